@@ -6,6 +6,7 @@ public final class WorkerParameters {
 
     /** The id of this run of the work. */
     public final java.util.UUID a = java.util.UUID.randomUUID();
+    public final java.util.UUID mId = a;
 
     /** The tags of the work (getTags). */
     public final java.util.Set<String> mTags = new java.util.LinkedHashSet<>();

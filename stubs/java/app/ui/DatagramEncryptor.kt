@@ -29,6 +29,10 @@ class DatagramEncryptor(
     private val pending = HashMap<String, Runnable>()
     private val running = HashMap<String, Runnable?>()
 
+    /** The flag store's setNewValues, which the hubs name DatagramEncryptor too (its body is in no file). */
+    fun setNewValues(packageName: String, state: TierState): ListenableFuture =
+        throw UnsupportedOperationException("setNewValues: its body is in no file")
+
     fun enqueueWork(request: WorkSpec): SendResult<Any?> {
         if (request.workerClass !in workers) {
             return PermanentFailure(IllegalArgumentException("No worker for ${request.workerClass}"))

@@ -12,6 +12,11 @@ public final class EnumNumbers {
         return value == null ? 0 : value.ordinal() + 1;
     }
 
+    /** A proto enum's number as the hub compares it. */
+    public static int forNumber(int number) {
+        return number;
+    }
+
     public static int unrecognized() {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }

@@ -139,6 +139,11 @@ public final class FutureUtils {
     }
 
     /** Futures.whenAllSucceed. */
+    /** Sets.difference: a view of the values of a that b lacks. */
+    public static SetDifference difference(java.util.Set a, java.util.Set b) {
+        return new SetDifference(a, b);
+    }
+
     public static FutureGroup whenAllSucceed(java.util.List futures) {
         return new FutureGroup(futures, true);
     }

@@ -17,6 +17,11 @@ public final class ImmediateFutures {
         return new FutureGroup(futures, false);
     }
 
+    /** Futures.whenAllSucceed. */
+    public static FutureGroup combine(java.util.List futures) {
+        return new FutureGroup(futures, true);
+    }
+
     /** Futures.whenAllComplete. */
     public static FutureGroup whenAllComplete(Iterable futures) {
         return new FutureGroup(futures, false);

@@ -5,6 +5,11 @@ package app.ui;
 
 public final class TestTags {
     /** the composite key hash as it is */
+    /** Primes' network metrics mode, by its number (its body is in no file). */
+    public static int resolveMode(int mode) {
+        throw new UnsupportedOperationException("TestTags.resolveMode: its body is in no file");
+    }
+
     public static int currentKeyHash(int hash) {
         return hash;
     }

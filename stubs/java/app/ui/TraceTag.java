@@ -10,6 +10,7 @@ public final class TraceTag {
     public static final TraceExtras DEFAULT = empty;
     public static final TraceExtras INSTANCE = empty;
     public static final TraceExtras TAG = empty;
+    public static final TraceExtras defaultValue = empty;
 
     private TraceTag() {}
 }

@@ -24,7 +24,8 @@ import app.ui.ConnectivityCheck;
 import app.ui.NavigationEvent;
 import app.ui.PreciseLocationProvider;
 import app.ui.QuestionStateNavImpl;
-import app.ui.QuestionnaireUiDataSource;
+import app.ui.ConfigHolder;
+import app.ui.QuestionnaireScreens;
 import app.ui.RetryScreenStateImpl;
 import app.ui.WaitScreenStateImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -238,7 +239,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2<
                 return locCoro14;
                 
             case 15:
-                LocationCoroutine locCoro15 = new LocationCoroutine((QuestionnaireUiDataSource) source, continuation, 15);
+                LocationCoroutine locCoro15 = new LocationCoroutine((QuestionnaireScreens) source, continuation, 15);
                 locCoro15.scope = receiver;
                 return locCoro15;
                 
@@ -410,7 +411,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2<
             case 15:
                 ResultKt.throwOnFailure(result);
                 NavigationEvent navRoute = (NavigationEvent) scope;
-                ((QuestionnaireUiDataSource) source).navigationManager.navigate(navRoute, true);
+                ((ConfigHolder) ((QuestionnaireScreens) source).navigationManager).navigate(navRoute, true);
                 return Unit.INSTANCE;
                 
             case 16:
@@ -556,7 +557,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2<
         this.source = source;
     }
 
-    public LocationCoroutine(QuestionnaireUiDataSource source, Continuation continuation, int i) {
+    public LocationCoroutine(QuestionnaireScreens source, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         this.source = source;

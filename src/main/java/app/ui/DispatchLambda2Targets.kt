@@ -131,13 +131,16 @@ fun interface TaskOptions {
 
 class ProfileId
 
-class PhenotypeContext(@JvmField val storage: PhenotypeStorage)
+class PhenotypeContext @JvmOverloads constructor(@JvmField val storage: PhenotypeStorage, @JvmField val context: android.content.Context? = null)
 
 fun interface PhenotypeStorage {
-    fun fetch(force: Boolean): ListenableFuture
+    fun fetch(force: Boolean): AsyncResult
 }
 
 class ChannelRegistry {
+    fun register(packageName: String, account: Account): ListenableFuture =
+        throw UnsupportedOperationException("ChannelRegistry.register: its body is in no file")
+
     fun updateConfig(packageName: String): ListenableFuture =
         throw UnsupportedOperationException("ChannelRegistry.updateConfig: its body is in no file")
 }

@@ -9,7 +9,10 @@ package app.ui
 
 import android.content.Context
 
-interface EventHandler
+interface EventHandler {
+    fun handle(event: Event): ListenableFuture =
+        throw UnsupportedOperationException("EventHandler.handle: its body is in no file")
+}
 
 interface HandlerFactory
 

@@ -4,4 +4,7 @@
  */
 package app.ui
 
-class GaiaAccountService(@JvmField val config: RegistrationEndpoints)
+class GaiaAccountService(@JvmField val config: RegistrationEndpoints) {
+    /** Whether an account is signed in (the sync worker's check; its body is in no file). */
+    fun hasAccount(): Boolean = throw UnsupportedOperationException("GaiaAccountService.hasAccount: its body is in no file")
+}

@@ -138,11 +138,14 @@ public final class SurveyFragment extends BaseFragment {
             registry.activityComponent(getActivity()).bugleLauncher(), scope, registry.satelliteSessionManager,
             flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()),
             endEmergencyState, scope, flag(registry, "stargate.oem_ui_customization"));
+        // The questionnaire screens collect the inactivity timer's route from here on, in this scope.
+        new QuestionnaireScreens(popUpDialog, successState, navigationManager, waitState, retryState, uiModeState, handler, sendState,
+            scope, timer);
         // The view model comes from its factory; its first provider gives the questionnaire's UI
         // data (the screens' states); preconditions are not kept here.
         Factory questionnaireViewModelProvider = new QuestionnaireViewModelProvider(
-            new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState,
-                scope, timer),
+            () -> new QuestionnaireUiData(popUpDialog.getSessionState(), successState::getUiData, waitState::createUiData,
+                retryState::getUiData, navigationManager.navigationEvents, () -> uiModeState.getState().getStartDestination(), sendState::getUiData),
             () -> null,
             // The demo education screens' location settings data: no app.ui screen calls its
             // resolve function yet (the settings request goes by the peer's request handler).

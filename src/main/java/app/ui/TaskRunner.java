@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import app.satellite.FrozenSet;
 
 public final class TaskRunner implements AsyncCallable {
     public final Object first;

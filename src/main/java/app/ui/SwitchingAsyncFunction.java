@@ -109,10 +109,10 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 request.bitField0_ |= 1;
                 SnapshotRequest snapshotRequest = (SnapshotRequest) builder.build();
                 WorkTaskMonitor monitor = (WorkTaskMonitor) this.first;
-                Object context = monitor.context;
+                Object context = monitor.source;
                 // The rebuilt request is passed, together with the monitor's context, to the
                 // transmitter held by the WorkTaskMonitor.
-                return ((ClearcutMetricSnapshotTransmitter) monitor.clearcutExecutor).a((Context) context, snapshotRequest);
+                return ((ClearcutMetricSnapshotTransmitter) monitor.dependency).a((Context) context, snapshotRequest);
             }
             case 2: {
                 AccountRegistry registry = (AccountRegistry) this.first;
@@ -227,7 +227,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 }
                 // The order is fixed: all interceptor futures complete, then SwitchingTask kind 4
                 // runs, then case 6 of this class runs.
-                ChainedFuture combined = ImmediateFutures.combine(futures);
+                FutureGroup combined = ImmediateFutures.combine(futures);
                 AsyncCallable callable = Functions.toAsyncCallable(new SwitchingTask(screens, this.first, 4, null));
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 // The four-argument constructor puts screens in second and pendingAccount in

@@ -7,6 +7,12 @@
  * value and joins the two futures. runAccountInterceptors is static and touches no fields.
  */
 package app.ui;
+import app.emergency.LocationCoroutine;
+import app.emergency.MappedFlow;
+import app.emergency.SendScreenState;
+import app.emergency.SuccessScreenStateProvider;
+import app.emergency.TaskSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -38,7 +44,7 @@ public final class QuestionnaireScreens {
    * questionnaireHandler field receives the holder, which ScreenUiDataFunction reads as a
    * ValueHolder2.
    */
-  public QuestionnaireScreens(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, ServiceUpsellScreenState sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
+  public QuestionnaireScreens(PopUpDialogUiProvider popUpDialogState, SuccessScreenStateProvider successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, SendScreenState sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
     Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
     Intrinsics.checkNotNullParameter(successScreenState, "successScreenState");
     Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -58,8 +64,8 @@ public final class QuestionnaireScreens {
     this.viewModelScope = viewModelScope;
     // Collection is launched from the constructor and tied to viewModelScope, with a
     // CoroutineBlock that holds this instance.
-    DataStream stateFlow = inactivityTimer.getState();
-    CoroutineBlock stateCollector = new CoroutineBlock(this, null, 13);
+    Flow stateFlow = inactivityTimer.getState();
+    LocationCoroutine stateCollector = new LocationCoroutine(this, null, 15);
     FlowKt.launchIn(new MappedFlow(stateFlow, stateCollector, 0), viewModelScope);
   }
 
@@ -67,7 +73,7 @@ public final class QuestionnaireScreens {
    * Runs every interceptor against the same request and combines the futures they return; an empty
    * set gives a combination over an empty list.
    */
-  public static FutureGroup runAccountInterceptors(AccountRequest request, Set interceptors) {
+  public static FutureGroup runAccountInterceptors(PendingAccount request, Set interceptors) {
     // Sized to the set, which equals the number of futures only when no interceptor throws.
     List results = new ArrayList(interceptors.size());
     Iterator iterator = interceptors.iterator();
@@ -96,7 +102,7 @@ public final class QuestionnaireScreens {
    */
   public final AsyncResult fetchExperiments(String mendelPackage, boolean useTimeout) {
       Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
-      TraceTagValue tag = TraceTag.defaultValue;
+      TraceExtras tag = TraceTag.defaultValue;
       // The outer span covers both the snapshot request and the chaining step, while the inner
       // span covers only the request.
       Span span = FutureUtils.beginSpan(106, "Fetching experiments for device", tag, true);
@@ -131,7 +137,7 @@ public final class QuestionnaireScreens {
       AsyncResult[] futures = new AsyncResult[2];
       // fetch(false) gets the stored phenotype value; that future is wrapped by withFallback keyed
       // on Tag.class with a Transform, and it sits first in the joined list.
-      AsyncResult phenotypeFuture = ((ExperimentContext)phenotypeHolder).storage.fetch(false);
+      AsyncResult phenotypeFuture = ((PhenotypeContext)phenotypeHolder).storage.fetch(false);
       Class<Tag> tagClass = Tag.class;
       LambdaDispatch dispatch = new LambdaDispatch(10);
       Transform transform = new Transform(dispatch, 4);
@@ -147,7 +153,7 @@ public final class QuestionnaireScreens {
    * Fills the fields with executor, config and state objects under the screen-state names;
    * configClient and stateHelper are stored without a check.
    */
-  public QuestionnaireScreens(ScheduledExecutorService executor, Map subpackagedToTier, ConfigClient configClient, Optional reaper, DatagramEncryptor uiState, DatagramEncryptor state, StargateHelper stateHelper, ExperimentContext phenotypeContext) {
+  public QuestionnaireScreens(ScheduledExecutorService executor, Map subpackagedToTier, ConfigClient configClient, Optional reaper, DatagramEncryptor uiState, DatagramEncryptor state, StargateHelper stateHelper, PhenotypeContext phenotypeContext) {
       Intrinsics.checkNotNullParameter(executor, "executor");
       Intrinsics.checkNotNullParameter(subpackagedToTier, "subpackagedToTier");
       Intrinsics.checkNotNullParameter(reaper, "reaper");
@@ -197,7 +203,7 @@ public final class QuestionnaireScreens {
    * popUpDialogState and phenotypeContext in sendScreenState. configClient and stateHelper are not
    * checked.
    */
-  public QuestionnaireScreens(Optional reaper, ScheduledExecutorService executor, DatagramEncryptor uiDeviceState, DatagramEncryptor deviceState, Map subpackagedToTier, ConfigClient configClient, StargateHelper stateHelper, ExperimentContext phenotypeContext) {
+  public QuestionnaireScreens(Optional reaper, ScheduledExecutorService executor, DatagramEncryptor uiDeviceState, DatagramEncryptor deviceState, Map subpackagedToTier, ConfigClient configClient, StargateHelper stateHelper, PhenotypeContext phenotypeContext) {
       Intrinsics.checkNotNullParameter(reaper, "reaper");
       Intrinsics.checkNotNullParameter(executor, "executor");
       Intrinsics.checkNotNullParameter(uiDeviceState, "uiDeviceState");
