@@ -3,6 +3,6 @@ package app.emergency;
 
 import android.app.Activity;
 
-public final class ActivityStateRegistry implements StateRegistry {
+public final class ActivityStateRegistry extends StateRegistry {
     public ActivityStateRegistry(Activity activity) {}
 }

@@ -2,5 +2,5 @@
 // nothing here reads it).
 package app.emergency;
 
-public interface StateRegistry {
+public class StateRegistry {
 }

@@ -13,6 +13,10 @@ public final class BundleUtils {
         bundle.putSerializable(key, value);
     }
 
+    public static Bundle bundleOf() {
+        return new Bundle();
+    }
+
     public static void putString(Bundle bundle, String key, String value) {
         bundle.putString(key, value);
     }

@@ -64,6 +64,16 @@ public class CodedOutput {
         writeUInt64NoTag(value);
     }
 
+    public final void writeSInt32(int field, int value) {
+        writeTag(field, 0);
+        writeUInt64NoTag(((value << 1) ^ (value >> 31)) & 0xffffffffL);
+    }
+
+    public final void writeSInt64(int field, long value) {
+        writeTag(field, 0);
+        writeUInt64NoTag((value << 1) ^ (value >> 63));
+    }
+
     public final void writeFixed32(int field, int value) {
         writeTag(field, 5);
         writeFixed32NoTag(value);

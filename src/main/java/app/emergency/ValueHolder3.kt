@@ -24,6 +24,30 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.emergency.MessageBuilder as ProtoBuilder
+import app.emergency.AbstractProtoMessage as MessageLiteBase
+import app.emergency.StorageKey as StorageComponent
+import app.emergency.StorageFailure as FailureReason
+import app.satellite.ProtoListView as ProtoDslList
+import app.ui.MessageBase
+import app.ui.SerializableMessage as LiteMessage
+import app.ui.ExperimentRequest as ByteSequence
+import app.ui.MessageSchema
+import app.ui.CodedOutput
+import app.ui.WireFieldType
+import app.ui.FieldCodec
+import app.satellite.ArcSegment
+import app.ui.AppId
+import app.ui.BundleUtils
+import app.satellite.ErrorDetail
+import app.satellite.ErrorReport as ErrorInfo
+import app.ui.InstanceProvider
+import app.satellite.InstantiationFailure
+import app.satellite.LifecycleState
+import app.ui.RandomSampler
+import app.satellite.SnapshotValue
+import app.satellite.TraceCreation
+import app.satellite.ValueRange
 
 class ValueHolder3 {
     @JvmField
@@ -102,7 +126,7 @@ class ValueHolder3 {
 
     constructor(output: CodedOutput) {
         delegate = output
-        output.wrapper = this
+        output.writer = this
     }
 
     constructor(keyType: WireFieldType, defaultKey: Any?, valueType: WireFieldType, defaultValue: Any?) {
@@ -1018,7 +1042,7 @@ class ValueHolder3 {
         val list = delegate as ArrayList<*>
         // Listeners are notified newest first.
         for (i in list.lastIndex downTo 0) {
-            ((list[i] as ConfigHandle).value as DestroyListener).onDestroyed()
+            ((list[i] as ConfigHandle).value as DestroyListener).onDestroy()
         }
     }
 
