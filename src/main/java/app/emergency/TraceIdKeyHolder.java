@@ -1,8 +1,10 @@
 package app.emergency;
 
+import app.ui.kjh;
+
 public final class TraceIdKeyHolder {
     /**
      * A single shared key for the trace id, typed as String.
      */
-    public static final DataSerializer traceIdKey = new DataSerializer("traceId", String.class, false, false);
+    public static final kjh traceIdKey = new kjh("traceId", String.class, false, false);
 }

@@ -14,7 +14,7 @@ public final class TimestampSupplier implements Function0 {
     @Override
     public final Object invoke() {
         if (type != 0) {
-            return new LongBox(timestamp);
+            return new CountdownTimer(timestamp);
         }
         return timestamp;
     }
