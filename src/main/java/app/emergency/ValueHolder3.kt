@@ -39,6 +39,9 @@ import app.ui.FieldCodec
 import app.satellite.ArcSegment
 import app.ui.AppId
 import app.ui.BundleUtils
+import app.satellite.EventFlows as FlowFactory
+import app.satellite.EventFlow as EventSink
+import app.satellite.emit
 import app.satellite.ErrorDetail
 import app.satellite.ErrorReport as ErrorInfo
 import app.ui.InstanceProvider
@@ -212,7 +215,7 @@ class ValueHolder3 {
     }
 
     constructor(cs: CharArray?) {
-        delegate = FlowFactory.sharedFlow(0, 16, 2, 1)
+        delegate = FlowFactory.create(0, 16, 2, 1)
     }
 
     constructor(content: (ValueHolder3) -> Unit, bs: ByteArray?) {

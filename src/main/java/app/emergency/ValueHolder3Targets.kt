@@ -11,15 +11,12 @@ import android.content.ClipData
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.channels.BufferOverflow
 
 class ActiveFlag {
     @JvmField var active: Boolean = false
@@ -116,13 +113,6 @@ class TaskQueue
 
 interface LazyValue {
     fun get(): Any?
-}
-
-object FlowFactory {
-    /** A shared flow: replay, extra buffer and overflow (0 suspend, 1 drop oldest, 2 drop latest). */
-    @JvmStatic
-    fun sharedFlow(replay: Int, extraBufferCapacity: Int, overflow: Int, kind: Int): MutableSharedFlow<Any?> =
-        MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.values()[overflow])
 }
 
 class IntervalList {
@@ -290,8 +280,6 @@ class StatusResult {
     @JvmField var valueCase: Int = 0
     @JvmField var value: Any? = null
 }
-
-class AppIdHolder
 
 class PayloadSource
 
@@ -480,10 +468,4 @@ object ErrorDsl {
     @JvmStatic fun createError(builder: Any?): ErrorBuilder = ErrorBuilder(builder)
 
     @JvmStatic fun createErrorDetail(builder: Any?): ErrorDetailBuilder = ErrorDetailBuilder(builder)
-}
-
-interface EventSink {
-    suspend fun emit(value: Any?)
-
-    fun tryEmit(value: Any?): Boolean
 }
