@@ -11,4 +11,9 @@ public interface ConfigValue<T> extends Provider<T> {
     default T invoke() {
         return get();
     }
+
+    /** The value as an on/off flag: on only when it is true. */
+    default Boolean readFlag() {
+        return Boolean.TRUE.equals(get());
+    }
 }

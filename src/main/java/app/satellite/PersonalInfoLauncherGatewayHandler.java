@@ -21,6 +21,9 @@ public final class PersonalInfoLauncherGatewayHandler implements Redirector {
      */
     public static final ico peerPath = ico.l("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler");
 
+    /** The log of app.emergency's SatelliteCoroutine 9 (the redirect intent): its class path. */
+    public static final app.emergency.AppLogger LOGGER = app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler");
+
     /**
      * Stores the arguments as given: eventLogger holds the SatelliteAccountResolver argument and
      * peerHandler the ObjectWrapper argument.

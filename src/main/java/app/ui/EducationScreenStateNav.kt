@@ -14,21 +14,21 @@ import app.satellite.FailureResult
 class EducationScreenStateNav(
     @JvmField val navigationManager: ConfigHolder,
     private val popUpDialogState: PopUpDialogUiProvider,
-    val locationSource: LocationSource,
+    @JvmField val locationSource: LocationSource,
     private val satelliteSessionController: SatelliteSessionControllerProvider,
     private val savedStateHandle: SavedStateHandle,
-    val emergencyContactsListState: EmergencyContactsListState,
-    val fallbackContactsListState: FallbackContactsListState,
-    val deviceProperties: DeviceProperties,
+    @JvmField val emergencyContactsListState: EmergencyContactsListState,
+    @JvmField val fallbackContactsListState: FallbackContactsListState,
+    @JvmField val deviceProperties: DeviceProperties,
     @JvmField val viewModelScope: CoroutineScope,
-    val backgroundScope: CoroutineScope,
+    @JvmField val backgroundScope: CoroutineScope,
     private val enableLoopBack: ConfigValue<Boolean>,
     private val launchDelegate: LaunchDelegate,
     val enableSingleTopLaunchByDefault: ConfigValue<Boolean>,
-    val enableFallbackContactsScreen: ConfigValue<Boolean>,
-    val enableUseBackgroundScopeForEnablingSatelliteSession: ConfigValue<Boolean>,
+    @JvmField val enableFallbackContactsScreen: ConfigValue<Boolean>,
+    @JvmField val enableUseBackgroundScopeForEnablingSatelliteSession: ConfigValue<Boolean>,
     @JvmField val enableOemUiCustomization: ConfigValue<Boolean>,
-    val enableLocationFetchTracing: ConfigValue<Boolean>,
+    @JvmField val enableLocationFetchTracing: ConfigValue<Boolean>,
 ) : EducationUiProvider {
     /**
      * Null until the coroutine in init completes, so getEducationUiData called before that passes
@@ -94,6 +94,11 @@ class EducationScreenStateNav(
     suspend fun runLaunchDelegate() = launchDelegate.run()
 
     companion object {
+        /** The log of app.emergency's SatelliteCoroutine 18 (the early location fetch): its class path. */
+        @JvmField
+        val LOG: app.emergency.AppLogger =
+            app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl")
+
         private val logger =
             Logger2.forName(
                 "com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl",

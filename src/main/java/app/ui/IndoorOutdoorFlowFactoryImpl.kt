@@ -37,7 +37,7 @@ class IndoorOutdoorFlowFactoryImpl(
   val locationManager: LocationManager,
   private val blockingExecutor: ktk,
   val viewModelScope: CoroutineScope,
-  val context: Context,
+  @JvmField val context: Context,
   val signalStrengthThresholdDbHz: ConfigValue<Int>,
   val enableWaitForLocationServices: ConfigValue<Boolean>,
 ) : LocationFlowSource, LocationListener {

@@ -59,7 +59,7 @@ constructor(
 ) {
   // Backing flow, assigned in init only after the watch flow has been started; it starts out
   // holding the default PreconditionsInfo().
-  private val stateFlow: MutableStateFlow<PreconditionsInfo>
+  @JvmField val stateFlow: MutableStateFlow<PreconditionsInfo>
   // Read-only view that init points at the same object as stateFlow.
   val state: StateFlow<PreconditionsInfo>
 

@@ -43,7 +43,7 @@ class SatelliteInactivityTimer
 
         // Guards every timer call; written by the coroutine launched in activate and by
         // deactivate.
-        private var active: Boolean = false
+        @JvmField var active: Boolean = false
 
         // Must be assigned before cancelTimer or startTimer runs with active true, or the access
         // throws UninitializedPropertyAccessException.
@@ -83,7 +83,7 @@ class SatelliteInactivityTimer
             startTimer()
         }
 
-        private fun startTimer() {
+        fun startTimer() {
             if (active) {
                 inactivityTimer.start()
                 LOGGER.atInfo()
@@ -96,7 +96,7 @@ class SatelliteInactivityTimer
 
         // Yields the key label names of datagrams still pending, or an empty list when the fetch
         // fails.
-        private suspend fun getPendingDatagramCounts(): Collection<String> {
+        suspend fun getPendingDatagramCounts(): Collection<String> {
             return when (val result = sessionRepository.fetchDatagrams()) {
                 is Success ->
                     result.data
@@ -114,12 +114,16 @@ class SatelliteInactivityTimer
 
         // Reads the state through the Provider on each call, so every activate sees the current
         // state.
-        private suspend fun isSessionActive() = when (val result = satelliteSessionStateProvider.get().getState()) {
+        suspend fun isSessionActive() = when (val result = satelliteSessionStateProvider.get().getState()) {
             is Success -> result.data == SessionStateActive || result.data == SessionStateIdle
             is FailureResult -> false
         }
 
         companion object {
             private val LOGGER = Logger2.forName("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer")
+
+            /** The log of app.emergency's SatelliteCoroutine 2 and 3 (activate, the timer's end): its class path. */
+            @JvmField
+            val LOG: app.emergency.AppLogger = app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer")
         }
     }

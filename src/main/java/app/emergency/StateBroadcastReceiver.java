@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import app.ui.IndoorOutdoorFlowFactoryImpl;
 
 public final class StateBroadcastReceiver extends BroadcastReceiver {
 
-    final GnssLocationFlow owner;
-    final StatusListener listener;
+    final IndoorOutdoorFlowFactoryImpl owner;
+    final nco listener;
 
-    public StateBroadcastReceiver(GnssLocationFlow factory, StatusListener flowCollector) {
+    public StateBroadcastReceiver(IndoorOutdoorFlowFactoryImpl factory, nco flowCollector) {
         owner = factory;
         listener = flowCollector;
     }
@@ -19,11 +20,11 @@ public final class StateBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        final StatusListener s = listener;
+        final nco s = listener;
         // This acts only when GPS is enabled and the listener already reports ready. It only ever
         // sets readiness to true and never clears it. The context and intent are checked for null
         // but not otherwise used.
-        if ((owner.isGpsEnabled()) && (s.isReady()))
+        if ((owner.isGnssUsable()) && (s.isReady()))
             s.setReady(true);
     }
 }

@@ -1,12 +1,19 @@
 package app.emergency;
 
-import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
+import app.ui.SatelliteInactivityTimer;
+import app.ui.TelephonySatelliteSubIdProvider;
+import app.ui.SatelliteSessionControllerProvider;
+import app.ui.QuestionnaireFlowManager;
+import app.ui.EndSessionFlowState;
 
 /**
  * Holds the end-session dialog state and the dependencies used to end a satellite session and
@@ -14,20 +21,20 @@ import android.content.Context;
  */
 public final class EndSessionState {
   public static final Logger4 LOG = Logger4.forClassName("com/google/android/apps/stargate/endsession/ui/EndSessionState");
-  public final WorkStepRunner satelliteSessionController;
+  public final SatelliteSessionControllerProvider satelliteSessionController;
   public final Context context;
   public final CoroutineScope viewModelScope;
   public final CoroutineScope backgroundScope;
   public final SatelliteInactivityTimer satelliteInactivityTimer;
-  public final QuestionnaireFlowLogger sessionEndHandler;
+  public final QuestionnaireFlowManager sessionEndHandler;
   public final DependencyProvider2 launchServiceUpsellStandalone;
   public final BuildFlags upsellLauncher;
-  public final Holder endSessionFlowState;
+  public final EndSessionFlowState endSessionFlowState;
   public final DependencyProvider2 enableOemUiCustomization;
   public final DependencyProvider2 enableCarrierAwareDemoExit;
   public final TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider;
   public final DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers;
-  public final CompletableDeferred mutableUiState;
+  public final MutableStateFlow mutableUiState;
   public final StateFlow uiState;
 
   /**
@@ -36,12 +43,12 @@ public final class EndSessionState {
    */
   public void endSession() {
     SatelliteCoroutine coroutine = new SatelliteCoroutine(this, null, 4);
-      BuildersKt.launch$default(this.backgroundScope, null, null, coroutine, 3, null);
+      BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
       this.satelliteInactivityTimer.deactivate();
       this.sessionEndHandler.endFlow();
   }
 
-  public EndSessionState(WorkStepRunner satelliteSessionController, Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, SatelliteInactivityTimer satelliteInactivityTimer, QuestionnaireFlowLogger sessionEndHandler, DependencyProvider2 launchServiceUpsellStandalone, BuildFlags upsellLauncher, Holder endSessionFlowState, DependencyProvider2 enableOemUiCustomization, DependencyProvider2 enableCarrierAwareDemoExit, TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider, DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers) {
+  public EndSessionState(SatelliteSessionControllerProvider satelliteSessionController, Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, SatelliteInactivityTimer satelliteInactivityTimer, QuestionnaireFlowManager sessionEndHandler, DependencyProvider2 launchServiceUpsellStandalone, BuildFlags upsellLauncher, EndSessionFlowState endSessionFlowState, DependencyProvider2 enableOemUiCustomization, DependencyProvider2 enableCarrierAwareDemoExit, TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider, DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers) {
     // context, sessionEndHandler and upsellLauncher are stored without a null check.
     Intrinsics.checkNotNull(satelliteSessionController, "satelliteSessionController");
     Intrinsics.checkNotNull(viewModelScope, "viewModelScope");
@@ -69,7 +76,7 @@ public final class EndSessionState {
     // The initial UI state is all defaults: LOADING plus the default confirm and return callbacks,
     // since mask 63 sets bits 1, 2 and 8.
     EndSessionDialogUiData initialUiData = new EndSessionDialogUiData(null, null, null, 63);
-    this.mutableUiState = CompletableDeferredKt.of(initialUiData);
+    this.mutableUiState = StateFlowKt.MutableStateFlow(initialUiData);
     // uiState exposes the same object as mutableUiState, so writes through one are seen through
     // the other.
     this.uiState = this.mutableUiState;

@@ -32,18 +32,43 @@ import app.satellite.SendResult;
 import app.satellite.Success;
 import app.satellite.FailureResult;
 import app.satellite.RetryableFailure;
+import app.ui.SatelliteInactivityTimer;
+import app.ui.LocationRefresherStateMachine;
+import app.ui.EnableP2pActivityPeer;
+import app.ui.BottomBarStateImpl;
+import app.ui.ConnectivityCheck;
+import app.ui.IndoorOutdoorFlowFactoryImpl;
+import app.ui.AcquiringPositionState;
+import app.ui.TimedWaitState;
+import app.ui.StatusUiData;
+import app.ui.EducationScreenStateNav;
+import app.ui.PopUpDialogStateNav;
+import app.ui.QuestionnairePreconditionsStateImpl;
+import app.ui.ConfigValue;
+import app.ui.ConfigValue2;
+import app.ui.EmergencyUi;
+import app.ui.LocationSource;
+import app.ui.ReceiverUtils;
+import app.ui.FallbackContactsListState;
+import app.ui.ContactPresence;
+import app.ui.LocationEvent;
+import app.ui.EmergencyContactsListState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.satellite.PersonalInfoLauncherGatewayHandler;
+import app.satellite.ItemMessage;
+import app.satellite.DetailsMessage;
+import app.satellite.SatelliteAccountResolver;
+import app.satellite.ErrorResult;
+import app.satellite.WindowUtils;
+import app.satellite.Optional2;
 
 /** Suspend lambda shared by several callers; {@code caseIndex} selects which body runs. */
-public final class SatelliteCoroutine extends SuspendLambda implements Function2 {
+public final class SatelliteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   private final int caseIndex;
   final Object captured;
 
-  public SatelliteCoroutine(EmergencyContactsResolver emergencyContactsResolver, Continuation completion, int index) {
-    super(2, completion);
-    this.caseIndex = index;
-    this.captured = emergencyContactsResolver;
-  }
 
   @Override
   public final Object invoke(Object coroutineScope, Object continuation) {
@@ -107,7 +132,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          return new SatelliteCoroutine(contentResolver, continuation, 0);
       }
       case 1: {
-         EmergencyContactsResolver contactsResolver = (EmergencyContactsResolver)this.captured;
+         EmergencyContactsContentResolver contactsResolver = (EmergencyContactsContentResolver)this.captured;
          return new SatelliteCoroutine(contactsResolver, continuation, 1);
       }
       case 2: {
@@ -123,11 +148,11 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          return new SatelliteCoroutine(endSessionState, continuation, 4);
       }
       case 5: {
-         GnssLocationFlow locationFlow = (GnssLocationFlow)this.captured;
+         IndoorOutdoorFlowFactoryImpl locationFlow = (IndoorOutdoorFlowFactoryImpl)this.captured;
          return new SatelliteCoroutine(locationFlow, continuation, 5);
       }
       case 6: {
-         AcquiringState acquiringState = (AcquiringState)this.captured;
+         AcquiringPositionState acquiringState = (AcquiringPositionState)this.captured;
          return new SatelliteCoroutine(acquiringState, continuation, 6);
       }
       case 7: {
@@ -135,7 +160,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          return new SatelliteCoroutine(stateMachine, continuation, 7);
       }
       case 8: {
-         AbstractLocationState locationState = (AbstractLocationState)this.captured;
+         TimedWaitState locationState = (TimedWaitState)this.captured;
          return new SatelliteCoroutine(locationState, continuation, 8);
       }
       case 9: {
@@ -163,27 +188,27 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          return new SatelliteCoroutine(bottomBar, continuation, 14);
       }
       case 15: {
-         TaskHolder taskHolder = (TaskHolder)this.captured;
+         StatusUiData taskHolder = (StatusUiData)this.captured;
          return new SatelliteCoroutine(taskHolder, continuation, 15);
       }
       case 16: {
-         EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+         EducationScreenStateNav nav = (EducationScreenStateNav)this.captured;
          return new SatelliteCoroutine(nav, continuation, 16);
       }
       case 17: {
-         EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+         EducationScreenStateNav nav = (EducationScreenStateNav)this.captured;
          return new SatelliteCoroutine(nav, continuation, 17, (byte[])null);
       }
       case 18: {
-         EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+         EducationScreenStateNav nav = (EducationScreenStateNav)this.captured;
          return new SatelliteCoroutine(nav, continuation, 18, (char[])null);
       }
       case 19: {
-         PopUpDialogStateNavImpl popUpNav = (PopUpDialogStateNavImpl)this.captured;
+         PopUpDialogStateNav popUpNav = (PopUpDialogStateNav)this.captured;
          return new SatelliteCoroutine(popUpNav, continuation, 19);
       }
       default: {
-         QuestionnairePreconditions preconditions = (QuestionnairePreconditions)this.captured;
+         QuestionnairePreconditionsStateImpl preconditions = (QuestionnairePreconditionsStateImpl)this.captured;
          return new SatelliteCoroutine(preconditions, continuation, 20);
       }
     }
@@ -235,7 +260,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             Object contactsResolver = this.captured;
             this.label = 1;
-            obj = ((EmergencyContactsResolver)contactsResolver).getListOfContactsIds(this);
+            obj = ((EmergencyContactsContentResolver)contactsResolver).getListOfEmergencyContactsIds(this);
             if (obj == suspended) {
                return suspended;
             }
@@ -253,7 +278,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             // A failed id lookup is logged and replaced with mvt.a_2, so the contacts lookup below
             // still runs instead of the whole call failing.
             FailureResult failure = (FailureResult)idsResult;
-            kgh logApi = EmergencyContactsResolver.LOG.g();
+            kgh logApi = EmergencyContactsContentResolver.logger.g();
             logApi.M(kha.a, "SG-APK-EmergencyContacts");
             kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
             causeApi.N("com/google/android/apps/stargate/emergencycontacts/contentresolver/ContactsContentResolver$getContacts$2", "invokeSuspend", 69, "ContactsContentResolver.kt");
@@ -264,7 +289,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          Object resolver = this.captured;
          List list = (List)contactIds;
          this.label = 2;
-         Object result = ((EmergencyContactsResolver)resolver).getContactsFromContactIds(list, this);
+         Object result = ((EmergencyContactsContentResolver)resolver).getEmergencyContactsFromIds(list, this);
          if (result != suspended) {
             return result;
          }
@@ -284,7 +309,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             }
 
             this.label = 1;
-            obj = timer.isSatelliteSessionActive(this);
+            obj = timer.isSessionActive(this);
             if (obj == suspended) {
                return suspended;
             }
@@ -322,7 +347,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                ResultKt.throwOnFailure(obj);
                Object pendingTimer = this.captured;
                this.label = 1;
-               obj = ((SatelliteInactivityTimer)pendingTimer).getPendingDatagramIds(this);
+               obj = ((SatelliteInactivityTimer)pendingTimer).getPendingDatagramCounts(this);
                if (obj == suspended) {
                   return suspended;
                }
@@ -343,7 +368,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
 
             Object sessionTimer = this.captured;
             this.label = 2;
-            obj = ((SatelliteInactivityTimer)sessionTimer).isSatelliteSessionActive(this);
+            obj = ((SatelliteInactivityTimer)sessionTimer).isSessionActive(this);
             if (obj == suspended) {
                return suspended;
             }
@@ -364,7 +389,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             intent.setPackage("com.google.android.apps.stargate");
             intent.setAction("com.google.android.apps.stargate.END_SATELLITE_SESSION");
             intent.putExtra("force_end_session", true);
-            ((SatelliteInactivityTimer)timer).context.sendBroadcast(intent);
+            ((SatelliteInactivityTimer)timer).getContext().sendBroadcast(intent);
          }
 
          return Unit.INSTANCE;
@@ -377,7 +402,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             Object endSessionState = this.captured;
             this.label = 1;
-            obj = ((EndSessionState)endSessionState).satelliteSessionController.disableSession(this);
+            obj = ((EndSessionState)endSessionState).satelliteSessionController.disableSatelliteSession(this);
             if (obj == suspended) {
                return suspended;
             }
@@ -407,8 +432,8 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          EndSessionState endSessionState = (EndSessionState)this.captured;
          // markEnded runs after both success and failure of disableSession. Under this flag the
          // end flow counts as ended even when the session could not be disabled.
-         if (((FlagValue)endSessionState.enablePreventDuplicateEndSessionDialogTriggers).getFlag()) {
-            endSessionState.endSessionFlowState.markEnded();
+         if (((ConnectivityCheck)endSessionState.enablePreventDuplicateEndSessionDialogTriggers).readFlag()) {
+            endSessionState.endSessionFlowState.setFlag();
          }
 
          return Unit.INSTANCE;
@@ -425,17 +450,17 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          ResultKt.throwOnFailure(obj);
          Object captured = this.captured;
          this.label = 1;
-         CancellableContinuationImpl cancellableContinuation = new nco(IntrinsicsKt.intercepted(this), 1);
+         nco cancellableContinuation = new nco(IntrinsicsKt.intercepted(this), 1);
          cancellableContinuation.z();
-         GnssLocationFlow locationFlow = (GnssLocationFlow)captured;
+         IndoorOutdoorFlowFactoryImpl locationFlow = (IndoorOutdoorFlowFactoryImpl)captured;
          // The receiver is registered before GPS is checked. A provider change right after the
          // check still reaches the receiver instead of leaving the wait hanging.
          StateBroadcastReceiver broadcastReceiver = new StateBroadcastReceiver(locationFlow, cancellableContinuation);
          IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
-         dhr.e(locationFlow.context, broadcastReceiver, filter, 4);
+         ReceiverUtils.registerReceiver(locationFlow.context, broadcastReceiver, filter, 4);
          // When GPS is already on, the wait is completed at once with true, without waiting for a
          // broadcast.
-         if (locationFlow.isGpsEnabled() && cancellableContinuation.g()) {
+         if (locationFlow.isGnssUsable() && cancellableContinuation.g()) {
             cancellableContinuation.w(true);
          }
 
@@ -458,21 +483,21 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // result handling below.
          if (state == 0) {
             ResultKt.throwOnFailure(obj);
-            AcquiringState acquiringState = (AcquiringState)this.captured;
+            AcquiringPositionState acquiringState = (AcquiringPositionState)this.captured;
             // The flag picks between a traced periodic fetch and a direct startSession call on the
             // location provider.
-            if (((FlagValue)acquiringState.flagValue).getFlag()) {
+            if (((ConfigValue2)acquiringState.enableLocationFetchTracing).readFlag()) {
                ObtainLocationBlock block = new ObtainLocationBlock(acquiringState, null, 12);
                this.label = 1;
-               obj = FlowUtils.withTraceSession("periodic", block, this);
+               obj = EmergencyUi.withRequestId("periodic", block, this);
                if (obj == suspended) {
                   return suspended;
                }
                result = (SendResult)obj;
             } else {
-               LocationProvider locationProvider = acquiringState.locationProvider;
+               LocationSource locationProvider = acquiringState.eventLogger;
                this.label = 2;
-               obj = locationProvider.startSession(true, this);
+               obj = locationProvider.getLocation(true, this);
                if (obj == suspended) {
                   return suspended;
                }
@@ -521,15 +546,15 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
          } else {
             ResultKt.throwOnFailure(obj);
-            Duration duration = mjf.bJ(((AbstractLocationState)this.captured).sink);
+            Duration duration = mjf.bJ(((TimedWaitState)this.captured).timer);
             // The whole Duration is turned into one delay value, nanosecond part included. For
             // example, 1.5 s gives getSeconds() = 1 and getNano() = 500000000, and the two are
             // added rather than the nanos being dropped.
-            long delay = nbq.e(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS), DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
+            long delay = DurationSum.add(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS), DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
             // The label is set before the delay call. If the delay suspends, the resumed call
             // takes the label-1 branch and completes instead of starting a second delay.
             this.label = 1;
-            if (DelayKt.delay(delay, this) == suspended) {
+            if (DurationSum.delay(delay, this) == suspended) {
                return suspended;
             }
          }
@@ -550,26 +575,26 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                ResultKt.throwOnFailure(obj);
                Object handler = this.captured;
                this.label = 1;
-               obj = ((PersonalInfoLauncherGatewayHandler)handler).profileSource.fetchProfile(this);
+               obj = ((PersonalInfoLauncherGatewayHandler)handler).peerHandler.fetchEmergencyProfiles(this);
                if (obj == suspended) {
                   return suspended;
                }
             }
 
             SendResult profileResult = (SendResult)obj;
-            RegisteredProfile profile = (RegisteredProfile)profileResult.getValue();
+            ItemMessage profile = (ItemMessage)profileResult.getOrNull();
             if (!profileResult.isFailure()) {
                String gaiaId;
                // A profile whose account field is null falls back to
                // ProfileAccount.DEFAULT_INSTANCE. A missing profile or missing ID takes the error
                // path after this block.
                if (profile != null) {
-                  ProfileAccount account = profile.account;
+                  DetailsMessage account = profile.details_;
                   if (account == null) {
-                     account = ProfileAccount.DEFAULT_INSTANCE;
+                     account = DetailsMessage.DEFAULT_INSTANCE;
                   }
                   if (account != null) {
-                     gaiaId = account.gaiaId;
+                     gaiaId = account.title_;
                   } else {
                      gaiaId = null;
                   }
@@ -581,21 +606,21 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                // the "registered profile" error instead.
                if (gaiaId != null && !StringsKt.isBlank(gaiaId)) {
                   Object handler = this.captured;
-                  ProfileAccount registeredAccount = profile.account;
+                  DetailsMessage registeredAccount = profile.details_;
                   if (registeredAccount == null) {
-                     registeredAccount = ProfileAccount.DEFAULT_INSTANCE;
+                     registeredAccount = DetailsMessage.DEFAULT_INSTANCE;
                   }
                   String registeredGaiaId;
                   if (registeredAccount != null) {
-                     registeredGaiaId = registeredAccount.gaiaId;
+                     registeredGaiaId = registeredAccount.title_;
                   } else {
                      registeredGaiaId = null;
                   }
-                  AccountNameFetcher accountProvider = ((PersonalInfoLauncherGatewayHandler)handler).gaiaAccountProvider;
+                  SatelliteAccountResolver accountProvider = ((PersonalInfoLauncherGatewayHandler)handler).eventLogger;
                   this.label = 2;
                   // The ID is read again from the profile rather than reused. The null guard only
                   // substitutes an empty string for the call.
-                  obj = accountProvider.getAccountName(registeredGaiaId == null ? "" : registeredGaiaId, this);
+                  obj = accountProvider.findFirstAccountName(registeredGaiaId == null ? "" : registeredGaiaId, this);
                   if (obj == suspended) {
                      return suspended;
                   }
@@ -609,7 +634,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 52, "PersonalInfoLauncherGatewayHandler.kt");
             ((kfr)logApi).n("Error launching Account settings page. Could not find registered GAIA ID");
-            return RetryableFailure.of("Could not find a registered profile");
+            return ErrorResult.failure("Could not find a registered profile");
          }
 
          SendResult accountResult = (SendResult)obj;
@@ -620,7 +645,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 62, "PersonalInfoLauncherGatewayHandler.kt");
             ((kfr)logApi).n("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
-            return RetryableFailure.of("Could not fetch required information");
+            return ErrorResult.failure("Could not fetch required information");
          }
 
          // Anything that is neither FailureEvent nor AuthSuccess throws mum.
@@ -631,12 +656,12 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // The launch intent targets the activity by explicit class name inside the handler's
          // package. It carries the fetched account name as extra.accountName.
          Intent intent = new Intent();
-         intent.setClassName(((PersonalInfoLauncherGatewayHandler)this.captured).packageName, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
+         intent.setClassName(((PersonalInfoLauncherGatewayHandler)this.captured).context, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
          intent.setFlags(268435456);
-         intent.putExtra("extra.accountName", (String)ResultUnwrapper.unwrap((Success)accountResult));
+         intent.putExtra("extra.accountName", (String)WindowUtils.getValueOrNull((Success)accountResult));
          // Success is also returned as an ErrorResult, built with 1 as its first argument and the
          // wrapped intent. Callers tell it apart from ErrorResult.of failures by that shape.
-         return new RetryableFailure(1, kbu.q(intent), null);
+         return new ErrorResult(1, Optional2.of(intent), null);
       }
       case 10: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -648,7 +673,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             this.label = 1;
             // Cases 10 and 11 run the same enable flow. They differ only in the constructor
             // overload used to create them.
-            if (((EnableP2pActivityPeer)peer).runEnableFlow(this) == suspended) {
+            if (((EnableP2pActivityPeer)peer).startSatelliteFlow(this) == suspended) {
                return suspended;
             }
          }
@@ -663,7 +688,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             Object peer = this.captured;
             this.label = 1;
-            if (((EnableP2pActivityPeer)peer).runEnableFlow(this) == suspended) {
+            if (((EnableP2pActivityPeer)peer).startSatelliteFlow(this) == suspended) {
                return suspended;
             }
          }
@@ -687,7 +712,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // The result is true or false depending on how the fetched session state compares with
          // OffState2.INSTANCE through mzi.k. The AuthResult is unwrapped with getValue without a
          // failure check.
-         return Intrinsics.areEqual(((SendResult)obj).getValue(), OffState2.INSTANCE);
+         return Intrinsics.areEqual(((SendResult)obj).getOrNull(), OffState2.INSTANCE);
       }
       case 13: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -701,7 +726,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             this.label = 1;
             // This suspends for as long as the collector keeps receiving states. The body
             // completes only when that collection ends.
-            if (stateFlow.a(collector, this) == suspended) {
+            if (stateFlow.collect(collector, this) == suspended) {
                return suspended;
             }
          }
@@ -717,12 +742,12 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             Object captured = this.captured;
             NavigationRoute nextDestination = new NavigationRoute(12, (int[][])null);
             BottomBarStateImpl bottomBar = (BottomBarStateImpl)captured;
-            boolean enableSingleTopLaunchByDefault = ((ProtoBooleanProvider)bottomBar.enableSingleTopLaunchByDefault).fetchBoolean();
+            boolean enableSingleTopLaunchByDefault = ((ConnectivityCheck)bottomBar.enableSingleTopLaunchByDefault).readFlag();
             // Navigation is requested before the questionnaire is stored, so the screen change
             // does not wait on the store call.
             bottomBar.navigationManager.navigate(nextDestination, enableSingleTopLaunchByDefault);
             this.label = 1;
-            if (bottomBar.storeDemoQuestionnaire(this) == suspended) {
+            if (bottomBar.storeDatagram(this) == suspended) {
                return suspended;
             }
          }
@@ -735,11 +760,11 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
          } else {
             ResultKt.throwOnFailure(obj);
-            Function1 callback = ((TaskHolder)this.captured).callback;
+            Function1 callback = ((StatusUiData)this.captured).getOnStart();
             // A null callback completes this body at once, without suspending.
             if (callback != null) {
                this.label = 1;
-               if (callback.a(this) == suspended) {
+               if (callback.invoke(this) == suspended) {
                   return suspended;
                }
             }
@@ -759,10 +784,10 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
          } else {
             ResultKt.throwOnFailure(obj);
-            EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+            EducationScreenStateNav nav = (EducationScreenStateNav)this.captured;
             // Emergency contacts are fetched only when the flow context is not ready. When it is
             // ready, the fallback check below works on the contacts state as it already stands.
-            if (!nav.flowContext.isReady()) {
+            if (!nav.deviceProperties.hasPixelWatchExperience()) {
                EmergencyContactsListState emergencyContacts = nav.emergencyContactsListState;
                this.label = 1;
                if (emergencyContacts.fetchEmergencyContacts(this) == suspended) {
@@ -771,11 +796,11 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             }
          }
 
-         EducationScreenStateNavImpl educationNav = (EducationScreenStateNavImpl)this.captured;
+         EducationScreenStateNav educationNav = (EducationScreenStateNav)this.captured;
          // The fallback contact list is loaded only when the flag is on and no emergency contact
          // is present after the step above.
-         if (((FlagValue)educationNav.enableFallbackContactsScreen).getFlag() && educationNav.emergencyContactsListState.statusState.getPresence() == ContactPresence.ABSENT) {
-            ContactsListState fallbackContacts = educationNav.fallbackContactsListState;
+         if (((ConfigValue)educationNav.enableFallbackContactsScreen).readFlag() && educationNav.emergencyContactsListState.presenceState.getValue() == ContactPresence.ABSENT) {
+            FallbackContactsListState fallbackContacts = educationNav.fallbackContactsListState;
             this.label = 2;
             if (fallbackContacts.fetchContactsList(this) == suspended) {
                return suspended;
@@ -792,7 +817,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             Object nav = this.captured;
             this.label = 1;
-            if (((EducationScreenStateNavImpl)nav).enableSatelliteSession(this) == suspended) {
+            if (((EducationScreenStateNav)nav).enableSatelliteSession(this) == suspended) {
                return suspended;
             }
          }
@@ -817,13 +842,13 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             }
          } else {
             ResultKt.throwOnFailure(obj);
-            EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+            EducationScreenStateNav nav = (EducationScreenStateNav)this.captured;
             // With tracing off, the fallback provider is started directly (label 2). With tracing
             // on, the fetch runs inside a trace session named "education" (label 1).
-            if (!((FlagValue)nav.enableLocationFetchTracing).getFlag()) {
-               LocationProvider locationProvider = nav.fallbackNav;
+            if (!((ConfigValue)nav.enableLocationFetchTracing).readFlag()) {
+               LocationSource locationProvider = nav.locationSource;
                this.label = 2;
-               obj = locationProvider.startSession(true, this);
+               obj = locationProvider.getLocation(true, this);
                if (obj == suspended) {
                   return suspended;
                }
@@ -831,7 +856,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             } else {
                ObtainLocationBlock block = new ObtainLocationBlock(nav, null, 15, null);
                this.label = 1;
-               obj = FlowUtils.withTraceSession("education", block, this);
+               obj = EmergencyUi.withRequestId("education", block, this);
                if (obj == suspended) {
                   return suspended;
                }
@@ -844,10 +869,10 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // is enabled early only after a location was acquired.
          if (result instanceof Success) {
             Location location = (Location)((Success)result).value;
-            EducationScreenStateNavImpl educationNav = (EducationScreenStateNavImpl)captured;
-            Boolean enableBackgroundScope = ((ProtoBooleanProvider)educationNav.enableBackgroundScopeForSatelliteSession).fetchBoolean();
+            EducationScreenStateNav educationNav = (EducationScreenStateNav)captured;
+            Boolean enableBackgroundScope = ((ConfigValue)educationNav.enableUseBackgroundScopeForEnablingSatelliteSession).readFlag();
             boolean useBackgroundScope = enableBackgroundScope;
-            kgh logApi = EducationScreenStateNavImpl.LOG.e();
+            kgh logApi = EducationScreenStateNav.LOG.e();
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl$initiateLocationFetchForEmergency$1", "invokeSuspend", 133, "EducationScreenStateNavImpl.kt");
             ((kfr)logApi).q("Successfully acquired location. Enable satellite session early. [enableUseBackgroundScopeForEnablingSatelliteSession: %s]", enableBackgroundScope);
@@ -855,7 +880,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             // coroutine, and this body returns without waiting for it. Otherwise it is awaited
             // here under label 3.
             if (useBackgroundScope) {
-               BuildersKt.launch$default(educationNav.backgroundScope, null, null, new SatelliteCoroutine(educationNav, (Continuation)null, 17, (byte[])null), 3, null);
+               BuildersKt.launch(educationNav.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SatelliteCoroutine(educationNav, (Continuation)null, 17, (byte[])null));
             } else {
                // Label 3 resumes into the outer state branch, which returns mvc.a directly.
                this.label = 3;
@@ -875,7 +900,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             Object popUpNav = this.captured;
             this.label = 1;
-            if (((PopUpDialogStateNavImpl)popUpNav).endDemoSession(this) == suspended) {
+            if (((PopUpDialogStateNav)popUpNav).endSatelliteSessionIfInSatelliteDemoState(this) == suspended) {
                return suspended;
             }
          }
@@ -891,9 +916,9 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             // Any label other than 0 means the emit already happened, so resumption only
             // completes. The status is set to pending before other work observes the
             // preconditions.
-            QuestionnairePreconditionsInfo newValue = new QuestionnairePreconditionsInfo(PreconditionStatus.STATUS_PENDING);
+            QuestionnairePreconditionsInfo newValue = new QuestionnairePreconditionsInfo(JobStatus.STATUS_PENDING);
             this.label = 1;
-            if (((QuestionnairePreconditions)preconditions).statusFlow.emit(newValue, this) == suspended) {
+            if (((QuestionnairePreconditionsStateImpl)preconditions).stateFlow.emit(newValue, this) == suspended) {
                return suspended;
             }
          }
@@ -931,13 +956,13 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
       this.captured = endSessionState;
    }
 
-   public SatelliteCoroutine(GnssLocationFlow locationFlow, Continuation completion, int index) {
+   public SatelliteCoroutine(IndoorOutdoorFlowFactoryImpl locationFlow, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = locationFlow;
    }
 
-   public SatelliteCoroutine(AcquiringState acquiringState, Continuation completion, int index) {
+   public SatelliteCoroutine(AcquiringPositionState acquiringState, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = acquiringState;
@@ -949,7 +974,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
       this.captured = stateMachine;
    }
 
-   public SatelliteCoroutine(AbstractLocationState locationState, Continuation completion, int index) {
+   public SatelliteCoroutine(TimedWaitState locationState, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = locationState;
@@ -991,13 +1016,13 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
       this.captured = bottomBar;
    }
 
-   public SatelliteCoroutine(EducationScreenStateNavImpl nav, Continuation completion, int index) {
+   public SatelliteCoroutine(EducationScreenStateNav nav, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = nav;
    }
 
-   public SatelliteCoroutine(EducationScreenStateNavImpl nav, Continuation completion, int index, byte[] marker) {
+   public SatelliteCoroutine(EducationScreenStateNav nav, Continuation completion, int index, byte[] marker) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = nav;
@@ -1006,25 +1031,25 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
    /**
     * The char[] marker only separates this overload from the byte[] one, and is never read.
     */
-   public SatelliteCoroutine(EducationScreenStateNavImpl nav, Continuation completion, int index, char[] marker) {
+   public SatelliteCoroutine(EducationScreenStateNav nav, Continuation completion, int index, char[] marker) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = nav;
    }
 
-   public SatelliteCoroutine(PopUpDialogStateNavImpl popUpNav, Continuation completion, int index) {
+   public SatelliteCoroutine(PopUpDialogStateNav popUpNav, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = popUpNav;
    }
 
-   public SatelliteCoroutine(QuestionnairePreconditions preconditions, Continuation completion, int index) {
+   public SatelliteCoroutine(QuestionnairePreconditionsStateImpl preconditions, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = preconditions;
    }
 
-   public SatelliteCoroutine(TaskHolder taskHolder, Continuation completion, int index) {
+   public SatelliteCoroutine(StatusUiData taskHolder, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = taskHolder;
