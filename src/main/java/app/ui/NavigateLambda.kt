@@ -11,22 +11,17 @@
  * with the fallback screen on and none found, the fallback contacts; 18 fetches the location and,
  * once one is acquired, enables the satellite session early (in the background scope as kind 17
  * when so flagged); 19 ends a demo satellite session as the pop-up dialog closes; 20 puts the
- * preconditions back to pending.
+ * preconditions back to pending. Those but 2 and 9 run the first commit's SatelliteCoroutine bodies
+ * (its kinds 8, 10, 14, 16 to 20).
  */
 package app.ui
 
-import app.emergency.NavigationRoute
-
-import app.emergency.JobStatus
-import app.emergency.QuestionnairePreconditionsInfo
+import app.emergency.SatelliteCoroutine
 import app.satellite.SendResult
 import app.satellite.Success
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 class NavigateLambda(
   private val owner: Any,
@@ -40,12 +35,12 @@ class NavigateLambda(
   @Suppress("UNCHECKED_CAST")
   private val body: suspend CoroutineScope.() -> Any? = {
     when (kind) {
-      4 -> delay((owner as TimedWaitState).timer.value.toMillis())
+      4 -> runHub(SatelliteCoroutine(owner as TimedWaitState, null, 8))
       2 -> {
         val result = (owner as AcquiringPositionState).eventLogger.getLocation(false) as SendResult<*>
         if (result is Success<*>) LocationEvent.POSITION_ACQUIRED else LocationEvent.FAILED_TO_ACQUIRE_POSITION
       }
-      6 -> (owner as EnableP2pActivityPeer).startSatelliteFlow()
+      6 -> runHub(SatelliteCoroutine(owner as EnableP2pActivityPeer, null, 10))
       9 -> {
         val peer = owner as QuestionnaireHomePeer
         // Every navigation the screen asks for becomes the view model's mode, which it reads when
@@ -55,47 +50,16 @@ class NavigateLambda(
           peer.host.savedState.set(NAVIGATION_EVENT_KEY, event)
         }
       }
-      10 -> {
-        val state = owner as BottomBarStateImpl
-        // The screen moves on first, so it does not wait for the store.
-        state.navigationManager.navigate(NavigationRoute(12, null as Array<IntArray>?), state.enableSingleTopLaunchByDefault.readFlag())
-        state.storeDatagram()
-      }
-      16 -> {
-        val nav = owner as EducationScreenStateNav
-        if (!nav.deviceProperties.hasPixelWatchExperience()) {
-          nav.emergencyContactsListState.fetchEmergencyContacts()
-        }
-        if (nav.enableFallbackContactsScreen.get() &&
-          nav.emergencyContactsListState.presenceState.value == ContactPresence.ABSENT) {
-          nav.fallbackContactsListState.fetchContactsList()
-        }
-      }
-      17 -> (owner as EducationScreenStateNav).enableSatelliteSession()
-      18 -> {
-        val nav = owner as EducationScreenStateNav
-        val result =
-          if (nav.enableLocationFetchTracing.get()) {
-            EmergencyUi.withRequestId("education") { nav.locationSource.getLocation(true) }
-          } else {
-            nav.locationSource.getLocation(true)
-          } as SendResult<*>
-        // A failed fetch ends here; the session is enabled early only with a location.
-        if (result is Success<*>) {
-          if (nav.enableUseBackgroundScopeForEnablingSatelliteSession.get()) {
-            nav.backgroundScope.launch(block = NavigateLambda(nav, null, 17) as suspend CoroutineScope.() -> Unit)
-          } else {
-            nav.enableSatelliteSession()
-          }
-        }
-      }
-      19 -> (owner as PopUpDialogStateNav).endSatelliteSessionIfInSatelliteDemoState()
-      20 -> {
-        // state is the same flow the preconditions state emits on, shown read-only.
-        ((owner as QuestionnairePreconditionsStateImpl).state as MutableStateFlow<QuestionnairePreconditionsInfo>)
-          .emit(QuestionnairePreconditionsInfo(JobStatus.STATUS_PENDING))
-      }
+      10 -> runHub(SatelliteCoroutine(owner as BottomBarStateImpl, null, 14))
+      16, 17, 18 -> runHub(SatelliteCoroutine(owner as EducationScreenStateNav, null, kind))
+      19 -> runHub(SatelliteCoroutine(owner as PopUpDialogStateNav, null, 19))
+      20 -> runHub(SatelliteCoroutine(owner as QuestionnairePreconditionsStateImpl, null, 20))
       else -> throw IllegalArgumentException("No refresher body of kind $kind")
     }
   }
+
+  /** Runs one of the first commit's SatelliteCoroutine bodies in this coroutine's scope. */
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun CoroutineScope.runHub(hub: SatelliteCoroutine): Any? =
+    (hub as suspend CoroutineScope.() -> Any?)(this)
 }
