@@ -2,8 +2,8 @@
  * The coroutine bodies the app.ui states and screens launch, picked by kind (the numbering of
  * app.emergency's SatelliteCoroutine from 16 on, four lower below that): 4 is a timed wait state's
  * wait, which lasts the state's timer; 2 is the acquiring state's position fetch, which asks its
- * location source for a location and answers POSITION_ACQUIRED on a success and
- * FAILED_TO_ACQUIRE_POSITION otherwise. 6 is the P2P activity's satellite flow (its retry button);
+ * location source for a location (bypassing the location setting, traced when so flagged) and
+ * answers POSITION_ACQUIRED on a success and FAILED_TO_ACQUIRE_POSITION otherwise. 6 is the P2P activity's satellite flow (its retry button);
  * 9 is the questionnaire home screen's effect, which keeps the view model's uiMode (and its saved
  * state's navigation event, read when it is cleared) on the last navigation asked for; 10 is the
  * demo bottom bar's next on its last page: to the wait screen, then the demo questionnaire is
@@ -11,14 +11,12 @@
  * with the fallback screen on and none found, the fallback contacts; 18 fetches the location and,
  * once one is acquired, enables the satellite session early (in the background scope as kind 17
  * when so flagged); 19 ends a demo satellite session as the pop-up dialog closes; 20 puts the
- * preconditions back to pending. Those but 2 and 9 run the first commit's SatelliteCoroutine bodies
- * (its kinds 8, 10, 14, 16 to 20).
+ * preconditions back to pending. Those but 9 run the first commit's SatelliteCoroutine bodies (its
+ * kinds 6, 8, 10, 14, 16 to 20).
  */
 package app.ui
 
 import app.emergency.SatelliteCoroutine
-import app.satellite.SendResult
-import app.satellite.Success
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -36,10 +34,7 @@ class NavigateLambda(
   private val body: suspend CoroutineScope.() -> Any? = {
     when (kind) {
       4 -> runHub(SatelliteCoroutine(owner as TimedWaitState, null, 8))
-      2 -> {
-        val result = (owner as AcquiringPositionState).eventLogger.getLocation(false) as SendResult<*>
-        if (result is Success<*>) LocationEvent.POSITION_ACQUIRED else LocationEvent.FAILED_TO_ACQUIRE_POSITION
-      }
+      2 -> runHub(SatelliteCoroutine(owner as AcquiringPositionState, null, 6))
       6 -> runHub(SatelliteCoroutine(owner as EnableP2pActivityPeer, null, 10))
       9 -> {
         val peer = owner as QuestionnaireHomePeer
