@@ -122,5 +122,9 @@ class SatelliteInactivityTimer
         companion object {
             private val LOGGER = Logger2.forName("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer")
             @JvmField val logger = app.satellite.ico.l("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer")
+
+            /** The log of app.emergency's SatelliteCoroutine 2 and 3 (activate, the timer's end): its class path. */
+            @JvmField
+            val LOG: app.emergency.AppLogger = app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer")
         }
     }
