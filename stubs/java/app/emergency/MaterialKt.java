@@ -96,6 +96,41 @@ public final class MaterialKt {
         androidx.compose.material3.Widgets.layoutAt(a, 2, 0, -1, -1);
     }
 
+    /** Card(colors, modifier, shape, content): its content in a surface */
+    public static void contentCard(Object... a) {
+        androidx.compose.material3.Widgets.layoutAt(a, 3, 1, 3, -1);
+    }
+
+    /** Surface(colors, modifier, ..., content): its content in a surface */
+    public static void contentPane(Object... a) {
+        androidx.compose.material3.Widgets.layoutAt(a, 3, 1, 4, -1);
+    }
+
+    /** a card's default shape: a value the views do not use */
+    public static StandInValue defaultShape() {
+        return StandInValue.V;
+    }
+
+    /** the dark card colours: a value the views do not use */
+    public static StandInValue demoColors() {
+        return StandInValue.V;
+    }
+
+    /** the light card colours: a value the views do not use */
+    public static StandInValue lightColors() {
+        return StandInValue.V;
+    }
+
+    /** the default card colours: a value the views do not use */
+    public static StandInValue defaultColors(long container, long content, long disabledContainer, long disabledContent, int mask) {
+        return StandInValue.V;
+    }
+
+    /** the top bar's colours: a value the views do not use */
+    public static StandInValue topBarColors(long container, Object composer) {
+        return StandInValue.V;
+    }
+
     private MaterialKt() {
     }
 }

@@ -1,6 +1,8 @@
 package app.emergency;
 
 import app.ui.UiMode;
+import app.ui.StatusUiData;
+import app.ui.RepliesOverrideMode;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -135,29 +137,29 @@ public final class ButtonActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                big composer = (big) value;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object onCancel = this.secondArg;
-                EmergencyScreens.ProgressIndicator((ProgressState) this.firstArg, (Function0) onCancel, composer, bkp.g(changedFlags | 1));
+                EmergencyScreens.EndButton((StatusUiData) this.firstArg, (Function0) onCancel, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                big composer = (big) value;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
-                EmergencyScreens.RepliesOverrideBanner((RepliesOverrideUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
+                EmergencyScreens.RepliesOverrideBanner((RepliesOverrideMode) this.secondArg, (UiModifier) modifier, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                big composer = (big) value;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 // This makes the same call as case 13, so either index reaches
                 // RepliesOverrideBanner.
-                EmergencyScreens.RepliesOverrideBanner((RepliesOverrideUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
+                EmergencyScreens.RepliesOverrideBanner((RepliesOverrideMode) this.secondArg, (UiModifier) modifier, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -21,7 +21,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer)obj;
+        UiComposer composer = (UiComposer)obj;
         ((Integer)obj2).intValue();
         // The composer's changed argument is ignored. The captured bits, with bit 1 set, are
         // passed on instead.

@@ -2,6 +2,10 @@ package app.emergency;
 
 import app.ui.UiMode;
 import app.ui.RepliesOverrideMode;
+import app.ui.FragmentArgument;
+import app.ui.StatusUiData;
+import app.ui.SessionState;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +33,25 @@ import java.util.Objects;
 import app.satellite.SendResult;
 import app.satellite.RetryableFailure;
 import app.satellite.PermanentFailure;
+import app.satellite.RpcMethod;
+import app.satellite.DispatchLambda2;
+import app.satellite.ManageSpaceConfirmButton;
+import app.satellite.ContentLambdaHolder;
+import app.satellite.StargateFlowEndEvent;
+import app.satellite.WorkResult;
+import app.satellite.PermanentFailureResult;
+import app.satellite.RetryableFailureResult;
+import app.satellite.ParsedSendDatagramRequest;
+import app.satellite.SatelliteMessageType;
+import app.satellite.BatchMessage;
+import app.satellite.FlaggedMessage;
+import app.satellite.VehicleMessage;
+import app.satellite.LocationMessage;
+import app.satellite.Timestamp2;
+import app.satellite.ProtoUtils;
+import app.satellite.HelpStateConverter;
+import app.satellite.HelpState2;
+import app.satellite.PairMessage2;
 
 /**
  * Static helpers and composables for the emergency questionnaire screens, their navigation and the
@@ -43,7 +66,7 @@ public final class EmergencyScreens {
 
   public static final UiMode getUiMode(dmn savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
-    return UiMode.companion.fromFragmentArgument(getUiContext(savedArgs));
+    return UiMode.converter.fromArguments(getUiContext(savedArgs));
   }
 
   /**
@@ -71,10 +94,10 @@ public final class EmergencyScreens {
     throw new NoSuchElementException("Collection contains no element matching the predicate.");
   }
 
-  public static final QuestionnaireStateProto toFragmentArgument(UiMode type) {
+  public static final FragmentArgument toFragmentArgument(UiMode type) {
     Intrinsics.checkNotNullParameter(type, "<this>");
     QuestionnaireEntryType entryType;
-    MessageBuilder builder = FragmentArgumentBuilders.wrap(QuestionnaireStateProto.DEFAULT_INSTANCE.newBuilder());
+    MessageBuilder builder = FragmentArgumentBuilders.wrap(FragmentArgument.DEFAULT_INSTANCE.newBuilder());
     UiMode firstType = UiMode.DEMO;
     // The mapping goes by the declaration order of QuestionnaireType. Reordering that enum
     // silently changes which entry type each value gets.
@@ -92,16 +115,16 @@ public final class EmergencyScreens {
         entryType = QuestionnaireEntryType.END_EMERGENCY;
         break;
       default:
-        throw new UnexpectedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     builder.setUiMode(entryType);
     return builder.build();
   }
 
-  public static final String intentActionFor(QuestionnaireStateProto state) {
+  public static final String intentActionFor(FragmentArgument state) {
     // forNumber returns null for numbers it does not know. Mapping those to UNRECOGNIZED keeps the
     // switch below from dereferencing null.
-    RepliesOverrideMode repliesOverrideMode = RepliesOverrideMode.forNumber(state.repliesOverrideMode);
+    RepliesOverrideMode repliesOverrideMode = RepliesOverrideMode.fromNumber(state.repliesOverrideMode);
     if (repliesOverrideMode == null) {
       repliesOverrideMode = RepliesOverrideMode.UNRECOGNIZED;
     }
@@ -135,14 +158,14 @@ public final class EmergencyScreens {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // The content parameter's flags are moved from bits 1-3 (0xe) into the slot of the callee's
       // fourth parameter, bits 10-12. For example, 0xe << 9 = 0x1c00.
-      ComposeComponents.contentCard(ComposeUtils.demoColors(), null, ComposeComponents.defaultShape(), content, composer,
+      MaterialKt.contentCard(MaterialKt.demoColors(), null, MaterialKt.defaultShape(), content, composer,
           dirty << 9 & 0x1c00, 2);
     } else {
       composer.skipToGroupEnd();
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OneArgRestart(content, changed, 5);
+      scope.updateBlock = new NavigationLambda2(content, changed, 5);
     }
   }
 
@@ -158,13 +181,13 @@ public final class EmergencyScreens {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // Content is the callee's fifth parameter, so its flags move from bits 1-3 to bits 13-15.
       // For example, 0xe << 12 = 0xe000.
-      ComposeComponents.contentPane(ComposeUtils.demoColors(), null, null, null, content, composer, dirty << 12 & 0xe000);
+      MaterialKt.contentPane(MaterialKt.demoColors(), null, null, null, content, composer, dirty << 12 & 0xe000);
     } else {
       composer.skipToGroupEnd();
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OneArgRestart(content, changed, 3);
+      scope.updateBlock = new NavigationLambda2(content, changed, 3);
     }
   }
 
@@ -178,17 +201,17 @@ public final class EmergencyScreens {
       dirty = changed;
     }
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      ColorSet colors = ThemeHelper.isDemoTheme(composer) ? ComposeUtils.demoColors()
-          : ComposeUtils.defaultColors(0L, 0L, 0L, 0L, -1);
+      ColorSet colors = ThemeHelper.isDemoTheme(composer) ? MaterialKt.demoColors()
+          : MaterialKt.defaultColors(0L, 0L, 0L, 0L, -1);
       int shiftedFlags = dirty << 9;
-      ComposeComponents.contentCard(colors, null, ComposeComponents.defaultShape(), content, composer,
+      MaterialKt.contentCard(colors, null, MaterialKt.defaultShape(), content, composer,
           shiftedFlags & 0x1c00, 2);
     } else {
       composer.skipToGroupEnd();
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OneArgRestart(content, changed, 2);
+      scope.updateBlock = new NavigationLambda2(content, changed, 2);
     }
   }
 
@@ -202,14 +225,14 @@ public final class EmergencyScreens {
       dirty = changed;
     }
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      ComposeComponents.contentPane(ThemeHelper.isDemoTheme(composer) ? ComposeUtils.demoColors() : ComposeUtils.lightColors(),
+      MaterialKt.contentPane(ThemeHelper.isDemoTheme(composer) ? MaterialKt.demoColors() : MaterialKt.lightColors(),
           null, null, null, content, composer, dirty << 12 & 0xe000);
     } else {
       composer.skipToGroupEnd();
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OneArgRestart(content, changed, 4);
+      scope.updateBlock = new NavigationLambda2(content, changed, 4);
     }
   }
 
@@ -246,7 +269,7 @@ public final class EmergencyScreens {
       if (repliesOverrideMode == RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED) {
         scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateBlock = new TwoArgRestart(repliesOverrideMode, modifier, changed, 13, null);
+          scope.updateBlock = new ButtonActionLambda(repliesOverrideMode, modifier, changed, 13, null);
           return;
         }
         return;
@@ -347,7 +370,7 @@ public final class EmergencyScreens {
         case 3:
           break;
         default:
-          throw new UnexpectedBranchException();
+          throw new NoWhenBranchMatchedException();
       }
       // The two branches use different replace-group keys, so switching between "no content" and
       // "content" swaps the group instead of reusing slots that belong to the other branch.
@@ -374,11 +397,11 @@ public final class EmergencyScreens {
     if (scope == null) {
       return;
     }
-    scope.updateBlock = new TwoArgRestart(repliesOverrideMode, modifier, changed, 14, null);
+    scope.updateBlock = new ButtonActionLambda(repliesOverrideMode, modifier, changed, 14, null);
   }
 
   public static final EmergencyScreensViewModel viewModelFor(BackStackEntry navBackStackEntry,
-      QuestionnaireStateProto uiContext, UiComposer composer) {
+      FragmentArgument uiContext, UiComposer composer) {
     Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
     ModelStore store = navBackStackEntry.getViewModelStore();
     ModelFactory factory = ModelFactories.create((Context) composer.consume(CompositionLocals.localContext),
@@ -416,7 +439,7 @@ public final class EmergencyScreens {
     if (1 == (mask & 1)) {
       route = null;
     }
-    String routeName = route != null ? route.route() : null;
+    String routeName = route != null ? route.path() : null;
     // Bit 4 of mask forces the flag to false. Otherwise it follows inQuestionnaire.
     boolean flag = ((mask & 4) != 0 ? false : true) & inQuestionnaire;
     ((EventDispatcher) events.holder).emit(new NavigateBackEvent(routeName, flag));
@@ -448,10 +471,10 @@ public final class EmergencyScreens {
     }
     // A question index takes precedence over an education screen index.
     if (questionIndex != null) {
-      return new NavigationRoute(questionIndex.intValue(), 6, null).route;
+      return new NavigationRoute(questionIndex.intValue(), 6, null).path;
     }
     if (screenIndex != null) {
-      return new NavigationRoute(screenIndex.intValue(), 1).route;
+      return new NavigationRoute(screenIndex.intValue(), 1).path;
     }
     return entry.destination.getRoute();
   }
@@ -482,7 +505,7 @@ public final class EmergencyScreens {
     // 0x493 selects the force bit and the low flag bit of all four parameters. 1170 = 2 + 16 + 128
     // + 1024 means every parameter is the same.
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-      Activity activity = ContextUtils.findActivity((Context) composer.consume(CompositionLocals.localContext));
+      Activity activity = findActivity((Context) composer.consume(CompositionLocals.localContext));
       boolean argsChanged = composer.changedInstance(navigationIndex) | composer.changedInstance(navController);
       // These are true only when the caller or the comparison above marked the boolean as changed:
       // 256 for the third parameter, 2048 for the fourth.
@@ -515,7 +538,7 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new FourArgRestart(navController, navigationIndex, appendTrailingPager,
+      scope.updateBlock = new QuestionnaireLambda(navController, navigationIndex, appendTrailingPager,
           showShowInappropriateContent, changed, 0);
     }
   }
@@ -540,7 +563,7 @@ public final class EmergencyScreens {
             ? Paddings.symmetric(UiModifier.EMPTY, 37.0f, 0.0f, 2)
             : Sizes.constrain(Sizes.minWidth(UiModifier.EMPTY, 360.0f), 0.0f, 0.0f, 480.0f, 11);
         long containerColor = ToneHelpers.tonalColor(MaterialHelpers.colorScheme(composer), 3.0f);
-        ComposeUtils.alertDialog(onGoBackRequest,
+        MaterialKt.alertDialog(onGoBackRequest,
             ComposeHelpers.rememberLambda(-1241021567, new DialogSlot(uiData, 8), composer), dialogModifier,
             ComposeHelpers.rememberLambda(1918001283, new DialogSlot(uiData, 9), composer), DialogSlots.icon,
             DialogSlots.title, DialogSlots.text, null, containerColor, 0.0f, 0L, 0L, 0L, options, composer, 1797168,
@@ -555,14 +578,14 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OneArgRestart(uiData, changed, 0);
+      scope.updateBlock = new NavigationLambda2(uiData, changed, 0);
     }
   }
 
-  public static final ExitDemoButtonStyles rememberExitDemoButtonStyles(TaskHolder uiData, UiComposer composer) {
+  public static final ExitDemoButtonStyles rememberExitDemoButtonStyles(StatusUiData uiData, UiComposer composer) {
     Intrinsics.checkNotNullParameter(uiData, "uiData");
     Context context = (Context) composer.consume(CompositionLocals.localContext);
-    boolean isDemo = uiData.isDemo;
+    boolean isDemo = uiData.isOemUiCustomizationEnabled;
     long containerColor;
     if (isDemo) {
       // Every branch opens and closes its own replace group with a distinct key. This keeps the
@@ -601,7 +624,7 @@ public final class EmergencyScreens {
     float verticalPadding;
     if (isDemo) {
       Intrinsics.checkNotNullParameter(context, "<this>");
-      verticalPadding = DimenHelpers.dimenDp(R.dimen.exit_demo_button_vertical_padding, context);
+      verticalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_vertical_padding, context);
     } else {
       // The non-demo defaults are 9 dp vertical padding, 18 dp horizontal padding and 48 dp
       // height. Demo values come from dimension resources instead.
@@ -610,14 +633,14 @@ public final class EmergencyScreens {
     float horizontalPadding;
     if (isDemo) {
       Intrinsics.checkNotNullParameter(context, "<this>");
-      horizontalPadding = DimenHelpers.dimenDp(R.dimen.exit_demo_button_horizontal_padding, context);
+      horizontalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_horizontal_padding, context);
     } else {
       horizontalPadding = 18.0f;
     }
     float height;
     if (isDemo) {
       Intrinsics.checkNotNullParameter(context, "<this>");
-      height = DimenHelpers.dimenDp(R.dimen.exit_demo_button_height, context);
+      height = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_height, context);
     } else {
       height = 48.0f;
     }
@@ -632,10 +655,10 @@ public final class EmergencyScreens {
       fonts[1] = Fonts.font(R.font.exit_demo_button_font_type_bold, FontWeightValue.BOLD, 12);
       FontFamilySet family = Fonts.family(fonts);
       Intrinsics.checkNotNullParameter(context, "<this>");
-      long fontSize = DimenHelpers.dimenSp(R.dimen.exit_demo_button_font_size, context);
+      long fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.exit_demo_button_font_size, context);
       Intrinsics.checkNotNullParameter(context, "<this>");
       textStyle = TextAppearance.copy(baseStyle, contentColor, fontSize,
-          DimenHelpers.fontWeight(context, R.integer.exit_demo_button_font_weight, FontWeightValue.NORMAL), family, 0L,
+          PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.exit_demo_button_font_weight, FontWeightValue.NORMAL), family, 0L,
           0, 0L, null, null, 16777176);
       composer.endReplaceGroup();
     } else {
@@ -709,7 +732,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void MainContent(TaskHolder uiData, UiComposer parentComposer, int changed) {
+  public static final void MainContent(StatusUiData uiData, UiComposer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(uiData, "uiData");
     UiComposer composer = parentComposer.startRestartGroup(-1920768257);
     int dirty;
@@ -720,20 +743,20 @@ public final class EmergencyScreens {
     }
     boolean showProgress = false;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      boolean forceLoading = uiData.forceLoading;
+      boolean forceLoading = uiData.isDemo;
       // Progress is shown when the loading flow emits true or when forceLoading is set. The flow
       // starts from false until its first value arrives.
-      if ((Boolean) ComposeHelpers.collectAsState(uiData.loadingFlow, false, null, composer, 2).getValue()
+      if ((Boolean) ComposeHelpers.collectAsState(uiData.readyFlow, false, null, composer, 2).getValue()
           || forceLoading) {
         showProgress = true;
       }
       // The disable callback runs during composition on every pass where the collected state
       // equals DisabledState. It can therefore run more than once.
       if (Intrinsics.areEqual(
-          (DisablingState) ComposeHelpers.collectAsState(uiData.stateFlow, UnknownState.INSTANCE, null, composer, 2)
+          (SessionState) ComposeHelpers.collectAsState(uiData.sessionStateFlow, SessionState.Unknown.INSTANCE, null, composer, 2)
               .getValue(),
-          DisabledState.INSTANCE)) {
-        uiData.onDisabled.invoke();
+          SessionState.Disabling.INSTANCE)) {
+        uiData.exitOnDisablingSatelliteSessionState.invoke();
       }
       ContentSurface(ComposeHelpers.rememberLambda(935493212, new WaitScreenContent(uiData, forceLoading, showProgress),
           composer), composer, 6);
@@ -742,11 +765,11 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OneArgRestart(uiData, changed, 1);
+      scope.updateBlock = new NavigationLambda2(uiData, changed, 1);
     }
   }
 
-  public static final void EndButton(TaskHolder uiData, Function0 onClick, UiComposer parentComposer, int changed) {
+  public static final void EndButton(StatusUiData uiData, Function0 onClick, UiComposer parentComposer, int changed) {
     UiComposer composer = parentComposer.startRestartGroup(113575609);
     int dirty;
     if ((changed & 6) == 0) {
@@ -761,12 +784,12 @@ public final class EmergencyScreens {
       Intrinsics.checkNotNullParameter(uiData, "uiData");
       LocalKey localContext = CompositionLocals.localContext;
       Context context = (Context) composer.consume(localContext);
-      boolean isDemo = uiData.isDemo;
+      boolean isDemo = uiData.isOemUiCustomizationEnabled;
       float topBarPadding;
       boolean demoPadding;
       if (isDemo) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        topBarPadding = DimenHelpers.dimenDp(R.dimen.wait_top_bar_padding, context);
+        topBarPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_top_bar_padding, context);
         demoPadding = true;
       } else {
         topBarPadding = 16.0f;
@@ -787,7 +810,7 @@ public final class EmergencyScreens {
       int containerColorRes;
       boolean demoStyle;
       if (isDemo) {
-        DimenHelpers.requireContext(buttonContext);
+        PhoneContentResolverKt.checkContext(buttonContext);
         containerColorRes = R.color.end_button_container_color;
         demoStyle = true;
       } else {
@@ -798,7 +821,7 @@ public final class EmergencyScreens {
       long textColor;
       if (demoStyle) {
         composer.startReplaceGroup(-20340238);
-        DimenHelpers.requireContext(buttonContext);
+        PhoneContentResolverKt.checkContext(buttonContext);
         textColor = StringResources.colorResource(R.color.end_button_text_color, composer);
         composerImpl.endGroup();
       } else {
@@ -812,9 +835,9 @@ public final class EmergencyScreens {
         composer.startReplaceGroup(-20127578);
         composerImpl.endGroup();
         FontEntry[] fonts = new FontEntry[2];
-        DimenHelpers.requireContext(buttonContext);
+        PhoneContentResolverKt.checkContext(buttonContext);
         fonts[0] = Fonts.font(R.font.end_button_font_type_primary, null, 14);
-        DimenHelpers.requireContext(buttonContext);
+        PhoneContentResolverKt.checkContext(buttonContext);
         fonts[1] = Fonts.font(R.font.end_button_font_type_bold, FontWeightValue.BOLD, 12);
         fontFamily = Fonts.family(fonts);
       } else {
@@ -826,7 +849,7 @@ public final class EmergencyScreens {
       if (demoStyle) {
         composer.startReplaceGroup(-19836550);
         composerImpl.endGroup();
-        fontSize = DimenHelpers.endButtonFontSize(buttonContext);
+        fontSize = PhoneContentResolverKt.endButtonFontSize(buttonContext);
       } else {
         composer.startReplaceGroup(-19783385);
         fontSize = MaterialHelpers.typography(composer).labelText.fontSize();
@@ -836,7 +859,7 @@ public final class EmergencyScreens {
       if (demoStyle) {
         composer.startReplaceGroup(-19656936);
         composerImpl.endGroup();
-        fontWeight = DimenHelpers.endButtonFontWeight(buttonContext);
+        fontWeight = PhoneContentResolverKt.endButtonFontWeight(buttonContext);
       } else {
         composer.startReplaceGroup(-19601787);
         fontWeight = MaterialHelpers.typography(composer).labelText.fontWeight();
@@ -855,7 +878,7 @@ public final class EmergencyScreens {
       float padding = topBarStyles.padding;
       TopBarEndButtonStyles endButtonStyles = (TopBarEndButtonStyles) cachedStyles;
       UiModifier topBarModifier = Paddings.all(UiModifier.EMPTY, padding);
-      TopBarColorSet topBarColors = ComposeUtils.topBarColors(BaseColors.TRANSPARENT, composer);
+      TopBarColorSet topBarColors = MaterialKt.topBarColors(BaseColors.TRANSPARENT, composer);
       TopBars.centerAligned(TopBarSlots.title, topBarModifier, null,
           ComposeHelpers.rememberLambda(-1870109078, new PairContent(endButtonStyles, onClick, 14, null), composer),
           68.0f, null, topBarColors, composer, 27654, 164);
@@ -864,11 +887,11 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new TwoArgRestart(uiData, onClick, changed, 12);
+      scope.updateBlock = new ButtonActionLambda(uiData, onClick, changed, 12);
     }
   }
 
-  public static final void ExitDemoButton(TaskHolder uiData, boolean withNetworkButton, Function0 onClick,
+  public static final void ExitDemoButton(StatusUiData uiData, boolean withNetworkButton, Function0 onClick,
       UiComposer parentComposer, int changed) {
     UiComposer composer = parentComposer.startRestartGroup(1651161013);
     int dirty;
@@ -899,7 +922,7 @@ public final class EmergencyScreens {
       long containerColor = styles.containerColor;
       Function0 clickAction = (Function0) cachedClick;
       ContentPadding defaultPadding = ButtonColorsHelper.contentPadding;
-      ComposeUtils.button(clickAction, null, false, null,
+      MaterialKt.button(clickAction, null, false, null,
           ButtonColorsHelper.colors(containerColor, contentColor, 0L, 0L, composer, 12), null,
           ThemeHelper.borderStroke(1.0f, styles.borderColor), new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
           ComposeHelpers.rememberLambda(-2044693595, new ExitDemoButtonContent(withNetworkButton, styles, 0), composer),
@@ -923,7 +946,7 @@ public final class EmergencyScreens {
       return new WorkRetry(0);
     }
     if (!(result instanceof PermanentFailure)) {
-      throw new UnexpectedBranchException();
+      throw new NoWhenBranchMatchedException();
     }
     return new RetryResult();
   }
@@ -972,13 +995,13 @@ public final class EmergencyScreens {
         // Content is the third parameter here, so its flags sit in bits 7-9 (0x380). Shifting by 6
         // lands them on the callee's bits 13-15: 0x380 << 6 = 0xe000. The card branch below shifts
         // by 3 to reach bits 10-12.
-        ComposeComponents.contentPane(demoTheme ? ComposeUtils.demoColors() : ComposeUtils.lightColors(), null, null,
+        MaterialKt.contentPane(demoTheme ? MaterialKt.demoColors() : MaterialKt.lightColors(), null, null,
             null, content, composer, flags << 6 & 0xe000);
         ((UiComposerImpl) composer).endGroup();
       } else {
         composer.startReplaceGroup(1677237194);
-        ComposeComponents.contentCard(
-            demoTheme ? ComposeUtils.demoColors() : ComposeUtils.defaultColors(0L, 0L, 0L, 0L, -1), null, null,
+        MaterialKt.contentCard(
+            demoTheme ? MaterialKt.demoColors() : MaterialKt.defaultColors(0L, 0L, 0L, 0L, -1), null, null,
             content, composer, flags << 3 & 0x1c00, 6);
         ((UiComposerImpl) composer).endGroup();
       }
@@ -992,13 +1015,13 @@ public final class EmergencyScreens {
   }
 
   /**
-   * The lookup walks the ContextWrapper base-context chain and returns the first HostActivity it
+   * The lookup walks the ContextWrapper base-context chain and returns the first BaseActivity it
    * finds. It returns null when the chain ends at a context that is not a wrapper.
    */
-  public static final HostActivity findActivity(Context context) {
+  public static final BaseActivity findActivity(Context context) {
     Intrinsics.checkNotNullParameter(context, "<this>");
-    if (context instanceof HostActivity) {
-      return (HostActivity) context;
+    if (context instanceof BaseActivity) {
+      return (BaseActivity) context;
     }
     if (!(context instanceof ContextWrapper)) {
       return null;
@@ -1018,12 +1041,12 @@ public final class EmergencyScreens {
       // The close action holds the context, so it is rebuilt whenever the context instance
       // changes.
       if (contextChanged || cachedClose == EmptyMarker.VALUE) {
-        cachedClose = new ContextAction(context, 10);
+        cachedClose = new DispatchLambda2(context, 16);
         composerImpl.updateSlot(cachedClose);
       }
-      ComposeUtils.alertDialog((Function0) cachedClose,
-          ComposeHelpers.rememberLambda(1576150773, new ContextContent(context, 19), composer), null, null, null,
-          HostScreenSlots.title, HostScreenSlots.text, null, 0L, 0.0f, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+      MaterialKt.alertDialog((Function0) cachedClose,
+          ComposeHelpers.rememberLambda(1576150773, new ManageSpaceConfirmButton(context, 11), composer), null, null, null,
+          ContentLambdaHolder.primaryLambda, ContentLambdaHolder.secondaryLambda, null, 0L, 0.0f, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1068,9 +1091,9 @@ public final class EmergencyScreens {
    */
   public static final ColorSet colorForState(boolean demoEnabled, boolean lightTheme) {
     if (demoEnabled) {
-      return ComposeUtils.demoColors();
+      return MaterialKt.demoColors();
     } else {
-      return lightTheme ? ComposeUtils.lightColors() : ComposeUtils.defaultColors(0L, 0L, 0L, 0L, -1);
+      return lightTheme ? MaterialKt.lightColors() : MaterialKt.defaultColors(0L, 0L, 0L, 0L, -1);
     }
   }
 
@@ -1104,12 +1127,12 @@ public final class EmergencyScreens {
       composer.endDefaults();
       if (lightTheme) {
         composer.startReplaceGroup(-1007976707);
-        ComposeComponents.contentPane(colorForState(demoTheme, true), null, null, null, content, composer,
+        MaterialKt.contentPane(colorForState(demoTheme, true), null, null, null, content, composer,
             flags << 6 & 0xe000);
         ((UiComposerImpl) composer).endGroup();
       } else {
         composer.startReplaceGroup(-1007825737);
-        ComposeComponents.contentCard(colorForState(demoTheme, false), null, ComposeComponents.defaultShape(), content,
+        MaterialKt.contentCard(colorForState(demoTheme, false), null, MaterialKt.defaultShape(), content,
             composer, flags << 3 & 0x1c00, 2);
         ((UiComposerImpl) composer).endGroup();
       }
@@ -1118,7 +1141,7 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new StatusSurfaceRestart(demoTheme, lightTheme, content, changed);
+      scope.updateBlock = new ContentLambda2(demoTheme, lightTheme, content, changed);
     }
   }
 
@@ -1151,29 +1174,29 @@ public final class EmergencyScreens {
           && !(exception instanceof PermissionDeniedException)) {
         LogApi log = EmergencyContactsContentResolver.logger.atError();
         log.with(LogKeys.TAG, "SG-APK-EmergencyContacts");
-        LogApi logWithCause = ((LogContext) log).withCause(exception);
+        LogApi logWithCause = ((kgh) log).withCause(exception);
         logWithCause.withInjectedLogSite(
             "com/google/android/apps/stargate/emergencycontacts/contentresolver/EmergencyContactsContentResolver$Companion",
             "handleContentResolverExceptions", 331, "EmergencyContactsContentResolver.kt");
-        ((LogContext) logWithCause).log("Failed to get emergency contacts.");
+        ((kgh) logWithCause).log("Failed to get emergency contacts.");
         throw exception;
       }
       LogApi log = EmergencyContactsContentResolver.logger.atError();
       log.with(LogKeys.TAG, "SG-APK-EmergencyContacts");
-      LogApi logWithCause = ((LogContext) log).withCause(exception);
+      LogApi logWithCause = ((kgh) log).withCause(exception);
       logWithCause.withInjectedLogSite(
           "com/google/android/apps/stargate/emergencycontacts/contentresolver/EmergencyContactsContentResolver$Companion",
           "handleContentResolverExceptions", 328, "EmergencyContactsContentResolver.kt");
-      ((LogContext) logWithCause).log("Failed to retrieve emergency contacts from Contacts ContentProvider.");
+      ((kgh) logWithCause).log("Failed to retrieve emergency contacts from Contacts ContentProvider.");
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
   public static Object readPhotoBlob(Object access) {
-    Cursor cursor = ((CursorAccess) access).cursor;
+    Cursor cursor = ((CursorRow) access).cursor;
     // A cursor without the column yields an empty array, never null.
-    int column = CursorAccess.columnIndex(cursor, "data15");
+    int column = CursorRow.columnIndex(cursor, "data15");
     if (column == -1) {
       return new byte[0];
     }
@@ -1183,13 +1206,13 @@ public final class EmergencyScreens {
   }
 
   public static Object readOptionalString(Object access) {
-    Cursor cursor = ((CursorAccess) access).cursor;
-    int column = CursorAccess.columnIndex(cursor, "data4");
+    Cursor cursor = ((CursorRow) access).cursor;
+    int column = CursorRow.columnIndex(cursor, "data4");
     // A null cell is returned as an empty string, so callers never see null.
-    if (CursorAccess.isNull(cursor, column)) {
+    if (CursorRow.isNull(cursor, column)) {
       return "";
     }
-    return CursorAccess.getString(cursor, column);
+    return CursorRow.getString(cursor, column);
   }
 
   /**
@@ -1229,8 +1252,8 @@ public final class EmergencyScreens {
 
   public static final String describeEvent(ParsedSendDatagramRequest request) {
     Intrinsics.checkNotNullParameter(request, "<this>");
-    Map descriptorNames = DescriptorNames.BY_DESCRIPTOR;
-    switch (request.descriptor.ordinal()) {
+    Map descriptorNames = SatelliteMessageType.BY_PROTO_TYPE;
+    switch (request.appDescriptor.ordinal()) {
       case 0:
         return "Questionnaire";
       case 1:
@@ -1238,54 +1261,54 @@ public final class EmergencyScreens {
       case 2: {
         // When the payload holds another kind, the default message is used, so the reported length
         // is 0.
-        DatagramPayload payload = request.payload;
+        BatchMessage payload = request.payload;
         return "SOS Message with text length '"
-            + (payload.kind == 2 ? (SosMessage) payload.value : SosMessage.DEFAULT_INSTANCE).text.length() + "'";
+            + (payload.kind_ == 2 ? (FlaggedMessage) payload.payload_ : FlaggedMessage.DEFAULT_INSTANCE).label_.length() + "'";
       }
       case 3: {
-        DatagramPayload payload = request.payload;
+        BatchMessage payload = request.payload;
         return "Demo SOS Message with text length '"
-            + (payload.kind == 2 ? (SosMessage) payload.value : SosMessage.DEFAULT_INSTANCE).text.length() + "'";
+            + (payload.kind_ == 2 ? (FlaggedMessage) payload.payload_ : FlaggedMessage.DEFAULT_INSTANCE).label_.length() + "'";
       }
       case 4:
       case 5:
       case 6:
       case 7:
       case 10: {
-        DatagramPayload payload = request.payload;
+        BatchMessage payload = request.payload;
         // All location descriptors read the same payload kind. A missing location or timestamp
         // falls back to default instances, so a timestamp is always printed.
-        LocationProto location =
-            (payload.kind == 3 ? (LocationListProto) payload.value : LocationListProto.DEFAULT_INSTANCE).location;
-        TimestampProto timestamp = (location == null ? LocationProto.DEFAULT_INSTANCE : location).collectionTime;
+        LocationMessage location =
+            (payload.kind_ == 3 ? (VehicleMessage) payload.payload_ : VehicleMessage.DEFAULT_INSTANCE).location_;
+        Timestamp2 timestamp = (location == null ? LocationMessage.DEFAULT_INSTANCE : location).timestamp_;
         if (timestamp == null) {
-          timestamp = TimestampProto.DEFAULT_INSTANCE;
+          timestamp = Timestamp2.defaultInstance;
         }
         Intrinsics.checkNotNullExpressionValue(timestamp, "getCollectionTime(...)");
-        Instant instant = TimeConversions.toInstant(timestamp);
+        Instant instant = ProtoUtils.toJavaInstant2(timestamp);
         Objects.toString(instant);
         return "GMM Location Update with timestamp ".concat(String.valueOf(instant));
       }
       case 8:
         return "Scone";
       case 9: {
-        DatagramPayload payload = request.payload;
+        BatchMessage payload = request.payload;
         // An unknown selection number is printed as UNRECOGNIZED rather than failing.
-        EndEmergencySelection selection = EndEmergencySelection.forNumber(
-            (payload.kind == 5 ? (EndEmergencyProto) payload.value : EndEmergencyProto.DEFAULT_INSTANCE).selection);
+        HelpState2 selection = HelpStateConverter.forNumber(
+            (payload.kind_ == 5 ? (PairMessage2) payload.payload_ : PairMessage2.DEFAULT_INSTANCE).first_);
         return "End of Emergency with selection "
-            .concat(String.valueOf((selection == null ? EndEmergencySelection.UNRECOGNIZED : selection).name()));
+            .concat(String.valueOf((selection == null ? HelpState2.UNRECOGNIZED : selection).name()));
       }
       case 11: {
-        DatagramPayload payload = request.payload;
-        LocationProto location =
-            (payload.kind == 3 ? (LocationListProto) payload.value : LocationListProto.DEFAULT_INSTANCE).location;
-        TimestampProto timestamp = (location == null ? LocationProto.DEFAULT_INSTANCE : location).collectionTime;
+        BatchMessage payload = request.payload;
+        LocationMessage location =
+            (payload.kind_ == 3 ? (VehicleMessage) payload.payload_ : VehicleMessage.DEFAULT_INSTANCE).location_;
+        Timestamp2 timestamp = (location == null ? LocationMessage.DEFAULT_INSTANCE : location).timestamp_;
         if (timestamp == null) {
-          timestamp = TimestampProto.DEFAULT_INSTANCE;
+          timestamp = Timestamp2.defaultInstance;
         }
         Intrinsics.checkNotNullExpressionValue(timestamp, "getCollectionTime(...)");
-        Instant instant = TimeConversions.toInstant(timestamp);
+        Instant instant = ProtoUtils.toJavaInstant2(timestamp);
         Objects.toString(instant);
         return "FMD Location Update with timestamp ".concat(String.valueOf(instant));
       }
@@ -1293,7 +1316,7 @@ public final class EmergencyScreens {
         return "Samsung PUI";
       // A descriptor ordinal past 12 is treated as unreachable.
       default:
-        throw new UnexpectedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -1315,20 +1338,20 @@ public final class EmergencyScreens {
   /**
    * A null work unit, ordinal 0 or any ordinal above 3 all give the default end event.
    */
-  public static final EndEventType toRegistrationEndEvent(WorkUnit workUnit) {
+  public static final StargateFlowEndEvent toRegistrationEndEvent(WorkUnit workUnit) {
     if (workUnit != null) {
       int ordinal = workUnit.ordinal();
       if (ordinal == 1) {
-        return EndEventType.REGISTRATION_END_EVENT_REGISTRATION;
+        return StargateFlowEndEvent.REGISTRATION_END_EVENT_REGISTRATION;
       }
       if (ordinal == 2) {
-        return EndEventType.REGISTRATION_END_EVENT_KEY_REFRESH;
+        return StargateFlowEndEvent.REGISTRATION_END_EVENT_KEY_REFRESH;
       }
       if (ordinal == 3) {
-        return EndEventType.REGISTRATION_END_EVENT_PROFILE_UPDATE;
+        return StargateFlowEndEvent.REGISTRATION_END_EVENT_PROFILE_UPDATE;
       }
     }
-    return EndEventType.STARGATE_FLOW_END_EVENT_DEFAULT;
+    return StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT;
   }
 
   /**
@@ -1337,12 +1360,12 @@ public final class EmergencyScreens {
    */
   public static final Integer getStatusCode(WorkResult result) {
     if (result instanceof PermanentFailureResult) {
-      return ((PermanentFailureResult) result).statusCode;
+      return ((PermanentFailureResult) result).retryAfter;
     }
     if (!(result instanceof RetryableFailureResult)) {
       return null;
     }
-    return ((RetryableFailureResult) result).statusCode;
+    return ((RetryableFailureResult) result).retryAfter;
   }
 
   /**
@@ -1353,9 +1376,9 @@ public final class EmergencyScreens {
     return result instanceof RetryableFailureResult || result instanceof PermanentFailureResult;
   }
 
-  public static final QuestionnaireStateProto getUiContext(dmn savedArgs) {
+  public static final FragmentArgument getUiContext(dmn savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
-    QuestionnaireStateProto defaultInstance = QuestionnaireStateProto.DEFAULT_INSTANCE;
+    FragmentArgument defaultInstance = FragmentArgument.DEFAULT_INSTANCE;
     ProtoExtensions registry = ProtoExtensions.emptyRegistry();
     Parcelable stored = (Parcelable) savedArgs.get("ui_context");
     ProtoParsers$InternalDontUse wrapper;
@@ -1372,7 +1395,7 @@ public final class EmergencyScreens {
     }
     ProtoMessage message = ProtoBundles.read(wrapper, defaultInstance, registry);
     Intrinsics.checkNotNullExpressionValue(message, "get(...)");
-    return (QuestionnaireStateProto) message;
+    return (FragmentArgument) message;
   }
 
   /**
@@ -1380,7 +1403,7 @@ public final class EmergencyScreens {
    */
   public static final RepliesOverrideMode readRepliesOverrideMode(dmn savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
-    RepliesOverrideMode mode = RepliesOverrideMode.forNumber(getUiContext(savedArgs).repliesOverrideMode);
+    RepliesOverrideMode mode = RepliesOverrideMode.fromNumber(getUiContext(savedArgs).repliesOverrideMode);
     if (mode == null) {
       mode = RepliesOverrideMode.UNRECOGNIZED;
     }
@@ -1392,7 +1415,7 @@ public final class EmergencyScreens {
    * Wire numbers 0-4 map to entry types. Any other number becomes UNRECOGNIZED. UNKNOWN (0) and
    * UNRECOGNIZED both fall to the default branch and throw IllegalArgumentException.
    */
-  public final UiMode fromFragmentArgument(QuestionnaireStateProto fragmentArgument) {
+  public final UiMode fromFragmentArgument(FragmentArgument fragmentArgument) {
     Intrinsics.checkNotNullParameter(fragmentArgument, "fragmentArgument");
     QuestionnaireEntryType questionnaireEntryType;
     switch (fragmentArgument.uiMode) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.StatusUiData;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class NavigationLambda2 implements Function2 {
             case 0:
                 // Each case casts argument to the type its target expects. Pairing a classId with
                 // the wrong argument type throws ClassCastException here.
-                big composer = (big) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changed;
                 TurnOffNetworkDialogUiData turnOffNetworkDialogUiData = (TurnOffNetworkDialogUiData) this.argument;
@@ -34,35 +35,35 @@ public final class NavigationLambda2 implements Function2 {
                 EmergencyScreens.HeaderSection(turnOffNetworkDialogUiData, composer, bkp.g(i | 1));
                 return Unit.INSTANCE;
             case 1:
-                big composer2 = (big) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.changed;
-                TaskHolder taskHolder = (TaskHolder) this.argument;
+                StatusUiData taskHolder = (StatusUiData) this.argument;
                 EmergencyScreens.MainContent(taskHolder, composer2, bkp.g(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
-                big composer3 = (big) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.changed;
                 Function2 content = (Function2) this.argument;
                 EmergencyScreens.ContentSurfaceOutlined(content, composer3, bkp.g(i3 | 1));
                 return Unit.INSTANCE;
             case 3:
-                big composer4 = (big) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i4 = this.changed;
                 Function2 content2 = (Function2) this.argument;
                 EmergencyScreens.TopBarContent(content2, composer4, bkp.g(i4 | 1));
                 return Unit.INSTANCE;
             case 4:
-                big composer5 = (big) obj;
+                UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i5 = this.changed;
                 Function2 content3 = (Function2) this.argument;
                 EmergencyScreens.ContentSurfaceBordered(content3, composer5, bkp.g(i5 | 1));
                 return Unit.INSTANCE;
             case 5:
-                big composer6 = (big) obj;
+                UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i6 = this.changed;
                 Function2 content4 = (Function2) this.argument;

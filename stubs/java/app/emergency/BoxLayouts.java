@@ -1,0 +1,12 @@
+// Stands in for Compose's layout measure policies under app.emergency's name BoxLayouts.
+package app.emergency;
+
+public final class BoxLayouts {
+    /** the measure policy of a box */
+    public static StandInPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return StandInPolicy.BOX;
+    }
+
+    private BoxLayouts() {
+    }
+}
