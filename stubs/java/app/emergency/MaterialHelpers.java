@@ -1,4 +1,4 @@
-// Stands in for Compose's theme accessors under app.emergency's name MaterialHelpers.
+// Stands in for Compose's theme accessors, and its Image, under app.emergency's name MaterialHelpers.
 package app.emergency;
 
 public final class MaterialHelpers {
@@ -10,6 +10,11 @@ public final class MaterialHelpers {
     /** MaterialTheme's text styles and shapes */
     public static StandInStyles typography(Object composer) {
         return StandInStyles.S;
+    }
+
+    /** Image(painter, description, modifier, ...) */
+    public static void image(Object... a) {
+        androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
     }
 
     private MaterialHelpers() {

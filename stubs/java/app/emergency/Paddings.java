@@ -12,6 +12,11 @@ public final class Paddings {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** a modifier: pad (all sides) */
+    public static StandInModifier all(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     private Paddings() {
     }
 }

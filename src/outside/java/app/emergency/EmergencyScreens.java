@@ -4,6 +4,7 @@ import app.ui.UiMode;
 import app.ui.RepliesOverrideMode;
 import app.ui.FragmentArgument;
 import app.ui.StatusUiData;
+import app.ui.WaitScreenContent;
 import app.ui.SessionState;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -782,7 +783,7 @@ public final class EmergencyScreens {
     }
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Intrinsics.checkNotNullParameter(uiData, "uiData");
-      LocalKey localContext = CompositionLocals.localContext;
+      StandInLocal localContext = CompositionLocals.localContext;
       Context context = (Context) composer.consume(localContext);
       boolean isDemo = uiData.isOemUiCustomizationEnabled;
       float topBarPadding;
@@ -924,7 +925,7 @@ public final class EmergencyScreens {
       ContentPadding defaultPadding = ButtonColorsHelper.contentPadding;
       MaterialKt.button(clickAction, null, false, null,
           ButtonColorsHelper.colors(containerColor, contentColor, 0L, 0L, composer, 12), null,
-          ThemeHelper.borderStroke(1.0f, styles.borderColor), new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
+          ThemeHelper.borderStroke(1.0f, styles.borderColor), new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f),
           ComposeHelpers.rememberLambda(-2044693595, new ExitDemoButtonContent(withNetworkButton, styles, 0), composer),
           composer, 817889280, 302);
     } else {
