@@ -46,17 +46,24 @@ class QuestionnaireRequest(
     }
   }
 
-  /** What the request stores: the navigation state and the screen shown. */
-  class QuestionnaireData(val navigationState: String?, val screen: String?) {
+  /** What the request stores: the navigation state, the screen shown, the user's phone number. */
+  class QuestionnaireData(
+    val navigationState: String?,
+    val screen: String?,
+    val userPhoneNumber: UserPhoneNumber? = null,
+  ) {
     class Builder {
       private var navigationState: String? = null
       private var screen: String? = null
+      private var userPhoneNumber: UserPhoneNumber? = null
 
       fun setNavigationState(value: String) = apply { navigationState = value }
 
       fun setScreen(value: String) = apply { screen = value }
 
-      fun build() = QuestionnaireData(navigationState, screen)
+      fun setUserPhoneNumber(value: UserPhoneNumber) = apply { userPhoneNumber = value }
+
+      fun build() = QuestionnaireData(navigationState, screen, userPhoneNumber)
     }
 
     companion object {
@@ -66,6 +73,21 @@ class QuestionnaireRequest(
 
   companion object {
     @JvmStatic fun newBuilder() = Builder()
+  }
+
+  /** The user's phone number, as the phone number saver attaches it. */
+  class UserPhoneNumber(val phoneNumber: String) {
+    class Builder {
+      private var phoneNumber = ""
+
+      fun setPhoneNumber(value: String) = apply { phoneNumber = value }
+
+      fun build() = UserPhoneNumber(phoneNumber)
+    }
+
+    companion object {
+      @JvmStatic fun newBuilder() = Builder()
+    }
   }
 }
 

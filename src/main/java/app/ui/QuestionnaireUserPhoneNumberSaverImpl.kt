@@ -13,12 +13,15 @@ import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.ui.QuestionnaireRequest.QuestionnaireData
+import app.ui.QuestionnaireRequest.QuestionnaireId
+import app.ui.QuestionnaireRequest.UserPhoneNumber
 
 class QuestionnaireUserPhoneNumberSaverImpl(
-  val context: Context,
+  override val context: Context,
   private val questionnaireHandler: QuestionnaireHandler,
   private val rpcClient: RpcClient,
-) {
+) : QuestionnaireUserPhoneNumberSaver {
   /**
    * Created on first access and given this instance, so it can reach the fields here; the save
    * method never touches it.
@@ -28,7 +31,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
    * Null means there is nothing to save and the server call is skipped; an empty string is not
    * null and would still be sent.
    */
-  var cachedPhoneNumber: String? = null
+  override var cachedPhoneNumber: String? = null
   /**
    * Both managers are looked up eagerly at construction; the as cast throws rather than yielding
    * null if the service is unavailable.
@@ -59,7 +62,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
       // The response is checked against FailureResult and Success separately, so a result of any
       // other type produces no message.
       rpcClient.invokeOnServer(request).also { invokeResponse ->
-        if (invokeResponse is FailureResult) {
+        if (invokeResponse is FailureResult<*>) {
           // Only this branch attaches invokeResponse.cause, so the underlying error travels with
           // the failure message.
           logger.g()
@@ -73,7 +76,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
             )
             .n("Failed to save user phone number in questionnaire storage.")
         }
-        if (invokeResponse is Success) {
+        if (invokeResponse is Success<*>) {
           logger.f()
             .N(LogKeys.TAG, "SG-APK-Questionnaire")
             .O(
