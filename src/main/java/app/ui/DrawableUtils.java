@@ -3,19 +3,20 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import app.ui.cgb;
-import app.ui.mwt;
-import app.ui.nbr;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DrawableUtils {
 
     public static final int ZERO;
 
-    private static final mwt HANDLER;
+    private static final Lazy HANDLER;
 
     static {
         ZERO = 0;
         cgb cgb2 = new cgb(19);
-        HANDLER = nbr.cv(3, cgb2);
+        HANDLER = LazyKt.lazy(LazyThreadSafetyMode.NONE, cgb2);
     }
 
     public static final long intrinsicSize(Drawable drawable) {
@@ -29,6 +30,6 @@ public final class DrawableUtils {
     }
 
     public static final Handler handler() {
-        return (Handler) HANDLER.a();
+        return (Handler) HANDLER.getValue();
     }
 }
