@@ -2,6 +2,11 @@
 package app.ui;
 
 public final class hz {
+    /** ItemContent kind 1's value for a string resource: an rz built with the style and flags. */
+    public static rz A(int resId, ry style, int flags) {
+        return new rz(resId, style, flags);
+    }
+
     /** MaterialTheme's colours */
     public static StandInColors U(Object composer) {
         return StandInColors.C;
