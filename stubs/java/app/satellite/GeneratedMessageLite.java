@@ -23,7 +23,14 @@ public abstract class GeneratedMessageLite {
 
     // The lite runtime's one entry point, under each name the messages use for it:
     // 1 initialized, 3 message info, 4 new instance, 5 new builder, 6 default instance, 7 parser.
-    public Object a(int method, Object arg) { return NOT_HERE; }
+    // a() answers for a message that implements the entry point under another name (a call of
+    // a(5, null) makes any message's builder).
+    public Object a(int method, Object arg) {
+        Object r = dispatch(method, arg);
+        if (r == NOT_HERE) r = dynamicMethod(method, arg);
+        if (r == NOT_HERE) r = dispatchMessage(method, arg);
+        return r;
+    }
     public Object dispatch(int method, Object arg) { return NOT_HERE; }
     public Object dynamicMethod(int method, Object arg) { return NOT_HERE; }
     public Object dispatchMessage(int method, Object arg) { return NOT_HERE; }
@@ -53,6 +60,9 @@ public abstract class GeneratedMessageLite {
 
     @SuppressWarnings("unchecked")
     public final <B> B createBuilder() { return (B) op(5); }
+    /** createBuilder under the name the obfuscated app.satellite code calls. */
+    @SuppressWarnings("unchecked")
+    public final <B> B m() { return (B) op(5); }
     public ProtoBuilder toBuilder() {
         Object builder = op(5);
         // A message whose builder op hands out app.satellite's MessageBuilder gets a plain builder.
@@ -90,7 +100,8 @@ public abstract class GeneratedMessageLite {
                     if (Modifier.isStatic(f.getModifiers())) continue;
                     f.setAccessible(true);
                     Object v = f.get(from);
-                    if (v instanceof List) v = new ArrayProtoList<>((List<?>) v);
+                    // A list field of the obfuscated messages' list type (jin) gets that type's copy.
+                    if (v instanceof List) v = f.getType().isAssignableFrom(ArrayProtoList.class) ? new ArrayProtoList<>((List<?>) v) : new jjt<>((List<?>) v);
                     f.set(to, v);
                 }
             }

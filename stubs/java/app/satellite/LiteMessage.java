@@ -1,5 +1,6 @@
-// Stands in for protobuf-lite's GeneratedMessageLite under the name some app.satellite messages extend.
+// Stands in for protobuf-lite's GeneratedMessageLite under the name some app.satellite messages extend
+// (the same class as jic).
 package app.satellite;
 
-public abstract class LiteMessage extends GeneratedMessageLite {
+public abstract class LiteMessage extends jic {
 }

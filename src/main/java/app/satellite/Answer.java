@@ -7,6 +7,7 @@ public final class Answer extends LiteMessage implements LiteMessageView {
     public int code;
     public Timestamp2 segments;
     public TimeRange2 detail;
+    public int bitField0;
 
     static {
         Answer messageLite = new Answer();
@@ -30,7 +31,7 @@ public final class Answer extends LiteMessage implements LiteMessageView {
             case 3:
                 return new Answer();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new jhx(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

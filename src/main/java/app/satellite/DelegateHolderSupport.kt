@@ -3,8 +3,8 @@
  * DelegateHolder's listeners answer and StateHolder's session and quota lookups give (a send result
  * of any type), the set of resources that DelegateHolder's four-marker constructor makes and
  * release() lets go of, Glide's generic types as they name them, the proto builder that its flow logger asks a message for, the quota
- * tracker builder's addAllEntries, and the parts StateHolder's getAppQuota makes an app's quota
- * enforcer from.
+ * tracker builder's addAllEntries, and the quota client's provider that StateHolder's getAppQuota
+ * makes an app's quota enforcer (QuotaSyncer) with.
  */
 package app.satellite
 
@@ -49,18 +49,5 @@ fun ProtoBuilder.addAllEntries(values: Iterable<*>) {
 
 /** The quota client's provider of StateHolder's getAppQuota (its b() gives the client). */
 interface ezz {
-    fun b(): Any?
+    fun b(): QuotaClient
 }
-
-/**
- * An app's quota enforcer as StateHolder's getAppQuota makes it: the tracker store, the quota
- * client, the lock, the coroutine context and the app's quota section (nothing built asks for one
- * yet; the quota checks run through EoeQuotaCheckerProvider).
- */
-class dnr(
-    @JvmField val trackers: dxd,
-    @JvmField val quotaClient: Any?,
-    @JvmField val lock: ldw,
-    @JvmField val context: kotlin.coroutines.CoroutineContext,
-    @JvmField val appQuota: Section,
-)

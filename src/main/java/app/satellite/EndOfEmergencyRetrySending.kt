@@ -92,6 +92,9 @@ class SnapshotMessageBuilder {
 object ProtoUtils {
     fun toProtoTimestamp2(instant: java.time.Instant): Timestamp2 = instant.toProtoTimestamp2()
     @JvmStatic fun toJavaInstant2(timestamp: Timestamp2): java.time.Instant = Timestamps.toInstant(timestamp)
+    /** The same conversions under the names the quota's token buckets call them by. */
+    @JvmStatic fun toTimestamp(instant: java.time.Instant): Timestamp2 = instant.toProtoTimestamp2()
+    @JvmStatic fun toInstant(timestamp: Timestamp2): java.time.Instant = Timestamps.toInstant(timestamp)
 }
 
 /** The stored help state's number as the state (unrecognized for a number that names none), and back. */

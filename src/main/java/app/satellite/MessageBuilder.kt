@@ -572,6 +572,19 @@ class MessageBuilder(@JvmField val delegate: Any) {
     message.slotIndex = slotIndex
   }
 
+  /** The quota request's (Answer's) reservation status, as TokenBucketEnforcer sets it. */
+  fun setRegistrationResultStatus(value: ReservationStatus) {
+    val builder = delegate as jhx
+    if (!builder.b.B()) {
+      builder.t()
+    }
+    val message = builder.b as Answer
+    message.code = value.number
+    message.bitField0 = message.bitField0 or 1
+  }
+
+  fun buildRegistrationResult(): Answer = (delegate as jhx).q() as Answer
+
   companion object {
 
     @JvmStatic

@@ -383,7 +383,7 @@ class ObjectWrapper {
         message.mode_ = value
     }
 
-    fun setDeviceInfo(value: AppId) {
+    fun setDeviceInfo(value: KeyParams) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as ReportMessage

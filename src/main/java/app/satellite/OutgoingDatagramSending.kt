@@ -180,30 +180,33 @@ fun DatagramCryptoImpl.createDatagramSender(subId: SubId): DatagramCryptoImpl = 
 fun DatagramCryptoImpl.ciphertextOverhead(): Int = 5 + 12 + 16
 
 /**
- * The per-app quota of sends. The quota configuration ([quotaConfig], a SectionList: one Section per
- * app id, each with its token buckets) gives an app's rules; each bucket keeps the app's
- * reservations (its tracker, a SessionRequest: the bucket and its requests). An app's enforcer runs
- * its buckets' enforcers in sequence (SequenceRunner): a reservation is refused while any bucket's
- * window is full. An app id missing in the configuration gets no enforcer.
+ * The per-app quota of sends, as the processor and the send-result listener ask for it. An app's
+ * enforcer is the first commit's QuotaSyncer, which StateHolder's getAppQuota makes from the quota
+ * configuration ([quotaConfig], a SectionList: one Section per app id, each with its token buckets):
+ * its buckets' TokenBucketEnforcers in sequence over the app's trackers, which the quota client
+ * keeps. An app id missing in the configuration gets no enforcer.
  */
 class EoeQuotaCheckerProvider(
     private val quotaConfig: SectionList,
-    private val clock: app.ui.TimeSource,
-    private val context: android.content.Context,
+    clock: app.ui.TimeSource,
+    context: android.content.Context,
 ) {
-    private val trackers = HashMap<Int, List<SessionRequest>>()
+    private val quotaClient = QuotaClient()
+    /** The reservations' clock (StateHolder's buildDeviceInfo: the wall clock, boot count and uptime). */
+    private val deviceClock = StateHolder(context, clock)
+    private val lock = ldw()
+    private val quotas = StateHolder(
+        ees(
+            a_2 = InstanceProvider { lock },
+            b = InstanceProvider { DelegateHolder(javax.inject.Provider { deviceClock }) },
+            c = object : ezz { override fun b() = quotaClient },
+            d = InstanceProvider { kotlin.coroutines.EmptyCoroutineContext },
+        ),
+        quotaConfig,
+    )
 
-    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<AppQuota> {
-        // If several entries share an appId, the first one is used.
-        val appQuota = quotaConfig.sections.map { it as Section }.firstOrNull { (it.metadata ?: KeyParams.DEFAULT_INSTANCE).flags_ == appId.flags_ }
-            ?: return PermanentFailure(IllegalStateException("AppId: ${appId.flags_} is missing in quota configuration."))
-        val appTrackers = synchronized(trackers) {
-            trackers.getOrPut(appId.flags_) {
-                appQuota.questions.map { bucket -> SessionRequest.DEFAULT_INSTANCE.copyWith { it.config = bucket as SequenceMessage } }
-            }
-        }
-        return Success(AppQuota(appTrackers.indices.map { TokenBucket(appId.flags_, it) }))
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<QuotaSyncer> = quotas.getAppQuota(appId) as SendResult<QuotaSyncer>
 
     /**
      * The app's quota status: per token bucket its limit and period and how long until it has a
@@ -212,108 +215,26 @@ class EoeQuotaCheckerProvider(
      * (no backoff, no balances), as the first commit's app.emergency provider answers it.
      */
     suspend fun getBalance(appId: KeyParams): SendResult<QuotaStatus> {
-        val enforcer = when (val result = getEoeQuotaEnforcer(appId)) {
-            is Success -> result.data
+        // If several entries share an appId, the first one is used.
+        val appQuota = quotaConfig.sections.map { it as Section }.firstOrNull { it.appId == appId }
+            ?: return PermanentFailure(IllegalStateException("AppId: ${appId.flags_} is missing in quota configuration."))
+        val trackers = when (val result = quotaClient.fetchTokenBucket(appQuota)) {
+            is Success -> result.data.trackersList
             is FailureResult -> return PermanentFailure(result.throwable)
         }
-        val timestamp = now()
-        val balances = synchronized(trackers) {
-            enforcer.buckets.map { bucket ->
-                bucket.removeExpiredReservations(timestamp.realTime)
-                QuotaRuleInfo(
-                    NimbusUtil.createRateLimiter(bucket.rule).calculateWindow(timestamp).remainingDuration(bucket.requests),
-                    Quota.DEFAULT_INSTANCE.copyWith { it.limit = bucket.rule.size_; it.period = bucket.rule.header_ },
-                )
-            }
+        val timestamp = deviceClock.buildDeviceInfo()
+        val balances = trackers.map { DelegateHolder(it.toBuilder()) }.map { bucket ->
+            bucket.removeExpiredReservations(timestamp.realTime)
+            QuotaRuleInfo(
+                NimbusUtil.createRateLimiter(bucket.getQuotaRule2()).calculateWindow(timestamp).remainingDuration(bucket.getRequests()),
+                Quota.DEFAULT_INSTANCE.copyWith { it.limit = bucket.getQuotaRule2().size_; it.period = bucket.getQuotaRule2().header_ },
+            )
         }
         val maxBackoff = balances.maxOfOrNull { it.backoffDuration } ?: java.time.Duration.ZERO
         return Success(QuotaStatus.DEFAULT_INSTANCE.copyWith { status ->
             status.quota = jhp().apply { seconds = maxBackoff.seconds; nanos = maxBackoff.nano }
             status.items = ArrayProtoList(balances.map { it.quotaBalance })
         })
-    }
-
-    /** The current time, as the reservations record it: the wall clock and the device's boot count and uptime. */
-    private fun now(): Timestamp = Timestamp(
-        clock.now(),
-        TimeRange2.DEFAULT_INSTANCE.copyWith {
-            it.startTime = android.provider.Settings.Global.getInt(context.contentResolver, "boot_count", 0).toLong()
-            it.endTime = android.os.SystemClock.elapsedRealtime()
-        },
-    )
-
-    /** An app's enforcer: its buckets' enforcers in sequence. */
-    inner class AppQuota(internal val buckets: List<TokenBucket>) {
-        private val runner = SequenceRunner(buckets)
-        suspend fun reserve(): SendResult<Unit> = runner.reserve()
-        suspend fun consume(): SendResult<Unit> = runner.consume()
-        suspend fun release(): SendResult<Unit> = runner.release()
-    }
-
-    /**
-     * One token bucket of an app: reserve adds a RESERVED request while the bucket's window has a
-     * token, consume marks the first RESERVED request CONSUMED, release removes it. Each purges the
-     * reservations older than the bucket's reservation timeout first.
-     */
-    inner class TokenBucket(private val app: Int, private val index: Int) : QuotaEnforcer {
-        private var tracker: SessionRequest
-            get() = trackers.getValue(app)[index]
-            set(value) { trackers[app] = trackers.getValue(app).toMutableList().also { it[index] = value } }
-
-        internal val rule: SequenceMessage get() = tracker.config ?: SequenceMessage.DEFAULT_INSTANCE
-
-        @Suppress("UNCHECKED_CAST")
-        internal var requests: List<Answer>
-            get() = (tracker.entries as List<Answer>).sortedWith(ReservationComparator(11))
-            set(value) { tracker = tracker.copyWith { it.entries = ArrayProtoList(value.sortedWith(ReservationComparator(12))) } }
-
-        internal fun removeExpiredReservations(now: java.time.Instant) {
-            val timeout = Durations.toDuration(rule.footer_ ?: jhp.a)
-            requests = requests.filter {
-                ReservationStatus.forNumber(it.code) != ReservationStatus.RESERVED ||
-                    Timestamps.toInstant(it.segments ?: Timestamp2.DEFAULT_INSTANCE).isAfter(now.minus(timeout))
-            }
-        }
-
-        override suspend fun reserve(): SendResult<Unit> = synchronized(trackers) {
-            val timestamp = now()
-            removeExpiredReservations(timestamp.realTime)
-            val remaining = NimbusUtil.createRateLimiter(rule).calculateWindow(timestamp).remainingDuration(requests)
-            if (remaining > java.time.Duration.ZERO) {
-                RetryableFailure(IllegalStateException("No quota left for app $app for $remaining"))
-            } else {
-                requests = requests + Answer.DEFAULT_INSTANCE.copyWith {
-                    it.detail = timestamp.systemTime
-                    it.segments = timestamp.realTime.toProtoTimestamp2()
-                    it.code = ReservationStatus.RESERVED.number
-                }
-                Success(Unit)
-            }
-        }
-
-        override suspend fun consume(): SendResult<Unit> = synchronized(trackers) {
-            removeExpiredReservations(now().realTime)
-            val index = requests.indexOfFirst { ReservationStatus.forNumber(it.code) == ReservationStatus.RESERVED }
-            if (index < 0) {
-                PermanentFailure()
-            } else {
-                requests = requests.toMutableList().also { list ->
-                    list[index] = list[index].copyWith { it.code = ReservationStatus.CONSUMED.number }
-                }
-                Success(Unit)
-            }
-        }
-
-        override suspend fun release(): SendResult<Unit> = synchronized(trackers) {
-            removeExpiredReservations(now().realTime)
-            val index = requests.indexOfFirst { ReservationStatus.forNumber(it.code) == ReservationStatus.RESERVED }
-            if (index < 0) {
-                PermanentFailure()
-            } else {
-                requests = requests.toMutableList().also { it.removeAt(index) }
-                Success(Unit)
-            }
-        }
     }
 }
 

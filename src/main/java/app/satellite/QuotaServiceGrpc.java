@@ -48,9 +48,9 @@ public final class QuotaServiceGrpc {
 		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new MessageDsl(builder, null);
 	}
-	public static final MessageDsl newCounterDsl(MessageBuilder builder) {
+	public static final MessageBuilder newCounterDsl(jhx builder) {
 		Intrinsics.checkNotNullParameter(builder, "builder");
-	    return new MessageDsl(builder, null);
+	    return new MessageBuilder(builder, null);
 	}
 	public static final MessageDsl newWindowDsl(MessageBuilder builder) {
 		Intrinsics.checkNotNullParameter(builder, "builder");

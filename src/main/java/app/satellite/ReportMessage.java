@@ -1,6 +1,5 @@
 package app.satellite;
 
-import app.ui.AppId;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
@@ -14,7 +13,7 @@ public final class ReportMessage extends jic implements jjk {
     private static volatile jjq PARSER;
     public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
     public int id_;
-    public AppId vehicle_;
+    public KeyParams vehicle_;
     public jin contacts_;
     public jin answers_ = contacts_ = jjt.a;
 

@@ -17,7 +17,7 @@ import app.satellite.Quota;
 import app.satellite.QuotaStatus;
 import app.satellite.RangeCounter;
 import app.satellite.SatelliteMessageType;
-import app.satellite.EoeQuotaCheckerProvider;
+import app.satellite.QuotaSyncer;
 import app.satellite.StargateFlowId;
 import app.satellite.Success;
 import io.grpc.inprocess.InProcessServer;
@@ -40,7 +40,7 @@ public class SendQuotaTest {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
     KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
-    EoeQuotaCheckerProvider.AppQuota quota = (EoeQuotaCheckerProvider.AppQuota) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
+    QuotaSyncer quota = (QuotaSyncer) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.reserve(cont)) instanceof Success);
     // The app's balance: one per 15 minutes (now taken, so it backs off) and 12 a day.
     QuotaStatus status = (QuotaStatus) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

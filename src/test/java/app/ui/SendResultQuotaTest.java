@@ -8,7 +8,7 @@ import android.app.Application;
 import android.os.BatteryManager;
 import app.emergency.DeliveryStatus;
 import app.satellite.BatchMessage;
-import app.satellite.EoeQuotaCheckerProvider;
+import app.satellite.QuotaSyncer;
 import app.satellite.FailureResult;
 import app.satellite.FlowType;
 import app.satellite.KeyParams;
@@ -57,7 +57,7 @@ public class SendResultQuotaTest {
     assertEquals(DeliveryStatus.SENT_SUCCESSFULLY.a(), sentState(graph));
 
     KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
-    EoeQuotaCheckerProvider.AppQuota quota = (EoeQuotaCheckerProvider.AppQuota) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
+    QuotaSyncer quota = (QuotaSyncer) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.release(cont)) instanceof FailureResult);
     // The consumed token still fills the app's 15-minute window: its balance backs off.
     QuotaStatus status = (QuotaStatus) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.satellite.jhx;
 import app.satellite.jic;
-import app.satellite.jkf;
-import app.satellite.kme;
+import app.satellite.Timestamp2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         }
         DelegateHolder delegate = this.delegate;
         MessageBuilder serviceDsl = QuotaServiceGrpc.newCounterDsl(Answer.DEFAULT_INSTANCE.m());
-        SystemTime value = timestamp.systemTime;
+        TimeRange2 value = timestamp.systemTime;
         Intrinsics.checkNotNullParameter(value, "value");
         jhx systemTimeBuilder = (jhx) serviceDsl.delegate;
         if (!systemTimeBuilder.b.B()) {
@@ -57,7 +57,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         // Each field write must set its presence bit too: 4 for detail and 2 for
         // reservationTimestamp.
         systemTimeTarget.bitField0 |= 4;
-        jkf reservationTimestamp = ProtoUtils.toTimestamp(timestamp.realTime);
+        Timestamp2 reservationTimestamp = ProtoUtils.toTimestamp(timestamp.realTime);
         Intrinsics.checkNotNullParameter(reservationTimestamp, "value");
         jhx timestampBuilder = (jhx) serviceDsl.delegate;
         if (!timestampBuilder.b.B()) {
@@ -65,14 +65,14 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         }
         Answer timestampTarget = (Answer) timestampBuilder.b;
         reservationTimestamp.getClass();
-        timestampTarget.reservationTimestamp = reservationTimestamp;
+        timestampTarget.segments = reservationTimestamp;
         timestampTarget.bitField0 |= 2;
         serviceDsl.setRegistrationResultStatus(ReservationStatus.RESERVED);
         Answer request = serviceDsl.buildRegistrationResult();
         Intrinsics.checkNotNullParameter(request, "request");
 
         // The grown list is stored back through setRequests.
-        List requests = kme.R(delegate.getRequests());
+        List requests = CollectionsKt.toMutableList(delegate.getRequests());
         requests.add(request);
         delegate.setRequests(requests);
         return new Success(Unit.INSTANCE);
@@ -93,7 +93,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
             }
             // Unknown status numbers become UNRECOGNIZED and are skipped, so such entries are
             // never consumed or released.
-            ReservationStatus status = ReservationStatus.forNumber(((Answer) iterator.next()).status);
+            ReservationStatus status = ReservationStatus.forNumber(((Answer) iterator.next()).code);
             if (status == null) {
                 status = ReservationStatus.UNRECOGNIZED;
             }
@@ -106,7 +106,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         // Only the first RESERVED entry by list position changes. For CONSUMED, RESERVED,
         // RESERVED, index 1 is marked.
         if (index >= 0) {
-            List requests = kme.R(delegate.getRequests());
+            List requests = CollectionsKt.toMutableList(delegate.getRequests());
             jic reserved = (Answer) delegate.getRequests().get(index);
             jhx builder = (jhx) reserved.a(5, null);
             builder.w(reserved);
@@ -133,7 +133,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
                 index = -1;
                 break;
             }
-            ReservationStatus status = ReservationStatus.forNumber(((Answer) iterator.next()).status);
+            ReservationStatus status = ReservationStatus.forNumber(((Answer) iterator.next()).code);
             if (status == null) {
                 status = ReservationStatus.UNRECOGNIZED;
             }
@@ -145,7 +145,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
 
         // Release deletes the entry rather than giving it a new status.
         if (index >= 0) {
-            List requests = kme.R(delegate.getRequests());
+            List requests = CollectionsKt.toMutableList(delegate.getRequests());
             requests.remove(index);
             delegate.setRequests(requests);
             return new Success(Unit.INSTANCE);

@@ -7,8 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import java.time.Instant;
-import app.satellite.jkf;
-import app.satellite.kme;
+import app.satellite.Timestamp2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -16,14 +17,14 @@ import kotlin.collections.EmptyList;
  */
 public final class QuotaTracker {
     private final KeyParams appId;
-    public final QuotaEnforcer enforcer;
+    public final SequenceRunner enforcer;
     private final List stateManagers;
 
     /**
      * Only appId is null-checked. hashCode and buildQuotaRequest dereference enforcer and
      * stateManagers without a check.
      */
-    public QuotaTracker(KeyParams appId, QuotaEnforcer enforcer, List stateManagers) {
+    public QuotaTracker(KeyParams appId, SequenceRunner enforcer, List stateManagers) {
         Intrinsics.checkNotNullParameter(appId, "appId");
         this.appId = appId;
         this.enforcer = enforcer;
@@ -35,7 +36,7 @@ public final class QuotaTracker {
         dsl.setDeviceInfo(appId);
         dsl.viewRequests();
         Iterable stateManagers = this.stateManagers;
-        ArrayList collection = new ArrayList(kme.ad(stateManagers));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateManagers, 10));
         for (DelegateHolder stateManager : (Iterable<DelegateHolder>) stateManagers) {
             collection.add(stateManager.getRequests());
         }
@@ -63,15 +64,15 @@ public final class QuotaTracker {
         dsl.addAllRequests(list);
         dsl.viewTrackers();
         Iterable stateManagers2 = this.stateManagers;
-        Collection trackers = new ArrayList(kme.ad(stateManagers2));
+        Collection trackers = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateManagers2, 10));
         // One tracker per state manager, in list order, each pairing its quota rule with its own
         // requests. The top-level requests are the single longest list, not a union.
         for (DelegateHolder stateManager : (Iterable<DelegateHolder>) stateManagers2) {
-            TrackerStateBuilder trackerBuilder = TrackerStateDsl.of(TrackerState.DEFAULT_INSTANCE.m());
-            trackerBuilder.setRequestKey(stateManager.getQuotaRule());
+            DataBridge trackerBuilder = TrackerStateDsl.of(SessionRequest.DEFAULT_INSTANCE.m());
+            trackerBuilder.setRequestKey(stateManager.getQuotaRule2());
             trackerBuilder.getRequestsView();
             trackerBuilder.addAllRequests(stateManager.getRequests());
-            trackers.add(trackerBuilder.build());
+            trackers.add(trackerBuilder.buildRequest());
         }
         dsl.addAllTrackers(trackers);
         return dsl.buildRequest();
@@ -82,18 +83,18 @@ public final class QuotaTracker {
      * before conversion. Both arguments must be Answer, or the cast throws.
      */
     public static int compareByReservationTime(Object that, Object other) {
-        jkf thatTimestamp = ((Answer) that).reservationTimestamp;
+        Timestamp2 thatTimestamp = ((Answer) that).segments;
         if (thatTimestamp == null) {
-            thatTimestamp = jkf.a;
+            thatTimestamp = Timestamp2.DEFAULT_INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(thatTimestamp, "getReservationTimestamp(...)");
         Instant instant = ProtoUtils.toInstant(thatTimestamp);
-        jkf otherTimestamp = ((Answer) other).reservationTimestamp;
+        Timestamp2 otherTimestamp = ((Answer) other).segments;
         if (otherTimestamp == null) {
-            otherTimestamp = jkf.a;
+            otherTimestamp = Timestamp2.DEFAULT_INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(otherTimestamp, "getReservationTimestamp(...)");
-        return kme.aS(instant, ProtoUtils.toInstant(otherTimestamp));
+        return ComparisonsKt.compareValues(instant, ProtoUtils.toInstant(otherTimestamp));
     }
 
     public final boolean equals(Object other) {
