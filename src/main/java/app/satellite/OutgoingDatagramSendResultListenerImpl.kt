@@ -5,7 +5,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.emergency.LogMetadata as idv
 import app.emergency.SatelliteResult as SatelliteError
-import app.satellite.EoeQuotaCheckerProvider as StateHolder
 import app.ui.StargateHelper as FlowLogger
 import app.satellite.StorageSuccess as SuccessResult
 import app.satellite.StorageFailure as StorageFailureResult

@@ -195,7 +195,8 @@ class EoeQuotaCheckerProvider(
     /** The reservations' clock (StateHolder's buildDeviceInfo: the wall clock, boot count and uptime). */
     private val deviceClock = StateHolder(context, clock)
     private val lock = ldw()
-    private val quotas = StateHolder(
+    /** The quota lookup (StateHolder's getAppQuota), as the send-result listener names it. */
+    val quotas = StateHolder(
         ees(
             a_2 = InstanceProvider { lock },
             b = InstanceProvider { DelegateHolder(javax.inject.Provider { deviceClock }) },
@@ -205,8 +206,7 @@ class EoeQuotaCheckerProvider(
         quotaConfig,
     )
 
-    @Suppress("UNCHECKED_CAST")
-    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<QuotaSyncer> = quotas.getAppQuota(appId) as SendResult<QuotaSyncer>
+    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<QuotaSyncer> = quotas.getEoeQuotaEnforcer(appId)
 
     /**
      * The app's quota status: per token bucket its limit and period and how long until it has a
@@ -237,6 +237,10 @@ class EoeQuotaCheckerProvider(
         })
     }
 }
+
+/** StateHolder's getAppQuota under the name the processor and the send-result listener call it by: an app's QuotaSyncer. */
+@Suppress("UNCHECKED_CAST")
+fun StateHolder.getEoeQuotaEnforcer(appId: KeyParams): SendResult<QuotaSyncer> = getAppQuota(appId) as SendResult<QuotaSyncer>
 
 /** A copy of the message with the fields that [write] sets (for every message family). */
 private fun <T : GeneratedMessageLite> T.copyWith(write: (T) -> Unit): T {

@@ -375,7 +375,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new OutgoingDatagramSendResultDispatcher(Set.of(new app.satellite.OutgoingDatagramSendResultListenerImpl(
                 new app.satellite.MessageBuilder(outgoingDatagramStore),
                 new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
-                quotaCheckerProvider, flowLogger)), lightWeightScope, sendSequence, flowLogger));
+                quotaCheckerProvider.getQuotas(), flowLogger)), lightWeightScope, sendSequence, flowLogger));
         this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
             quotaCheckerProvider,
             (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephonySendResults,
