@@ -4,7 +4,7 @@ package app.emergency;
 
 import android.util.Log;
 
-public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBackendApi3, BaseLogBuilder, LogStatement {
+public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBackendApi3, BaseLogBuilder, LogStatement, app.satellite.LoggingApi {
     private final int priority;
     private String tag;
     private Throwable cause;
@@ -29,6 +29,11 @@ public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBacke
     public LogBuilder withCause(Throwable cause) {
         this.cause = cause;
         return this;
+    }
+
+    @Override
+    public void log(String message, Object... args) {
+        log((Object) message, args);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.satellite;
 
 import android.util.Log;
 
-public class LogBuilder {
+public class LogBuilder implements LoggingApi {
     final int level;
     final String logger;
     String tag;

@@ -2,7 +2,8 @@
  * Stands in for fragment-ktx's viewModels() owner lookups under app.satellite's names: the owner
  * that the lazy holds (SessionLookup.find), its view-model store (SessionOwner.currentValue), the
  * owner that has default creation extras (TrackedSession.stateValue) and the empty extras
- * (NoSession, CreationExtras.Empty).
+ * (NoSession, CreationExtras.Empty); the default view-model factory of that owner
+ * (TrackedSession.getFactory) and of the fragment or activity (FactoryProvider).
  */
 package app.satellite
 
@@ -12,6 +13,12 @@ interface SessionOwner {
 
 interface TrackedSession : SessionOwner {
     fun stateValue(): Any?
+
+    fun getFactory(): satellite.ViewModelFactory?
+}
+
+interface FactoryProvider {
+    fun getFactory(): satellite.ViewModelFactory
 }
 
 object NoSession
@@ -19,4 +26,7 @@ object NoSession
 object SessionLookup {
     @JvmStatic
     fun find(owner: LazyHolder): SessionOwner = owner.getValue() as SessionOwner
+
+    @JvmStatic
+    fun lookup(owner: LazyHolder): SessionOwner = find(owner)
 }

@@ -13,6 +13,7 @@ public class ico {
 
     public static ico l(String name) { return new ico(name); }
 
+    public icm atInfo() { return e(); }
     public icm e() { return new icm(Log.INFO, name); }
     public icm f() { return new icm(Log.WARN, name); }
     public icm g() { return new icm(Log.ERROR, name); }

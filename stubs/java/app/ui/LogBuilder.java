@@ -20,6 +20,8 @@ public interface LogBuilder {
 
     default LogBuilder withTag(Object key, Object value) { return with(key, value); }
 
+    default LogBuilder withDomain(Object key, Object value) { return with(key, value); }
+
     default LogBuilder N(Object key, Object value) { return with(key, value); }
 
     default LogBuilder M(Object key, Object value) { return with(key, value); }

@@ -375,7 +375,7 @@ fun interface DatagramSendingListener {
     suspend fun onDatagramSending(request: OnDatagramSendingRequest): SendResult<*>
 }
 
-/** A datagram id: a name-based UUID of the encoding version, the sequence number and the satellite user id. */
+/** A datagram id: a name-based UUID of the encoding version, the sequence number and the satellite user id; and the first commit's empty-string check (DeferredTask kind 4). */
 object ParcelCodec {
     fun buildUuidFromParts(version: Int, sequenceNumber: RangeCounter, header: Blob): KeyMeta =
         KeyMeta.DEFAULT_INSTANCE.buildWith {
@@ -383,6 +383,11 @@ object ParcelCodec {
                 java.nio.ByteBuffer.allocate(8).putInt(version).putInt(sequenceNumber.first).array() + header.data.toByteArray()
             ).toString()
         }
+
+    @JvmStatic
+    fun checkNotEmpty(value: String?, message: Any?) {
+        if (value.isNullOrEmpty()) throw IllegalArgumentException(message as String?)
+    }
 }
 
 /** The flow step's extras: the datagram id and the satellite user id (hex). */

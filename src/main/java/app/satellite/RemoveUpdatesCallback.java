@@ -1,5 +1,8 @@
 package app.satellite;
 
+import app.ui.FusedLocationFlowFactory;
+import app.ui.LogBuilder;
+
 /**
  * Only logs completion; the outcome of removeLocationUpdates, success or failure, is not checked.
  */

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.emergency.QuestionnairePreconditionsUiData;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
