@@ -19,6 +19,14 @@ public final class FlagReading {
         return value instanceof Boolean ? (Boolean) value : Boolean.FALSE;
     }
 
+    public final Boolean booleanValue() {
+        return asBoolean();
+    }
+
+    public final Boolean getBoolean() {
+        return asBoolean();
+    }
+
     public final Long asLong() {
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }

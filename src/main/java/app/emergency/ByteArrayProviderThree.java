@@ -13,7 +13,7 @@ public final class ByteArrayProviderThree implements Factory {
      * Each call builds a new Holder; the byte array argument is always null.
      */
     @Override
-    public final Holder get() {
-        return new Holder((Object) source, (byte[]) null);
+    public final ValueHolder2 get() {
+        return new ValueHolder2((Object) source, (byte[]) null);
     }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.satellite.LazyHolder;
+
 // Reads a boolean flag of the stargate package; `index` selects the flag and its source.
 public final class ProtoBooleanProvider implements Factory {
 
@@ -32,7 +34,7 @@ public final class ProtoBooleanProvider implements Factory {
                 StringProviderThree providers = (StringProviderThree) source;
                 // Each read builds a new DependencyProvider2. Its delegate must be a LazyHolder
                 // yielding a Sequencer, or the cast throws.
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 // The package name and key must match a registered entry exactly, or the read
                 // targets a different flag.
@@ -40,126 +42,126 @@ public final class ProtoBooleanProvider implements Factory {
             }
             case 1: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45725175").getBoolean();
             }
             case 2: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45713322").getBoolean();
             }
             case 3: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45711548").getBoolean();
             }
             case 4: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45770829").getBoolean();
             }
             case 5: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45743150").getBoolean();
             }
             case 6: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45747327").getBoolean();
             }
             case 7: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45665823").getBoolean();
             }
             case 8: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45708920").getBoolean();
             }
             case 9: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45650944").getBoolean();
             }
             case 10: {
                 StringProviderThree providers = (StringProviderThree) source;
-                DependencyProvider2 chain = providers.get();
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45666873").getBoolean();
             }
             case 11: {
                 // From index 11 the source type changes to KeysForEachLoader. A source built for
                 // indices 0 to 10 fails this cast.
-                KeysForEachLoader providers = (KeysForEachLoader) source;
-                DependencyProvider2 chain = providers.get();
+                StringOptionsSupplier providers = (StringOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45755883").getBoolean();
             }
             case 12: {
-                KeysForEachLoader providers = (KeysForEachLoader) source;
-                DependencyProvider2 chain = providers.get();
+                StringOptionsSupplier providers = (StringOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45766318").getBoolean();
             }
             case 13: {
-                KeysForEachLoader providers = (KeysForEachLoader) source;
-                DependencyProvider2 chain = providers.get();
+                StringOptionsSupplier providers = (StringOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45762718").getBoolean();
             }
             case 14: {
-                KeysForEachLoader providers = (KeysForEachLoader) source;
-                DependencyProvider2 chain = providers.get();
+                StringOptionsSupplier providers = (StringOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45731094").getBoolean();
             }
             case 15: {
-                KeysForEachLoader providers = (KeysForEachLoader) source;
-                DependencyProvider2 chain = providers.get();
+                StringOptionsSupplier providers = (StringOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45706890").getBoolean();
             }
             case 16: {
-                KeysForEachLoader providers = (KeysForEachLoader) source;
-                DependencyProvider2 chain = providers.get();
+                StringOptionsSupplier providers = (StringOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45716196").getBoolean();
             }
             case 17: {
                 // From index 17 the source type changes to FlagsProvider.
-                FlagsProvider providers = (FlagsProvider) source;
-                DependencyProvider2 chain = providers.get();
+                FlagOptionsSupplier providers = (FlagOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45702940").getBoolean();
             }
             case 18: {
-                FlagsProvider providers = (FlagsProvider) source;
-                DependencyProvider2 chain = providers.get();
+                FlagOptionsSupplier providers = (FlagOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45746811").getBoolean();
             }
             case 19: {
-                FlagsProvider providers = (FlagsProvider) source;
-                DependencyProvider2 chain = providers.get();
+                FlagOptionsSupplier providers = (FlagOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45750560").getBoolean();
             }
             // Covers index 20 and also any out-of-range index, negatives included. All of them
             // read 45739147.
             default: {
-                FlagsProvider providers = (FlagsProvider) source;
-                DependencyProvider2 chain = providers.get();
+                FlagOptionsSupplier providers = (FlagOptionsSupplier) source;
+                ValueHolder3 chain = providers.get();
                 Sequencer sequencer = (Sequencer) ((LazyHolder) chain.delegate).get();
                 return sequencer.getFlag("com.google.android.apps.stargate", "45739147").getBoolean();
             }

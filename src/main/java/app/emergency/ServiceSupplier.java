@@ -11,7 +11,7 @@ public final class ServiceSupplier implements Factory {
      * Every call wraps the same provider in a new ProtoBuilder.
      */
     @Override
-    public final ProtoBuilder get() {
-        return new ProtoBuilder((Object) provider);
+    public final ValueHolder3 get() {
+        return new ValueHolder3((Object) provider);
     }
 }

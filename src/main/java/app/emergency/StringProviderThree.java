@@ -1,10 +1,11 @@
 package app.emergency;
 
 // Wraps the given provider in a DependencyProvider2.
-public final class KeyedStringProvider implements Factory {
+public final class StringProviderThree implements Factory {
+
     private final Provider2 source;
 
-    public KeyedStringProvider(Provider2 source) {
+    public StringProviderThree(Provider2 source) {
         this.source = source;
     }
 
@@ -12,7 +13,7 @@ public final class KeyedStringProvider implements Factory {
      * Each call builds a new DependencyProvider2; the char array argument is always null.
      */
     @Override
-    public final DependencyProvider2 get() {
-        return new DependencyProvider2((Object) source, (char[]) null);
+    public final ValueHolder3 get() {
+        return new ValueHolder3((Object) source, (char[]) null);
     }
 }

@@ -13,7 +13,7 @@ public final class StringProviderTwo implements Factory {
      * Each call builds a new DependencyProvider2; the char array argument is always null.
      */
     @Override
-    public final DependencyProvider2 get() {
-        return new DependencyProvider2((Object) source, (char[]) null);
+    public final ValueHolder3 get() {
+        return new ValueHolder3((Object) source, (char[]) null);
     }
 }
