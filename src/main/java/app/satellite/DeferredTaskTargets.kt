@@ -108,10 +108,6 @@ interface ResultCallback {
     fun onResult(result: Any?)
 }
 
-object PageUiKt {
-    @JvmStatic fun finishUpsell(uiData: ServiceUpsellUiData, activity: Activity): Unit = noBody("PageUiKt.finishUpsell")
-}
-
 interface NavigationState : Flow<Any?>
 
 class Component(@JvmField val supplier: javax.inject.Provider<*>)
