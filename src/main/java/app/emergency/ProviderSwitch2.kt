@@ -40,7 +40,7 @@ class ProviderSwitch2(
             }
 
             2 -> {
-                val viewModelFactory = (target as ConnectToSatelliteHost).viewModelStoreOwner
+                val viewModelFactory = (target as ConnectToSatelliteDialogModule).activity as NavDestinationWrapper
                 val factory = ViewModelProvider(viewModelFactory)
                 factory.get(ConnectToSatelliteViewModel::class.java)
             }

@@ -1,9 +1,8 @@
 /*
  * The targets that the first commit's ProviderSwitch2 bodies cast to and that no file defines, as
  * small as those bodies use them (nothing in the build makes one yet): key 1's subscription status
- * holder and the default subscription it asks for, key 2's consent-dialog host (the first commit's
- * ConnectToSatelliteDialogModule, outside, is one: its activity owns the view model), key 3's
- * peer-to-peer set-up launcher, keys 5 and 6's feature gates (the same module's theme gate and OEM
+ * holder and the default subscription it asks for, key 3's peer-to-peer set-up launcher, keys 5
+ * and 6's feature gates (the first commit's ConnectToSatelliteDialogModule's theme gate and OEM
  * flag), key 18's palette (its colours; app.emergency's ColorPalette is another class) and key 19's
  * value loader.
  */
@@ -24,10 +23,6 @@ interface SubscriptionStatusHolder {
 
 fun interface SubscriptionStatusClient {
     fun statusFor(subscriptionId: Int): Any?
-}
-
-interface ConnectToSatelliteHost {
-    val viewModelStoreOwner: NavDestinationWrapper
 }
 
 interface P2pSetupLauncher {

@@ -1,7 +1,9 @@
 /*
  * The connect-to-satellite consent dialog's activity (job 9), which no file of the first commit
  * holds. The session-state service starts it while other apps are not let start satellite
- * sessions. It takes its view model from its part of the graph, fills the dialog's data into the
+ * sessions. It is the first commit's ConnectToSatelliteDialogModule's activity: the module's view
+ * model comes from this activity's view models (ProviderSwitch2 key 2), made by its part of the
+ * graph on first use. It fills the dialog's data into the
  * view model's state as the first commit's display step does (AdminSuspendLambda case 1, which
  * stays out), and shows the dialog's screen (EmergencyScreens2) over that state on the dialog's
  * surface, as the first commit's content lambda does (DialogBodyContent case 11, which stays out);
@@ -14,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import app.emergency.ComposeHostView;
 import app.emergency.Composer;
+import app.emergency.ConnectToSatelliteDialogModule;
 import app.emergency.ConnectToSatelliteDialogState;
 import app.emergency.ConnectToSatelliteDialogUiData;
 import app.emergency.ConnectToSatelliteViewModel;
@@ -23,27 +26,37 @@ import app.emergency.EmergencyScreens2;
 import app.emergency.ExpressiveThemeGate;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
+import app.emergency.NavDestinationWrapper;
 import app.emergency.big;
+import app.emergency.dnb;
+import app.emergency.dnf;
+import app.emergency.dnq;
 import app.ui.BaseApplication;
 import app.ui.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ConnectToSatelliteDialogActivity extends Activity {
+public class ConnectToSatelliteDialogActivity extends Activity implements NavDestinationWrapper {
+    private final dnf viewModels = new dnf() {};
+    private final dnq creationExtras = new dnq() {};
+    private ServiceRegistry registry;
     private ConnectToSatelliteViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ServiceRegistry registry = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
+        registry = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
         ExpressiveThemeGate themeGate = new ExpressiveThemeGateImpl(() -> registry.flags);
-        new ExpressiveThemer(themeGate).setThemeIfNeeded(this);
-        viewModel = registry.activityComponent(this).connectToSatelliteViewModel();
+        ExpressiveThemer themer = new ExpressiveThemer(themeGate);
+        themer.setThemeIfNeeded(this);
+        EmergencyScreens2 screens = new EmergencyScreens2();
+        ConnectToSatelliteDialogModule module = new ConnectToSatelliteDialogModule(this, screens,
+            () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"), themer, themeGate);
+        viewModel = module.getViewModel();
         ConnectToSatelliteDialogState state = viewModel.state;
         state.mutableState.setValue(new ConnectToSatelliteDialogUiData(new DialogCallback(9),
             new DialogStateCallback(state, 3), (Boolean) state.isOemUiCustomizationEnabled.get(),
             "samsung".equalsIgnoreCase(Build.MANUFACTURER)));
-        EmergencyScreens2 screens = new EmergencyScreens2();
         Function2<androidx.compose.runtime.Composer, Integer, Unit> dialog = (composer, changed) -> {
             screens.renderHeading(viewModel.stateFlow, (big) composer, 0);
             return Unit.INSTANCE;
@@ -54,6 +67,21 @@ public class ConnectToSatelliteDialogActivity extends Activity {
                 uiData.isOemUiCustomizationEnabled, uiData.isSamsungDevice, (Composer) composer, 384);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public dnf getViewModelStore() {
+        return viewModels;
+    }
+
+    @Override
+    public dnq getDefaultCreationExtras() {
+        return creationExtras;
+    }
+
+    @Override
+    public Object getDefaultViewModelProviderFactory() {
+        return (dnb) (modelClass, extras) -> registry.activityComponent(this).connectToSatelliteViewModel();
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.sessionmanager.connecttosatellitedialog.ConnectToSatelliteDialogActivity;
 
+import app.ui.ClockWrapper;
 import java.util.Random;
 
 /**
@@ -38,7 +39,7 @@ public final class ConnectToSatelliteDialogModule {
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabledProvider;
     }
     
-    public ConnectToSatelliteDialogModule(ClockSource clockSource, ComposerFactory composerFactory, Random random, DependencyProvider2 configProvider, DependencyProvider2 interceptorProvider, DependencyProvider2 eventListenerProvider) {
+    public ConnectToSatelliteDialogModule(ClockWrapper clockSource, ComposerFactory composerFactory, Random random, DependencyProvider2 configProvider, DependencyProvider2 interceptorProvider, DependencyProvider2 eventListenerProvider) {
         super();
         this.activity = clockSource;
         this.composer = composerFactory;
@@ -54,7 +55,7 @@ public final class ConnectToSatelliteDialogModule {
      */
     public final ConnectToSatelliteViewModel getViewModel() {
         Lazy lazyViewModel = (Lazy) this.viewModelProvider;
-        return (ConnectToSatelliteViewModel) lazyViewModel.get();
+        return (ConnectToSatelliteViewModel) lazyViewModel.getValue();
     }
     
     public ConnectToSatelliteDialogModule(ConnectToSatelliteDialogActivity activity, EmergencyScreens2 composer, DependencyProvider2 isOemUiCustomizationEnabled, ExpressiveThemer stateHolder, ExpressiveThemeGate navigator) {
