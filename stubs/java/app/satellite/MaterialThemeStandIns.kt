@@ -205,6 +205,12 @@ object ColorKt {
 
 object TextUnit {
     const val UNSPECIFIED = 0L
+
+    /** a packed text unit's type: 0 Unspecified */
+    @JvmStatic fun typeOf(unit: Long): Long = unit and 0xFF00000000L
+
+    /** a packed text unit's number */
+    @JvmStatic fun valueOf(unit: Long): Float = Float.fromBits(unit.toInt())
 }
 
 /** Text's onTextLayout callback (the plain views lay out no text results). */

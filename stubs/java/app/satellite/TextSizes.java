@@ -7,6 +7,21 @@ public final class TextSizes {
         return value;
     }
 
+    /** value.sp, packed as app.emergency's TextUnits packs it */
+    public static long sp(double value) {
+        return app.emergency.TextUnits.fromDouble(value);
+    }
+
+    /** pack(type, value): a text unit of the type with the value */
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** throwIllegalArgumentException */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** a line height the views do not use */
     public static long lineHeight(int value) {
         return value;

@@ -1,4 +1,9 @@
 package app.satellite;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EducationScreenUiData;
+import app.ui.EducationUiData;
+import app.ui.QuestionScreenUiData;
+import app.emergency.TimeOutScreenUiData;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.emergency.SendScreenUiData;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,7 @@
 package app.satellite;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EducationScreenUiData;
+import app.emergency.ServiceUpsellUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

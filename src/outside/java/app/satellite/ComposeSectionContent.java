@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.QuestionScreenUiData;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,9 @@
 package app.satellite;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EducationUiData;
+import app.ui.EndEmergencyContentUiData;
+import app.ui.QuestionUiData;
+import app.emergency.ServiceUpsellUiData;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -1,4 +1,6 @@
 package app.satellite;
+import app.ui.QuestionScreenUiData;
+import app.ui.QuestionUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

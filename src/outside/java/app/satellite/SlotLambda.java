@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.QuestionUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,7 @@
 package app.satellite;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EducationUiData;
+import app.ui.QuestionScreenUiData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
