@@ -20,4 +20,13 @@ public final class CommonHelpers {
 
     private CommonHelpers() {
     }
+
+    /** CacheDrawScope's stroke (drawing is not run here) */
+    public static Object buildStrokeDraw(float strokeWidth, long color, cjj scope) {
+        throw new UnsupportedOperationException("buildStrokeDraw: no drawing here");
+    }
+
+    /** DrawScope.drawLine (drawing is not run here) */
+    public static void drawLine(bze scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
 }

@@ -39,4 +39,7 @@ public final class Dp {
 
     private Dp() {
     }
+
+    /** a boxed Dp's value */
+    public float value;
 }

@@ -36,4 +36,14 @@ public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBacke
         String text = args.length == 0 ? String.valueOf(message) : String.format(String.valueOf(message), args);
         Log.println(priority, tag, cause == null ? text : text + "\n" + Log.getStackTraceString(cause));
     }
+
+    /** with(key, value) */
+    public LogBuilder with(Object key, Object value) {
+        return tag(key, value);
+    }
+
+    /** withInjectedLogSite */
+    public LogBuilder withLogSite(String className, String method, int line, String file) {
+        return site(className, method, line, file);
+    }
 }

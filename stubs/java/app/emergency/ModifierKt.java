@@ -14,4 +14,9 @@ public final class ModifierKt {
 
     private ModifierKt() {
     }
+
+    /** pointerInput (no pointer events here) */
+    public static StandInModifier pointerInput(Object... a) {
+        return StandInModifier.EMPTY;
+    }
 }

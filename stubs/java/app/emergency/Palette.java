@@ -2,4 +2,9 @@
 package app.emergency;
 
 public interface Palette {
+
+    /** The theme's current colours */
+    static PaletteColors current() {
+        return PaletteColors.CURRENT;
+    }
 }

@@ -9,4 +9,9 @@ public final class RuntimeHelpers {
 
     private RuntimeHelpers() {
     }
+
+    /** MeasureScope.layout (the measure pass is not run here) */
+    public static Object layout(Object... a) {
+        throw new UnsupportedOperationException("layout: no measure pass here");
+    }
 }

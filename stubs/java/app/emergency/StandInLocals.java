@@ -2,5 +2,5 @@
 // keeps the locals itself; the map handed to the node setters is null.
 package app.emergency;
 
-public abstract class StandInLocals implements CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, bqj {
+public abstract class StandInLocals implements CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, bqj, ComposerNode {
 }

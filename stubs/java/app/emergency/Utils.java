@@ -14,4 +14,19 @@ public final class Utils {
 
     private Utils() {
     }
+
+    /** currentCompositeKeyHash */
+    public static long currentKeyHash(Object composer) {
+        return 0L;
+    }
+
+    /** the key hash as an int */
+    public static int toIntHash(long hash) {
+        return (int) hash;
+    }
+
+    /** AtomicReference's compareAndSet */
+    public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference ref, Object expected, Object value) {
+        return ref.compareAndSet(expected, value);
+    }
 }

@@ -821,4 +821,9 @@ public class EmergencyDialogs
     public EmergencyDialogs(byte[] bs) {}
 
     public EmergencyDialogs(int i) {}
+
+    /** The dialog that CallbackJob's kind 18 shows over a theme gate (nothing launches it; in no file). */
+    public static void show(ExpressiveThemeGate gate, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyDialogs.show: its body is in no file");
+    }
 }

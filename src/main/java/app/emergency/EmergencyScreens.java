@@ -3,11 +3,15 @@
  * questionnaire's Compose screens and helpers, far from compiling): only its route builder, which
  * the first commit's NavigationRoute names, and its two contact-row reads that ContactCursorMapper's
  * kinds 0, 4, 5 and 8 make, the contact photo's bytes (column data15) and an optional string
- * (column data4).
+ * (column data4); its shouldForceEndSession (the first-commit body), and what the first commit's
+ * CallbackJob names of it and no file holds: render, showScreen, showEnableP2p.
  */
 package app.emergency;
 
+import android.content.Intent;
 import android.database.Cursor;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmergencyScreens {
@@ -46,5 +50,28 @@ public final class EmergencyScreens {
       return "";
     }
     return CursorRow.getString(cursor, column);
+  }
+
+  public static final boolean shouldForceEndSession(Intent intent) {
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    return intent.getBooleanExtra("force_end_session", false);
+  }
+
+  /**
+   * The end-session screen over a view model's state, as CallbackJob's kind 14 draws it (in no
+   * file): the first commit's EmergencyDialogs.SessionStateContent.
+   */
+  public final void render(StateFlow uiState, Composer composer, int changed) {
+    EmergencyDialogs.SessionStateContent(uiState, composer, changed);
+  }
+
+  /** A screen in its theme, as CallbackJob's kind 15 shows its content (in no file): the content. */
+  public static void showScreen(boolean dark, ExpressiveThemer theme, Function2 content, Composer composer, int changed) {
+    content.invoke(composer, 0);
+  }
+
+  /** The enable-P2P screen that CallbackJob's last kind shows (nothing launches it; in no file). */
+  public static void showEnableP2p(Object viewModel, Composer composer, int changed) {
+    throw new UnsupportedOperationException("EmergencyScreens.showEnableP2p: its body is in no file");
   }
 }

@@ -81,4 +81,12 @@ public final class EndSessionState {
     // the other.
     this.uiState = this.mutableUiState;
   }
+
+  /** The demo-mode gate that CallbackJob's force-end kind (15, which nothing launches) reads; no file sets it. */
+  public DemoGate gate;
+
+  /** Ends the demo, as CallbackJob's force-end kind asks (its body, ActionTask 1, stays out). */
+  public void endDemo() {
+    throw new UnsupportedOperationException("EndSessionState.endDemo: ActionTask 1 stays out");
+  }
 }

@@ -3,7 +3,7 @@
  * the first commit's BaseEndSessionActivity. The graph's IntentForker starts it with
  * END_DECLARING_EMERGENCY, END_NON_EMERGENCY or END_DEMO. A forced end (force_end_session) was
  * already carried out by the forker: it only tells so and finishes, as the first commit's content
- * lambda does (CallbackJob case 15, which stays out). Otherwise it shows the first commit's
+ * lambda does (CallbackJob case 15, which nothing launches). Otherwise it shows the first commit's
  * end-session screen (EmergencyDialogs.SessionStateContent) over the dialog's data, which it fills
  * as the first commit's end-session state does for the intent's action (app.satellite's
  * SatelliteStateChangeDispatchLambda): END_DECLARING_EMERGENCY the inactive-session dialog (its

@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.TraceFactory;
 import app.ui.Span;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class EndSessionViewModel extends ViewModel {
     public final EndSessionState endSessionState;
     public final TraceFactory traceCreation;
-    public final StateStream uiState;
+    public final StateFlow uiState;
 
     public EndSessionViewModel(EndSessionState endSessionState, TraceFactory traceCreation) {
         super();
@@ -23,7 +24,7 @@ public final class EndSessionViewModel extends ViewModel {
         this.traceCreation = traceCreation;
         // The trace is opened before uiState is read, so that read is what gets traced.
         Span trace = traceCreation.startTrace("EndSessionViewModel create state flow", 8);
-        StateStream state;
+        StateFlow state;
         try {
             state = endSessionState.uiState;
         } catch (Throwable th) {

@@ -1,0 +1,9 @@
+// Stands in for Compose's DrawScope under app.emergency's name bze: eP is toPx, o the size (width
+// in the high 32 bits, height in the low, as floats).
+package app.emergency;
+
+public abstract class bze {
+    public abstract float eP(float dp);
+
+    public abstract long o();
+}
