@@ -7,6 +7,11 @@ public final class BoxLayouts {
         return StandInPolicy.BOX;
     }
 
+    /** Box's measure policy, as CallbackJob's kinds name it */
+    static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (LayoutPolicy) ColumnKt.rememberMeasurePolicy(null, alignment, null, 0);
+    }
+
     private BoxLayouts() {
     }
 }

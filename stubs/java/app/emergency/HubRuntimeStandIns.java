@@ -35,13 +35,6 @@ final class Dimensions {
     }
 }
 
-/** Box's measure policy. */
-final class BoxLayouts {
-    static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return (LayoutPolicy) ColumnKt.rememberMeasurePolicy(null, alignment, null, 0);
-    }
-}
-
 /** A read of a snapshot state object. */
 interface SnapshotRead {
 }
