@@ -54,6 +54,11 @@ object ConfigFetcher {
     fun startActivity(context: android.content.Context, intent: android.content.Intent) =
         app.satellite.ActivityStarter.startActivity(context, intent)
 
+    /** The same start under its other name (ActionTask 1's upsell launch). */
+    @JvmStatic
+    fun start(context: android.content.Context, intent: android.content.Intent) =
+        app.satellite.ActivityStarter.startActivity(context, intent)
+
     /** The same start under its other name (ActionDispatcher's upsell close). */
     @JvmStatic
     fun launchActivity(context: android.content.Context, intent: android.content.Intent) =

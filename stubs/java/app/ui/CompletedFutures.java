@@ -12,4 +12,9 @@ public final class CompletedFutures {
         future.complete(null);
         return future;
     }
+
+    /** The same done future under app.emergency's name (ImmediateResults.done). */
+    public static ListenableFuture done() {
+        return voidFuture();
+    }
 }

@@ -20,6 +20,11 @@ public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emerg
         return get();
     }
 
+    /** app.emergency's name for the flag's value (ProtoBooleanProvider.fetchBoolean). */
+    default boolean fetchBoolean() {
+        return get();
+    }
+
     /** The view model provider's name for the flag's value. */
     default boolean isAvailable() {
         return get();

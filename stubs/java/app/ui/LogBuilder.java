@@ -77,6 +77,7 @@ public interface LogBuilder {
     default void info(String message) { log(message); }
     default void logFormat(String format, Object... args) { log(format, args); }
     default LogBuilder setTag(Object key, Object value) { return with(key, value); }
+    default LogBuilder setCallSite(String owner, String method, int line, String file) { return this; }
     default void debug(String format, Object... args) { log(format, args); }
     default void warn(String format, Object... args) { log(format, args); }
 }

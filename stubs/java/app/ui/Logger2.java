@@ -90,6 +90,10 @@ public final class Logger2 {
         return atWarning();
     }
 
+    public final LogMessage error() {
+        return atError();
+    }
+
     public final LogMessage newEntry() {
         return atInfo();
     }

@@ -3,10 +3,12 @@
  * questionnaire's Compose screens and helpers, far from compiling): only its route builder, which
  * the first commit's NavigationRoute names, and its two contact-row reads that ContactCursorMapper's
  * kinds 0, 4, 5 and 8 make, the contact photo's bytes (column data15) and an optional string
- * (column data4).
+ * (column data4); and its findActivity, which ActionTask 9 and 10 call.
  */
 package app.emergency;
 
+import android.app.Activity;
+import android.content.Context;
 import android.database.Cursor;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +26,11 @@ public final class EmergencyScreens {
       builder.append("/".concat(String.valueOf(segments[i])));
     }
     return builder.toString();
+  }
+
+  /** The activity of a context (ActionTask 9 and 10 finish it): EmergencyScreens2's lookup. */
+  public static Activity findActivity(Context context) {
+    return EmergencyScreens2.findActivity(context);
   }
 
   public static Object readPhotoBlob(Object access) {

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
-import app.ui.ActionThunk;
 import app.ui.TraceFactory;
 import javax.inject.Provider;
 
@@ -21,6 +20,6 @@ public final class EndEmergencyViewModel extends ViewModel {
         this.traceCreation = traceCreation;
         // The ActionTask receives this object during construction; both fields are assigned above,
         // so they are already set here.
-        this.uiDataLazy = LazyKt.lazy(new ActionThunk(this, 8));
+        this.uiDataLazy = LazyKt.lazy(new ActionTask(this, 20));
     }
 }

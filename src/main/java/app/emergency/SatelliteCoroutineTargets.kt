@@ -5,11 +5,13 @@
  * location-providers receiver when the wait is cancelled. Types only, as nothing builds them (their
  * kinds' owners are in no file; where a kind must hand on a collector, that one's body is in no
  * file, so running it throws): 12, the questionnaire send result listener with its session state
- * provider; 13, the location enabler's state flow and its collector.
+ * provider; 13, the location enabler's state flow and its collector. ActionTask reads their
+ * session controller provider (15) and the enabler's context (17, its power manager).
  */
 package app.emergency
 
 import android.content.BroadcastReceiver
+import android.content.Context
 import app.ui.AcquiringPositionState
 import app.ui.EducationScreenStateNav
 import app.ui.IndoorOutdoorFlowFactoryImpl
@@ -43,9 +45,12 @@ class CancellationHandler(private val owner: Any?, private val receiver: Broadca
   }
 }
 
-class QuestionnaireSendResultListener(@JvmField val satelliteSessionStateProvider: Provider<*>)
+class QuestionnaireSendResultListener(
+  @JvmField val satelliteSessionStateProvider: Provider<*>,
+  @JvmField val satelliteSessionControllerProvider: Provider<*>,
+)
 
-class LocationEnabler(val config: LocationEnablerConfig)
+class LocationEnabler(val config: LocationEnablerConfig, val context: Context)
 
 class LocationEnablerConfig(@JvmField val stateFlow: Provider<Flow<Any?>>)
 

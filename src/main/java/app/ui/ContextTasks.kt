@@ -17,4 +17,8 @@ object ContextTasks {
       throw SecurityException("READ_PHONE_NUMBERS is not granted")
     }
   }
+
+  /** The same check under the other version's name (ActionTask 16's PermissionChecks.check). */
+  @JvmStatic
+  fun check(context: Context) = start(context)
 }

@@ -15,6 +15,11 @@ public final class EndEmergencyUiData {
     /** The second flag the view model reads; no screen of this version reads it. */
     public final boolean settingEnabled;
 
+    /** app.emergency's form (its ActionTask 20), which has no second flag: it is off. */
+    public EndEmergencyUiData(StateFlow bottomBarUiDataFlow, EndEmergencyContentUiData contentUiData, boolean isOemUiCustomizationEnabled) {
+        this(bottomBarUiDataFlow, contentUiData, isOemUiCustomizationEnabled, false);
+    }
+
     public EndEmergencyUiData(StateFlow bottomBarUiDataFlow, EndEmergencyContentUiData contentUiData, boolean isOemUiCustomizationEnabled, boolean settingEnabled) {
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(contentUiData, "contentUiData");

@@ -15,4 +15,9 @@ public final class EndSessionFlowState {
     public final void setFlag() {
         initiated = true;
     }
+
+    /** The flow is over (app.emergency's ActionTask 0 and 3, back to the questionnaire): it may start again. */
+    public final void finishProcess() {
+        initiated = false;
+    }
 }

@@ -70,7 +70,7 @@ class SatelliteInactivityTimer
             active = false
         }
 
-        private fun cancelTimer() {
+        fun cancelTimer() {
             if (active) {
                 inactivityTimer.cancel()
             }

@@ -6,20 +6,35 @@ import android.content.Intent
 import android.os.PowerManager
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
+import app.ui.ComposableBlock as ComposableLambda
+import app.ui.ConnectivityCheck as MethodLeaf
+import app.ui.ConnectivityCheck as ProtoBooleanProvider
+import app.ui.ContextTasks as PermissionChecks
+import app.ui.CompletedFutures as ImmediateResults
+import app.ui.BottomBarStateImpl as DemoScreensViewModel
+import app.ui.EndEmergencyContentState as EndEmergencyViewModel2
+import app.ui.EndEmergencyDependencies as LocationApiSpec
+import app.ui.EndEmergencyUiData
+import app.ui.EnableP2pActivityPeer
+import app.ui.IndoorOutdoorFlowFactoryImpl as GnssLocationFlow
+import app.ui.PeerScreenContent as ComposeLambda4
+import app.ui.QuestionnaireHomeActivityPeer
+import app.ui.QuestionnaireUserPhoneNumberSaver as PhoneNumberSaver
+import app.emergency.NavigationRoute as NavigationRequest
 
 /**
  * Runs one fixed action chosen by kind against target. Each branch casts target to its own type,
  * so a target of the wrong type throws ClassCastException. Side-effect kinds return Unit; kinds 15
  * to 18 and the last branch return a value.
  */
-class ActionTask(val target: Any, private val kind: Int): Calculation {
+class ActionTask(val target: Any, private val kind: Int): Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val usefulClass = target as EndSessionState
                 // The end-session flow is finished only while this flag is on. With it off, kind 0
                 // does nothing.
-                if ((usefulClass.enablePreventDuplicateEndSessionDialogTriggers as MethodLeaf).getFlag()) {
+                if ((usefulClass.enablePreventDuplicateEndSessionDialogTriggers as MethodLeaf).readFlag()) {
                     usefulClass.endSessionFlowState.finishProcess()
                 }
                 return Unit
@@ -27,14 +42,14 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
 
             1 -> {
                 val usefulClass = target as EndSessionState
-                if ((usefulClass.enableCarrierAwareDemoExit as MethodLeaf).getFlag()) {
+                if ((usefulClass.enableCarrierAwareDemoExit as MethodLeaf).readFlag()) {
                     // The disable runs on the background scope and is not awaited, so the timer
                     // cancel and handleSessionEnd can run before it completes.
                     usefulClass.backgroundScope.launch {
                         usefulClass.disableSatelliteSession()
                     }
                     usefulClass.satelliteInactivityTimer.cancelTimer()
-                    usefulClass.sessionEndHandler.handleSessionEnd()
+                    usefulClass.sessionEndHandler.endFlow()
                 } else {
                     // With the flag off, the session is ended first and the upsell screen is
                     // started after it.
@@ -46,7 +61,7 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
                     // The flag picks between an explicit package and class target and an implicit
                     // action. Both set FLAG_ACTIVITY_NEW_TASK so the start also works from a
                     // Context that is not an Activity.
-                    val intent: Intent = if ((usefulClass.launchServiceUpsellStandalone as MethodLeaf).getFlag()) {
+                    val intent: Intent = if ((usefulClass.launchServiceUpsellStandalone as MethodLeaf).readFlag()) {
                         Intent().apply {
                             setPackage("com.google.android.apps.stargate")
                             setClassName(usefulClass.context, "com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity")
@@ -70,7 +85,7 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
 
             3 -> {
                 val usefulClass = target as EndSessionState
-                if ((usefulClass.enablePreventDuplicateEndSessionDialogTriggers as MethodLeaf).getFlag()) {
+                if ((usefulClass.enablePreventDuplicateEndSessionDialogTriggers as MethodLeaf).readFlag()) {
                     usefulClass.endSessionFlowState.finishProcess()
                 }
                 return Unit
@@ -87,8 +102,8 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
                 val usefulClass = target as DerivedStateValue
                 // onDismiss fires only for dialogs whose data is cancelable; other dialogs ignore
                 // this dismiss.
-                if (EmergencyDialogs.getUiData(usefulClass).cancelable) {
-                    EmergencyDialogs.getUiData(usefulClass).onDismiss.invoke()
+                if (EmergencyDialogs.getUiData(usefulClass).questionnaireUnfinished) {
+                    EmergencyDialogs.getUiData(usefulClass).returnToQuestionnaire.invoke()
                 }
                 return Unit
             }
@@ -139,16 +154,16 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
                 val composableContent = ComposableLambda(-1991846321, true, contentLambda)
                 // The content is set before the coroutine is launched, so the screen exists before
                 // satelliteCoroutine starts.
-                usefulClass.setActivityContent(composableContent)
+                usefulClass.setComposeContent(composableContent)
 
-                usefulClass.coroutineScope.launch {
-                    usefulClass.satelliteCoroutine()
+                usefulClass.scope.launch {
+                    usefulClass.startSatelliteFlow()
                 }
                 return Unit
             }
 
             12 -> {
-                val info = EnableP2pActivityPeer.logger.info()
+                val info = EnableP2pActivityPeer.LOG.info()
                 info.setTag(LogTag.TAG, "SG-APK-SessionManager")
                 info.setCallSite("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "createRetryScreenUiData\$lambda\$1", 203, "EnableP2pActivityPeer.kt")
                 info.log("End button pressed, destroying activity.")
@@ -157,7 +172,7 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
             }
 
             13 -> {
-                val info = EnableP2pActivityPeer.logger.info()
+                val info = EnableP2pActivityPeer.LOG.info()
                 info.setTag(LogTag.TAG, "SG-APK-SessionManager")
                 info.setCallSite("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "createWaitScreenUiData\$lambda\$0", 218, "EnableP2pActivityPeer.kt")
                 info.log("Cancel button pressed, destroying activity.")
@@ -196,8 +211,8 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
             19 -> {
                 val usefulClass2 = target as DemoScreensViewModel
                 // use closes the trace even if navigate throws.
-                usefulClass2.traceFactory.startTrace("DemoScreensViewModel", 28).use {
-                    usefulClass2.navigator.navigate(NavigationRequest(0, 1), (usefulClass2.flagProvider as ProtoBooleanProvider).fetchBoolean())
+                usefulClass2.traceCreation.startTrace("DemoScreensViewModel", 28).use {
+                    usefulClass2.navigationManager.navigate(NavigationRequest(0, 1), (usefulClass2.enableSingleTopLaunchByDefault as ProtoBooleanProvider).fetchBoolean())
                 }
                 return Unit
             }
@@ -208,7 +223,7 @@ class ActionTask(val target: Any, private val kind: Int): Calculation {
                 // value is what is returned.
                 val use = usefulClass2.traceCreation.startTrace("EndEmergencyViewModel", 30).use {
                     val state = usefulClass2.endEmergencyState.get() as LocationApiSpec
-                    EndEmergencyUiData((state.controller as EndEmergencyController).stateFlow, (state.contentSource as EndEmergencyViewModel2).endEmergencyContentUiData, (state.flagProvider as ProtoBooleanProvider).fetchBoolean())
+                    EndEmergencyUiData((state.sessionSource as EndEmergencyController).stateFlow, (state.reportingSource as EndEmergencyViewModel2).endEmergencyContentUiData, (state.enabledFlag as ProtoBooleanProvider).fetchBoolean())
                 }
                 return use
             }
