@@ -5,7 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Data {
-    private final Map<String, Object> values;
+    /** The values by key (the name app.ui's first-commit CoroutineLambda reads). */
+    public final Map<String, Object> values;
 
     public Data(Map<String, ?> values) {
         this.values = new HashMap<>(values);

@@ -3,6 +3,8 @@ package androidx.work;
 
 public final class WorkerParameters {
     private final Data inputData;
+    /** The input data (the field app.ui's first-commit CoroutineLambda reads). */
+    public final Data mInputData;
 
     /** The id of this run of the work. */
     public final java.util.UUID a = java.util.UUID.randomUUID();
@@ -13,6 +15,7 @@ public final class WorkerParameters {
 
     public WorkerParameters(Data inputData) {
         this.inputData = inputData;
+        this.mInputData = inputData;
     }
 
     public Data getInputData() { return inputData; }

@@ -70,6 +70,8 @@ public interface LogBuilder {
     default LogBuilder f(Throwable cause) { return withCause(cause); }
     default void logQuestionnaireDetails(Object questionnaireId, Object version, Object situation, Object who, Object peopleCount, Object complete, Object response, Object current) { log("questionnaireId=%s, version=%s, situation=%s, who=%s, peopleCount=%s, complete=%s, response=%s, current=%s", questionnaireId, version, situation, who, peopleCount, complete, response, current); }
     default void logWithArgs(String format, Object... args) { log(format, args); }
+    default void logArg(String format, Object arg) { log(format, arg); }
+    default void logArgs(String format, Object... args) { log(format, args); }
     default void logFrameRate(boolean boostOnTouch, float preferredRefreshRate) { log("frame rate boost on touch: %s, preferred refresh rate: %s", boostOnTouch, preferredRefreshRate); }
     default void logUserLeaveHint(boolean lockScreenFlow, Object uiMode) { log("onUserLeaveHint lock screen flow: %s, ui mode: %s", lockScreenFlow, uiMode); }
     default LogBuilder addEntry(Object key, Object value) { return with(key, value); }

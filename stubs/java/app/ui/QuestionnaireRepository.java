@@ -14,6 +14,14 @@ public class QuestionnaireRepository {
         this.centerItemScrollOffset = initialCenterItemScrollOffset;
     }
 
+    /** ScalingLazyListState's companion, as app.ui's CoroutineLambda 0 and 2 name it. */
+    public static final RepositoryTag TAG = new RepositoryTag();
+
+    /** scrollToItem(0) with its defaults: back to the first item, as LocationCacheAction's showFirstItem does. */
+    public final Object refresh(Continuation continuation) {
+        return snapTo(false, 0, 0, continuation);
+    }
+
     public final Object loadLayout(Continuation continuation) {
         return Unit.INSTANCE;
     }

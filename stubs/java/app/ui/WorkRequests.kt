@@ -114,6 +114,10 @@ interface WorkerDelegate {
     fun onSetProgress(setProgress: Supplier<*>?)
 
     fun onStopped()
+
+    /** The coroutine worker's work (CoroutineLambda 7, which nothing launches): its body is in no file. */
+    suspend fun doWork(workerParameters: WorkerParameters): Any? =
+        throw UnsupportedOperationException("WorkerDelegate.doWork: its body is in no file")
 }
 
 /** A worker's outcome: done, run again after the backoff, or failed. */

@@ -10,6 +10,8 @@ import java.util.Set;
  */
 public final class SatelliteStateChangeDispatcher {
     public static final Logger LOG = Logger.forName("com/google/android/apps/stargate/sessionmanager/SatelliteStateChangeDispatcher");
+    /** The same logger as app.ui's log calls name it (app.ui's CoroutineLambda 12). */
+    public static final app.ui.Logger2 logger = app.ui.Logger2.forName("com/google/android/apps/stargate/sessionmanager/SatelliteStateChangeDispatcher");
 
     public final Set listeners;
     public final CoroutineScope backgroundScope;

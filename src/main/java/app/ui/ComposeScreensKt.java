@@ -96,14 +96,14 @@ public final class ComposeScreensKt {
      * The timeout screen: its header, the remaining seconds, a send-now button and the dismiss
      * button, one under the other (app.emergency's SendDatagramScreen). The countdown starts at the
      * timer duration's whole seconds (remembered, as the saveable timer there) and runs one tick
-     * (CountdownTick) for each remaining value; at zero it calls the timer finish. The window
+     * (CoroutineLambda 3) for each remaining value; at zero it calls the timer finish. The window
      * layout is not read.
      */
     public static void countdownScreen(app.emergency.TimeOutScreenUiData uiData, androidx.compose.ui.Modifier modifier, Object layoutState, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         long seconds = app.emergency.DurationUtils.wholeSeconds(uiData.timerDuration);
         androidx.compose.runtime.MutableState<Long> remaining = c.cache(false, () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(seconds, null));
-        androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(remaining.getValue(), new CountdownTick(uiData, remaining), c);
+        androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(remaining.getValue(), new CoroutineLambda(uiData, remaining, null, 3), c);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, inner, flags) -> {
             timeoutHeader(null, inner, 0);
             androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) inner, String.valueOf(remaining.getValue()), null);

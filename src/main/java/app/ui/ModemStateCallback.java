@@ -59,7 +59,7 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
                 entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$satelliteStateCallback$<anonymous>", "onSatelliteModemStateChanged", 192, "TelephonyManager.kt");
                 ((LogMessage) entry).logFormatted("SatelliteStateCallback#onSatelliteModemStateChanged: %s", toRuiState);
                 TelephonySatelliteController manager = (TelephonySatelliteController) holder.value;
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModemStateContinuation(manager, toRuiState, null, 14));
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(manager, toRuiState, null, 14));
             } catch (Throwable e) {
                 // On failure the span is closed here and the original throwable wins; a close
                 // error is only attached to it as suppressed.

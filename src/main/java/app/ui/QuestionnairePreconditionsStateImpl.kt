@@ -47,14 +47,14 @@ constructor(
   private val deviceProperties: DeviceProperties,
   private val satelliteSessionController: SatelliteSessionControllerProvider,
   val locationSource: LocationSource,
-  val telephonySatelliteModeManager: SatelliteController,
+  @JvmField val telephonySatelliteModeManager: SatelliteController,
   val contactsListState: EmergencyContactsListState,
   @BackgroundCoroutineContextPool
   private val backgroundContext: CoroutineContext,
   private val questionnaireUserPhoneNumberSaver: QuestionnaireUserPhoneNumberSaver,
   @EnableEncodeUserPhoneNumberInUserDetails
   private val enableEncodeUserPhoneNumberInUserDetails: ConfigValue2,
-  @LocationFetchTimeout val locationFetchTimeout: ConfigValue2,
+  @LocationFetchTimeout @JvmField val locationFetchTimeout: ConfigValue2,
   internal val flowManager: QuestionnaireFlowManager,
 ) {
   // Backing flow, assigned in init only after the watch flow has been started; it starts out
@@ -263,6 +263,6 @@ constructor(
 
   companion object {
     private const val TAG = "SG-APK-Preconditions"
-    private val logger = Logger2.forEnclosingClass()
+    @JvmField val logger = Logger2.forEnclosingClass()
   }
 }

@@ -36,8 +36,8 @@ class QuestionnaireViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val backgroundScope: CoroutineScope,
     val navigationManager: ConfigHolder,
-    val sessionEndHandler: QuestionnaireFlowManager,
-    val context: Context,
+    @JvmField val sessionEndHandler: QuestionnaireFlowManager,
+    @JvmField val context: Context,
     private val userInactivityTimer: InactivityTimer,
     private val enableEndSessionConditionOnUserLeaveHint: Boolean,
     private val enableSendSuccessEnd: Boolean,
@@ -154,6 +154,6 @@ class QuestionnaireViewModel(
     }
 
     companion object {
-        val logger = Logger2.create("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel")
+        @JvmField val logger = Logger2.create("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel")
     }
 }

@@ -16,4 +16,9 @@ public interface SatelliteController {
     Object startSatellite(Continuation continuation);
     Object stopSatellite(Continuation continuation);
     Object getSatelliteState(Continuation<? super SendResult<?>> continuation);
+
+    /** Whether the modem supports location (CoroutineLambda 4, which nothing launches): in no file. */
+    default Object isLocationSupported(Continuation continuation) {
+        throw new UnsupportedOperationException("SatelliteController.isLocationSupported: its body is in no file");
+    }
 }

@@ -36,8 +36,8 @@ private typealias StargateFailure = PermanentFailure<Unit>
  */
 class SatelliteSessionManager(
     private val telephonySatelliteManager: SatelliteController,
-    val statusBuilder: StargateHelper,
-    val sessionStore: SatelliteStateChangeDispatcher,
+    @JvmField val statusBuilder: StargateHelper,
+    @JvmField val sessionStore: SatelliteStateChangeDispatcher,
     private val serviceRegistry: ConfigHolder,
     private val stateHolder: QuestionnaireFlowManager,
     private val backgroundScope: CoroutineScope,

@@ -643,6 +643,9 @@ class StargateHelper {
         (delegate as SlotFlow).collectAll(predicate)
     }
 
+    /** The session manager's step between a state's dispatch and its publish (CoroutineLambda 11, which nothing launches): its body is in no file. */
+    fun build(): Any? = throw UnsupportedOperationException("StargateHelper.build: its body is in no file")
+
     fun buildStatus(): StatusProto {
         return (delegate as ProtoBuilder).build() as StatusProto
     }

@@ -20,6 +20,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.TimeoutCancellationException;
+import app.emergency.QuestionnairePreconditionsInfo;
+import app.emergency.JobStatus;
+import app.emergency.TimeOutScreenUiData;
+import androidx.compose.runtime.MutableState;
+import app.satellite.NotifyListenersWork;
+import app.satellite.SatelliteStateDispatcher;
+import app.emergency.NotifyStateError;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -29,9 +39,18 @@ import java.time.Duration;
 import app.satellite.Success;
 import app.satellite.FailureResult;
 import app.satellite.SendResult;
+import app.satellite.SatelliteStateChangeDispatcher;
+import app.satellite.ErrorReport;
+import app.emergency.DurationSum;
+import app.emergency.SatelliteState;
+import app.emergency.OffState2;
+import app.emergency.RequestProcessor;
+import app.emergency.RequestData;
+import androidx.work.Data;
+import kotlinx.coroutines.TimeoutKt;
 
 /** Suspend lambda shared by several call sites; {@code case_id} selects the body that runs. */
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Branch selector read by `invoke`, `invokeSuspend` and `create`; ids 0 to 13 have their own
    * branches, and any other value runs the default branch, which `create` rebuilds with id 14.
@@ -306,28 +325,28 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
           } else {
             ResultKt.throwOnFailure(obj);
-            long _count = ((RetryCounter) first_arg).getCount();
+            long _count = (Long) ((MutableState) first_arg).getValue();
             // Negative counts are treated as finished too, so `onComplete` also fires if the count
             // overshoots past zero.
             if (_count <= 0L) {
-              ((RetryHolder) s_arg).onComplete.invoke();
+              ((TimeOutScreenUiData) s_arg).onTimerFinish.invoke();
               return Unit.INSTANCE;
             }
-            long defaultDuration = DurationDefaults.DEFAULT_VALUE;
+            long defaultDuration = DurationSum.ZERO;
             long oneSecond = DurationKt.toDuration(1, DurationUnit.SECONDS);
             label = 1;
             // If the delay does not suspend, control falls straight through to the decrement
             // below; if it does, the decrement runs on resume.
-            Object obj2 = CoroutineTimers.delay(oneSecond, this);
+            Object obj2 = DurationSum.delay(oneSecond, this);
             if (obj2 == coroutineSingletons) {
               return coroutineSingletons;
             }
           }
-          RetryCounter retryCounter = (RetryCounter) first_arg;
-          long j = retryCounter.getCount();
+          MutableState retryCounter = (MutableState) first_arg;
+          long j = (Long) retryCounter.getValue();
           // Example: a count of 3 becomes 2 after the one-second wait, and the completion callback
           // does not fire until an invocation sees 0.
-          retryCounter.setCount(-1L + j);
+          retryCounter.setValue(-1L + j);
           new Long(j);
           return Unit.INSTANCE;
         }
@@ -376,8 +395,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                   276,
                   "QuestionnairePreconditionsStateImpl.kt");
               ((AbstractLogBuilder) logBuilder).log("Location is not supported.");
-              PreconditionFailure failureType = PreconditionFailure.LOCATION_NOT_SUPPORTED;
-              PreconditionsInfo preconditionsInfo = new PreconditionsInfo(3, failureType);
+              NotifyStateError failureType = NotifyStateError.LOCATION_NOT_SUPPORTED;
+              QuestionnairePreconditionsInfo preconditionsInfo = new QuestionnairePreconditionsInfo(JobStatus.STATUS_ERROR, failureType);
               ((ObjectRef) objectRef).element = preconditionsInfo;
             } else {
               LogBuilder logBuilder = QuestionnairePreconditionsStateImpl.logger.atInfo();
@@ -388,7 +407,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                   279,
                   "QuestionnairePreconditionsStateImpl.kt");
               ((AbstractLogBuilder) logBuilder).log("Location is supported.");
-              PreconditionsInfo preconditionsInfo = new PreconditionsInfo(2);
+              QuestionnairePreconditionsInfo preconditionsInfo = new QuestionnairePreconditionsInfo(JobStatus.STATUS_OK);
               ((ObjectRef) objectRef).element = preconditionsInfo;
             }
           }
@@ -410,8 +429,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               287,
               "QuestionnairePreconditionsStateImpl.kt");
           ((AbstractLogBuilder) error).log("Failed to check location support.");
-          PreconditionFailure failureType = PreconditionFailure.LOCATION_NOT_SUPPORTED;
-          PreconditionsInfo preconditionsInfo = new PreconditionsInfo(3, failureType);
+          NotifyStateError failureType = NotifyStateError.LOCATION_NOT_SUPPORTED;
+          QuestionnairePreconditionsInfo preconditionsInfo = new QuestionnairePreconditionsInfo(JobStatus.STATUS_ERROR, failureType);
           ((ObjectRef) objectRef).element = preconditionsInfo;
           return result;
         }
@@ -431,8 +450,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               QuestionnairePreconditionsStateImpl preconditionsState =
                   (QuestionnairePreconditionsStateImpl) first_arg;
               Duration duration =
-                  DurationConversions.toJavaDuration(
-                      ((TimeoutFlag) preconditionsState.locationFetchTimeout).getFlag());
+                  DurationUtils.toJavaDuration(
+                      ((ConfigValue2) preconditionsState.locationFetchTimeout).getFlag());
               ObjectRef objectRef = (ObjectRef) s_arg;
               // The inner routine receives the same `ObjectRef`, so whatever it writes there is
               // the outcome this routine's caller reads. It is given no continuation of its own
@@ -443,7 +462,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               // The flag value is converted to a `java.time` duration and then to milliseconds.
               // For example, a five-second flag becomes a timeout of 5000.
               obj =
-                  CoroutineTimers.withTimeout(
+                  TimeoutKt.withTimeout(
                       DurationMillis.toMillis(duration), locationCheck, this);
               if (obj == coroutineSingletons) {
                 return coroutineSingletons;
@@ -460,8 +479,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 "QuestionnairePreconditionsStateImpl.kt");
             ((AbstractLogBuilder) error).log("Location support check timed out.");
             Object ref = s_arg;
-            PreconditionFailure failureType = PreconditionFailure.LOCATION_NOT_SUPPORTED;
-            PreconditionsInfo preconditionsInfo = new PreconditionsInfo(3, failureType);
+            NotifyStateError failureType = NotifyStateError.LOCATION_NOT_SUPPORTED;
+            QuestionnairePreconditionsInfo preconditionsInfo = new QuestionnairePreconditionsInfo(JobStatus.STATUS_ERROR, failureType);
             ((ObjectRef) ref).element = preconditionsInfo;
           }
           // The routine always finishes with `Unit`, whether the check completed or timed out; the
@@ -470,7 +489,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         }
       // Case 6: cleanup when the questionnaire view model is cleared. It waits for the current
       // session state, logs it with the UI mode and the current navigation event, then branches on
-      // the ordinal of the captured `QuestionnaireKey`.
+      // the ordinal of the captured `UiMode`.
       case 6:
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -493,14 +512,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               return coroutineSingletons;
             }
           }
-          SessionState sessionState = (SessionState) obj;
+          SatelliteState sessionState = (SatelliteState) obj;
           QuestionnaireViewModel qvm = (QuestionnaireViewModel) s_arg;
           // The navigation event is read after the session state has been awaited, so the log and
           // the handler see its value at that moment.
-          NavigationEvent currentNavEvent = qvm.currentNavEvent;
-          Logging logging = QuestionnaireViewModel.logger;
+          NavigationEvent currentNavEvent = qvm.getUiMode();
+          Logger2 logging = QuestionnaireViewModel.logger;
           LogBuilder logBuilder = logging.atInfo();
-          LogKey logKey = LogKeys.TAG;
+          LogTagKey logKey = LogKeys.TAG;
           logBuilder.tagged(logKey, "SG-APK-Questionnaire");
           logBuilder.location(
               "com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel",
@@ -514,15 +533,15 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               uiMode,
               sessionState,
               currentNavEvent);
-          QuestionnaireKey key = QuestionnaireKey.DEMO;
-          int ordinal2 = ((QuestionnaireKey) uiMode).ordinal();
+          UiMode key = UiMode.DEMO;
+          int ordinal2 = ((UiMode) uiMode).ordinal();
           // Ordinal 0 takes the path whose logs refer to a demo session, ordinal 2 delegates to
           // the questionnaire-mode handler, and any other ordinal only logs that it has no
           // specific handling.
           if (ordinal2 == 0) {
             // An idle session has nothing to end, so only a non-idle state triggers the broadcast
             // and the `endSession` call.
-            if (!Intrinsics.areEqual(sessionState, SessionStateIdle.INSTANCE)) {
+            if (!Intrinsics.areEqual(sessionState, OffState2.INSTANCE)) {
               LogBuilder logBuilder2 = logging.atDebug();
               logBuilder2.tagged(logKey, "SG-APK-Questionnaire");
               logBuilder2.location(
@@ -554,7 +573,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               qvm.context.sendBroadcast(i8);
               // The session end handler is called right after the broadcast is sent; it does not
               // wait for any receiver to react.
-              qvm.sessionEndHandler.endSession();
+              qvm.sessionEndHandler.endFlow();
             }
           } else if (ordinal2 != 2) {
             LogBuilder logBuilder3 = logging.atInfo();
@@ -607,7 +626,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           if (state == 0) {
             ResultKt.throwOnFailure(obj);
             WorkerParameters params3 = (WorkerParameters) first_arg;
-            WorkInfoData workInfoData = params3.mInputData;
+            Data workInfoData = params3.mInputData;
             Object defaultValue = Boolean.FALSE;
             Object data = workInfoData.values.get("IS_SCHEDULED_KEY_REFRESH_WORK_KEY");
             // Example: input data without the key, or with a String stored under it, falls back to
@@ -624,9 +643,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             }
             // The subscription id is derived from the same parameters before enqueuing, so the
             // enqueued refresh targets the subscription that scheduled this work.
-            SubId subId = ComposeScreensKt.subscriptionIdFrom(params3);
+            SubId subId = WorkerInputsKt.getSubIdFromParameters(params3);
             label = 2;
-            obj = ((SubscriptionKeyRefreshWorker) worker).enqueueImmediateRefresh(subId, this);
+            obj = ((SubscriptionKeyRefreshWorker) worker).enqueueExecuteSubscriptionKeyRefreshWork(subId, this);
             if (obj == coroutineSingletons) {
               return coroutineSingletons;
             }
@@ -673,7 +692,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           Object obj2 = s_arg;
           Object arg = first_arg;
           label = 1;
-          Object result = ((SessionStore) obj2).requests.process((SessionRequest) arg, this);
+          Object result = ((RequestProcessor) obj2).processor.process((RequestData) arg, this);
           if (result == coroutineSingletons) {
             return coroutineSingletons;
           }
@@ -691,7 +710,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               ResultKt.throwOnFailure(obj);
               Object obj3 = s_arg;
               SessionState sessionState = ((StateChangeEvent) first_arg).state;
-              ((SatelliteSessionManager) obj3).sessionEventFlow.update(sessionState);
+              ((SatelliteSessionManager) obj3).getSessionEventFlow().setValue(sessionState);
               return Unit.INSTANCE;
             }
             // Label 1 falls through to the status build below, keeping the order of the three
@@ -710,11 +729,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             // The dispatch is submitted to the dispatcher's background scope under its `sequence`
             // and is not awaited. Listeners may therefore still be running when the status is
             // built and the flow is updated.
-            FutureUtils.submit(
+            jzy.aR(
                     satelliteStateChangeDispatcher.backgroundScope,
-                    satelliteStateChangeDispatcher.sequence,
+                    satelliteStateChangeDispatcher.coroutineSequence,
                     dispatchCoroutine)
-                .addListener(new ActionFunction(19));
+                .invokeOnCompletion(new ActionFunction(19));
             Object obj3 = Unit.INSTANCE;
             if (obj3 == coroutineSingletons) {
               return coroutineSingletons;
@@ -729,7 +748,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           }
           Object obj3 = s_arg;
           SessionState sessionState = ((StateChangeEvent) first_arg).state;
-          ((SatelliteSessionManager) obj3).sessionEventFlow.update(sessionState);
+          ((SatelliteSessionManager) obj3).getSessionEventFlow().setValue(sessionState);
           return Unit.INSTANCE;
         }
       // Case 12: lets one listener process the new session state and logs the outcome. Any result
@@ -744,9 +763,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             Object obj2 = s_arg;
             Object arg = first_arg;
             label = 1;
-            SatelliteSessionStateChangeListener listener =
-                (SatelliteSessionStateChangeListener) obj2;
-            obj = listener.processStateChange((SessionState) arg, this);
+            SatelliteStateChangeListener listener =
+                (SatelliteStateChangeListener) obj2;
+            obj = listener.onSatelliteSessionStateChanged((SessionState) arg, this);
             if (obj == coroutineSingletons) {
               return coroutineSingletons;
             }
@@ -789,13 +808,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             Object obj2 = first_arg;
             Object arg = s_arg;
             label = 1;
-            EventEntry eventEntry = (EventEntry) arg;
+            ErrorReport eventEntry = (ErrorReport) arg;
             obj = ((EventDatabaseWrapper) obj2).insert(eventEntry, this);
             if (obj == coroutineSingletons) {
               return coroutineSingletons;
             }
           }
-          ((SendResult) obj).unwrap();
+          ((SendResult) obj).getOrThrow();
           return Unit.INSTANCE;
         }
       // Default (id 14): submits the new modem state to the satellite callbacks' background scope
@@ -812,16 +831,16 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             Object obj2 = this.first_arg;
             Object arg = this.s_arg;
             label = 1;
-            SatelliteCallbacks satelliteCallbacks =
-                ((SatelliteTelephonyManager) obj2).satelliteCallbacks;
+            SatelliteStateDispatcher satelliteCallbacks =
+                ((TelephonySatelliteController) obj2).stateChangeDispatcher;
             SatelliteModemState modemState = (SatelliteModemState) arg;
-            ModemStateCoroutine modemStateCoroutine =
-                new ModemStateCoroutine(satelliteCallbacks, modemState, null);
-            FutureUtils.submit(
+            NotifyListenersWork modemStateCoroutine =
+                new NotifyListenersWork(satelliteCallbacks, modemState, null);
+            jzy.aR(
                     satelliteCallbacks.backgroundScope,
                     satelliteCallbacks.sequence,
                     modemStateCoroutine)
-                .addListener(new ActionFunction(20));
+                .invokeOnCompletion(new ActionFunction(20));
             Object obj3 = Unit.INSTANCE;
             if (obj3 == coroutineSingletons) {
               return coroutineSingletons;
@@ -835,7 +854,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
   /**
    * Rebuilds a routine for the same case from the captured fields; the `obj` argument is ignored.
    * Each branch must read the fields in the same pairing its constructor wrote them. For example,
-   * case 3 stores the holder in `s_arg`, so it reads `s_arg` back as the `RetryHolder`.
+   * case 3 stores the holder in `s_arg`, so it reads `s_arg` back as the `TimeOutScreenUiData`.
    */
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
@@ -863,8 +882,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           Object obj2 = s_arg;
           Object obj3 = first_arg;
-          RetryCounter retryCounter = (RetryCounter) obj3;
-          return new CoroutineLambda((RetryHolder) obj2, retryCounter, continuation, 3);
+          MutableState retryCounter = (MutableState) obj3;
+          return new CoroutineLambda((TimeOutScreenUiData) obj2, retryCounter, continuation, 3);
         }
       case 4:
         {
@@ -886,7 +905,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           Object obj2 = s_arg;
           Object obj3 = first_arg;
-          QuestionnaireKey questionnaireKey = (QuestionnaireKey) obj3;
+          UiMode questionnaireKey = (UiMode) obj3;
           return new CoroutineLambda(
               (QuestionnaireViewModel) obj2, questionnaireKey, continuation, 6);
         }
@@ -914,8 +933,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           Object obj2 = s_arg;
           Object arg = first_arg;
-          SessionRequest request = (SessionRequest) arg;
-          return new CoroutineLambda((SessionStore) obj2, request, continuation, 10);
+          RequestData request = (RequestData) arg;
+          return new CoroutineLambda((RequestProcessor) obj2, request, continuation, 10);
         }
       case 11:
         {
@@ -927,7 +946,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         }
       case 12:
         return new CoroutineLambda(
-            (SatelliteSessionStateChangeListener) s_arg,
+            (SatelliteStateChangeListener) s_arg,
             (SessionState) first_arg,
             continuation,
             12);
@@ -935,7 +954,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           Object obj2 = first_arg;
           Object arg = s_arg;
-          EventEntry eventEntry = (EventEntry) arg;
+          ErrorReport eventEntry = (ErrorReport) arg;
           return new CoroutineLambda((EventDatabaseWrapper) obj2, eventEntry, continuation, 13);
         }
       // Any id without its own branch is rebuilt as 14. The copy still runs the default branch of
@@ -946,7 +965,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           Object arg = s_arg;
           SatelliteModemState modemState = (SatelliteModemState) arg;
           return new CoroutineLambda(
-              (SatelliteTelephonyManager) obj2, modemState, continuation, 14);
+              (TelephonySatelliteController) obj2, modemState, continuation, 14);
         }
     }
   }
@@ -1030,8 +1049,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
    * counter in `first_arg`, matching the casts in the countdown body.
    */
   public CoroutineLambda(
-      RetryHolder retryHolder,
-      RetryCounter retryCounter,
+      TimeOutScreenUiData retryHolder,
+      MutableState retryCounter,
       Continuation continuation,
       int switch_case) {
     super(2, continuation);
@@ -1045,7 +1064,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
    */
   public CoroutineLambda(
       QuestionnaireViewModel viewModel,
-      QuestionnaireKey uiMode,
+      UiMode uiMode,
       Continuation continuation,
       int switch_case) {
     super(2, continuation);
@@ -1072,8 +1091,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
    * Used by case 10. The store goes in `s_arg` and the request in `first_arg`.
    */
   public CoroutineLambda(
-      SessionStore store,
-      SessionRequest request,
+      RequestProcessor store,
+      RequestData request,
       Continuation continuation,
       int switch_case) {
     super(2, continuation);
@@ -1101,7 +1120,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
    * Used by case 12. The listener goes in `s_arg` and the state it processes goes in `first_arg`.
    */
   public CoroutineLambda(
-      SatelliteSessionStateChangeListener listener,
+      SatelliteStateChangeListener listener,
       SessionState sessionState,
       Continuation continuation,
       int switch_case) {
@@ -1116,7 +1135,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
    */
   public CoroutineLambda(
       EventDatabaseWrapper eventDatabaseWrapper,
-      EventEntry eventEntry,
+      ErrorReport eventEntry,
       Continuation continuation,
       int switch_case) {
     super(2, continuation);
@@ -1130,7 +1149,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
    * state in `s_arg`.
    */
   public CoroutineLambda(
-      SatelliteTelephonyManager telephonyManager,
+      TelephonySatelliteController telephonyManager,
       SatelliteModemState modemState,
       Continuation continuation,
       int switch_case) {
