@@ -16,7 +16,7 @@ public final class EndSessionFlowState {
         initiated = true;
     }
 
-    /** The flow is over (app.emergency's ActionTask 0 and 3, back to the questionnaire): it may start again. */
+    /** The flow is over (app.emergency's ActionTask 0 and 3, back to the questionnaire; SatelliteCoroutine 4, the session disabled): it may start again. */
     public final void finishProcess() {
         initiated = false;
     }
