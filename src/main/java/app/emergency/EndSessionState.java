@@ -85,8 +85,8 @@ public final class EndSessionState {
   /** The demo-mode gate that CallbackJob's force-end kind (15, which nothing launches) reads; no file sets it. */
   public DemoGate gate;
 
-  /** Ends the demo, as CallbackJob's force-end kind asks (its body, ActionTask 1, stays out). */
+  /** Ends the demo, as CallbackJob's force-end kind asks: its body is ActionTask 1. */
   public void endDemo() {
-    throw new UnsupportedOperationException("EndSessionState.endDemo: ActionTask 1 stays out");
+    new ActionTask(this, 1).invoke();
   }
 }

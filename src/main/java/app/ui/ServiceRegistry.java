@@ -101,6 +101,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.emergency.BroadcastIntentProcessor receiverProcessor;
     /** The scope that the receivers' work runs on. */
     private final kotlinx.coroutines.CoroutineScope receiverScope;
+    /** The satellite subscription's id, from telephony. */
+    private final TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider;
     /** Turns the satellite session on when a non-emergency session start is broadcast. */
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
@@ -215,6 +217,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // The satellite subscription manager: which subscription is the non-terrestrial-only one.
         SatelliteSubscriptionManager satelliteSubscriptionManager =
                 new SatelliteSubscriptionManagerModule(new ContextProvider(new ApplicationContextModule(application))).get();
+        this.telephonySatelliteSubIdProvider = new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager);
         TelephonySatelliteController telephony = new TelephonySatelliteController(
                 new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
@@ -594,6 +597,19 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
             satelliteSessionManager, satelliteInactivityTimer, flowManager,
             new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
+    }
+
+    /**
+     * The end-session screen's state (app.emergency's EndSessionState) in a view model's scope: it
+     * ends the session on the receivers' background scope, through the session manager. No file
+     * says what its upsell launcher is (nothing reads it).
+     */
+    public app.emergency.EndSessionState endSessionState(kotlinx.coroutines.CoroutineScope viewModelScope) {
+        return new app.emergency.EndSessionState(satelliteSessionManager, application, viewModelScope, receiverScope,
+            satelliteInactivityTimer, flowManager, (ConnectivityCheck) () -> flags.getBoolean("stargate.launch_service_upsell_standalone"),
+            null, new EndSessionFlowState(), (ConnectivityCheck) () -> flags.getBoolean("stargate.oem_ui_customization_enabled"),
+            (ConnectivityCheck) () -> flags.getBoolean("stargate.enable_carrier_aware_demo_exit"), telephonySatelliteSubIdProvider,
+            (ConnectivityCheck) () -> flags.getBoolean("stargate.enable_prevent_duplicate_end_session_dialog_triggers"));
     }
 
     /**

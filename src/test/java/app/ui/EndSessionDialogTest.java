@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The forker's end-session intent opens the end-session screen (the first commit's
- * EmergencyDialogs), whose confirm button ends the session and closes it (the demo's end then
+ * EmergencyDialogs over its EndSessionViewModel), whose confirm button ends the session through
+ * the first commit's EndSessionState and closes it (the demo's end then
  * starts the service upsell); without an action the screen is the failure, whose exit button
  * closes it.
  */
@@ -48,8 +49,12 @@ public class EndSessionDialogTest {
     assertTrue(((View) find(root, "Confirm end non emergency").getParent()).performClick());
     shadowOf(Looper.getMainLooper()).idle();
 
-    Object state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.satelliteSessionManager.getState(cont));
+    // The end-session state ends the session on the graph's background scope.
+    Object state = null;
+    for (int i = 0; i < 100 && (state == null || ((Success<?>) state).data != OffState2.INSTANCE); i++, Thread.sleep(20)) {
+      state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, cont) -> graph.satelliteSessionManager.getState(cont));
+    }
     assertEquals(OffState2.INSTANCE, ((Success<?>) state).data);
     assertTrue(activity.isFinishing());
   }

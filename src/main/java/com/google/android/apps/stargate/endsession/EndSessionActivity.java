@@ -3,15 +3,17 @@
  * the first commit's BaseEndSessionActivity. The graph's IntentForker starts it with
  * END_DECLARING_EMERGENCY, END_NON_EMERGENCY or END_DEMO. A forced end (force_end_session) was
  * already carried out by the forker: it only tells so and finishes, as the first commit's content
- * lambda does (CallbackJob case 15, which nothing launches). Otherwise it shows the first commit's
- * end-session screen (EmergencyDialogs.SessionStateContent) over the dialog's data, which it fills
- * as the first commit's end-session state does for the intent's action (app.satellite's
- * SatelliteStateChangeDispatchLambda): END_DECLARING_EMERGENCY the inactive-session dialog (its
- * questionnaire left unfinished as the intent says, and the way back to it), any other action the
- * non-emergency one, no action the failure. Confirm ends the session as that state does (the
- * session, the inactivity timer, the flow: the graph's forker's disableSatelliteSession over its
- * SatelliteSessionManager), for END_DEMO then starts the service upsell; the screen's own buttons
- * finish the activity.
+ * lambda does (CallbackJob case 15, which nothing launches). Otherwise it takes the first commit's
+ * EndSessionViewModel over the graph's EndSessionState and shows the first commit's end-session
+ * screen (EmergencyDialogs.SessionStateContent) over the view model's uiState. The dialog's data is
+ * written into the state's mutableUiState here, where the first commit launches its dialog task
+ * (CallbackJob 14's DialogTask, whose body is in no file), as app.satellite's
+ * SatelliteStateChangeDispatchLambda fills it for the intent's action: END_DECLARING_EMERGENCY the
+ * inactive-session dialog (its questionnaire left unfinished as the intent says, and the way back
+ * to it), any other action the non-emergency one, no action the failure. Confirm is the first
+ * commit's ActionTask 2 (EndSessionState.endSession: SatelliteCoroutine 4 on the background scope,
+ * the inactivity timer, the flow), for END_DEMO ActionTask 1 (the session ended, then the service
+ * upsell); the screen's own buttons finish the activity.
  */
 package com.google.android.apps.stargate.endsession;
 
@@ -20,32 +22,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
+import app.emergency.ActionTask;
 import app.emergency.BaseEndSessionActivity;
 import app.emergency.ComposeHostView;
 import app.emergency.DefaultCalculation;
 import app.emergency.EmergencyDialogs;
 import app.emergency.EndSessionDialogUiData;
+import app.emergency.EndSessionState;
+import app.emergency.EndSessionViewModel;
 import app.emergency.SessionState;
 import app.emergency.big;
 import app.emergency.hilt.ActivityComponentManager;
 import app.ui.BaseApplication;
+import app.ui.ConnectivityCheck;
 import app.ui.EndSessionExtras;
 import app.ui.ServiceRegistry;
+import app.ui.TraceFactory;
 import com.google.android.apps.stargate.R;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EndSessionActivity extends BaseEndSessionActivity {
-    /** The dialog's data, which its screen shows; loading until the action is read. */
-    public final MutableStateFlow<EndSessionDialogUiData> uiState = StateFlowKt.MutableStateFlow(new EndSessionDialogUiData());
-
     @Override
     protected ActivityComponentManager createComponent() {
         return new ActivityComponentManager(this);
@@ -71,55 +70,33 @@ public final class EndSessionActivity extends BaseEndSessionActivity {
             : "com.google.android.apps.stargate.END_DECLARING_EMERGENCY".equals(action) ? SessionState.INACTIVE_SESSION
             : SessionState.NON_EMERGENCY_SESSION;
         ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
-        boolean oemUiCustomization = graph.flags.getBoolean("stargate.oem_ui_customization_enabled");
+        EndSessionState endSessionState = graph.endSessionState(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        EndSessionViewModel viewModel = new EndSessionViewModel(endSessionState, (TraceFactory) graph.traceFactoryProvider.b());
+        boolean oemUiCustomization = ((ConnectivityCheck) endSessionState.enableOemUiCustomization).read();
         boolean samsung = "samsung".equalsIgnoreCase(Build.MANUFACTURER);
-        Function0<Unit> onConfirm = () -> {
-            endSession();
-            return Unit.INSTANCE;
-        };
+        Function0 onConfirm = new ActionTask(endSessionState, 2);
         switch (state) {
             case FAILED:
-                uiState.setValue(new EndSessionDialogUiData(state, null, null, 14));
+                endSessionState.mutableUiState.setValue(new EndSessionDialogUiData(state, null, null, 14));
                 break;
             case INACTIVE_SESSION:
                 Function0<Unit> returnToQuestionnaire = () -> {
                     returnToQuestionnaire(intent);
                     return Unit.INSTANCE;
                 };
-                uiState.setValue(new EndSessionDialogUiData(state, onConfirm, EndSessionExtras.INSTANCE.isDeclaringEmergency(intent),
+                endSessionState.mutableUiState.setValue(new EndSessionDialogUiData(state, onConfirm, EndSessionExtras.INSTANCE.isDeclaringEmergency(intent),
                     returnToQuestionnaire, oemUiCustomization, samsung));
                 break;
             default:
                 if ("com.google.android.apps.stargate.END_DEMO".equals(action)) {
-                    onConfirm = () -> {
-                        endDemo();
-                        return Unit.INSTANCE;
-                    };
+                    onConfirm = new ActionTask(endSessionState, 1);
                 }
-                uiState.setValue(new EndSessionDialogUiData(state, onConfirm, false, new DefaultCalculation(14), oemUiCustomization, samsung));
+                endSessionState.mutableUiState.setValue(new EndSessionDialogUiData(state, onConfirm, false, new DefaultCalculation(14), oemUiCustomization, samsung));
         }
         ComposeHostView.setActivityContent(this, (composer, changed) -> {
-            EmergencyDialogs.SessionStateContent(uiState, (big) composer, 0);
+            EmergencyDialogs.SessionStateContent(viewModel.uiState, (big) composer, 0);
             return Unit.INSTANCE;
         });
-    }
-
-    /** Ends the satellite session, stops the inactivity timer and ends the flow. */
-    private void endSession() {
-        ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, (scope, cont) -> graph.intentForker(getApplicationContext()).disableSatelliteSession(cont));
-    }
-
-    /**
-     * Ends the demo's session and starts the service upsell screen, as the first commit's
-     * end-session state does for END_DEMO (ActionTask 1, which stays out; its standalone-launch
-     * flag is named by no file, so the upsell starts by its action).
-     */
-    private void endDemo() {
-        endSession();
-        Log.i("SG-APK-Questionnaire", "Launching service upsell screen.");
-        startActivity(new Intent("com.google.android.apps.stargate.SERVICE_UPSELL").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
