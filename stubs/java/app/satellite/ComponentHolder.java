@@ -1,9 +1,12 @@
 // Stands in for the dependency-injection library's service component manager (Hilt's
-// ServiceComponentManager): a service's component is the application's graph, taken once.
+// ServiceComponentManager): a service's component is its part of the application's graph (app.ui's
+// ServiceComponent over the graph and the service), made once.
 package app.satellite;
 
 import android.app.Service;
 import app.ui.BaseApplication;
+import app.ui.ServiceComponent;
+import app.ui.ServiceRegistry;
 
 public final class ComponentHolder {
     private final Service service;
@@ -15,7 +18,7 @@ public final class ComponentHolder {
 
     public Object inject() {
         if (component == null) {
-            component = ((BaseApplication) service.getApplication()).generatedComponent();
+            component = new ServiceComponent((ServiceRegistry) ((BaseApplication) service.getApplication()).generatedComponent(), service);
         }
         return component;
     }

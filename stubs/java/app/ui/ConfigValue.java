@@ -16,4 +16,10 @@ public interface ConfigValue<T> extends Provider<T> {
     default Boolean readFlag() {
         return Boolean.TRUE.equals(get());
     }
+
+    /** A value that holds a copy of the list (Guava's ImmutableList.copyOf under this name). */
+    static ConfigValue from(java.util.List values) {
+        java.util.List copy = java.util.List.copyOf(values);
+        return () -> copy;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the dependency-injection library's double-checked provider, under the name app.ui
- * uses: provider(factory) asks the factory once and hands out that instance from then on.
+ * uses: provider(factory) asks the factory once and hands out that instance from then on; lazy(factory)
+ * does the same as a lazy value (Dagger's DoubleCheck.lazy).
  */
 package app.ui;
 
@@ -26,5 +27,10 @@ public final class Providers {
                 return instance;
             }
         };
+    }
+
+    public static LazyReference lazy(Object factory) {
+        lup provider = provider(factory);
+        return provider::b;
     }
 }

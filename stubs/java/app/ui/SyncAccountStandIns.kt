@@ -140,6 +140,8 @@ class DatabaseTask(database: SyncDatabase, keys: Set<*>, private val kind: Int) 
 }
 object EmptyResult {
     @JvmField val VALUE = Any()
+    /** The empty set (Guava's empty immutable set under this name). */
+    @JvmField val EMPTY: Set<Any?> = emptySet()
 }
 class ArgFunction(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = noBody("ArgFunction $kind")

@@ -7,6 +7,8 @@ import java.util.Set;
 
 public final class SatelliteGatewayServicePeer {
     public static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/apps/stargate/telephony/satellite/service/SatelliteGatewayServicePeer");
+    /** Read by app.ui's service component before it builds a peer; a marker, nothing else reads it. */
+    public static final Object DEFAULT = new Object();
     private final CoroutineScope backgroundScope;
     public final Set listeners;
     private final MessageBuilder coroutineSequence;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.satellite.SatelliteGatewayService2;
+import app.satellite.SatelliteGatewayServicePeer;
 
 public interface SatelliteGatewayProvider {
-    SatelliteGatewayService2 getSatelliteGateway();
+    SatelliteGatewayServicePeer getSatelliteGateway();
 }

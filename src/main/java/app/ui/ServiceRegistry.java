@@ -85,8 +85,17 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final QuestionnaireFlowManager flowManager;
     /** The questionnaire's holder of the current flow id, under every questionnaire flow logger the graph makes. */
     public final QuestionnaireHandler questionnaireHandler = new QuestionnaireHandler();
-    /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
-    public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
+    /**
+     * What the gateway service's component (ServiceComponent) builds the service's peer from: its scope, its
+     * bind handler (the session manager, told of each bind and unbind) and its sequence.
+     */
+    public final lup gatewayScopeProvider;
+    public final lup satelliteControllerProvider;
+    public final lup stargateHelperProvider;
+    /** What its service executor (createSatelliteExecutor, which nothing calls) is built from; none of them is bound. */
+    public final lup scheduledExecutorProvider = () -> null, meterProvider = () -> null,
+        serviceListenersProvider = () -> List.of(), executorProvider = () -> null;
+    public final Holder contextHolder;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
     /** The saved questionnaire answers, which the questionnaire screens save and the questionnaire service hands out. */
@@ -233,8 +242,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
             () -> flags.getBoolean("stargate.session_manager_enable_modem_state_change_listener"),
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
-        this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
-            new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
+        this.gatewayScopeProvider = () -> lightWeightScope;
+        this.satelliteControllerProvider = () -> satelliteSessionManager;
+        app.satellite.MessageBuilder gatewaySequence = new app.satellite.MessageBuilder(new Object());
+        this.stargateHelperProvider = () -> gatewaySequence;
+        this.contextHolder = new Holder(application);
         // The fused client's precise location: within 50 m and up to 2 minutes old, from its cache
         // (read up to 5 minutes back) or else from live updates every second for up to 30 seconds.
         FusedLocationClient fusedClient = new FusedLocationClientImpl(application);

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Telephony's bind of the gateway service gives the peer's binder and brings the session manager's state in. */
+/** Telephony's bind of the gateway service gives its peer's binder and brings the session manager's state in. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayServiceBindTest {
   @Test
@@ -23,8 +24,10 @@ public class GatewayServiceBindTest {
     Intent bind = new Intent("android.telephony.satellite.SatelliteGatewayService").setPackage(app.getPackageName());
     assertEquals(SatelliteGatewayService.class.getName(),
         app.getPackageManager().resolveService(bind, 0).serviceInfo.name);
-    IBinder binder = Robolectric.buildService(SatelliteGatewayService.class, bind).create().get().onBind(bind);
-    assertSame(graph.satelliteGatewayServicePeer.binder, binder);
+    SatelliteGatewayService service = Robolectric.buildService(SatelliteGatewayService.class, bind).create().get();
+    assertSame(graph, ((ServiceComponent) service.inject()).component);
+    IBinder binder = service.onBind(bind);
+    assertTrue(binder instanceof app.satellite.SatelliteBinder);
     for (int i = 0; i < 100 && graph.satelliteSessionManager.getSessionEventStream().getValue() == SessionState.Unknown.INSTANCE; i++) {
       Thread.sleep(20);
     }

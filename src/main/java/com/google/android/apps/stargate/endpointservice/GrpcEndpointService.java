@@ -7,6 +7,7 @@ package com.google.android.apps.stargate.endpointservice;
 import android.content.Intent;
 import android.os.IBinder;
 import app.emergency.BaseGrpcEndpointService;
+import app.ui.ServiceComponent;
 import app.ui.ServiceRegistry;
 import io.grpc.binder.BinderServer;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class GrpcEndpointService extends BaseGrpcEndpointService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceRegistry graph = (ServiceRegistry) inject();
+        ServiceRegistry graph = ((ServiceComponent) inject()).component;
         server = new BinderServer(List.of(graph.satelliteSessionStateService.bindService(),
             graph.questionnaireService.bindService(), graph.registrationService.bindService(),
             graph.quotaService.bindService(), graph.datagramSendService.bindService()));

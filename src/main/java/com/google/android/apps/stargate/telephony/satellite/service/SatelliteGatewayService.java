@@ -1,5 +1,5 @@
 /*
- * The satellite gateway service that telephony binds. Its peer, from the graph, hands out the
+ * The satellite gateway service that telephony binds. Its peer, from its component, hands out the
  * binder and tells the bind handlers (the satellite session manager) of each bind and unbind.
  */
 package com.google.android.apps.stargate.telephony.satellite.service;
@@ -9,7 +9,7 @@ import android.os.IBinder;
 import app.satellite.SatelliteGatewayService2;
 import app.satellite.SatelliteGatewayServicePeer;
 import app.ui.BindAction;
-import app.ui.ServiceRegistry;
+import app.ui.SatelliteGatewayProvider;
 import java.util.Set;
 
 public final class SatelliteGatewayService extends SatelliteGatewayService2 {
@@ -20,7 +20,7 @@ public final class SatelliteGatewayService extends SatelliteGatewayService2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        peer = ((ServiceRegistry) inject()).satelliteGatewayServicePeer;
+        peer = ((SatelliteGatewayProvider) inject()).getSatelliteGateway();
     }
 
     @Override

@@ -12,6 +12,9 @@ import android.app.Service;
 import android.content.Context;
 
 import com.google.android.apps.stargate.telephony.satellite.service.SatelliteGatewayService;
+import app.satellite.Executor2;
+import app.satellite.MessageBuilder;
+import app.satellite.SatelliteGatewayServicePeer;
 
 import java.util.List;
 import java.util.Set;
@@ -34,35 +37,35 @@ public final class ServiceComponent implements ServiceGatewayModule, SatelliteGa
     * Static, so it needs no component instance. It builds QuotaBuilders over a lazy reference to
     * the empty provider source, with null as the second argument.
     */
-   public static final QuotaBuilders createLazyQuotaBuilders()
+   public static final LazyListenerSet createLazyQuotaBuilders()
    {
       LazyReference lazyReference = Providers.lazy(MultiProviderFactory.empty);
-      return new QuotaBuilders(lazyReference, null);
+      return new LazyListenerSet(lazyReference, null);
    }
 
    @Override
-   public final SatelliteGatewayService2 getSatelliteGateway()
+   public final SatelliteGatewayServicePeer getSatelliteGateway()
    {
       Service peer = this.service;
       // The class is checked before the cast, so a different service fails with
       // IllegalStateException rather than ClassCastException.
       boolean isGatewayService = peer instanceof SatelliteGatewayService;
-      Object defaultPeer = SatelliteGatewayService2.DEFAULT;
+      Object defaultPeer = SatelliteGatewayServicePeer.DEFAULT;
       if (isGatewayService) {
          SatelliteGatewayService value = (SatelliteGatewayService)peer;
          Intrinsics.checkNotNull(value);
          ServiceRegistry binding = this.component;
          TraceFactory tr = (TraceFactory)binding.traceFactoryProvider.b();
          CoroutineScope cs = (CoroutineScope)binding.gatewayScopeProvider.b();
-         GatewayClient objValue = (GatewayClient)binding.satelliteControllerProvider.b();
+         ServiceBindHandler objValue = (ServiceBindHandler)binding.satelliteControllerProvider.b();
          // The satellite controller's value is cast to GatewayClient and wrapped in a
          // ServiceBindingHelper before it reaches the peer.
          ServiceBindingHelper bindingHelper = new ServiceBindingHelper(objValue);
-         StargateHelper stargateHelper = (StargateHelper)binding.stargateHelperProvider.b();
-         return new SatelliteGatewayService2(cs, bindingHelper, stargateHelper);
+         MessageBuilder stargateHelper = (MessageBuilder)binding.stargateHelperProvider.b();
+         return new SatelliteGatewayServicePeer(cs, bindingHelper, stargateHelper);
       } else {
          StringBuilder message = new StringBuilder();
-         Class cls = SatelliteGatewayService2.class;
+         Class cls = SatelliteGatewayServicePeer.class;
          String typeName = cls.toString();
          message.append("Attempt to inject a Service wrapper of type " + typeName + ", but the wrapper available is of type: " + String.valueOf(peer.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
          throw new IllegalStateException(message.toString());
@@ -78,7 +81,7 @@ public final class ServiceComponent implements ServiceGatewayModule, SatelliteGa
       // The scheduler is tied to this component's service, and the listener list is converted with
       // ConfigValue.from before being passed in.
       ServiceScheduler serviceScheduler = new ServiceScheduler(this.service, scheduledExecutorService, meter, configValue);
-      ktk executor = (ktk) engine.executorProvider.b();
+      Executor2 executor = (Executor2) engine.executorProvider.b();
       Context context = (Context) engine.contextHolder.instance;
       // A new SatelliteExecutor is built on every call from the registry's executor and context.
       return new SatelliteExecutor(serviceScheduler, context, executor);
