@@ -3,6 +3,7 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public final class SavedStateHandle {
     private final Map<String, Object> values = new HashMap<>();
@@ -14,5 +15,9 @@ public final class SavedStateHandle {
 
     public <T> void set(String key, T value) {
         values.put(key, value);
+    }
+
+    public Set<String> keys() {
+        return values.keySet();
     }
 }

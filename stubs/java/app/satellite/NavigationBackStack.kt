@@ -19,6 +19,8 @@ class BackStackEntry(
     val viewModel: BackStackViewModel?,
     val id: String,
     val savedState: Bundle?,
-)
+) {
+    fun arguments(): Bundle? = arguments
+}
 
 class ArgumentSpec(@JvmField val enabled: Boolean)

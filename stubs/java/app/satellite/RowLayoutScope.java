@@ -9,4 +9,8 @@ public interface RowLayoutScope {
     StandInModifier align(Object alignment);
 
     StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
+
+    /** Compose's placement scope's place (a placeable at x, y): the plain views lay themselves out. */
+    static void place(RowLayoutScope scope, Object placeable, int x, int y) {
+    }
 }

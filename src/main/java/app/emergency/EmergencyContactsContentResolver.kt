@@ -24,7 +24,7 @@ class EmergencyContactsContentResolver(
   val backgroundContext: CoroutineContext,
   @JvmField val query: Query,
   private val contentResolver: ContentResolver,
-  private val context: Context
+  val context: Context
 ) : app.ui.FallbackContactsSource {
   override val dispatcher: CoroutineContext get() = backgroundContext
 

@@ -72,6 +72,7 @@ class ReplyPayload(@JvmField val first: Any?, @JvmField val second: Any?)
 
 class ExceptionHolder {
     @JvmField var list: Any? = null
+    @JvmField var value: Any? = null
 }
 
 interface ResultListener {

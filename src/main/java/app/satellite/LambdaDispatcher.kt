@@ -5,6 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
 import com.google.android.apps.stargate.R
+import androidx.lifecycle.SavedStateHandle as SavedArgs
+import app.emergency.EmergencyContactsContentResolver as EmergencyContactsResolver
+import app.emergency.EndOfSatelliteSessionReceiver
+import app.ui.LocationEvent
+import app.ui.PeriodicLocationRefresherStateMachine
+import app.ui.TimedWaitState
 
 /**
  * Single-argument callback whose body is chosen by kind. Each branch casts captured and p1 to its
@@ -125,7 +131,7 @@ internal class LambdaDispatcher public constructor(val captured: Any?, private v
       }
       8 -> {
         val supportSqliteDatabase = p1 as SupportDatabase
-        (captured as LayoutHelper).recyclerView = supportSqliteDatabase
+        (captured as LayoutHelper).cached = supportSqliteDatabase
         Unit
       }
       9 -> {
@@ -170,7 +176,7 @@ internal class LambdaDispatcher public constructor(val captured: Any?, private v
           if (rawType == 0) {
             // Throws if the cursor has no "data3" column. Other types pass an empty label, and
             // getTypeLabel then uses the built-in label for that type.
-            ReadOnlyCursor.string(cursor, cursor.getColumnIndexOrThrow("data3"))
+            ReadOnlyCursor.stringAt(cursor, cursor.getColumnIndexOrThrow("data3"))
           } else {
             ""
           }
@@ -182,7 +188,7 @@ internal class LambdaDispatcher public constructor(val captured: Any?, private v
       }
       17 -> {
         p1 as Throwable?
-        EndOfSatelliteSessionReceiver.logger.atInfo().withMetadata(LogDomain.DEFAULT, "SG-APK-EndOfEmergency")
+        EndOfSatelliteSessionReceiver.LOGGER.atInfo().withMetadata(LogDomain.DEFAULT, "SG-APK-EndOfEmergency")
           .withInjectedLogSite(
             "com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver\$onReceive\$1\$2",
             "invoke",
@@ -298,3 +304,7 @@ internal class LambdaDispatcher public constructor(val captured: Any?, private v
     internal const val ARITY: Int = 1
   }
 }
+
+private typealias AbstractTask = kotlin.jvm.internal.Lambda<Any?>
+
+private typealias Callback3 = (Any?) -> Any?
