@@ -1,4 +1,5 @@
-// Stands in for protobuf-util's Durations: toDuration() gives a Duration message (jhp) as a java.time.Duration.
+// Stands in for protobuf-util's Durations: toDuration() gives a Duration message (jhp) as a java.time.Duration;
+// a(seconds, nanos) is normalizedDuration (nanos brought into range and to the seconds' sign), as jle.a.
 package app.satellite;
 
 import java.time.Duration;
@@ -8,5 +9,16 @@ public final class Durations {
 
     public static Duration toDuration(jhp duration) {
         return Duration.ofSeconds(duration.seconds, duration.nanos);
+    }
+
+    public static jhp a(long seconds, int nanos) {
+        seconds += nanos / 1_000_000_000;
+        nanos %= 1_000_000_000;
+        if (seconds > 0 && nanos < 0) { nanos += 1_000_000_000; seconds--; }
+        if (seconds < 0 && nanos > 0) { nanos -= 1_000_000_000; seconds++; }
+        jhp duration = new jhp();
+        duration.seconds = seconds;
+        duration.nanos = nanos;
+        return duration;
     }
 }

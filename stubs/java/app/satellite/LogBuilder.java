@@ -43,6 +43,7 @@ public class LogBuilder implements LoggingApi {
     public LogBuilder h(Throwable cause) { return withCause(cause); }
     public LogBuilder i(String className, String method, int line, String file) { return this; }
     public void q(String message, Object... args) { log(message, args); }
+    public void r(String message, Object... args) { log(message, args); }
     public void t(String message, Object... args) { log(message, args); }
     public void x(String message, Object... args) { log(message, args); }
     public void logf(String message, Object... args) { log(message, args); }

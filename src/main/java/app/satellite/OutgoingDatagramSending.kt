@@ -208,34 +208,8 @@ class EoeQuotaCheckerProvider(
 
     fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<QuotaSyncer> = quotas.getEoeQuotaEnforcer(appId)
 
-    /**
-     * The app's quota status: per token bucket its limit and period and how long until it has a
-     * token again; the status's backoff is the longest of these (5s and 30s report 30s). An app id
-     * missing in the configuration is a PermanentFailure; an app with no bucket is not throttled
-     * (no backoff, no balances), as the first commit's app.emergency provider answers it.
-     */
-    suspend fun getBalance(appId: KeyParams): SendResult<QuotaStatus> {
-        // If several entries share an appId, the first one is used.
-        val appQuota = quotaConfig.sections.map { it as Section }.firstOrNull { it.appId == appId }
-            ?: return PermanentFailure(IllegalStateException("AppId: ${appId.flags_} is missing in quota configuration."))
-        val trackers = when (val result = quotaClient.fetchTokenBucket(appQuota)) {
-            is Success -> result.data.trackersList
-            is FailureResult -> return PermanentFailure(result.throwable)
-        }
-        val timestamp = deviceClock.buildDeviceInfo()
-        val balances = trackers.map { DelegateHolder(it.toBuilder()) }.map { bucket ->
-            bucket.removeExpiredReservations(timestamp.realTime)
-            QuotaRuleInfo(
-                NimbusUtil.createRateLimiter(bucket.getQuotaRule2()).calculateWindow(timestamp).remainingDuration(bucket.getRequests()),
-                Quota.DEFAULT_INSTANCE.copyWith { it.limit = bucket.getQuotaRule2().size_; it.period = bucket.getQuotaRule2().header_ },
-            )
-        }
-        val maxBackoff = balances.maxOfOrNull { it.backoffDuration } ?: java.time.Duration.ZERO
-        return Success(QuotaStatus.DEFAULT_INSTANCE.copyWith { status ->
-            status.quota = jhp().apply { seconds = maxBackoff.seconds; nanos = maxBackoff.nano }
-            status.items = ArrayProtoList(balances.map { it.quotaBalance })
-        })
-    }
+    /** The quota service's balances (the first commit's QuotaBalanceProvider), from the same client and clock. */
+    val balances = QuotaBalanceProvider(quotaClient, quotaConfig, deviceClock)
 }
 
 /** StateHolder's getAppQuota under the name the processor and the send-result listener call it by: an app's QuotaSyncer. */

@@ -13,6 +13,11 @@ public final class Quota extends LazyHashable implements MessageContract {
     registerDefaultInstance(Quota.class, defaultInstance);
   }
 
+  /** The message's builder (written: QuotaBuilder, in QuotaClient.kt). */
+  public static QuotaBuilder newBuilder() {
+    return new QuotaBuilder();
+  }
+
   private Quota() {
   }
 

@@ -72,3 +72,33 @@ val SessionRequest.quotaRule: SequenceMessage get() = config ?: SequenceMessage.
 /** A quota report's trackers. */
 @Suppress("UNCHECKED_CAST")
 val ReportMessage.trackersList: List<SessionRequest> get() = answers_ as List<SessionRequest>
+
+/** The quota configuration's sections, one per app id (QuotaBalanceProvider's reading). */
+@Suppress("UNCHECKED_CAST")
+val SectionList.appQuotaList: List<Section> get() = sections as List<Section>
+
+/** A tracker's rule and its requests, as QuotaBalanceProvider reads them. */
+val DelegateHolder.quotaRule2: SequenceMessage get() = getQuotaRule2()
+val DelegateHolder.requests: List<Answer> get() = getRequests()
+
+/** A token bucket's size and fill interval: a balance's limit and period. */
+val SequenceMessage.limit: Int get() = size_
+val SequenceMessage.period: jhp? get() = header_
+
+/** Quota's builder (Quota.newBuilder): a balance's limit (setQuotaRules) and period (setRulesetId). */
+class QuotaBuilder {
+    private val builder = ProtoBuilder(Quota.DEFAULT_INSTANCE)
+    private val quota: Quota get() = builder.also { it.ensureMutable() }.instance as Quota
+    fun setQuotaRules(limit: Int) = apply { quota.limit = limit }
+    fun setRulesetId(period: jhp?) = apply { quota.period = period; quota.bitField0 = quota.bitField0 or 1 }
+    fun build(): Quota = builder.build() as Quota
+}
+
+/** QuotaStatus's builder (QuotaStatus.newBuilder): the backoff and the balances. */
+class QuotaStatusBuilder {
+    private val builder = ProtoBuilder(QuotaStatus.DEFAULT_INSTANCE)
+    private val status: QuotaStatus get() = builder.also { it.ensureMutable() }.instance as QuotaStatus
+    fun setBackoffDuration(backoff: jhp) = apply { status.quota = backoff; status.bitField0 = status.bitField0 or 1 }
+    fun addAllQuotaBalances(balances: Iterable<Quota>) = apply { status.items = ArrayProtoList<Any?>(status.items + balances) }
+    fun build(): QuotaStatus = builder.build() as QuotaStatus
+}

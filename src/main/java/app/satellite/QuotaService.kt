@@ -2,7 +2,6 @@ package app.satellite
 import app.satellite.FailureResult as Failure
 import app.emergency.WorkProfileChecker as AccountManagerHub
 import app.satellite.DatagramStub as Client
-import app.satellite.EoeQuotaCheckerProvider as QuotaBalanceProvider
 import app.satellite.WindowUtils.Companion as DatagramType
 import io.grpc.Status as jyp
 import io.grpc.StatusException as jyq

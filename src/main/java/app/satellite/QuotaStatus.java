@@ -13,6 +13,11 @@ public final class QuotaStatus extends LazyHashable implements MessageContract {
     registerDefaultInstance(QuotaStatus.class, defaultInstance);
   }
 
+  /** The message's builder (written: QuotaStatusBuilder, in QuotaClient.kt). */
+  public static QuotaStatusBuilder newBuilder() {
+    return new QuotaStatusBuilder();
+  }
+
   private QuotaStatus() {
     this.items = ProtoArrayList.EMPTY;
   }

@@ -525,7 +525,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureRestrictor);
         // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
         this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),
-            quotaCheckerProvider, workProfileChecker, clientApps);
+            quotaCheckerProvider.getBalances(), workProfileChecker, clientApps);
         // Datagram sending for client apps (job 14): the calling app's datagram of its own message type goes to the
         // sender; its capabilities are the modem's datagram size less the cipher's and the app id's bytes.
         this.datagramSendService = new app.satellite.DatagramSendServiceImpl(Dispatchers.getDefault(), application.getPackageManager(),

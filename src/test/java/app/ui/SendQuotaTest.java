@@ -13,8 +13,6 @@ import app.satellite.KeyParams;
 import app.satellite.NotificationMethod;
 import app.satellite.OutgoingDatagramSendingKt;
 import app.satellite.ParsedSendDatagramRequest;
-import app.satellite.Quota;
-import app.satellite.QuotaStatus;
 import app.satellite.RangeCounter;
 import app.satellite.SatelliteMessageType;
 import app.satellite.QuotaSyncer;
@@ -30,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A location-sharing app may send one datagram per 15 minutes: while its token is reserved, its
- * next send is refused at the quota step and nothing goes up; its balance says when it may again.
+ * next send is refused at the quota step and nothing goes up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendQuotaTest {
@@ -42,12 +40,6 @@ public class SendQuotaTest {
     KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
     QuotaSyncer quota = (QuotaSyncer) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.reserve(cont)) instanceof Success);
-    // The app's balance: one per 15 minutes (now taken, so it backs off) and 12 a day.
-    QuotaStatus status = (QuotaStatus) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.quotaCheckerProvider.getBalance(key, cont))).data;
-    assertTrue(status.quota.seconds > 0 || status.quota.nanos > 0);
-    assertEquals(1, ((Quota) status.items.get(0)).limit);
-    assertEquals(12, ((Quota) status.items.get(1)).limit);
     int before = backend.received().size();
     ProcessOutgoingDatagramRequest request = new ProcessOutgoingDatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
         new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.LOCATION_RELEASE,

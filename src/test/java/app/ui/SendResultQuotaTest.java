@@ -16,7 +16,6 @@ import app.satellite.NotificationMethod;
 import app.satellite.OutgoingDatagramSendingKt;
 import app.satellite.OutgoingDatagramStore;
 import app.satellite.ParsedSendDatagramRequest;
-import app.satellite.QuotaStatus;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
 import app.satellite.StorageSuccess;
@@ -59,10 +58,8 @@ public class SendResultQuotaTest {
     KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
     QuotaSyncer quota = (QuotaSyncer) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.release(cont)) instanceof FailureResult);
-    // The consumed token still fills the app's 15-minute window: its balance backs off.
-    QuotaStatus status = (QuotaStatus) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.quotaCheckerProvider.getBalance(key, cont))).data;
-    assertTrue(status.quota.seconds > 0 || status.quota.nanos > 0);
+    // The consumed token still fills the app's 15-minute window: a new reservation is refused.
+    assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.reserve(cont)) instanceof FailureResult);
   }
 
   /** The stored state of the outgoing datagram. */

@@ -1,6 +1,7 @@
 package app.satellite
 import app.satellite.FailureResult as SendFailure
 import app.satellite.Success as SendSuccess
+import app.satellite.Durations as jle
 
 class QuotaBalanceProvider(
     private val quotaClient: QuotaClient,
@@ -26,8 +27,8 @@ class QuotaBalanceProvider(
             is SendSuccess -> {
                 val balances = result.value.trackersList.map { DelegateHolder(it.toBuilder()) }.map { rateLimiterConfig ->
                     QuotaRuleInfo(
-                        NimbusUtil.createRateLimiter(rateLimiterConfig.quotaRule2).atState(clock.buildDeviceInfo())
-                            .backoffFor(rateLimiterConfig.requests),
+                        NimbusUtil.createRateLimiter(rateLimiterConfig.quotaRule2).calculateWindow(clock.buildDeviceInfo())
+                            .remainingDuration(rateLimiterConfig.requests),
                         Quota.newBuilder().setQuotaRules(rateLimiterConfig.quotaRule2.limit)
                             .setRulesetId(rateLimiterConfig.quotaRule2.period).build()
                     )
@@ -42,7 +43,7 @@ class QuotaBalanceProvider(
                         .build()
                 )
             }
-            is SendFailure -> result
+            is SendFailure -> SendResult.fromFailure(result)
         }
 
     }
