@@ -33,9 +33,9 @@ class QuotaBalanceProvider(
                             .setRulesetId(rateLimiterConfig.quotaRule2.period).build()
                     )
                 }
-                // The longest backoff across rules wins. Backoffs of 5s and 30s report 30s. maxOf
-                // needs at least one tracker; an empty trackersList throws NoSuchElementException.
-                val maxBackoff = balances.maxOf { it.backoffDuration }
+                // The longest backoff across rules wins. Backoffs of 5s and 30s report 30s. An app
+                // with no rule (no tracker) has no backoff, as app.emergency's provider answers it.
+                val maxBackoff = balances.maxOfOrNull { it.backoffDuration } ?: java.time.Duration.ZERO
                 SendSuccess(
                     QuotaStatus.newBuilder()
                         .setBackoffDuration(jle.a(maxBackoff.seconds, maxBackoff.nano))
