@@ -7,6 +7,13 @@ import app.ui.StatusUiData;
 import app.ui.WaitScreenContent;
 import app.ui.SessionState;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import app.ui.ActionLambda;
+import app.ui.ScreenContentLambda3;
+import app.ui.SosScreenContent;
+import app.ui.ComposeLibraryKt;
+import app.ui.WaitTopBarContent;
+import app.satellite.TurnOffNetworkDialogUiData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -307,7 +314,7 @@ public final class EmergencyScreens {
       Integer boxHashValue = boxHash;
       Function2 setHash = NodeSetters.setHash;
       NodeUpdater.set(composer, boxHashValue, setHash);
-      UpdateBlock setHashBlock = NodeSetters.setHashBlock;
+      Function2 setHashBlock = NodeSetters.setHashBlock;
       NodeUpdater.apply(composer, setHashBlock);
       Function2 setModifier = NodeSetters.setModifier;
       NodeUpdater.set(composer, boxModifier, setModifier);
@@ -565,8 +572,8 @@ public final class EmergencyScreens {
             : Sizes.constrain(Sizes.minWidth(UiModifier.EMPTY, 360.0f), 0.0f, 0.0f, 480.0f, 11);
         long containerColor = ToneHelpers.tonalColor(MaterialHelpers.colorScheme(composer), 3.0f);
         MaterialKt.alertDialog(onGoBackRequest,
-            ComposeHelpers.rememberLambda(-1241021567, new DialogSlot(uiData, 8), composer), dialogModifier,
-            ComposeHelpers.rememberLambda(1918001283, new DialogSlot(uiData, 9), composer), DialogSlots.icon,
+            ComposeHelpers.rememberLambda(-1241021567, new DialogBodyContent(uiData, 8), composer), dialogModifier,
+            ComposeHelpers.rememberLambda(1918001283, new DialogBodyContent(uiData, 9), composer), DialogSlots.icon,
             DialogSlots.title, DialogSlots.text, null, containerColor, 0.0f, 0L, 0L, 0L, options, composer, 1797168,
             3072, 7808);
         ((UiComposerImpl) composer).endGroup();
@@ -704,14 +711,14 @@ public final class EmergencyScreens {
         composerImpl.updateSlot(playedHolder);
         cachedPlayed = playedHolder;
       }
-      MutableBooleanState played = (MutableBooleanState) cachedPlayed;
+      DerivedStateValue played = (DerivedStateValue) cachedPlayed;
       // The painter is built with the flag as it stood before this pass. Only after that is the
       // flag set to true, so the first pass after a restart sees false and every later pass sees
       // true.
       ImagePainter painter = AnimatedImages.painter(animation, (Boolean) played.getValue(), composer);
       played.setValue(true);
       composerImpl.endGroup();
-      NoValue unit = NoValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean animationChanged = composer.changed(animation);
       Object cachedEffect = composerImpl.nextSlot();
       // The progress effect is recreated only when the animated image changes. The restart counter
@@ -880,8 +887,8 @@ public final class EmergencyScreens {
       TopBarEndButtonStyles endButtonStyles = (TopBarEndButtonStyles) cachedStyles;
       UiModifier topBarModifier = Paddings.all(UiModifier.EMPTY, padding);
       TopBarColorSet topBarColors = MaterialKt.topBarColors(BaseColors.TRANSPARENT, composer);
-      TopBars.centerAligned(TopBarSlots.title, topBarModifier, null,
-          ComposeHelpers.rememberLambda(-1870109078, new PairContent(endButtonStyles, onClick, 14, null), composer),
+      ComposeLibraryKt.topBar(WaitTopBarContent.content, topBarModifier, null,
+          ComposeHelpers.rememberLambda(-1870109078, new SosScreenContent(endButtonStyles, onClick, 10), composer),
           68.0f, null, topBarColors, composer, 27654, 164);
     } else {
       composer.skipToGroupEnd();
@@ -916,7 +923,7 @@ public final class EmergencyScreens {
       // The click wrapper is rebuilt only when onClick's flags equal 256, meaning changed. Changes
       // to the other parameters keep the cached wrapper.
       if ((dirty & 0x380) == 256 || cachedClick == EmptyMarker.VALUE) {
-        cachedClick = new ClickHandler(onClick, 12);
+        cachedClick = new ActionLambda(onClick, 11);
         composerImpl.updateSlot(cachedClick);
       }
       long contentColor = styles.contentColor;
@@ -926,7 +933,7 @@ public final class EmergencyScreens {
       MaterialKt.button(clickAction, null, false, null,
           ButtonColorsHelper.colors(containerColor, contentColor, 0L, 0L, composer, 12), null,
           ThemeHelper.borderStroke(1.0f, styles.borderColor), new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f),
-          ComposeHelpers.rememberLambda(-2044693595, new ExitDemoButtonContent(withNetworkButton, styles, 0), composer),
+          ComposeHelpers.rememberLambda(-2044693595, new ScreenContentLambda3(withNetworkButton, styles, 1), composer),
           composer, 817889280, 302);
     } else {
       composer.skipToGroupEnd();
