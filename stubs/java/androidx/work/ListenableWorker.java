@@ -8,7 +8,7 @@ public abstract class ListenableWorker {
     public abstract static class Result {
         private final boolean success;
 
-        Result(boolean success) {
+        protected Result(boolean success) {
             this.success = success;
         }
 
@@ -25,8 +25,8 @@ public abstract class ListenableWorker {
         }
 
         /** The worker asks to run again after its backoff. */
-        public static final class Retry extends Result {
-            Retry() {
+        public static class Retry extends Result {
+            protected Retry() {
                 super(false);
             }
         }

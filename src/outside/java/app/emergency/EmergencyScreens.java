@@ -6,8 +6,11 @@ import app.ui.FragmentArgument;
 import app.ui.StatusUiData;
 import app.ui.WaitScreenContent;
 import app.ui.SessionState;
+import app.ui.EmergencyScreensViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import androidx.work.ListenableWorker;
 import app.ui.ActionLambda;
 import app.ui.ScreenContentLambda3;
 import app.ui.SosScreenContent;
@@ -487,8 +490,8 @@ public final class EmergencyScreens {
     return entry.destination.getRoute();
   }
 
-  public static final void NavigationHost(NavigationController navController,
-                                          NavigationIndex navigationIndex,
+  public static final void NavigationHost(doy navController,
+                                          niw navigationIndex,
                                           boolean appendTrailingPager,
                                           boolean showShowInappropriateContent,
                                           UiComposer parentComposer,
@@ -525,12 +528,12 @@ public final class EmergencyScreens {
       // The navigation effect is rebuilt whenever the activity, the index, the controller or
       // either boolean changes, and also on first composition.
       if (effectInvalid || effect == EmptyMarker.VALUE) {
-        NavigationEffect navigationEffect = new NavigationEffect(navigationIndex, navController, appendTrailingPager,
+        NavigationCoroutine navigationEffect = new NavigationCoroutine(navigationIndex, navController, appendTrailingPager,
             showShowInappropriateContent, activity, null, 0);
         composerImpl.updateSlot(navigationEffect);
         effect = navigationEffect;
       }
-      ScopeContext effectContext = composerImpl.effectContext;
+      CoroutineContext effectContext = composerImpl.effectContext;
       Function2 effectBlock = (Function2) effect;
       // The launcher is keyed only on the activity, the controller and the index. A change in just
       // one of the booleans keeps the launcher that already exists.
@@ -948,7 +951,7 @@ public final class EmergencyScreens {
    * ErrorResult maps to WorkRetry and PermanentFailure to RetryResult. Any other result type is
    * treated as unreachable and throws.
    */
-  public static final RetryResultBase createDelegate(SendResult result) {
+  public static final ListenableWorker.Result createDelegate(SendResult result) {
     Intrinsics.checkNotNullParameter(result, "<this>");
     if (result instanceof RetryableFailure) {
       return new WorkRetry(0);
