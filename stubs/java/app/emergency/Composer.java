@@ -3,6 +3,9 @@
 package app.emergency;
 
 public abstract class Composer extends big {
+    /** applyCoroutineContext: the context effects launch in (the stand-in's UI scope supplies the dispatcher) */
+    public final kotlin.coroutines.CoroutineContext effectContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     @Override
     public bjf startRestartGroup(int key) {
         super.startRestartGroup(key);
