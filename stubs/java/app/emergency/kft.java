@@ -48,4 +48,7 @@ public class kft {
     public LogBuilder atError() { return at(Log.ERROR); }
     public LogBuilder error() { return at(Log.ERROR); }
     public LogBuilder atSevere() { return at(Log.ERROR); }
+
+    /** This logger under app.ui's logger API (app.ui's NavCommand 17 logs through the built EndSessionState's logger). */
+    public app.ui.Logger2 ui() { return app.ui.Logger2.forName(name); }
 }

@@ -2,7 +2,7 @@
 // app.ui's names: TableInfo (ddq), its Column (ddn), ForeignKey (ddo), Index (ddp) and a foreign-key
 // row (ddm); the connection (dez) prepares a statement over android.database's SQLite, whose rows
 // are stepped (l), read as text (d) or integer (b), checked for null (k) and reset (j); dbl.bR
-// gives a column's index by name (-1 when absent).
+// gives a column's index by name (-1 when absent); dbl.aa is Play services' listener key.
 package app.ui
 
 import android.database.Cursor
@@ -58,4 +58,7 @@ class SqliteStepStatement(@JvmField val cursor: Cursor) : AutoCloseable {
 object dbl {
     /** columnIndexOf */
     @JvmStatic fun bR(statement: SqliteStepStatement, name: String): Int = statement.cursor.getColumnIndex(name)
+
+    /** Play services' ListenerHolders.createListenerKey (NavCommand's last kind): a listener's key by its type's name. */
+    @JvmStatic fun aa(listener: Any?, listenerType: String): hcr = hcr(listener, listenerType)
 }

@@ -10,4 +10,12 @@ public abstract class cyk {
     protected cyk(String name) {
         this.a = name;
     }
+
+    /**
+     * popBackStack(popUpTo, savedState) (NavCommand 3): pops this navigator's entries down to
+     * popUpTo. The stand-in's back stack is the controller state's (czo), which pops it there; a
+     * navigator holds none, so there is nothing to pop here.
+     */
+    public void g(cxk popUpTo, boolean savedState) {
+    }
 }

@@ -64,6 +64,15 @@ public final class dik {
         return anchors.isEmpty() ? Float.NEGATIVE_INFINITY : min;
     }
 
+    /** The state set to value at once (NavCommand 4): current and target value, the offset at its anchor. */
+    public final void p(Object value) {
+        currentValue = value;
+        targetValue = value;
+        if (anchors.containsKey(value)) {
+            offset = anchors.get(value);
+        }
+    }
+
     /** The anchor closest to the offset (the current value without anchors). */
     public final Object f(Float position, Object current, float velocity) {
         Object closest = current;

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class dnj {
+    /** What NavCommand 6 reads as the haptic feedback type's ordinal (it does not use the value). */
+    public static final int a_2 = 0;
+
     /** SwitchButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource, label) */
     public static void c(boolean checked, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabledArgument, Object shape, dnf colors,
             Object interactionSource, Object label, Object composer, int changed, int defaults) {

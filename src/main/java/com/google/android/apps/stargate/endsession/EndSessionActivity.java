@@ -10,17 +10,17 @@
  * (CallbackJob 14's DialogTask, whose body is in no file), as app.satellite's
  * SatelliteStateChangeDispatchLambda fills it for the intent's action: END_DECLARING_EMERGENCY the
  * inactive-session dialog (its questionnaire left unfinished as the intent says, and the way back
- * to it), any other action the non-emergency one, no action the failure. Confirm is the first
- * commit's ActionTask 2 (EndSessionState.endSession: SatelliteCoroutine 4 on the background scope,
- * the inactivity timer, the flow), for END_DEMO ActionTask 1 (the session ended, then the service
- * upsell); the screen's own buttons finish the activity.
+ * to it: the first commit's NavCommand 17), any other action the non-emergency one, no action the
+ * failure. Confirm is the first commit's ActionTask 2 (EndSessionState.endSession:
+ * SatelliteCoroutine 4 on the background scope, the inactivity timer, the flow), for END_DEMO
+ * ActionTask 1 (the session ended, then the service upsell); the screen's own buttons finish the
+ * activity.
  */
 package com.google.android.apps.stargate.endsession;
 
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.widget.Toast;
 import app.emergency.ActionTask;
 import app.emergency.BaseEndSessionActivity;
@@ -36,6 +36,7 @@ import app.emergency.hilt.ActivityComponentManager;
 import app.ui.BaseApplication;
 import app.ui.ConnectivityCheck;
 import app.ui.EndSessionExtras;
+import app.ui.NavCommand;
 import app.ui.ServiceRegistry;
 import app.ui.TraceFactory;
 import com.google.android.apps.stargate.R;
@@ -80,10 +81,7 @@ public final class EndSessionActivity extends BaseEndSessionActivity {
                 endSessionState.mutableUiState.setValue(new EndSessionDialogUiData(state, null, null, 14));
                 break;
             case INACTIVE_SESSION:
-                Function0<Unit> returnToQuestionnaire = () -> {
-                    returnToQuestionnaire(intent);
-                    return Unit.INSTANCE;
-                };
+                Function0 returnToQuestionnaire = new NavCommand(endSessionState, intent, 17);
                 endSessionState.mutableUiState.setValue(new EndSessionDialogUiData(state, onConfirm, EndSessionExtras.INSTANCE.isDeclaringEmergency(intent),
                     returnToQuestionnaire, oemUiCustomization, samsung));
                 break;
@@ -97,20 +95,5 @@ public final class EndSessionActivity extends BaseEndSessionActivity {
             EmergencyDialogs.SessionStateContent(viewModel.uiState, (big) composer, 0);
             return Unit.INSTANCE;
         });
-    }
-
-    /**
-     * Back to the questionnaire that the end-session flow interrupted, started again with its
-     * original action, as the first commit's end-session state's returnToQuestionnaire does
-     * (app.ui's NavCommand 17, which stays out).
-     */
-    private void returnToQuestionnaire(Intent intent) {
-        String action = EndSessionExtras.INSTANCE.originalQuestionnaireAction(intent);
-        Log.i("SG-APK-Questionnaire", "Returning to questionnaire screen. originalQuestionnaireIntentAction: " + action);
-        Intent questionnaire = new Intent(action);
-        questionnaire.setClassName(this, "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity");
-        questionnaire.addFlags(268566528);
-        questionnaire.putExtra("returning_to_questionnaire", true);
-        startActivity(questionnaire);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -25,6 +26,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.emergency.EndSessionState;
 
 import app.ui.*;
 
@@ -58,8 +61,8 @@ public final class NavCommand implements Function0 {
         switch (caseId) {
             case 0: {
                 Object entry = this.second;
-                nlq flow = ((cym) this.first).g;
-                Set set = (Set) flow.c();
+                MutableStateFlow flow = ((cym) this.first).g;
+                Set set = (Set) flow.getValue();
                 // nbr.aK sizes the LinkedHashSet from the old size, and the remaining elements
                 // keep their order.
                 Collection collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
@@ -82,7 +85,7 @@ public final class NavCommand implements Function0 {
                     }
                 }
                 // A new collection is always published through e, never the set read from c().
-                flow.e(collection);
+                flow.setValue(collection);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,8 +101,8 @@ public final class NavCommand implements Function0 {
                 // Holding navState.h makes reading f and writing it back one step for any code
                 // using the same lock.
                 synchronized (navState.h) {
-                    nlq backStack = navState.f;
-                    Iterable entries = (Iterable) backStack.c();
+                    MutableStateFlow backStack = navState.f;
+                    Iterable entries = (Iterable) backStack.getValue();
                     ArrayList list = new ArrayList<>();
                     // Keeps the entries below popUpTo.
                     for (Object entry : entries) {
@@ -111,7 +114,7 @@ public final class NavCommand implements Function0 {
                         }
                         list.add(entry);
                     }
-                    backStack.e(list);
+                    backStack.setValue(list);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +143,7 @@ public final class NavCommand implements Function0 {
                 // && short-circuits, so e() is called only when the state's a is not 1.
                 return ((dop) ((auq) ((fuo) ((exi) this.first).b).f).a()).a != 1 && ((dib) this.second).e();
             case 8:
-                return new mww(((dib) this.first).d(), ((Number) ((awp) this.second).a()).floatValue());
+                return new Pair(((dib) this.first).d(), ((Number) ((awp) this.second).a()).floatValue());
             case 9: {
                 dpo receiver = (dpo) this.first;
                 // The flag prevents unregistering twice, which Context.unregisterReceiver rejects
@@ -211,21 +214,21 @@ public final class NavCommand implements Function0 {
             }
             case 17: {
                 // The new intent reuses the action that cuj.y reads from the captured intent.
-                String action = cuj.y((Intent) this.second);
-                LogBuilder logApi = fil.a.f();
+                String action = EndSessionExtras.INSTANCE.originalQuestionnaireAction((Intent) this.second);
+                LogBuilder logApi = EndSessionState.LOG.ui().f();
                 logApi.N(LogKeys.TAG, "SG-APK-Questionnaire");
                 logApi.O("com/google/android/apps/stargate/endsession/ui/EndSessionState", "returnToQuestionnaire",
                         277, "EndSessionState.kt");
                 ((LogMessage) logApi).q("Returning to questionnaire screen. originalQuestionnaireIntentAction: %s", action);
                 Intent intent = new Intent(action);
-                fil session = (fil) this.first;
-                Context context = session.c;
+                EndSessionState session = (EndSessionState) this.first;
+                Context context = session.context;
                 intent.setClassName(context, "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity");
                 intent.addFlags(268566528);
                 intent.putExtra("returning_to_questionnaire", true);
                 jyk.k(context, intent);
                 // session.p.ao() runs only after jyk.k has been given the intent.
-                session.p.ao();
+                session.endSessionFlowState.finishProcess();
                 return Unit.INSTANCE;
             }
             case 18: {
