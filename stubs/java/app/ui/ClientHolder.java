@@ -5,4 +5,6 @@
 package app.ui;
 
 public final class ClientHolder {
+    /** as the first commit's MultiFunction 7 reads it: the channel the holder closes (nothing sets it) */
+    public Object channel;
 }

@@ -7,6 +7,10 @@ public final class ComposeSupport {
         return compoundKeyHash;
     }
 
+    /** Spacer(modifier): takes room, shows nothing */
+    public static void spacer(Object modifier, Object composer) {
+    }
+
     private ComposeSupport() {
     }
 }

@@ -193,6 +193,16 @@ public final class FutureUtils {
         return jzf.e(result);
     }
 
+    /** FluentFuture.from(future) */
+    public static FutureChain startChain(ListenableFuture future) {
+        return new FutureChain(future);
+    }
+
+    /** Futures.whenAllSucceed(futures) */
+    public static FutureCombiner combine(ListenableFuture... futures) {
+        return new FutureCombiner(futures);
+    }
+
     public static java.util.Set toSet(java.util.Collection values) {
         return new java.util.LinkedHashSet(values);
     }

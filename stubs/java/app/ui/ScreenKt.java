@@ -87,6 +87,11 @@ public final class ScreenKt {
         });
     }
 
+    /** a labelled button whose click runs onClick (colours not shown) */
+    public static void actionButton(Object modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long containerColor, long contentColor, Object composer, int changed, int defaults) {
+        SosButton((androidx.compose.ui.Modifier) modifier, onClick, label, icon, containerColor, contentColor, composer, changed, defaults);
+    }
+
     /** the same button where no reply came */
     public static void SosButtonNoResponse(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long containerColor, long contentColor, Object composer, int changed, int defaults) {
         SosButton(modifier, onClick, label, icon, containerColor, contentColor, composer, changed, defaults);

@@ -7,6 +7,11 @@ public final class TestTagModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
     }
 
+    /** a modifier: tag */
+    public static StandInModifier withTag(Object modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
     private TestTagModifiers() {
     }
 }

@@ -70,6 +70,11 @@ public final class TestTags {
         }
     }
 
+    /** Kotlin's string template prefix + value + suffix */
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     private TestTags() {
     }
 
