@@ -20,6 +20,10 @@ import app.ui.BottomBarStateImpl;
 import app.ui.EducationScreenUiData;
 import app.ui.EmergencyScreensState;
 import app.ui.QuestionnaireUiData;
+import app.ui.ConfigHolder;
+import app.ui.PopUpDialogUiProvider;
+import app.ui.QuestionnaireScreens;
+import kotlinx.coroutines.flow.Flow;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.StateFlow;
 import satellite.ViewModelFactory;
@@ -310,20 +314,20 @@ implements Function0 {
                 Object receiver = this.receiver;
                 QuestionnaireUiData uiData;
                 try {
-                    QuestionnaireState state = (QuestionnaireState)((Provider)receiver).get();
-                    StateFlow flow = state.preconditions.getPreconditionsInfo();
-                    var introScreen = state.introScreen;
+                    QuestionnaireScreens state = (QuestionnaireScreens)((Provider)receiver).get();
+                    StateFlow flow = ((PopUpDialogUiProvider)state.popUpDialogState).getSessionState();
+                    var introScreen = state.successScreenState;
                     ScreenUiDataReference introReference = new ScreenUiDataReference((Object)introScreen, 1, (byte[])null);
-                    var questionScreen = state.questionScreen;
+                    var questionScreen = state.waitScreenState;
                     ScreenUiDataReference questionReference = new ScreenUiDataReference(questionScreen, 0);
-                    var summaryScreen = state.summaryScreen;
+                    var summaryScreen = state.retryScreenState;
                     ScreenUiDataReference summaryReference = new ScreenUiDataReference((Object)summaryScreen, 2, (char[])null);
                     // The navigation state is read once, here, while the ui data is built.
-                    Object navigationState = state.navigation.state;
+                    Object navigationState = ((ConfigHolder)state.navigationManager).navigationEvents;
                     ScreenUiDataReference stateReference = new ScreenUiDataReference((Object)state, 3, (short[])null);
-                    var resultScreen = state.resultScreen;
+                    var resultScreen = state.sendScreenState;
                     ScreenUiDataReference resultReference = new ScreenUiDataReference((Object)resultScreen, 4, (int[])null);
-                    uiData = new QuestionnaireUiData(flow, introReference, questionReference, summaryReference, (NavigationState)navigationState, stateReference, resultReference);
+                    uiData = new QuestionnaireUiData(flow, introReference, questionReference, summaryReference, (Flow)navigationState, stateReference, resultReference);
                 }
                 catch (Throwable throwable) {
                     try {

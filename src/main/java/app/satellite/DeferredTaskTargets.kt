@@ -6,7 +6,7 @@
  * listener key and its removal task); 8, the demo screens view model's components (named here by
  * their role where the body's names are other classes of this package: DemoScreensHub,
  * DemoScreensConfig, DemoScreensDatagrams); 11 and 12, the result callback; 13 to 15, the upsell's
- * finish; 17 to 19, the trace factory and the navigation's flow; the default kind's component.
+ * finish; 17 to 19, the trace factory; the default kind's component.
  */
 package app.satellite
 
@@ -14,7 +14,6 @@ import android.app.Activity
 import android.content.Context
 import app.emergency.ServiceUpsellUiData
 import app.ui.EducationScreenUiData
-import kotlinx.coroutines.flow.Flow
 
 private fun noBody(name: String): Nothing = throw UnsupportedOperationException("$name: its body is in no file")
 
@@ -107,8 +106,6 @@ class ObjectHolder(private val kind: Int) : Function1<Any?, Any?> {
 interface ResultCallback {
     fun onResult(result: Any?)
 }
-
-interface NavigationState : Flow<Any?>
 
 class Component(@JvmField val supplier: javax.inject.Provider<*>)
 
