@@ -1,9 +1,10 @@
 /*
  * The generated service bases' method references (the call that a method of a service definition
- * runs), picked by kind; no file holds this class. Only kinds 2 and 3 are written: the
+ * runs), picked by kind; no file holds this class. Only kinds 2 to 5 are written: the
  * questionnaire service's GetQuestionnaire (QuestionnaireServiceImplBase.getQuestionnaire, which
- * takes no request) and the quota service's GetQuotaStatus (QuotaServiceImplBase.getQuotaStatus);
- * kinds 4 and 5 are the registration service's calls, whose base is not built.
+ * takes no request), the quota service's GetQuotaStatus (QuotaServiceImplBase.getQuotaStatus) and
+ * the registration service's GetRegistrationStatus and StartRegistration (RegistrationServiceImplBase's,
+ * which take no request).
  */
 package app.satellite;
 
@@ -24,10 +25,26 @@ public final class MethodHandler implements Function2<Object, Continuation<Objec
         this.kind = kind;
     }
 
+    public MethodHandler(Object target, int kind, int[] marker) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public MethodHandler(Object target, int kind, boolean[] marker) {
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object request, Continuation<Object> continuation) {
         if (kind == 2) {
             return ((QuestionnaireServiceImplBase) target).getQuestionnaire(continuation);
+        }
+        if (kind == 4) {
+            return ((RegistrationServiceImplBase) target).getRegistrationStatus(continuation);
+        }
+        if (kind == 5) {
+            return ((RegistrationServiceImplBase) target).startRegistration(continuation);
         }
         return ((QuotaServiceImplBase) target).getQuotaStatus((CountMessage) request, continuation);
     }

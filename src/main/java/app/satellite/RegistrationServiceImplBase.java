@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public class RegistrationServiceImplBase extends CoroutineServiceBase {
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);
   }
   
-  public RegistrationServiceImplBase(Config coroutineContext) {
+  public RegistrationServiceImplBase(CoroutineContext coroutineContext) {
     super(coroutineContext);
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
   }
