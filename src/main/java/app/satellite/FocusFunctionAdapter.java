@@ -1,6 +1,10 @@
 package app.satellite;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.ui.BugleLauncher;
+import app.ui.DatagramRequest;
 
 import android.app.Activity;
 
@@ -11,7 +15,7 @@ import com.google.android.apps.stargate.R;
  * the receiver class, name and signature given to the base, and variant picks the branch invoke
  * runs, so the two must be chosen to match.
  */
-public final class FocusFunctionAdapter extends FunctionReferenceBase implements PairCallback {
+public final class FocusFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     // Selects which bound method reference this instance stands for.
     private final int variant;
 
@@ -95,40 +99,40 @@ public final class FocusFunctionAdapter extends FunctionReferenceBase implements
                 }
                 return Unit.INSTANCE;
             case 2:
-                GetQuestionnaireRequest questionnaireRequest = (GetQuestionnaireRequest) p0;
-                ContinuationHandle continuation = (ContinuationHandle) p1;
+                QuestionnaireRequest questionnaireRequest = (QuestionnaireRequest) p0;
+                Continuation continuation = (Continuation) p1;
                 return ((QuestionnaireServiceImplBase) this.receiver).getQuestionnaire(continuation);
             case 3:
-                GetQuotaStatusRequest quotaRequest = (GetQuotaStatusRequest) p0;
-                ContinuationHandle continuation2 = (ContinuationHandle) p1;
+                CountMessage quotaRequest = (CountMessage) p0;
+                Continuation continuation2 = (Continuation) p1;
                 return ((QuotaServiceImplBase) this.receiver).getQuotaStatus(quotaRequest, continuation2);
             case 4:
-                GetRegistrationStatusRequest registrationStatusRequest = (GetRegistrationStatusRequest) p0;
-                ContinuationHandle continuation3 = (ContinuationHandle) p1;
+                MarkerMessage registrationStatusRequest = (MarkerMessage) p0;
+                Continuation continuation3 = (Continuation) p1;
                 return ((RegistrationServiceImplBase) this.receiver).getRegistrationStatus(continuation3);
             case 5:
-                StartRegistrationRequest startRegistrationRequest = (StartRegistrationRequest) p0;
-                ContinuationHandle continuation4 = (ContinuationHandle) p1;
+                DatagramCapabilitiesRequest startRegistrationRequest = (DatagramCapabilitiesRequest) p0;
+                Continuation continuation4 = (Continuation) p1;
                 return ((RegistrationServiceImplBase) this.receiver).startRegistration(continuation4);
             case 6:
-                GetSatelliteSessionStateRequest sessionStateRequest = (GetSatelliteSessionStateRequest) p0;
-                ContinuationHandle continuation5 = (ContinuationHandle) p1;
-                return ((SatelliteSessionServiceImplBase) this.receiver).getSatelliteSessionState(continuation5);
+                GetSessionStateRequest sessionStateRequest = (GetSessionStateRequest) p0;
+                Continuation continuation5 = (Continuation) p1;
+                return ((SatelliteSessionStateServiceCoroutineImplBase) this.receiver).getSessionState(continuation5);
             case 7:
-                StartSatelliteSessionRequest startSessionRequest = (StartSatelliteSessionRequest) p0;
-                ContinuationHandle continuation6 = (ContinuationHandle) p1;
-                return ((SatelliteSessionServiceImplBase) this.receiver).startSatelliteSession(startSessionRequest, continuation6);
+                StartSessionRequest startSessionRequest = (StartSessionRequest) p0;
+                Continuation continuation6 = (Continuation) p1;
+                return ((SatelliteSessionStateServiceCoroutineImplBase) this.receiver).startSession(startSessionRequest, continuation6);
             case 8:
-                SendDatagramRequest sendDatagramRequest = (SendDatagramRequest) p0;
-                ContinuationHandle continuation7 = (ContinuationHandle) p1;
+                DatagramRequest sendDatagramRequest = (DatagramRequest) p0;
+                Continuation continuation7 = (Continuation) p1;
                 return ((DatagramServiceBase) this.receiver).sendDatagram(sendDatagramRequest, continuation7);
             case 9:
-                GetDatagramCapabilitiesRequest capabilitiesRequest = (GetDatagramCapabilitiesRequest) p0;
-                ContinuationHandle continuation8 = (ContinuationHandle) p1;
+                RuleMessage capabilitiesRequest = (RuleMessage) p0;
+                Continuation continuation8 = (Continuation) p1;
                 return ((DatagramServiceBase) this.receiver).getDatagramCapabilities(capabilitiesRequest, continuation8);
             case 10:
                 Activity activity = (Activity) p0;
-                return ((BugleLauncher) this.receiver).launchBugle(activity, (ContinuationHandle) p1);
+                return ((BugleLauncher) this.receiver).launchBugle(activity, (Continuation) p1);
             default:
                 // p0 is an image index and p1 picks dark over light. Example: (0, true) gives
                 // education_screen_1_dark, (1, false) gives education_screen_2_light, and any
@@ -172,12 +176,12 @@ public final class FocusFunctionAdapter extends FunctionReferenceBase implements
     }
 
     public FocusFunctionAdapter(Object obj, int i, float[] fArr) {
-        super(2, obj, SatelliteSessionServiceImplBase.class, "getSatelliteSessionState", "getSatelliteSessionState(Lcom/google/android/apps/stargate/proto/GetSatelliteSessionStateRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, SatelliteSessionStateServiceCoroutineImplBase.class, "getSatelliteSessionState", "getSatelliteSessionState(Lcom/google/android/apps/stargate/proto/GetSatelliteSessionStateRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.variant = i;
     }
 
     public FocusFunctionAdapter(Object obj, int i, byte[][] bArr) {
-        super(2, obj, SatelliteSessionServiceImplBase.class, "startSatelliteSession", "startSatelliteSession(Lcom/google/android/apps/stargate/proto/StartSatelliteSessionRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, SatelliteSessionStateServiceCoroutineImplBase.class, "startSatelliteSession", "startSatelliteSession(Lcom/google/android/apps/stargate/proto/StartSatelliteSessionRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.variant = i;
     }
 
