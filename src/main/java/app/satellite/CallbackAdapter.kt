@@ -1,6 +1,6 @@
 /*
  * Written in place of the first commit's CallbackAdapter (outside; a hub of bound member
- * references that needs SettingsHolder and many other names): types only, the references that
+ * references that needs some 40 other names): types only, the references that
  * DeferredTask's kinds 8 and 16 (which nothing launches) hand on.
  */
 package app.satellite
