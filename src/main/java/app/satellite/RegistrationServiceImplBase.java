@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,15 +36,15 @@ public class RegistrationServiceImplBase extends CoroutineServiceBase {
     }
     HashMap map = new HashMap<>();
     ServiceEntry statusDefinition = CollectionUtils.unaryMethod(this.context, RegistrationServiceGrpc.getRegistrationStatusMethod(),
-        new MethodHandler((Object) this, 4, (int[]) null));
+        new FocusFunctionAdapter((Object) this, 4, (int[]) null));
     String serviceName = _serviceDescriptor.name;
     CoroutineLauncher.addMethod(statusDefinition, serviceName, map);
     CoroutineLauncher.addMethod(CollectionUtils.unaryMethod(this.context, RegistrationServiceGrpc.getStartRegistrationMethod(),
-        new MethodHandler((Object) this, 5, (boolean[]) null)), serviceName, map);
+        new FocusFunctionAdapter((Object) this, 5, (boolean[]) null)), serviceName, map);
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);
   }
   
-  public RegistrationServiceImplBase(Config coroutineContext) {
+  public RegistrationServiceImplBase(CoroutineContext coroutineContext) {
     super(coroutineContext);
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
   }
