@@ -10,9 +10,37 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.RoomDatabase;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.emergency.CaptureSessionHolder;
+import app.emergency.ClosePressHandler;
+import app.emergency.ConfigFetcher;
+import app.emergency.ContactsScreenDataSource;
+import app.emergency.EndEmergencyController;
+import app.emergency.NavigationRoute;
+import app.emergency.NextStepsStateProvider;
+import app.ui.QuestionScreenUiDataSource;
+import app.emergency.SatelliteDatagramSender;
+import app.emergency.ServiceUpsellStateImpl;
+import app.emergency.StringResources;
+import app.emergency.TableChangeTracker;
+import app.emergency.TableObservationState;
+import app.emergency.TimeOutScreenStateProvider;
+import app.ui.BottomBarState;
+import app.ui.BottomBarStateImpl;
+import app.ui.ConfigHolder;
+import app.ui.ConnectivityCheck;
+import app.ui.DeviceProperties;
+import app.ui.EducationUiProvider;
+import app.ui.InactivityTimer;
+import app.ui.PopUpDialogUiProvider;
+import app.ui.QuestionnaireFlowManager;
+import app.ui.Span;
+import app.ui.TopBarStateNavImpl;
 
 // The array parameters of the constructors only pick the overload; id selects the bound member to run.
-public final class CallbackAdapter extends BoundFunctionReference implements Function0 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function0 {
     /**
      * Fixed at construction. invoke switches on it, so it must match the receiver type cast in
      * that branch, or the cast throws ClassCastException. Ids 0 to 19 have their own branches;
@@ -34,7 +62,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
     @Override
     public final Object invoke() {
         // Stays null unless branch 11 builds a back route.
-        QuestionnaireRoute route = null;
+        NavigationRoute route = null;
         switch (this.id) {
             // Branches 0 and 1 do exactly the same thing.
             case 0:
@@ -62,20 +90,20 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 if (contentCaptureSession == null) {
                     return null;
                 }
-                return new CaptureSessionHandle(contentCaptureSession, view);
+                return new CaptureSessionHolder(contentCaptureSession, view);
             case 4:
                 ((ComposeRootView) this.receiver).onClearFocusForOwner();
                 return Unit.INSTANCE;
             case 5:
-                TableObserverRegistry registry = (TableObserverRegistry) this.receiver;
+                TableChangeTracker registry = (TableChangeTracker) this.receiver;
                 // Two locks are taken here, the registry syncLock first and then the flags lock.
                 // Any other path that needs both must take them in this same order.
-                synchronized (registry.syncLock) {
-                    CommonUtils utils = registry.utils;
-                    ObservedTableFlags tableFlags = registry.core.observedTables;
+                synchronized (registry.trackerLock) {
+                    RoomDatabase utils = registry.database;
+                    TableObservationState tableFlags = registry.triggerTracker.observedStates;
                     ((ReentrantLock) tableFlags.lock).lock();
                     try {
-                        boolean[] flags = (boolean[]) tableFlags.flags;
+                        boolean[] flags = (boolean[]) tableFlags.observed;
                         // Every observed-table flag is cleared and needsSync is set together under
                         // the flags lock, so a holder of that lock never sees one change without
                         // the other.
@@ -87,16 +115,16 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 }
                 return Unit.INSTANCE;
             case 6:
-                DatagramManager datagramManager = (DatagramManager) this.receiver;
-                Object primary = datagramManager.primary;
+                SatelliteDatagramSender datagramManager = (SatelliteDatagramSender) this.receiver;
+                Object primary = datagramManager.uuid;
                 // Goes to route 0, using the flag value read at call time.
-                QuestionnaireRoute startRoute = new QuestionnaireRoute(0);
-                boolean scopeFlag = ((FlagProvider) datagramManager.scope).get();
-                ((MessageBuilder) primary).navigate(startRoute, scopeFlag);
+                NavigationRoute startRoute = new NavigationRoute(0);
+                boolean scopeFlag = ((ConnectivityCheck) datagramManager.sendingState).get();
+                ((ConfigHolder) primary).navigate(startRoute, scopeFlag);
                 return Unit.INSTANCE;
             case 7:
-                BottomBarViewModel bottomBarViewModel = (BottomBarViewModel) this.receiver;
-                TraceSection section = bottomBarViewModel.traceCreation.beginSection("DemoScreensViewModel");
+                BottomBarStateImpl bottomBarViewModel = (BottomBarStateImpl) this.receiver;
+                Span section = bottomBarViewModel.traceCreation.startSession("DemoScreensViewModel", 26);
                 // The trace section is closed on both paths. On failure it is closed with the
                 // thrown error, and that same throwable is rethrown. On success it is closed with
                 // null.
@@ -106,120 +134,102 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        ResourceUtils.closeFinally(section, error);
+                        CloseableKt.closeFinally(section, error);
                         throw rethrown;
                     }
                 }
-                ResourceUtils.closeFinally(section, null);
+                CloseableKt.closeFinally(section, null);
                 return Unit.INSTANCE;
             case 8:
-                CloseConfirmationState closeState = (CloseConfirmationState) this.receiver;
-                Object closeNavigator = closeState.navigator;
-                QuestionnaireRoute closeRoute = new QuestionnaireRoute(0);
-                boolean replaceCurrent = closeState.replaceCurrent;
-                ((MessageBuilder) closeNavigator).navigate(closeRoute, replaceCurrent);
+                ClosePressHandler closeState = (ClosePressHandler) this.receiver;
+                Object closeNavigator = closeState.builder;
+                NavigationRoute closeRoute = new NavigationRoute(0);
+                boolean replaceCurrent = closeState.registerFlag;
+                ((ConfigHolder) closeNavigator).navigate(closeRoute, replaceCurrent);
                 return Unit.INSTANCE;
             case 9:
-                EndEmergencyContentState contentState = (EndEmergencyContentState) ((EndEmergencyOwner) this.receiver).contentState;
-                TraceSection endSection = contentState.tracer.beginSection("EndEmergencyViewModel");
-                try {
-                    ((LogBuilder) EndEmergencyContentState.logger.atInfo().withMetadata(LogDomain.TAG, "SG-APK-EndOfEmergency").withLogSite("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl", "saveAndSendDatagram", 101, "EndEmergencyContentStateImpl.kt")).log("Saving the user's help selection: %s", ((HelpOption) contentState.selectedOptionFlow.getValue()).name());
-                    QuestionnaireFlowLogger questionnaireFlowLogger = contentState.questionnaireStore;
-                    FlowEventType flowEventType = FlowEventType.END_OF_EMERGENCY_HELP_STATE_SELECTED;
-                    DatagramDetailsBuilder detailsBuilder = ErrorBuilderFactory.wrap(RegistrationDataMessage.DEFAULT_INSTANCE.createBuilder());
-                    detailsBuilder.setQuestionnaireId(contentState.questionnaireHandler.id.toString());
-                    detailsBuilder.setHelpState(CommonUtils.convertState(contentState.helpRequestState()));
-                    questionnaireFlowLogger.logMilestone(flowEventType, detailsBuilder.build());
-                    CoroutineContextProvider.launch(contentState.viewModelScope, contentState.backgroundContext, new EndEmergencySaveCoroutine(contentState, null), 2);
-                } catch (Throwable error) {
-                    try {
-                        throw error;
-                    } catch (Throwable rethrown) {
-                        ResourceUtils.closeFinally(endSection, error);
-                        throw rethrown;
-                    }
-                }
-                ResourceUtils.closeFinally(endSection, null);
+                app.ui.EndEmergencyContentState contentState = ((EndEmergencyController) this.receiver).endEmergencyContentState;
+                contentState.saveAndSendDatagram();
                 return Unit.INSTANCE;
             case 10:
-                EndEmergencyOwner endEmergencyOwner = (EndEmergencyOwner) this.receiver;
-                ((QuestionnaireFlowLogger) endEmergencyOwner.flowLogger).startFlow();
-                Object nextNavigator = endEmergencyOwner.navigator;
-                QuestionnaireRoute nextRoute = new QuestionnaireRoute(0);
-                boolean nextFlag = ((FlagProvider) endEmergencyOwner.replaceFlag).get();
-                ((MessageBuilder) nextNavigator).navigate(nextRoute, nextFlag);
+                EndEmergencyController endEmergencyOwner = (EndEmergencyController) this.receiver;
+                ((QuestionnaireFlowManager) endEmergencyOwner.rootNavigator).endFlow();
+                Object nextNavigator = endEmergencyOwner.navigationManager;
+                NavigationRoute nextRoute = new NavigationRoute(0);
+                boolean nextFlag = ((ConnectivityCheck) endEmergencyOwner.enableSingleTopLaunchByDefault).get();
+                ((ConfigHolder) nextNavigator).navigate(nextRoute, nextFlag);
                 return Unit.INSTANCE;
             case 11:
-                SettingsHolder settingsHolder = (SettingsHolder) this.receiver;
-                MessageBuilder backNavigator = settingsHolder.navigator;
+                BottomBarState settingsHolder = (BottomBarState) this.receiver;
+                ConfigHolder backNavigator = settingsHolder.navigator;
                 // With backFlag off, route stays null and navigateDefault gets no explicit route.
-                if (((FlagProvider) settingsHolder.backFlag).get()) {
-                    int intValue = ((Number) settingsHolder.pageState.currentPage().getValue()).intValue();
+                if (((ConnectivityCheck) settingsHolder.backRouteEnabled).get()) {
+                    int intValue = ((Number) settingsHolder.questionState.getContactsFlow().getValue()).intValue();
                     // Example: on page 2 the route is QuestionnaireRoute(1, 5, null), the previous
                     // page. On page 0 there is no previous page, so route 3 is used instead.
                     if (intValue > 0) {
-                        route = new QuestionnaireRoute(intValue - 1, 5, null);
+                        route = new NavigationRoute(intValue - 1, 5, null);
                     } else {
-                        route = new QuestionnaireRoute(3, (char[]) null);
+                        route = new NavigationRoute(3, (char[]) null);
                     }
                 }
                 MessageBuilderDefaults.navigateDefault(backNavigator, route, true, 2);
                 // The inactivity timer is reset after navigation, and only when timerFlag is set.
-                if (((FlagProvider) settingsHolder.timerFlag).get()) {
-                    settingsHolder.inactivityTimer.resetTimer();
+                if (((ConnectivityCheck) settingsHolder.enableUserInactivityTimer).get()) {
+                    settingsHolder.userInactivityTimer.resetTimer();
                 }
                 return Unit.INSTANCE;
             case 12:
-                SettingsHolder nextSettingsHolder = (SettingsHolder) this.receiver;
+                BottomBarState nextSettingsHolder = (BottomBarState) this.receiver;
                 // The page advances first, and the timer is reset only when timerFlag is set.
-                nextSettingsHolder.pageState.advance();
-                if (((FlagProvider) nextSettingsHolder.timerFlag).get()) {
-                    nextSettingsHolder.inactivityTimer.resetTimer();
+                nextSettingsHolder.questionState.navigateToNextScreen();
+                if (((ConnectivityCheck) nextSettingsHolder.enableUserInactivityTimer).get()) {
+                    nextSettingsHolder.userInactivityTimer.resetTimer();
                 }
                 return Unit.INSTANCE;
             case 13:
-                ((PopUpDialogState) this.receiver).displayPopUp();
+                ((PopUpDialogUiProvider) this.receiver).showDialog();
                 return Unit.INSTANCE;
             case 14:
-                TopBarState topBarState = (TopBarState) this.receiver;
-                ((PopUpDialogState) topBarState.primary).displayPopUp();
+                TopBarStateNavImpl topBarState = (TopBarStateNavImpl) this.receiver;
+                ((PopUpDialogUiProvider) topBarState.popUpDialogState).showDialog();
                 // The popup is always shown; the timer is reset only when stateFlag is set.
-                if (((FlagProvider) topBarState.stateFlag).get()) {
-                    ((UserInactivityTimer) topBarState.executor).resetTimer();
+                if (topBarState.userInactivityTimer.isActive()) {
+                    ((InactivityTimer) topBarState.userInactivityTimer).resetTimer();
                 }
                 return Unit.INSTANCE;
             case 15:
-                return ((EducationScreenState) this.receiver).createUiData();
+                return ((EducationUiProvider) this.receiver).getEducationUiData();
             case 16:
-                return ((QuestionScreenState) this.receiver).createUiData();
+                return ((QuestionScreenUiDataSource) this.receiver).getUiData();
             case 17:
-                return ((ContactsScreenUiSource) this.receiver).createUiData();
+                return ((ContactsScreenDataSource) this.receiver).getUiData();
             case 18:
-                return ((TimeOutScreenState) this.receiver).createUiData();
+                return ((TimeOutScreenStateProvider) this.receiver).getUiData();
             case 19:
-                UpsellController upsellController = (UpsellController) this.receiver;
-                QuestionnaireFlowLogger upsellLogger = (QuestionnaireFlowLogger) upsellController.lightweightContext;
+                ServiceUpsellStateImpl upsellController = (ServiceUpsellStateImpl) this.receiver;
+                QuestionnaireFlowManager upsellLogger = (QuestionnaireFlowManager) upsellController.eventLogger;
                 // The flow-end event is reported on every call, before the device check.
-                EventReporter.report(upsellLogger.eventSink, upsellLogger.flowEndEvent(), null, null, 6);
+                upsellLogger.endFlow();
                 // The settings activity is launched only when hasPixelExperience is true.
                 // Otherwise the close just reports.
-                if (((DeviceProperties) upsellController.workManager).hasPixelExperience()) {
+                if (((DeviceProperties) upsellController.deviceProperties).hasPixelExperience()) {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName("com.google.android.apps.scone", "com.google.android.apps.scone.satellite.settings.gateway.SettingsGatewayActivity"));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context
                     // passed is not an Activity.
                     intent.setFlags(268435456);
-                    FutureCallbacks.startActivitySafely((Context) upsellController.workProfileChecker, intent);
+                    ConfigFetcher.launchActivity((Context) upsellController.context, intent);
                 }
                 return Unit.INSTANCE;
             // Any id not listed above, including negative ones, lands here.
             default:
-                return ((NextStepsState) this.receiver).createUiData();
+                return ((NextStepsStateProvider) this.receiver).getUiData();
         }
     }
 
     public CallbackAdapter(Object obj, int i, short[] marker) {
-        super(0, obj, ContentCaptureHelpers.class, "getContentCaptureSessionCompat", "getContentCaptureSessionCompat(Landroid/view/View;)Landroidx/compose/ui/platform/coreshims/ContentCaptureSessionCompat;", 1);
+        super(0, obj, StringResources.class, "getContentCaptureSessionCompat", "getContentCaptureSessionCompat(Landroid/view/View;)Landroidx/compose/ui/platform/coreshims/ContentCaptureSessionCompat;", 1);
         this.id = i;
     }
 
@@ -229,82 +239,82 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
     }
 
     public CallbackAdapter(Object obj, int i, boolean[] marker) {
-        super(0, obj, TableObserverRegistry.class, "onAutoCloseCallback", "onAutoCloseCallback()V", 0);
+        super(0, obj, TableChangeTracker.class, "onAutoCloseCallback", "onAutoCloseCallback()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, float[] marker) {
-        super(0, obj, DatagramManager.class, "onCloseButtonClick", "onCloseButtonClick()V", 0);
+        super(0, obj, SatelliteDatagramSender.class, "onCloseButtonClick", "onCloseButtonClick()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, byte[][] marker) {
-        super(0, obj, BottomBarViewModel.class, "onBackClick", "onBackClick()V", 0);
+        super(0, obj, BottomBarStateImpl.class, "onBackClick", "onBackClick()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, char[][] marker) {
-        super(0, obj, CloseConfirmationState.class, "onClosePress", "onClosePress()V", 0);
+        super(0, obj, ClosePressHandler.class, "onClosePress", "onClosePress()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, short[][] marker) {
-        super(0, obj, EndEmergencyOwner.class, "onNextClick", "onNextClick()V", 0);
+        super(0, obj, EndEmergencyController.class, "onNextClick", "onNextClick()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, int[][] marker) {
-        super(0, obj, EndEmergencyOwner.class, "onBackClick", "onBackClick()V", 0);
+        super(0, obj, EndEmergencyController.class, "onBackClick", "onBackClick()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, boolean[][] marker) {
-        super(0, obj, SettingsHolder.class, "onBackPress", "onBackPress()V", 0);
+        super(0, obj, BottomBarState.class, "onBackPress", "onBackPress()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, float[][] marker) {
-        super(0, obj, SettingsHolder.class, "onNextPress", "onNextPress()V", 0);
+        super(0, obj, BottomBarState.class, "onNextPress", "onNextPress()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, byte[][][] marker) {
-        super(0, obj, PopUpDialogState.class, "displayPopUp", "displayPopUp()V", 0);
+        super(0, obj, PopUpDialogUiProvider.class, "displayPopUp", "displayPopUp()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, char[][][] marker) {
-        super(0, obj, TopBarState.class, "onClosePress", "onClosePress()V", 0);
+        super(0, obj, TopBarStateNavImpl.class, "onClosePress", "onClosePress()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, short[][][] marker) {
-        super(0, obj, EducationScreenState.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationUiData;", 0);
+        super(0, obj, EducationUiProvider.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationUiData;", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, int[][][] marker) {
-        super(0, obj, QuestionScreenState.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/questionnaire/questionscreen/QuestionScreenUiData;", 0);
+        super(0, obj, QuestionScreenUiDataSource.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/questionnaire/questionscreen/QuestionScreenUiData;", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, boolean[][][] marker) {
-        super(0, obj, ContactsScreenUiSource.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/ContactsScreenUiData;", 0);
+        super(0, obj, ContactsScreenDataSource.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/ContactsScreenUiData;", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, float[][][] marker) {
-        super(0, obj, TimeOutScreenState.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenUiData;", 0);
+        super(0, obj, TimeOutScreenStateProvider.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenUiData;", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, byte[] marker, byte[] extraMarker) {
-        super(0, obj, UpsellController.class, "onClosePress", "onClosePress()V", 0);
+        super(0, obj, ServiceUpsellStateImpl.class, "onClosePress", "onClosePress()V", 0);
         this.id = i;
     }
 
     public CallbackAdapter(Object obj, int i, char[] marker, byte[] extraMarker) {
-        super(0, obj, NextStepsState.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsUiData;", 0);
+        super(0, obj, NextStepsStateProvider.class, "createUiData", "createUiData()Lcom/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsUiData;", 0);
         this.id = i;
     }
 }
