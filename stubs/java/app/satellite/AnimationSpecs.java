@@ -1,0 +1,12 @@
+// Stands in for Compose's AnimationSpecKt under app.satellite's name AnimationSpecs: spring()
+// with its defaults (mask bits 1, 2, 4: no bounce, medium stiffness, no threshold).
+package app.satellite;
+
+public final class AnimationSpecs {
+    private AnimationSpecs() {}
+
+    public static SpringConfig createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringConfig((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+}
