@@ -56,6 +56,7 @@ class AccountInfo private constructor() {
 
     companion object {
         private val DEFAULT_INSTANCE = AccountInfo()
+        @JvmField val DEFAULT = DEFAULT_INSTANCE
         @JvmStatic fun getDefaultInstance(): AccountInfo = DEFAULT_INSTANCE
     }
 }

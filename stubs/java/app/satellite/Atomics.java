@@ -1,10 +1,14 @@
 // Stands in for Compose's Image and Icon (shown as plain views) under app.satellite's name Atomics,
 // and for the equality of Compose's int value classes (matches, sameValue), Guava's checkNotNull and
 // Kotlin's string templates (describe), Guava's firstNonNull (getOrDefault), Kotlin's areEqual (equal
-// of two objects).
+// of two objects), Flogger's log of a message with its cause (logWithCause, to android.util.Log).
 package app.satellite;
 
 public final class Atomics {
+    public static void logWithCause(Object entry, String message, String className, String method, int line, String file, Throwable cause) {
+        android.util.Log.w(file, message, cause);
+    }
+
     public static <T> T getOrDefault(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }

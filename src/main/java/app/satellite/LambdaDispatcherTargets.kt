@@ -70,14 +70,12 @@ class TextHolder(@JvmField val text: String?)
 class RowItem
 
 /*
- * Written in place of ring files that the dispatcher names (outside: each needs many names that no
- * file defines): the first commit's TaskCallable (types only: the callable kind 7 runs) and
- * LayoutHelper (types only: Room's connection manager, whose open database kind 8 keeps).
+ * Written in place of a ring file that the dispatcher names (outside: it needs many names that no
+ * file defines): the first commit's LayoutHelper (types only: Room's connection manager, whose
+ * open database kind 8 keeps).
  */
-class TaskCallable : java.util.concurrent.Callable<Any?> {
-    override fun call(): Any? = noBody("TaskCallable")
-}
-
 class LayoutHelper {
     @JvmField var cached: Any? = null
+
+    fun awaitResult(input: ReceiverInput): Any? = noBody("LayoutHelper.awaitResult")
 }

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ImmediateFutures;
 
 import android.content.BroadcastReceiver;
 import android.net.Uri;
@@ -75,7 +76,7 @@ public final class TaskCallable implements Callable {
                     // may be stale.
                     try {
                         FlagComponent flagReader = (FlagComponent) ((AccountSync) sync).source;
-                        AccountManagerHub manager = flagReader.getManager();
+                        FileManager manager = flagReader.getManager();
                         ReadRequest request = new ReadRequest((FlagMessage3) flags);
                         request.transforms = new ReadTransform[1];
                         request.transforms[0] = buffer;
@@ -106,8 +107,8 @@ public final class TaskCallable implements Callable {
                 }
 
                 case 4: {
-                    TimestampRecord raw = (TimestampRecord) DurationKt.getDone((Future) this.arg2);
-                    List entries = (List) DurationKt.getDone((Future) arg1);
+                    TimestampRecord raw = (TimestampRecord) ImmediateFutures.getDone((Future) this.arg2);
+                    List entries = (List) ImmediateFutures.getDone((Future) arg1);
                     // Bit 1 of bitField marks that a timestamp is present; without it the empty
                     // result is returned and the entries are ignored.
                     if ((raw.bitField & 1) != 0) {
@@ -122,8 +123,8 @@ public final class TaskCallable implements Callable {
                 case 5: {
                     SiteLogger logger = SyncLogging.logger;
                     // The results are discarded; only the getDone calls on both futures matter.
-                    DurationKt.getDone((Future) this.arg2);
-                    DurationKt.getDone((Future) arg1);
+                    ImmediateFutures.getDone((Future) this.arg2);
+                    ImmediateFutures.getDone((Future) arg1);
                     return null;
                 }
 
@@ -153,7 +154,7 @@ public final class TaskCallable implements Callable {
                     StorageLocation syncAccount = file.location;
                     int type = syncAccount.type;
                     int p = syncAccount.index;
-                    AccountManagerHub manager = (AccountManagerHub) arg1;
+                    FileManager manager = (FileManager) arg1;
                     DirectoryResolver root = (DirectoryResolver) manager.scheduler;
                     return new File(root.resolveDirectory(1, p), file.fileName);
                 }
@@ -184,7 +185,7 @@ public final class TaskCallable implements Callable {
                             }
                         }
 
-                        MessageBuilder builder = (MessageBuilder) readData.dynamicMethod(5, null);
+                        SyncDataBuilder builder = (SyncDataBuilder) readData.dynamicMethod(5, null);
                         builder.mergeFrom(readData);
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWrite();
@@ -261,7 +262,7 @@ public final class TaskCallable implements Callable {
                             }
                         }
 
-                        MessageBuilder builder = SyncData.DEFAULT.newBuilder();
+                        SyncDataBuilder builder = SyncData.DEFAULT.newBuilder();
                         builder.mergeFrom(existing);
 
                         if (!builder.instance.isMutable()) {
@@ -336,7 +337,7 @@ public final class TaskCallable implements Callable {
                     RpcRequest request = (RpcRequest) this.arg2;
                     // The host key is derived from the resolved request and then looked up in the
                     // client's holder.
-                    String hostname = RpcConfig.hostKey(RpcConfig.resolve(request));
+                    String hostname = RpcHosts.hostKey(RpcHosts.resolve(request));
                     RpcClient self = (RpcClient) arg1;
                     RpcHolder holder = (RpcHolder) self.holder.value;
                     return holder.getHostname(hostname);
