@@ -18,4 +18,9 @@ public final class DirectoryResolver {
     public final File directoryFor(Object location) {
         return new File(context.getFilesDir(), "datastore");
     }
+
+    /** The same directory, under the name and arguments (a location's type and index) app.satellite uses. */
+    public final File resolveDirectory(int type, int index) {
+        return new File(context.getFilesDir(), "datastore");
+    }
 }

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.DirectoryResolver;
 import app.ui.ImmediateFutures;
 
 import android.content.BroadcastReceiver;

@@ -75,10 +75,6 @@ class StorageLocation(@JvmField val type: Int, @JvmField val index: Int)
 
 class FileSpec(@JvmField val location: StorageLocation, @JvmField val fileName: String)
 
-class DirectoryResolver {
-    fun resolveDirectory(type: Int, index: Int): java.io.File = noBody("DirectoryResolver.resolveDirectory")
-}
-
 class SyncData : GeneratedMessageLite() {
     @JvmField var scheduledAccountIds: ProtoList<Any?> = LazyStringList.EMPTY
     @JvmField var syncRequests: ProtoList<*> = LazyStringList.EMPTY
