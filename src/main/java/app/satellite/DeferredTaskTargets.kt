@@ -2,7 +2,7 @@
  * Types only, as the first commit's DeferredTask reads them in the kinds that nothing launches (no
  * file defines them; where a kind hands on a block or callback, that one's body is in no file, so
  * running it throws): 0 to 2, WorkManager's named-work setup, its database transaction and task
- * queue; 3, the context's host activity; 4, the fused client's listener removal (Play services'
+ * queue; 4, the fused client's listener removal (Play services'
  * listener key and its removal task); 8, the demo screens view model's components (named here by
  * their role where the body's names are other classes of this package: DemoScreensHub,
  * DemoScreensConfig, DemoScreensDatagrams); 11 and 12, the result callback; 13 to 15, the upsell's
@@ -11,7 +11,6 @@
 package app.satellite
 
 import android.app.Activity
-import android.content.Context
 import app.emergency.ServiceUpsellUiData
 import app.ui.EducationScreenUiData
 
@@ -37,14 +36,6 @@ interface WorkItem
 
 interface TaskQueue {
     fun enqueue(item: WorkItem)
-}
-
-interface HostActivity {
-    fun finish()
-}
-
-object ActivityHelper {
-    @JvmStatic fun findHostActivity(context: Context?): HostActivity? = noBody("ActivityHelper.findHostActivity")
 }
 
 class GnssListener
