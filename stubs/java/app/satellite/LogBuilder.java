@@ -51,6 +51,7 @@ public class LogBuilder implements LoggingApi {
     public void D(String message, Object... args) { log(message, args); }
     public void logFormat(String message, Object arg) { log(message, arg); }
     public void logFormatInt(String message, int arg) { log(message, arg); }
+    public void logFormatCollection(String message, Object arg) { log(message, arg); }
 
     public void log(String message, Object... args) {
         String text;

@@ -17,6 +17,7 @@ public class ico {
     public icm e() { return new icm(Log.INFO, name); }
     public icm f() { return new icm(Log.WARN, name); }
     public icm g() { return new icm(Log.ERROR, name); }
+    public icm atWarning() { return f(); }
     public icm atFine() { return new icm(Log.DEBUG, name); }
     public icm c() { return new icm(Log.DEBUG, name); }
     public icm d() { return new icm(Log.DEBUG, name); }

@@ -42,6 +42,8 @@ class IndoorOutdoorFlowFactoryImpl(
   val enableWaitForLocationServices: ConfigValue<Boolean>,
 ) : LocationFlowSource, LocationListener {
   val gnssStatusEnabled = AtomicReference(false)
+  /** Set once app.satellite's IndoorOutdoorStatusCallback classifies OUTDOORS; nothing here reads it. */
+  @JvmField val outdoorsFlag = AtomicReference(false)
 
   companion object {
     val LOG = Logger2.m("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")

@@ -7,6 +7,13 @@ import android.location.GnssStatus;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import app.ui.IndoorOutdoorFlowFactoryImpl;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Classifies each satellite status update as OUTDOORS or INDOORS and sends only changes of state
@@ -18,9 +25,9 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
      * Starts as UNKNOWN, so the first classification always differs and is always sent.
      */
     private final AtomicReference lastState = new AtomicReference(LocationEnvironment.UNKNOWN);
-    final DataFlowCollector channel;
+    final ProducerScope channel;
 
-    public IndoorOutdoorStatusCallback(IndoorOutdoorFlowFactoryImpl indoorOutdoorFlowFactoryImpl, DataFlowCollector dataFlowCollector) {
+    public IndoorOutdoorStatusCallback(IndoorOutdoorFlowFactoryImpl indoorOutdoorFlowFactoryImpl, ProducerScope dataFlowCollector) {
         this.owner = indoorOutdoorFlowFactoryImpl;
         this.channel = dataFlowCollector;
     }
@@ -40,18 +47,18 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
         // INDOORS.
         int satelliteCount = gnssStatus.getSatelliteCount();
         int i = 0;
-        IntRange satellites = ChannelUtils.intRange(0, satelliteCount);
+        IntRange satellites = RangesKt.until(0, satelliteCount);
         // This first pass only collects signal values for the fine-level log, sorted with
         // ReservationComparator(14).
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(satellites));
         IntIterator it = satellites.iterator();
-        while (((RangeIterator) it).hasNext) {
+        while (it.hasNext()) {
             arrayList.add(Float.valueOf(gnssStatus.getCn0DbHz(it.nextInt())));
         }
-        signalLog.logFormatCollection("Satellite signal (cn ratio): %s", CollectionsKt.sortedWith(arrayList, new ReservationComparator(14)));
+        signalLog.logFormatCollection("Satellite signal (cn ratio): %s", CollectionsKt.sortedWith(arrayList, ComparisonsKt.naturalOrder()));
         Intrinsics.checkNotNullParameter(gnssStatus, "<this>");
-        IntIterator it2 = ChannelUtils.intRange(0, gnssStatus.getSatelliteCount()).iterator();
-        while (((RangeIterator) it2).hasNext) {
+        IntIterator it2 = RangesKt.until(0, gnssStatus.getSatelliteCount()).iterator();
+        while (it2.hasNext()) {
             int nextInt = it2.nextInt();
             // Counts satellites at or above 35 dB-Hz; the i < 0 check catches int overflow of the
             // counter. For example, four strong satellites give INDOORS and five give OUTDOORS.
@@ -71,8 +78,8 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
             }
             // A failed send only logs a warning. lastState already holds the new state, so the
             // same state is not sent again on the next update.
-            Object trySendBlocking = ChannelUtils.trySendBlocking(this.channel, locationEnvironment);
-            if (trySendBlocking instanceof Failure) {
+            Object trySendBlocking = ChannelsKt.trySendBlocking(this.channel, locationEnvironment);
+            if (trySendBlocking instanceof ChannelResult.Failed) {
                 FailureKt.exceptionOf(trySendBlocking);
                 ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atWarning().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 93, "IndoorOutdoorFlowFactoryImpl.kt")).log("Failed to send result to callback flow");
             }
