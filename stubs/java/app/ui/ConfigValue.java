@@ -17,6 +17,12 @@ public interface ConfigValue<T> extends Provider<T> {
         return Boolean.TRUE.equals(get());
     }
 
+    /** A value that holds the one given (Guava's Optional.of under this name: AccountStoreUtil's store serializer). */
+    static ConfigValue of(Object value) {
+        java.util.Objects.requireNonNull(value);
+        return () -> value;
+    }
+
     /** A value that holds a copy of the list (Guava's ImmutableList.copyOf under this name). */
     static ConfigValue from(java.util.List values) {
         java.util.List copy = java.util.List.copyOf(values);

@@ -10,7 +10,6 @@ package app.ui
 
 import android.content.Context
 import android.net.Uri
-import java.io.File
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -31,11 +30,6 @@ class TaskExecutor
 class ConfigDescriptor
 
 // The account store.
-object AccountStoreUtil {
-    @JvmField val VERSION = 1
-    @JvmStatic fun deleteRecursively(file: File): Boolean = file.deleteRecursively()
-}
-
 object ImmutableList {
     @JvmField val INIT_MARKER = 0
 }

@@ -58,6 +58,18 @@ fun interface DragScope {
 /** Kind 0's anchor maker (its body is in no file) and what it fills: the values and their positions. */
 class PathBuilder(maxHeight: Float, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("PathBuilder $kind: its body is in no file")
+
+    // The store library's path builder under the same name (AccountStoreUtil): the file
+    // <files>/<module>/shared/<relative path> of the context.
+    private var context: android.content.Context? = null
+    private var module = ""
+    private var relativePath = ""
+
+    constructor(context: android.content.Context?) : this(0f, -1) { this.context = context }
+    fun setModule(module: String): PathBuilder = apply { this.module = module }
+    fun setRelativePath(relativePath: String): PathBuilder = apply { this.relativePath = relativePath }
+    fun build(): android.net.Uri =
+        android.net.Uri.fromFile(java.io.File(context!!.filesDir, "$module/shared/$relativePath"))
 }
 
 class AnchorsBuilder(marker: ByteArray?) {
@@ -131,7 +143,15 @@ fun interface TaskOptions {
 
 class ProfileId
 
-class PhenotypeContext @JvmOverloads constructor(@JvmField val storage: PhenotypeStorage, @JvmField val context: android.content.Context? = null)
+class PhenotypeContext @JvmOverloads constructor(
+    @JvmField val storage: PhenotypeStorage,
+    @JvmField val context: android.content.Context? = null,
+    private val scheduler: Scheduler = Scheduler(),
+    /** What AccountStoreUtil's shared store checks the user with. */
+    @JvmField val storeProvider: javax.inject.Provider<*> = javax.inject.Provider { WorkProfileChecker(context) },
+) {
+    fun getScheduler(): Scheduler = scheduler
+}
 
 fun interface PhenotypeStorage {
     fun fetch(force: Boolean): AsyncResult
