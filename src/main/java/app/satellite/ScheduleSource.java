@@ -5,7 +5,7 @@ package app.satellite;
  */
 public interface ScheduleSource
 {
-    WorkScheduler getScheduler();
+    app.ui.DatagramEncryptor getScheduler();
 
     MessageBuilder getMessageBuilder();
 }
