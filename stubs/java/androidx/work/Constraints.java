@@ -5,6 +5,9 @@
 package androidx.work;
 
 public final class Constraints {
+    /** No network or charging needed. */
+    public static final Constraints NONE = new Constraints(NetworkType.NOT_REQUIRED, false);
+
     private final NetworkType requiredNetworkType;
     private final boolean requiresCharging;
 

@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class FrozenSet extends AbstractSet<Object> implements ReadOnlySet {
+    /** RegularImmutableSet.EMPTY */
+    public static final FrozenSet EMPTY = new FrozenSet(Collections.emptySet());
+
     private final Set<Object> elements;
 
     FrozenSet(Set<Object> elements) {

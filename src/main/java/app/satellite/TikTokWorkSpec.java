@@ -1,5 +1,7 @@
 package app.satellite;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -13,10 +15,10 @@ public final class TikTokWorkSpec {
    public final Optional2 expedited;
    public final TimeSpan initialDelay;
    public final Optional2 nextScheduleTimeOverride;
-   public final InputData inputData;
+   public final Data inputData;
    public final Optional2 periodic;
    public final Optional2 unique;
-   public final TagSet tags;
+   public final FrozenSet tags;
    public final Optional2 backoffPolicy;
    public final Optional2 backoffDelayDuration;
    public final Optional2 targetProcess;
@@ -35,7 +37,7 @@ public final class TikTokWorkSpec {
       workRequestBuilder.workerClass = workerClass;
       workRequestBuilder.setConstraints(Constraints.NONE);
       workRequestBuilder.initialDelay = new TimeSpan(0L, TimeUnit.SECONDS);
-      workRequestBuilder.setTags(RegularTagSet.EMPTY);
+      workRequestBuilder.setTags(FrozenSet.EMPTY);
       workRequestBuilder.inputData = WorkDataUtils.dataFromMap(new LinkedHashMap());
       return workRequestBuilder;
    }
@@ -87,7 +89,7 @@ public final class TikTokWorkSpec {
    /**
     * Stores the references as given, with no null or range checks.
     */
-   public TikTokWorkSpec(Class workerClass, Constraints constraints, Optional2 expedited, TimeSpan initialDelay, Optional2 nextScheduleTimeOverride, InputData inputData, Optional2 periodic, Optional2 unique, TagSet tags, Optional2 backoffPolicy, Optional2 backoffDelayDuration, Optional2 targetProcess) {
+   public TikTokWorkSpec(Class workerClass, Constraints constraints, Optional2 expedited, TimeSpan initialDelay, Optional2 nextScheduleTimeOverride, Data inputData, Optional2 periodic, Optional2 unique, FrozenSet tags, Optional2 backoffPolicy, Optional2 backoffDelayDuration, Optional2 targetProcess) {
       this.workerClass = workerClass;
       this.constraints = constraints;
       this.expedited = expedited;
