@@ -147,16 +147,6 @@ object HelpStateConverter {
     @JvmStatic fun toNumber(state: HelpState2): Int = if (state == HelpState2.UNRECOGNIZED) -1 else state.number
 }
 
-/** The replies override mode as the flow's metadata carries it. */
-object StartMapperRegistry {
-    @JvmField val repliesMapper = java.util.function.Function<Any?, RepliesOverrideMode> {
-        (it as app.ui.RepliesOverrideMode).toRepliesOverrideMode()
-    }
-
-    /** The datagram sending flow's start event for a message type. */
-    @JvmField val stargateMapper = FlowMappers.APP_ID
-}
-
 /** prefix, the text, suffix. */
 object CommonUtil {
     @JvmStatic fun wrap(text: String, prefix: String, suffix: String): String = prefix + text + suffix

@@ -24,7 +24,7 @@ val Request.questionnaireId: QuestionnaireId
 val Request.type: SatelliteMessageType get() = deviceMode
 val Request.payload: app.ui.RepliesOverrideMode get() = repliesOverrideMode
 val QuestionnaireId.text: String get() = value
-val SatelliteMessageType.messageType: ProtoMessageType get() = protoType
+val SatelliteMessageType.messageType: MessageCategory get() = MessageCategory.valueOf(protoType.name)
 
 /** The flow type of the questionnaire that a request sends (its questionnaire flow was started as). */
 object DatagramFlowTypes {
@@ -196,10 +196,15 @@ class StargateEventDsl {
   var size: Int
     get() = metadata.state
     set(value) { metadata.state = value }
-  var repliesMode: RepliesOverrideMode
+  /** Set from StartMapperRegistry's repliesMapper (a raw Function): a RepliesOverrideMode. */
+  var repliesMode: Any?
     get() = RepliesOverrideMode.values().first { it.number == metadata.replyOverride }
-    set(value) { metadata.replyOverride = value.number }
+    set(value) { metadata.replyOverride = (value as RepliesOverrideMode).number }
 }
+
+/** startFlow with the start event from StartMapperRegistry's stargateMapper (a raw Function). */
+fun app.ui.StargateHelper.startFlow(flowType: FlowType, eventType: Any?, metricsExtension: app.ui.EventMetadata?): StargateFlowId =
+  startFlow(flowType, eventType as FlowStartEvent, metricsExtension)
 
 fun stargateEvent(block: StargateEventDsl.() -> Unit): app.ui.EventMetadata = StargateEventDsl().apply(block).metadata
 

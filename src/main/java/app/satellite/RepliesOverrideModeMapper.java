@@ -8,7 +8,7 @@ public final class RepliesOverrideModeMapper extends RepliesOverrideMapperBase {
     private RepliesOverrideModeMapper() {}
 
     @Override
-    public final RepliesOverrideMode map(RepliesOverrideInput from) {
+    public final RepliesOverrideMode map(app.ui.RepliesOverrideMode from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // Returns REPLIES_OVERRIDE_MODE_UNSPECIFIED for every input. The contents of from never
         // change the result.
