@@ -12,6 +12,18 @@ public class MessageBuilder extends lml {
         sync();
     }
 
+    /** The Kotlin DSL's wrapper over a builder: it builds into that builder's message. */
+    public MessageBuilder(MessageBuilder builder) {
+        super(builder.a);
+        b = builder.b;
+        sync();
+    }
+
+    /** The same, as the DSL's generated constructor takes it (the marker only tells overloads apart). */
+    public MessageBuilder(Object builder, char[] marker) {
+        this((MessageBuilder) builder);
+    }
+
     private void sync() {
         message = target = instance = (MessageParser) b;
     }

@@ -11,5 +11,10 @@ public interface NavDestinationWrapper {
 
     dnq getDefaultCreationExtras();
 
+    /** Its creation extras: the default ones. */
+    default dnq getCreationExtras() {
+        return getDefaultCreationExtras();
+    }
+
     Object getDefaultViewModelProviderFactory();
 }

@@ -39,6 +39,14 @@ public final class ThemeHelper {
         return StandInValue.V;
     }
 
+    /**
+     * The wait screen's progress animation (animatedVectorResource of the app's progress drawable,
+     * which the first commit's call site inlines)
+     */
+    public static AnimatedImage rememberAnimatedImage(Object composer) {
+        return new AnimatedImage(com.google.android.apps.stargate.R.drawable.sesl_progress);
+    }
+
     private ThemeHelper() {
     }
 }

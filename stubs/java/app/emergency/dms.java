@@ -4,6 +4,8 @@ package app.emergency;
 
 public final class dms {
     public static final Object c = new Object();
+    /** c, under the name part of app.emergency uses */
+    public static final Object defaultArgs = c;
 
     private dms() {
     }

@@ -9,6 +9,16 @@ public final class dns extends dnq {
         }
     }
 
+    /** get, under the name part of app.emergency uses */
+    public final Object get(Object key) {
+        return a(key);
+    }
+
+    /** set, under the name part of app.emergency uses */
+    public final void set(Object key, Object value) {
+        b(key, value);
+    }
+
     /** set */
     public final void b(Object key, Object value) {
         map.put(key, value);

@@ -13,10 +13,18 @@ public final class cxk implements app.emergency.NavDestinationWrapper {
 
     public cxk(cxv destination, Bundle arguments) {
         this.a = destination;
+        this.destination = destination;
         this.arguments = arguments;
     }
 
     public final Bundle a() {
+        return arguments;
+    }
+
+    /** a and a(), under the names app.emergency's EmergencyScreens uses */
+    public final cxv destination;
+
+    public final Bundle getArguments() {
         return arguments;
     }
 

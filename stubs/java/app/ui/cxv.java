@@ -35,6 +35,11 @@ public class cxv {
         this.pattern = Pattern.compile(regex.append(Pattern.quote(route.substring(at))).toString());
     }
 
+    /** route */
+    public final String getRoute() {
+        return route;
+    }
+
     /** The destination's id. */
     public final int b() {
         return java.util.Objects.hashCode(route);

@@ -2,7 +2,6 @@ package app.emergency
 
 import android.database.Cursor
 import android.net.Uri
-import android.util.Log
 import app.satellite.Success
 
 /** Runs a contacts-provider query through the resolver and maps each row with [cursorMapper]. */
@@ -23,12 +22,3 @@ fun <T> Query.runQuery(
 
 /** The value of a success. */
 fun getSuccessOrThrow(success: Success<*>): Any? = success.value
-
-/** Logs a failed contacts-provider read; anything but a null or refused read is rethrown. */
-fun handleContentResolverException(exception: Exception) {
-  if (exception !is NullPointerException && exception !is SecurityException) {
-    Log.e("EmergencyContacts", "Failed to get emergency contacts.", exception)
-    throw exception
-  }
-  Log.e("EmergencyContacts", "Failed to retrieve emergency contacts from Contacts ContentProvider.", exception)
-}

@@ -10,6 +10,7 @@ import android.provider.ContactsContract.Contacts
 import android.provider.Settings
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import app.emergency.EmergencyScreens.handleContentResolverException
 import app.emergency.kft
 import app.emergency.kha
 import app.emergency.lji

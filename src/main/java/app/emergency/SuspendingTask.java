@@ -779,7 +779,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                     return (CollectionsKt.firstOrNull(phoneNumbers2) == null || ((byte[]) CollectionsKt.first(phoneNumbers2)).length == 0) ? new PermanentFailure(null, null, 3) : new Success(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers2), 0, ((byte[]) CollectionsKt.first(phoneNumbers2)).length));
                 } catch (Exception e2) {
                     kft contentResolverLogger = EmergencyContactsContentResolver.logger;
-                    ContactsQueriesKt.handleContentResolverException(e2);
+                    EmergencyScreens.handleContentResolverException(e2);
                     return new RetryableFailure(null, null, 3);
                 }
             }

@@ -5,13 +5,22 @@
  */
 package app.ui;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public enum UiMode {
-    DEMO(null, "start_screen"),
+    DEMO(null, "start_screen", "android.intent.action.MAIN"),
     SERVICE_UPSELL("com.google.android.apps.stargate.SERVICE_UPSELL", "serviceUpsell"),
-    QUESTIONNAIRE("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE", "education"),
+    QUESTIONNAIRE("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE", "education",
+            "com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE",
+            "com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE_TEST_WITH_GOOGLE_REPLIES",
+            "com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE_TEST_WITH_ESP_REPLIES"),
     END_EMERGENCY("com.google.android.apps.stargate.END_EMERGENCY", "endEmergencyQuestion");
+
+    /** The modes in declaration order (app.emergency's EmergencyScreens.uiModeByName walks them). */
+    public static final List<UiMode> allEntries = Collections.unmodifiableList(Arrays.asList(values()));
 
     /** The intent action that starts the activity in this mode (none for the demo). */
     public final String action;
@@ -22,9 +31,23 @@ public enum UiMode {
      */
     private final String startDestination;
 
+    /**
+     * The intent action the activity is started with in this mode (the launcher's for the demo, as
+     * the manifest declares it), and the other actions that also start it so (the questionnaire's
+     * two test-reply actions).
+     */
+    public final String id;
+    public final List<String> aliases;
+
     UiMode(String action, String startDestination) {
+        this(action, startDestination, action);
+    }
+
+    UiMode(String action, String startDestination, String id, String... aliases) {
         this.action = action;
         this.startDestination = startDestination;
+        this.id = id;
+        this.aliases = Arrays.asList(aliases);
     }
 
     public final String getStartDestination() {
