@@ -1161,7 +1161,7 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new StatusSurfaceRestart(demoTheme, lightTheme, content, changed);
+      scope.updateBlock = new ContentLambda2(demoTheme, lightTheme, content, changed);
     }
   }
 

@@ -1,10 +1,11 @@
 /*
  * Written in place of the first commit's restart blocks of EmergencyScreens' composables (in no
- * file; the hubs NavigationLambda2, ButtonActionLambda, QuestionnaireLambda and ContentLambda2,
- * outside, hold copies among other bodies): each calls its composable again with the arguments it
- * kept and the changed flags with the force bit (changed | 1), picked by kind as EmergencyScreens
+ * file; the hubs NavigationLambda2, ButtonActionLambda and QuestionnaireLambda, outside, hold
+ * copies among other bodies): each calls its composable again with the arguments it kept and the
+ * changed flags with the force bit (changed | 1), picked by kind as EmergencyScreens
  * numbers them. They are the first commit's OneArgRestart, TwoArgRestart, FourArgRestart,
- * StatusSurfaceRestart, NoArgRestart, ThreeArgRestart and BoundRestart; EmergencyScreens alone uses them.
+ * NoArgRestart, ThreeArgRestart and BoundRestart; EmergencyScreens alone uses them (StatusSurface's
+ * is the first commit's ContentLambda2, built).
  */
 package app.emergency;
 
@@ -139,27 +140,6 @@ final class FourArgRestart implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         EmergencyScreens.NavigationHost(navController, navigationIndex, appendTrailingPager,
                 showShowInappropriateContent, (UiComposer) composerArg, bkp.g(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
-/** StatusSurface. */
-final class StatusSurfaceRestart implements Function2 {
-    private final boolean demoTheme;
-    private final boolean lightTheme;
-    private final Function2 content;
-    private final int changed;
-
-    StatusSurfaceRestart(boolean demoTheme, boolean lightTheme, Function2 content, int changed) {
-        this.demoTheme = demoTheme;
-        this.lightTheme = lightTheme;
-        this.content = content;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        EmergencyScreens.StatusSurface(demoTheme, lightTheme, content, (UiComposer) composerArg, bkp.g(changed | 1));
         return Unit.INSTANCE;
     }
 }
