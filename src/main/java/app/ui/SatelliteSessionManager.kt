@@ -63,7 +63,7 @@ class SatelliteSessionManager(
      * it on Disabling -> Off and may reset it on enable; onBindingChange decrements it once per
      * UNBIND.
      */
-    private val unbindCounter = AtomicInteger(0)
+    @JvmField val unbindCounter = AtomicInteger(0)
 
     /** Builds the transition, collapsing ignored transitions into a transition to the same state. */
     private fun createStateTransition(from: SessionState, to: SessionState): StateTransition {

@@ -4,8 +4,8 @@
  * sessions. It is the first commit's ConnectToSatelliteDialogModule's activity: the module's view
  * model comes from this activity's view models (ProviderSwitch2 key 2), made by its part of the
  * graph on first use. It fills the dialog's data into the
- * view model's state as the first commit's display step does (AdminSuspendLambda case 1, which
- * stays out), and shows the dialog's screen (EmergencyScreens2) over that state on the dialog's
+ * view model's state as the first commit's display step does (AdminSuspendLambda case 1, whose
+ * launcher stays out), and shows the dialog's screen (EmergencyScreens2) over that state on the dialog's
  * surface, as the first commit's content lambda does (DialogBodyContent case 11, which stays out);
  * the dialog's buttons finish it.
  */

@@ -9,11 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import app.ui.DeviceProperties;
+import app.ui.SatelliteSessionManager;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class AdminSuspendLambda extends SuspendLambda implements Function2 {
+public final class AdminSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final int id;
 
@@ -39,13 +41,13 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.id) {
             case 0:
-                DatagramSender datagramSender = (DatagramSender) this.receiver;
+                WorkProfileChecker datagramSender = (WorkProfileChecker) this.receiver;
                 return new AdminSuspendLambda(datagramSender, continuation, 0);
             case 1:
                 ConnectToSatelliteDialogState connectToSatelliteDialogState = (ConnectToSatelliteDialogState) this.receiver;
                 return new AdminSuspendLambda(connectToSatelliteDialogState, continuation, 1);
             case 2:
-                SatelliteModeManager satelliteModeManager = (SatelliteModeManager) this.receiver;
+                SatelliteSessionManager satelliteModeManager = (SatelliteSessionManager) this.receiver;
                 return new AdminSuspendLambda(satelliteModeManager, continuation, 2);
             case 3:
                 return new AdminSuspendLambda((Function0) this.receiver, continuation, 3);
@@ -59,7 +61,7 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
         switch (this.id) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                DatagramSender datagramSender = (DatagramSender) this.receiver;
+                WorkProfileChecker datagramSender = (WorkProfileChecker) this.receiver;
                 DevicePolicyManager devicePolicyManager = (DevicePolicyManager) datagramSender.devicePolicyManager;
                 List<ComponentName> activeAdmins = devicePolicyManager.getActiveAdmins();
                 if (activeAdmins == null || activeAdmins.isEmpty()) {
@@ -76,12 +78,12 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
             case 1:
                 ResultKt.throwOnFailure($result);
                 ConnectToSatelliteDialogState connectToSatelliteDialogState = (ConnectToSatelliteDialogState) this.receiver;
-                ConnectToSatelliteDialogUiData connectToSatelliteDialogUiData = new ConnectToSatelliteDialogUiData(new DialogCallback(9), new DialogStateCallback(this.receiver, 3), ((ProtoBooleanProvider) connectToSatelliteDialogState.isOemUiCustomizationEnabled).fetchBoolean(), BuildFlags.get());
+                ConnectToSatelliteDialogUiData connectToSatelliteDialogUiData = new ConnectToSatelliteDialogUiData(new DialogCallback(9), new DialogStateCallback(this.receiver, 3), ((ProtoBooleanProvider) connectToSatelliteDialogState.isOemUiCustomizationEnabled).fetchBoolean(), DeviceProperties.isSamsung());
                 connectToSatelliteDialogState.mutableState.setValue(connectToSatelliteDialogUiData);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure($result);
-                return ((SatelliteModeManager) this.receiver).counter.get() > 0;
+                return ((SatelliteSessionManager) this.receiver).unbindCounter.get() > 0;
             case 3:
                 ResultKt.throwOnFailure($result);
                 return ((Function0) this.receiver).invoke();
@@ -91,7 +93,7 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
         }
     }
 
-    public AdminSuspendLambda(DatagramSender datagramSender, Continuation continuation, int i) {
+    public AdminSuspendLambda(WorkProfileChecker datagramSender, Continuation continuation, int i) {
         super(2, continuation);
         this.id = i;
         this.receiver = datagramSender;
@@ -103,7 +105,7 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
         this.receiver = connectToSatelliteDialogState;
     }
 
-    public AdminSuspendLambda(SatelliteModeManager satelliteModeManager, Continuation continuation, int i) {
+    public AdminSuspendLambda(SatelliteSessionManager satelliteModeManager, Continuation continuation, int i) {
         super(2, continuation);
         this.id = i;
         this.receiver = satelliteModeManager;
