@@ -17,7 +17,10 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Job
 
-class avn
+class avn {
+  /** The press under way, as the first commit's ExpiryCoroutine kind 0 keeps it on its owner. */
+  @JvmField var h: aeb? = null
+}
 
 class ProfileSource
 

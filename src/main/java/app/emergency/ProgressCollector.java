@@ -18,7 +18,7 @@ import app.emergency.kw;
  * Two-step state machine. Step 0 sends one event built from the current channel value, and step 1
  * resumes after a suspended send. Both paths set the channel to null after the send.
  */
-final class ProgressCollector extends SuspendLambda implements Function2 {
+final class ProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pending;
     final kw action;
     final bkb channel;

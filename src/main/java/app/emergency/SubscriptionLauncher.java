@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.emergency.abp;
 import app.emergency.bkb;
 import app.emergency.bwi;
@@ -17,7 +19,7 @@ import app.emergency.kw;
  * a() builds a new instance for every call. The instance held by PointerHandler2 only supplies
  * scope, channel and action.
  */
-final class SubscriptionLauncher extends SuspendLambda implements Function3 {
+final class SubscriptionLauncher extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private Object source;
     long position;
     final CoroutineScope scope;
@@ -59,7 +61,7 @@ final class SubscriptionLauncher extends SuspendLambda implements Function3 {
             // The expiry coroutine is launched before o(this) is awaited, so it starts ahead of
             // any suspension.
             ExpiryCoroutine expiryCoroutine = new ExpiryCoroutine(channel, d, action, null, 1);
-            BuildersKt.launch$default(scope, null, null, expiryCoroutine, 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expiryCoroutine);
             // label is set before o(this), so a resumption skips straight to the result below.
             this.label = 1;
             obj = ((abp) pressScope).o(this);
@@ -73,7 +75,7 @@ final class SubscriptionLauncher extends SuspendLambda implements Function3 {
         bkb channel2 = channel;
         kw action2 = action;
         ProgressCollector collector = new ProgressCollector(channel2, z, action2, null);
-        BuildersKt.launch$default(scope2, null, null, collector, 3, null);
+        BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
         return Unit.INSTANCE;
     }
 }

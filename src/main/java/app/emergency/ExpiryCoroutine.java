@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 keeps its value in the avn field h. Any other kind goes through the bkb methods a and f.
  * step and state let invokeSuspend resume after collector.m suspends.
  */
-public final class ExpiryCoroutine extends SuspendLambda implements Function2 {
+public final class ExpiryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
     final kw collector;
     final Object owner;
