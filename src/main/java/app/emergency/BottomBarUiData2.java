@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BottomBarUiData2 {
     public final boolean isNextEnabled;
     public final boolean isOemUiCustomizationEnabled;
-    public final ComposeFunction0 onBackPress;
-    public final ComposeFunction0 onClosePress;
-    public final ComposeFunction0 onNextPress;
+    public final Function0 onBackPress;
+    public final Function0 onClosePress;
+    public final Function0 onNextPress;
     public final boolean showEndButton;
 
-    public BottomBarUiData2(boolean isNextEnabled, ComposeFunction0 onBackPress, ComposeFunction0 onNextPress, ComposeFunction0 onClosePress, boolean isOemUiCustomizationEnabled, boolean showEndButton) {
+    public BottomBarUiData2(boolean isNextEnabled, Function0 onBackPress, Function0 onNextPress, Function0 onClosePress, boolean isOemUiCustomizationEnabled, boolean showEndButton) {
         this.isNextEnabled = isNextEnabled;
         this.onBackPress = onBackPress;
         this.onNextPress = onNextPress;
@@ -25,7 +26,7 @@ public final class BottomBarUiData2 {
 
     // The array is never read; it only selects the default-values constructor.
     public BottomBarUiData2(byte[] bs) {
-        this(false, new DefaultCallback(10), new DefaultCallback(11), new DefaultCallback(12), false, false);
+        this(false, new UnitProvider(10), new UnitProvider(11), new UnitProvider(12), false, false);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * UI data for the end-questionnaire pop-up. equals and hashCode cover all five fields, so two
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class PopUpDialogUiData {
     public final Function0 onPopUpDismissRequest;
     public final Function0 onEndQuestionnaire;
-    public final ObservableState endButtonClicked;
+    public final MutableStateFlow endButtonClicked;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean isSamsungDevice;
 
     public PopUpDialogUiData() {
         // Default values: both flags are false and endButtonClicked starts at false.
-        this(new UnitProvider(16), new UnitProvider(17), ObservableStates.create(Boolean.valueOf(false)), false, false);
+        this(new UnitProvider(16), new UnitProvider(17), StateFlowKt.MutableStateFlow(Boolean.valueOf(false)), false, false);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class PopUpDialogUiData {
         // both equals and hashCode.
         int hash = (this.onPopUpDismissRequest.hashCode() * 31 + this.onEndQuestionnaire.hashCode()) * 31 + this.endButtonClicked.hashCode();
         boolean samsungDevice = this.isSamsungDevice;
-        return (((hash * 31) + HashUtils.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) + HashUtils.hashBoolean(samsungDevice);
+        return (((hash * 31) + PrimitiveHelpers.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) + PrimitiveHelpers.hashBoolean(samsungDevice);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class PopUpDialogUiData {
      * No null checks here, yet hashCode calls hashCode on both callbacks and on endButtonClicked,
      * so all three must be non-null.
      */
-    public PopUpDialogUiData(Function0 onPopUpDismissRequest, Function0 onEndQuestionnaire, ObservableState endButtonClicked, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
+    public PopUpDialogUiData(Function0 onPopUpDismissRequest, Function0 onEndQuestionnaire, MutableStateFlow endButtonClicked, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
         this.onPopUpDismissRequest = onPopUpDismissRequest;
         this.onEndQuestionnaire = onEndQuestionnaire;
         this.endButtonClicked = endButtonClicked;
