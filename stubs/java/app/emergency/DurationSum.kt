@@ -17,6 +17,9 @@ object DurationSum {
     @JvmStatic fun of(raw: Long): Duration =
         if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
 
+    /** Duration.inWholeSeconds (the time-out ring's max and elapsed time) */
+    @JvmStatic fun wholeUnits(raw: Long): Long = of(raw).inWholeSeconds
+
     /** Duration's toString */
     @JvmStatic fun format(raw: Long): String = of(raw).toString()
 

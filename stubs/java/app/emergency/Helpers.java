@@ -12,6 +12,10 @@ public final class Helpers {
         return Long.hashCode(value);
     }
 
+    /** DrawScope.drawArc without a centre (drawing is not run here) */
+    public static void drawArc(bze scope, long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
+    }
+
     private Helpers() {
     }
 }

@@ -6,4 +6,9 @@ public abstract class bze {
     public abstract float eP(float dp);
 
     public abstract long o();
+
+    /** toPx, as ProgressRingDrawer names it */
+    public float toPx(float dp) {
+        return eP(dp);
+    }
 }

@@ -2,12 +2,13 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a 232 by 232 ring offset by 4 on each side, using 8-wide strokes. A track covers the
  * remaining part and an arc covers the elapsed part.
  */
-public final class ProgressRingDrawer implements ComposeFunction1 {
+public final class ProgressRingDrawer implements Function1 {
     public final long max;
     public final long progress;
     public final long trackColor;
@@ -22,7 +23,7 @@ public final class ProgressRingDrawer implements ComposeFunction1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        CanvasScope scope = (CanvasScope) scopeArg;
+        bze scope = (bze) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long progress = this.progress;
         long total = DurationSum.wholeUnits(this.max);
