@@ -7,6 +7,16 @@ public final class GraphicsUtils {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** Offset's equals on packed values */
+    public static boolean packedEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** Offset's hashCode on a packed value */
+    public static int packedHash(long packed) {
+        return Long.hashCode(packed);
+    }
+
     private GraphicsUtils() {
     }
 }

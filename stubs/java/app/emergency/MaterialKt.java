@@ -131,6 +131,43 @@ public final class MaterialKt {
         return StandInValue.V;
     }
 
+    /** MaterialShapes' circle: an 8-vertex polygon in the unit square */
+    public static ShapePolygon defaultPolygon() {
+        return ShapeFactory.presetPolygon(0, 1).normalized();
+    }
+
+    /** RoundedPolygon.transformed(matrix) */
+    public static ShapePolygon transformed(ShapePolygon polygon, float[] matrix) {
+        return polygon.transformed(matrix);
+    }
+
+    /** MaterialShapes' customPolygon(points, reps, center (mask bit 4: 0.5, 0.5), mirroring): the points repeated round the centre, every other section mirrored */
+    public static ShapePolygon polygonFromPoints(java.util.List<PointNRound> points, int reps, boolean mirroring, int defaults) {
+        int np = points.size(), sections = mirroring ? reps * 2 : reps;
+        float[] angles = new float[np], distances = new float[np];
+        for (int i = 0; i < np; i++) {
+            long o = points.get(i).offset;
+            float x = Float.intBitsToFloat((int) (o >> 32)) - 0.5f, y = Float.intBitsToFloat((int) o) - 0.5f;
+            angles[i] = (float) Math.atan2(y, x);
+            distances[i] = (float) Math.hypot(x, y);
+        }
+        double section = 2 * Math.PI / sections;
+        java.util.List<Float> v = new java.util.ArrayList<>();
+        for (int s = 0; s < sections; s++) {
+            for (int index = 0; index < np; index++) {
+                boolean mirrored = mirroring && s % 2 == 1;
+                int i = mirrored ? np - 1 - index : index;
+                if (mirrored && i == 0) continue;
+                double a = mirroring ? section * s + (mirrored ? section - angles[i] + 2 * angles[0] : angles[i]) : section * s + angles[i];
+                v.add((float) (Math.cos(a) * distances[i] + 0.5));
+                v.add((float) (Math.sin(a) * distances[i] + 0.5));
+            }
+        }
+        float[] out = new float[v.size()];
+        for (int i = 0; i < out.length; i++) out[i] = v.get(i);
+        return new ShapePolygon(out, np > 0 ? points.get(0).radius : Rounding.NONE);
+    }
+
     private MaterialKt() {
     }
 }

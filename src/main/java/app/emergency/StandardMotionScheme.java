@@ -7,12 +7,12 @@ package app.emergency;
  */
 final class StandardMotionScheme implements MotionScheme {
     public static final StandardMotionScheme instance = new StandardMotionScheme();
-    private static final SpringMotionSpec defaultSpatialSpec = MotionSpecs.spring(0.9f, 1400.0f, null, 4);
-    private static final SpringMotionSpec defaultEffectsSpec = MotionSpecs.spring(1.0f, 800.0f, null, 4);
-    private static final SpringMotionSpec fastSpatialSpec = MotionSpecs.spring(0.9f, 700.0f, null, 4);
-    private static final SpringMotionSpec fastEffectsSpec = MotionSpecs.spring(0.9f, 300.0f, null, 4);
-    private static final SpringMotionSpec slowSpatialSpec = MotionSpecs.spring(1.0f, 1600.0f, null, 4);
-    private static final SpringMotionSpec slowEffectsSpec = MotionSpecs.spring(1.0f, 3800.0f, null, 4);
+    private static final SpringMotionSpec defaultSpatialSpec = SpringMotionSpec.spring(0.9f, 1400.0f, null, 4);
+    private static final SpringMotionSpec defaultEffectsSpec = SpringMotionSpec.spring(1.0f, 800.0f, null, 4);
+    private static final SpringMotionSpec fastSpatialSpec = SpringMotionSpec.spring(0.9f, 700.0f, null, 4);
+    private static final SpringMotionSpec fastEffectsSpec = SpringMotionSpec.spring(0.9f, 300.0f, null, 4);
+    private static final SpringMotionSpec slowSpatialSpec = SpringMotionSpec.spring(1.0f, 1600.0f, null, 4);
+    private static final SpringMotionSpec slowEffectsSpec = SpringMotionSpec.spring(1.0f, 3800.0f, null, 4);
 
     public StandardMotionScheme() {}
 
