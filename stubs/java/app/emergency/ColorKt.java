@@ -2,8 +2,8 @@
 package app.emergency;
 
 public final class ColorKt {
-    /** a colour the views do not use */
-    public static final long defaultColor = 16L;
+    /** Alignment.Start: a value the views do not use */
+    public static final StandInValue defaultColor = StandInValue.V;
 
     /** a colour the views do not use */
     public static final long alternateColor = 16L;

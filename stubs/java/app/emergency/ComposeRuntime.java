@@ -12,6 +12,16 @@ public final class ComposeRuntime {
         return hash;
     }
 
+    /** a packed value class's hashCode */
+    public static int hashOf(long packed) {
+        return Long.hashCode(packed);
+    }
+
+    /** a packed value class's equals */
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
     private ComposeRuntime() {
     }
 }

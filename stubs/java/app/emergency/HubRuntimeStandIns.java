@@ -255,6 +255,14 @@ final class Constraints {
         return (int) (value >>> 32);
     }
 
+    static boolean hasMaxWidth(long value) {
+        return hasBoundedWidth(value);
+    }
+
+    static String describe(long value) {
+        return "Constraints(maxWidth = " + maxWidth(value) + ", maxHeight = " + maxHeight(value) + ")";
+    }
+
     static int maxHeight(long value) {
         return (int) value;
     }

@@ -1,0 +1,9 @@
+// Stands in for Compose's Arrangement.Top under app.emergency's name AlignmentKt.center (a value the views do not use).
+package app.emergency;
+
+public final class AlignmentKt {
+    public static final StandInValue center = StandInValue.V;
+
+    private AlignmentKt() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Material's ColorScheme under app.emergency's name ThemeColorScheme: its colours in the constructor's order (primary, onPrimary, ..., onTertiaryFixedVariant).
+package app.emergency;
+
+public final class ThemeColorScheme {
+    public final long[] colors;
+
+    public ThemeColorScheme(long... colors) {
+        this.colors = colors;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ThemeColorScheme && java.util.Arrays.equals(colors, ((ThemeColorScheme) o).colors);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(colors);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Material's Icon(painter, contentDescription, modifier, tint) under app.emergency's name bat: the painter's image (tint not shown).
+package app.emergency;
+
+public final class bat {
+    public static void a(bzn painter, String contentDescription, btr modifier, long tint, big composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.image(composer, painter, contentDescription, modifier);
+    }
+
+    private bat() {
+    }
+}
