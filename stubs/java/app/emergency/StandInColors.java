@@ -1,7 +1,7 @@
 // Stands in for Compose's MaterialTheme colour schemes (colours as longs; the plain views do not use them) under app.emergency's name StandInColors.
 package app.emergency;
 
-public final class StandInColors {
+public final class StandInColors extends azr {
     public static final StandInColors C = new StandInColors();
 
     public final long onSurfaceVariant = 16L;

@@ -1,4 +1,4 @@
-// Stands in for Compose's colours under app.emergency's name bxc (and a boxed colour).
+// Stands in for Compose's colours under app.emergency's name bxc (and a boxed colour, Color.copy(alpha)).
 package app.emergency;
 
 public final class bxc {
@@ -16,6 +16,11 @@ public final class bxc {
 
     /** a colour the views do not use */
     public static final long h = 16L;
+
+    /** Color.copy(alpha): a colour the views do not use, as given */
+    public static long h(long color, float alpha) {
+        return color;
+    }
 
     /** Color's toString */
     public static String g(long value) {

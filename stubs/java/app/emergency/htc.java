@@ -1,7 +1,12 @@
-// Stands in for Compose's Button (shown as plain views) under app.emergency's name htc.
+// Stands in for Compose's Button (shown as plain views) and Material's locally provided role colours under app.emergency's name htc.
 package app.emergency;
 
 public final class htc {
+    /** a locally provided colour of a role: none (unspecified, 16) */
+    public static long i(int role, Object composer) {
+        return 16L;
+    }
+
     public static void k(Object... a) {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
     }
