@@ -43,4 +43,11 @@ public final class Color2 {
         long a = (long) (Math.max(0f, Math.min(1f, alpha)) * 255 + 0.5f);
         return (color & 0x00FFFFFF00000000L) | (a << 56);
     }
+
+    /** Color.toString() of a packed sRGB colour: its red, green, blue and alpha in 0..1 */
+    public static String describe(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "
+                + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }
