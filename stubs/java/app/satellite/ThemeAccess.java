@@ -12,6 +12,12 @@ public final class ThemeAccess {
         return StandInStyles.S;
     }
 
+    /** Material3's Snackbar(data, modifier, shape, colours...): the data's message as text */
+    public static void barContent(BarModel bar, Object modifier, Object shape, long containerColor, long contentColor,
+            long actionColor, long actionContentColor, long dismissActionContentColor, Object composer, int changed) {
+        Texts.text(bar.getMessage(), null, composer);
+    }
+
     private ThemeAccess() {
     }
 }

@@ -1,6 +1,8 @@
 package app.satellite;
 import kotlin.math.MathKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.apps.stargate.R;
 
@@ -11,7 +13,7 @@ import java.util.WeakHashMap;
  * instances exist for kinds 2, 3 and 5 to 20; other kinds need the public constructor. Kind 20 and
  * any value outside 0 to 19 run the default branch.
  */
-public final class SizeSwitchLambda extends ArityLambda implements Func3 {
+public final class SizeSwitchLambda extends Lambda implements Function3 {
 
     private final int kind;
     public static final SizeSwitchLambda factory20 = new SizeSwitchLambda(20);
@@ -130,7 +132,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 // the child's own width and rounded height.
                 PlacedItem placeable = ((MeasureTarget) second).measure(((LayoutLimits) third).packed);
                 float height = placeable.height;
-                return LayoutHelper.layout(measureScope, placeable.width, MathKt.roundToInt(height + 0.0f), new PlaceAction(placeable, 1));
+                return MeasureLayouts.layout(measureScope, placeable.width, MathKt.roundToInt(height + 0.0f), new PlaceAction(placeable, 1));
             }
             case 5: {
                 BarModel bar = (BarModel) first;
@@ -160,7 +162,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 int i2 = (dpPx + dpPx) | 0;
                 PlacedItem goldenLabel = measurable.measure(LimitsFactory.shrink(limits, i2, 0));
                 int i3 = goldenLabel.height;
-                return LayoutHelper.layout(measureScope, goldenLabel.width - i2, i3, new InsetPlaceAction(goldenLabel, dpPx, 0));
+                return MeasureLayouts.layout(measureScope, goldenLabel.width - i2, i3, new InsetPlaceAction(goldenLabel, dpPx, 0));
             }
             case 7: {
                 MeasureContext measureScope = (MeasureContext) first;
@@ -174,7 +176,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 int i5 = (dpPx2 + dpPx2) | 0;
                 PlacedItem goldenLabel4 = measurable.measure(LimitsFactory.shrink(limits, 0, i5));
                 int goldenLabel7 = goldenLabel4.height - i5;
-                return LayoutHelper.layout(measureScope, goldenLabel4.width, goldenLabel7, new InsetPlaceAction(goldenLabel4, dpPx2, 2));
+                return MeasureLayouts.layout(measureScope, goldenLabel4.width, goldenLabel7, new InsetPlaceAction(goldenLabel4, dpPx2, 2));
             }
             case 8: {
                 StackEntry entry = (StackEntry) first;
