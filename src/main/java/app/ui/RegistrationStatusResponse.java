@@ -15,6 +15,11 @@ public final class RegistrationStatusResponse extends GeneratedMessageLite {
 
     public HardwareRegistrationStatus status = HardwareRegistrationStatus.STATUS_UNKNOWN;
 
+    /** The status under the name the first commit's RegistrationStatusChecker reads. */
+    public HardwareRegistrationStatus getRegistrationStatus() {
+        return status;
+    }
+
     @Override
     public Object a(int method, Object arg) {
         switch (method) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.satellite.SatelliteMessageType;
 import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +12,7 @@ public interface QuestionnaireScreen {
 
    UiMode getScreenType();
 
-   QuestionnaireSourceType getFlowType();
+   SatelliteMessageType getFlowType();
 
    Object checkCompletion(Continuation continuation);
 

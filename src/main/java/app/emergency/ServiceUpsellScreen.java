@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.satellite.SatelliteMessageType;
 import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 
@@ -10,14 +11,14 @@ import kotlin.coroutines.Continuation;
 public final class ServiceUpsellScreen implements QuestionnaireScreen {
    private final int index;
    private final String title;
-   private final QuestionnaireSourceType demoFlowType;
+   private final SatelliteMessageType demoFlowType;
    private final UiMode screenType;
 
    public ServiceUpsellScreen(int index) {
       this.index = index;
       this.screenType = UiMode.SERVICE_UPSELL;
-      this.demoFlowType = QuestionnaireSourceType.DEMO_QUESTIONNAIRE;
-      this.title = new ScreenLabel(10, (char[][]) null).text;
+      this.demoFlowType = SatelliteMessageType.DEMO_QUESTIONNAIRE;
+      this.title = new NavigationRoute(10, (char[][]) null).path;
    }
 
    @Override
@@ -26,7 +27,7 @@ public final class ServiceUpsellScreen implements QuestionnaireScreen {
    }
 
    @Override
-   public QuestionnaireSourceType getFlowType() {
+   public SatelliteMessageType getFlowType() {
       return this.demoFlowType;
    }
 
@@ -45,7 +46,7 @@ public final class ServiceUpsellScreen implements QuestionnaireScreen {
    public ServiceUpsellScreen(int index, byte[] marker) {
       this.index = index;
       this.screenType = UiMode.END_EMERGENCY;
-      this.demoFlowType = QuestionnaireSourceType.END_OF_EMERGENCY;
-      this.title = new ScreenLabel(4, (short[]) null).text;
+      this.demoFlowType = SatelliteMessageType.END_OF_EMERGENCY;
+      this.title = new NavigationRoute(4, (short[]) null).path;
    }
 }

@@ -1,5 +1,9 @@
 package app.emergency
 
+import app.satellite.HardwareRegistrationStatus as RegistrationStatus
+import app.satellite.MarkerMessage as RegistrationRequest
+import io.grpc.Metadata as RequestOptions
+
 /** Checks the registration status in a suspending manner. */
 object RegistrationStatusChecker {
 
