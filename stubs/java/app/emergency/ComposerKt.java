@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class ComposerKt {
+    /** onFocusChanged: the views report no focus changes */
+    public static Modifier r(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return modifier;
+    }
+
     /** updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return flags;

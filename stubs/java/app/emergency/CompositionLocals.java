@@ -2,6 +2,12 @@
 package app.emergency;
 
 public final class CompositionLocals {
+    /** LocalFocusManager */
+    public static final StandInLocal localScopeHolder = new StandInLocal(androidx.compose.runtime.SnapshotStateKt.staticCompositionLocalOf(() -> new ScopeHolder()));
+
+    /** LocalInputModeManager (touch mode, 1) */
+    public static final StandInLocal localInputTarget = new StandInLocal(androidx.compose.runtime.SnapshotStateKt.staticCompositionLocalOf(() -> new InputTarget(1)));
+
     /** LocalContext */
     public static final StandInLocal localContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 

@@ -11,11 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-/** SearchBarDefaults (its padding is never kept). */
-final class SearchBar {
-    static final SearchBar instance = new SearchBar();
-}
-
 /** Offset modifier by a horizontal shift. */
 final class ShiftModifier implements Modifier {
     final float shift;

@@ -2,6 +2,16 @@
 package app.emergency;
 
 public interface TextStyle {
+    /** the style's color: unspecified (16) */
+    default long g() {
+        return 16L;
+    }
+
+    /** merge: the other style's set values win */
+    default TextStyle m(TextStyle other) {
+        return other == null ? this : other;
+    }
+
     /** a value the views do not use */
     public static StandInValue merge(Object... a) {
         return StandInValue.V;

@@ -2,6 +2,8 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +38,7 @@ final class SearchKeyHandler implements Function1 {
             }
             return false;
         }
-        BuildersKt.launch$default(this.scope, null, null, new SearchSideEffect(this.searchState, (Continuation) null, 12, (byte[]) null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchSideEffect(this.searchState, (Continuation) null, 12, (byte[]) null));
         return Boolean.TRUE;
     }
 }

@@ -1,6 +1,7 @@
 package app.emergency;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with four behaviours, chosen by kind. The type of target depends on kind and is
  * fixed by the matching constructor, so kind and target must always be passed together.
  */
-public final class SearchEffectJob extends SuspendLambda implements Function2 {
+public final class SearchEffectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point: 0 before the first suspension, 1 after it.
      */
@@ -83,8 +84,8 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                         // skipped and control goes straight to sending the action.
                         this.label = 1;
                         NotifyStateNavImpl navImpl = (NotifyStateNavImpl) target;
-                        NotifyStateNavImplJob job = new NotifyStateNavImplJob(navImpl, enabled, null);
-                        Object outcome = BuildersKt.withContext(navImpl.dispatcher, job, this);
+                        SaveQuestionnaireSuspendLambda job = new SaveQuestionnaireSuspendLambda(navImpl, enabled, null);
+                        Object outcome = BuildersKt.withContext(navImpl.backgroundContext, job, this);
                         // Any result that is not the suspend marker counts as finished work.
                         if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                             return suspended;
@@ -93,8 +94,8 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                     Object target = this.target;
                     // The action is sent only after the navigator work has finished, whether it
                     // finished inline or after a resume. A failed result is rethrown first.
-                    NavAction action = new NavAction(12, (int[][]) null);
-                    ((NotifyStateNavImpl) target).events.send(action);
+                    NavigationRoute action = new NavigationRoute(12, (int[][]) null);
+                    ((NotifyStateNavImpl) target).navigationState.setValue(action);
                     return Unit.INSTANCE;
                 }
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -106,15 +107,15 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                     boolean enabled = this.enabled;
                     this.label = 1;
                     NotifyStateNav nav = (NotifyStateNav) target;
-                    NotifyStateNavJob job = new NotifyStateNavJob(nav, enabled, null);
-                    Object outcome = BuildersKt.withContext(nav.dispatcher, job, this);
+                    SaveContactsSharingSuspendLambda job = new SaveContactsSharingSuspendLambda(nav, enabled, null);
+                    Object outcome = BuildersKt.withContext(nav.backgroundContext, job, this);
                     if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                         return suspended;
                     }
                 }
                 Object target = this.target;
-                NavAction action = new NavAction(12, (int[][]) null);
-                ((NotifyStateNav) target).events.send(action);
+                NavigationRoute action = new NavigationRoute(12, (int[][]) null);
+                ((NotifyStateNav) target).uiDataFlow.setValue(action);
                 return Unit.INSTANCE;
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -168,7 +169,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
             if (this.enabled) {
                 this.label = 1;
                 // Waits 100 ms before refocusing.
-                if (DelayUtils.delay(100L, this) == suspended) {
+                if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
                 FocusUtils.refocus((ScopeHolder) this.target);

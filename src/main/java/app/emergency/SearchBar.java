@@ -130,10 +130,10 @@ public final class SearchBar {
             // 16L marks an unspecified color; fall back to the theme's text color.
             long color = styleColor == 16L ? theme.textColor(enabled, false, SearchUtils.isEnabled(focused)) : styleColor;
             // Merges in only the resolved color and keeps the rest of the caller's style.
-            TextStyle mergedStyle = textStyle.m(new TextStyle(color, 0L, null, 0L, 0, 0, 0L, 0, 16777214));
+            TextStyle mergedStyle = textStyle.m(new ColorTextStyle(color, 0L, null, 0L, 0, 0, 0L, 0, 16777214));
             Object scopeSlot = composerImpl.R();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.createScope(EmptyCoroutineContext.a, composer);
+                scopeSlot = Effects.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.ad(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
