@@ -1,11 +1,18 @@
 package app.emergency;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -45,7 +52,7 @@ public final class ContactSearchScreenKt {
             modifier = Modifier.companion;
             // The avatar shows the first letter of the name, or 'U' for an empty name.
             AvatarInitial initial = new AvatarInitial(new InitialColorLambda(1), contactName.length() == 0 ? 'U'
-                    : StringUtils.firstChar(StringUtils.substring(contactName, KotlinUtils.range(0, 1))));
+                    : StringsKt.first(StringsKt.substring(contactName, RangesKt.until(0, 1))));
             Modifier boxModifier = SizeKt.size(modifier, 36.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
@@ -193,7 +200,7 @@ public final class ContactSearchScreenKt {
                 : i) | 0x30;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ValueFlow contactsFlow = uiData.contactsToNotify;
+            StateFlow contactsFlow = uiData.notifyUiData;
             ModifierCompanion base = Modifier.companion;
             // Collecting as state makes each new emission on contactsToNotify re-run this function
             // with the new list.
@@ -218,16 +225,16 @@ public final class ContactSearchScreenKt {
             } else {
                 composer.useNode();
             }
-            TwoArgCallback setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
             ComposerUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            TwoArgCallback setLocalMap = ComposeNodeKt.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
             ComposerUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgCallback setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             ComposerUpdater.set(composer, boxedKeyHash, setKeyHash);
-            Function1 applyToNode = ComposeNodeKt.applyToNode;
+            Function2 applyToNode = ComposeNodeKt.applyToNode;
             ComposerUpdater.init(composer, applyToNode);
-            TwoArgCallback setModifier = ComposeNodeKt.setModifier;
+            Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerUpdater.set(composer, materialized, setModifier);
             // The resource pattern receives the count as text, so 3 contacts pass "3".
             // String.format uses the default locale.
@@ -571,7 +578,7 @@ public final class ContactSearchScreenKt {
      */
     public static final void launchSearchAction(CoroutineScope coroutineScope, SearchTextState searchBarState,
             SearchState searchState) {
-        KotlinUtils.launch(coroutineScope, null, null, new EffectCoroutine(searchBarState, searchState, null, 16), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCoroutine(searchBarState, searchState, null, 16));
     }
 
     public static void showCollapsedSearchBar(
@@ -721,7 +728,7 @@ public final class ContactSearchScreenKt {
         // 0x90493 keeps bit 0 and the low bit of slots 1 to 4, 6 and 7. 590994 is those bits
         // summed (2 + 16 + 128 + 1024 + 65536 + 524288), so only an all-unchanged pass skips.
         if (composer.shouldExecute((0x90493 & dirtyAll) != 590994, dirtyAll & 1)) {
-            ValueFlow contactsFlow = uiData.contacts;
+            StateFlow contactsFlow = uiData.contactsListUiData;
             ModifierCompanion base = Modifier.companion;
             Iterable contacts = ((ContactsListUiData) contactsFlow.getValue()).contacts;
             // The shown list is cached in the slot table. It is recomputed only when the caller
@@ -740,8 +747,8 @@ public final class ContactSearchScreenKt {
                         Contact contact = (Contact) item;
                         // The number goes through String.valueOf before matching, so a non-text
                         // number is matched on its string form. Both tests ignore case.
-                        if (!StringUtils.containsText(String.valueOf(contact.number), query, true)
-                                && !StringUtils.containsText(contact.name, query, true)) {
+                        if (!StringsKt.contains(String.valueOf(contact.phoneNumber), query, true)
+                                && !StringsKt.contains(contact.displayName, query, true)) {
                             continue;
                         }
                         filtered.add(item);
@@ -856,14 +863,14 @@ public final class ContactSearchScreenKt {
             long fontSize;
             if (customStyle) {
                 Intrinsics.checkNotNull(context, "<this>");
-                fontSize = ResourceStyles.dimenToSp(R.dimen.education_screen_content_font_size, context);
+                fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.education_screen_content_font_size, context);
             } else {
                 fontSize = TextUnitKt.sp(18);
             }
             FontWeight fontWeight;
             if (customStyle) {
                 Intrinsics.checkNotNull(context, "<this>");
-                fontWeight = ResourceStyles.fontWeightResource(context, R.integer.education_screen_content_font_weight,
+                fontWeight = PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.education_screen_content_font_weight,
                         FontWeight.normal);
             } else {
                 fontWeight = FontWeight.standard;
@@ -871,7 +878,7 @@ public final class ContactSearchScreenKt {
             long color;
             if (customStyle) {
                 composer.startReplaceGroup(856467275);
-                ResourceStyles.checkContext(context);
+                PhoneContentResolverKt.checkContext(context);
                 color = StringResources.colorResource(R.color.education_screen_content_color, composer);
                 ((ComposerImpl) composer).endReplaceGroup();
             } else {
@@ -993,7 +1000,7 @@ public final class ContactSearchScreenKt {
             long color;
             if (customStyle) {
                 composer.startReplaceGroup(1461283806);
-                ResourceStyles.checkContext(context);
+                PhoneContentResolverKt.checkContext(context);
                 color = StringResources.colorResource(R.color.education_screen_content_color, composer);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1117,7 +1124,7 @@ public final class ContactSearchScreenKt {
                 composer.startReplaceGroup(516068581);
                 composerImpl.endReplaceGroup();
                 Intrinsics.checkNotNull(textContext, "<this>");
-                fontSize = ResourceStyles.dimenToSp(R.dimen.education_screen_footer_font_size, textContext);
+                fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.education_screen_footer_font_size, textContext);
             } else {
                 composer.startReplaceGroup(516125342);
                 fontSize = MaterialKt.typography(composer).bodyMedium.fontSize();
@@ -1139,7 +1146,7 @@ public final class ContactSearchScreenKt {
                 composer.startReplaceGroup(516418819);
                 composerImpl.endReplaceGroup();
                 Intrinsics.checkNotNull(textContext, "<this>");
-                fontWeight = ResourceStyles.fontWeightResource(textContext,
+                fontWeight = PhoneContentResolverKt.mapIntToFontWeight(textContext,
                         R.integer.education_screen_footer_font_weight, FontWeight.normal);
             } else {
                 composer.startReplaceGroup(516477564);
@@ -1169,16 +1176,16 @@ public final class ContactSearchScreenKt {
             } else {
                 composer.useNode();
             }
-            TwoArgCallback setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
             ComposerUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            TwoArgCallback setLocalMap = ComposeNodeKt.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
             ComposerUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgCallback setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             ComposerUpdater.set(composer, boxedKeyHash, setKeyHash);
-            Function1 applyToNode = ComposeNodeKt.applyToNode;
+            Function2 applyToNode = ComposeNodeKt.applyToNode;
             ComposerUpdater.init(composer, applyToNode);
-            TwoArgCallback setModifier = ComposeNodeKt.setModifier;
+            Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerUpdater.set(composer, materialized, setModifier);
             ModifierCompanion base = Modifier.companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
@@ -1395,8 +1402,8 @@ public final class ContactSearchScreenKt {
             // other type throws ClassCastException here.
             NavHostKt.navHost(resultController, (String) startRoute, resultModifier, null, null, null, null, null, null,
                     null, builder, composer, hostFlags, 0);
-            EndEmergencyDialogUiData dialogData =
-                    (EndEmergencyDialogUiData) ComposerKt.collectAsState(uiState.dialogData, composer).getValue();
+            EndSessionDialogUiData dialogData =
+                    (EndSessionDialogUiData) ComposerKt.collectAsState(uiState.dialogData, composer).getValue();
             // Null dialog data yields an empty group. The two keys differ by one so the branches
             // never share remembered state.
             if (dialogData == null) {
@@ -1493,7 +1500,7 @@ public final class ContactSearchScreenKt {
             }
             // The effect key is the constant UnitValue.instance. Rebuilding the block above does
             // not change the key.
-            EffectsKt.launchedEffect(unit, (TwoArgCallback) remembered, composer);
+            EffectsKt.launchedEffect(unit, (Function2) remembered, composer);
             composerImpl.endReplaceGroup();
             // The back-press lambda is remembered once with no key, so the handler sees the same
             // instance on every pass.
@@ -1575,9 +1582,9 @@ public final class ContactSearchScreenKt {
      * This is not a restart group. It consumes locals and remembers a value inside the caller's
      * group, so it must be called at the same position on every pass of that caller.
      */
-    public static final BackButtonStyle backButtonStyle(EndEmergencyDialogUiData dialogData, Composer composer) {
+    public static final BackButtonStyle backButtonStyle(EndSessionDialogUiData dialogData, Composer composer) {
         Context context = (Context) composer.consume(CompositionLocals.localContext);
-        boolean customStyle = dialogData.customStyle;
+        boolean customStyle = dialogData.isOemUiCustomizationEnabled;
         FontFamily fontFamily;
         if (customStyle) {
             // The empty group in the custom branch keeps one group per branch with distinct keys.
@@ -1585,9 +1592,9 @@ public final class ContactSearchScreenKt {
             composer.startReplaceGroup(675807009);
             ((ComposerImpl) composer).endReplaceGroup();
             FontFamilyFont[] fonts = new FontFamilyFont[2];
-            ResourceStyles.checkContext(context);
+            PhoneContentResolverKt.checkContext(context);
             fonts[0] = FontKt.font(R.font.end_emergency_dialog_options_font_type_primary, null, 14);
-            ResourceStyles.checkContext(context);
+            PhoneContentResolverKt.checkContext(context);
             fonts[1] = FontKt.font(R.font.end_emergency_dialog_options_font_type_bold, FontWeight.bold, 12);
             fontFamily = FontKt.fontFamilyOf(fonts);
         } else {
@@ -1599,7 +1606,7 @@ public final class ContactSearchScreenKt {
         if (customStyle) {
             composer.startReplaceGroup(676096921);
             ((ComposerImpl) composer).endReplaceGroup();
-            fontSize = ResourceStyles.dialogOptionsFontSize(context);
+            fontSize = PhoneContentResolverKt.endEmergencyDialogOptionsFontSize(context);
         } else {
             composer.startReplaceGroup(676157526);
             fontSize = MaterialKt.typography(composer).labelLarge.fontSize();
@@ -1608,7 +1615,7 @@ public final class ContactSearchScreenKt {
         long color;
         if (customStyle) {
             composer.startReplaceGroup(676267142);
-            ResourceStyles.checkContext(context);
+            PhoneContentResolverKt.checkContext(context);
             color = StringResources.colorResource(R.color.end_emergency_dialog_back_button_text_color, composer);
             ((ComposerImpl) composer).endReplaceGroup();
         } else {
@@ -1620,7 +1627,7 @@ public final class ContactSearchScreenKt {
         if (customStyle) {
             composer.startReplaceGroup(676449143);
             ((ComposerImpl) composer).endReplaceGroup();
-            fontWeight = ResourceStyles.dialogOptionsFontWeight(context);
+            fontWeight = PhoneContentResolverKt.endEmergencyDialogOptionsFontWeight(context);
         } else {
             composer.startReplaceGroup(676511732);
             fontWeight = MaterialKt.typography(composer).labelLarge.fontWeight();
@@ -1643,17 +1650,17 @@ public final class ContactSearchScreenKt {
      * This follows the same rules as backButtonStyle. Only the color differs:
      * end_emergency_dialog_end_button_text_color when custom, otherwise colorScheme onPrimary.
      */
-    public static final EndButtonStyle endButtonStyle(EndEmergencyDialogUiData dialogData, Composer composer) {
+    public static final EndButtonStyle endButtonStyle(EndSessionDialogUiData dialogData, Composer composer) {
         Context context = (Context) composer.consume(CompositionLocals.localContext);
-        boolean customStyle = dialogData.customStyle;
+        boolean customStyle = dialogData.isOemUiCustomizationEnabled;
         FontFamily fontFamily;
         if (customStyle) {
             composer.startReplaceGroup(1017489857);
             ((ComposerImpl) composer).endReplaceGroup();
             FontFamilyFont[] fonts = new FontFamilyFont[2];
-            ResourceStyles.checkContext(context);
+            PhoneContentResolverKt.checkContext(context);
             fonts[0] = FontKt.font(R.font.end_emergency_dialog_options_font_type_primary, null, 14);
-            ResourceStyles.checkContext(context);
+            PhoneContentResolverKt.checkContext(context);
             fonts[1] = FontKt.font(R.font.end_emergency_dialog_options_font_type_bold, FontWeight.bold, 12);
             fontFamily = FontKt.fontFamilyOf(fonts);
         } else {
@@ -1665,7 +1672,7 @@ public final class ContactSearchScreenKt {
         if (customStyle) {
             composer.startReplaceGroup(1017779769);
             ((ComposerImpl) composer).endReplaceGroup();
-            fontSize = ResourceStyles.dialogOptionsFontSize(context);
+            fontSize = PhoneContentResolverKt.endEmergencyDialogOptionsFontSize(context);
         } else {
             composer.startReplaceGroup(1017840374);
             fontSize = MaterialKt.typography(composer).labelLarge.fontSize();
@@ -1674,7 +1681,7 @@ public final class ContactSearchScreenKt {
         long color;
         if (customStyle) {
             composer.startReplaceGroup(1017949959);
-            ResourceStyles.checkContext(context);
+            PhoneContentResolverKt.checkContext(context);
             color = StringResources.colorResource(R.color.end_emergency_dialog_end_button_text_color, composer);
             ((ComposerImpl) composer).endReplaceGroup();
         } else {
@@ -1686,7 +1693,7 @@ public final class ContactSearchScreenKt {
         if (customStyle) {
             composer.startReplaceGroup(1018132983);
             ((ComposerImpl) composer).endReplaceGroup();
-            fontWeight = ResourceStyles.dialogOptionsFontWeight(context);
+            fontWeight = PhoneContentResolverKt.endEmergencyDialogOptionsFontWeight(context);
         } else {
             composer.startReplaceGroup(1018195572);
             fontWeight = MaterialKt.typography(composer).labelLarge.fontWeight();
@@ -1703,7 +1710,7 @@ public final class ContactSearchScreenKt {
         return (EndButtonStyle) remembered;
     }
 
-    public static final void showBackButton(EndEmergencyDialogUiData dialogData, Composer parentComposer, int i) {
+    public static final void showBackButton(EndSessionDialogUiData dialogData, Composer parentComposer, int i) {
         Composer composer = parentComposer.startRestartGroup(595156039);
         int dirty;
         if ((i & 6) == 0) {
@@ -1715,7 +1722,7 @@ public final class ContactSearchScreenKt {
         // forced run builds the button.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BackButtonStyle style = backButtonStyle(dialogData, composer);
-            Function0 onDismiss = dialogData.onDismiss;
+            Function0 onDismiss = dialogData.returnToQuestionnaire;
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
             long containerColor = ColorConstants.containerColor;
             long labelColor = style.color;
@@ -1732,7 +1739,7 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final void showEndButton(EndEmergencyDialogUiData dialogData, Composer parentComposer, int i) {
+    public static final void showEndButton(EndSessionDialogUiData dialogData, Composer parentComposer, int i) {
         Composer composer = parentComposer.startRestartGroup(-417927393);
         int dirty;
         if ((i & 6) == 0) {
@@ -1760,7 +1767,7 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final void showEndEmergencyDialog(EndEmergencyDialogUiData dialogData, Composer parentComposer, int i) {
+    public static final void showEndEmergencyDialog(EndSessionDialogUiData dialogData, Composer parentComposer, int i) {
         Composer composer = parentComposer.startRestartGroup(1486738086);
         int dirty;
         if ((i & 6) == 0) {
@@ -1774,7 +1781,7 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CompositionLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
-            boolean customStyle = dialogData.customStyle;
+            boolean customStyle = dialogData.isOemUiCustomizationEnabled;
             long containerColor;
             boolean customContainer;
             if (customStyle) {
@@ -1803,7 +1810,7 @@ public final class ContactSearchScreenKt {
             int iconRes;
             boolean customIcon;
             if (customStyle) {
-                ResourceStyles.checkContext(iconContext);
+                PhoneContentResolverKt.checkContext(iconContext);
                 iconRes = R.drawable.end_emergency_dialog_icon_drawable;
                 customIcon = true;
             } else {
@@ -1813,7 +1820,7 @@ public final class ContactSearchScreenKt {
             long iconTint;
             if (customIcon) {
                 composer.startReplaceGroup(-665075855);
-                ResourceStyles.checkContext(iconContext);
+                PhoneContentResolverKt.checkContext(iconContext);
                 iconTint = StringResources.colorResource(R.color.end_emergency_dialog_icon_tint, composer);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1822,7 +1829,7 @@ public final class ContactSearchScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // The icon size comes from resources only for the custom icon; otherwise it is 24.
-            float iconSize = customIcon ? ResourceStyles.dialogIconSize(iconContext) : 24.0F;
+            float iconSize = customIcon ? PhoneContentResolverKt.endEmergencyDialogIconSize(iconContext) : 24.0F;
             boolean iconChanged = composer.changedBoolean(customIcon);
             Object rememberedIcon = composerImpl.rememberedValue();
             if (iconChanged || rememberedIcon == ComposerCompanion.empty) {
@@ -1836,9 +1843,9 @@ public final class ContactSearchScreenKt {
                 composer.startReplaceGroup(-451048667);
                 composerImpl.endReplaceGroup();
                 FontFamilyFont[] fonts = new FontFamilyFont[2];
-                ResourceStyles.checkContext(titleContext);
+                PhoneContentResolverKt.checkContext(titleContext);
                 fonts[0] = FontKt.font(R.font.end_emergency_dialog_title_font_type_primary, null, 14);
-                ResourceStyles.checkContext(titleContext);
+                PhoneContentResolverKt.checkContext(titleContext);
                 fonts[1] = FontKt.font(R.font.end_emergency_dialog_title_font_type_bold, FontWeight.bold, 12);
                 titleFamily = FontKt.fontFamilyOf(fonts);
                 customTitle = true;
@@ -1851,7 +1858,7 @@ public final class ContactSearchScreenKt {
             if (customTitle) {
                 composer.startReplaceGroup(-450759685);
                 composerImpl.endReplaceGroup();
-                titleSize = ResourceStyles.dialogTitleFontSize(titleContext);
+                titleSize = PhoneContentResolverKt.endEmergencyDialogTitleFontSize(titleContext);
             } else {
                 composer.startReplaceGroup(-450700909);
                 titleSize = MaterialKt.typography(composer).headlineSmall.fontSize();
@@ -1861,7 +1868,7 @@ public final class ContactSearchScreenKt {
             if (customTitle) {
                 composer.startReplaceGroup(-450584039);
                 composerImpl.endReplaceGroup();
-                titleWeight = ResourceStyles.dialogTitleFontWeight(titleContext);
+                titleWeight = PhoneContentResolverKt.endEmergencyDialogTitleFontWeight(titleContext);
             } else {
                 composer.startReplaceGroup(-450523279);
                 titleWeight = MaterialKt.typography(composer).headlineSmall.fontWeight();
@@ -1881,9 +1888,9 @@ public final class ContactSearchScreenKt {
                 composer.startReplaceGroup(-638830983);
                 composerImpl.endReplaceGroup();
                 FontFamilyFont[] fonts = new FontFamilyFont[2];
-                ResourceStyles.checkContext(descriptionContext);
+                PhoneContentResolverKt.checkContext(descriptionContext);
                 fonts[0] = FontKt.font(R.font.end_emergency_dialog_description_font_type_primary, null, 14);
-                ResourceStyles.checkContext(descriptionContext);
+                PhoneContentResolverKt.checkContext(descriptionContext);
                 fonts[1] = FontKt.font(R.font.end_emergency_dialog_description_font_type_bold, FontWeight.bold, 12);
                 descriptionFamily = FontKt.fontFamilyOf(fonts);
                 customDescription = true;
@@ -1897,19 +1904,19 @@ public final class ContactSearchScreenKt {
             if (customDescription) {
                 composer.startReplaceGroup(-638533259);
                 composerImpl.endReplaceGroup();
-                descriptionSize = ResourceStyles.dialogDescriptionFontSize(descriptionContext);
+                descriptionSize = PhoneContentResolverKt.endEmergencyDialogDescriptionFontSize(descriptionContext);
             } else {
                 composer.startReplaceGroup(-638468810);
                 descriptionSize = MaterialKt.typography(composer).bodyMedium.fontSize();
                 composerImpl.endReplaceGroup();
             }
-            float descriptionSpacing = customDescription ? ResourceStyles.dialogDescriptionSpacing(descriptionContext)
+            float descriptionSpacing = customDescription ? PhoneContentResolverKt.endEmergencyDialogDescriptionHorizontalPadding(descriptionContext)
                     : 24.0F;
             FontWeight descriptionWeight;
             if (customDescription) {
                 composer.startReplaceGroup(-638198893);
                 composerImpl.endReplaceGroup();
-                descriptionWeight = ResourceStyles.dialogDescriptionFontWeight(descriptionContext);
+                descriptionWeight = PhoneContentResolverKt.endEmergencyDialogDescriptionFontWeight(descriptionContext);
             } else {
                 composer.startReplaceGroup(-638132460);
                 descriptionWeight = MaterialKt.typography(composer).bodyMedium.fontWeight();
@@ -1922,11 +1929,11 @@ public final class ContactSearchScreenKt {
                         descriptionWeight);
                 composerImpl.updateRememberedValue(rememberedDescription);
             }
-            Function0 onDismiss = dialogData.onDismiss;
+            Function0 onDismiss = dialogData.returnToQuestionnaire;
             long dialogColor = containerStyle.color;
             DialogDescriptionStyle descriptionStyle = (DialogDescriptionStyle) rememberedDescription;
             // The dialog's container color is taken from the remembered containerStyle, and
-            // dismissing calls dialogData.onDismiss.
+            // dismissing calls dialogData.returnToQuestionnaire.
             MaterialKt.alertDialog(onDismiss,
                     ComposerKt.composableLambda(534848350, new DialogContentLambda(dialogData, 0), composer), null,
                     ComposerKt.composableLambda(-154983140, new DialogContentLambda(dialogData, 2), composer),
@@ -1943,7 +1950,7 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final void showDialogButtons(EndEmergencyDialogUiData dialogData, Composer parentComposer, int i) {
+    public static final void showDialogButtons(EndSessionDialogUiData dialogData, Composer parentComposer, int i) {
         Composer composer = parentComposer.startRestartGroup(65815378);
         int dirty;
         if ((i & 6) == 0) {
@@ -1978,7 +1985,7 @@ public final class ContactSearchScreenKt {
             // Both buttons take weight 1.0, so they split the row width equally, with a 24-high
             // divider between them.
             Modifier backModifier = LayoutKt.weight(rowScope, base, 1.0F);
-            Function0 onDismiss = dialogData.onDismiss;
+            Function0 onDismiss = dialogData.returnToQuestionnaire;
             // Zero corner radius gives both buttons square edges so they meet the divider flush.
             CornerShape squareShape = ShapesKt.roundedCorner(0.0F);
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
@@ -2115,7 +2122,7 @@ public final class ContactSearchScreenKt {
             // The same initial rule as the selected head: the first character, or 'U' for an empty
             // name. Only the InitialColorLambda argument differs.
             AvatarInitial initial = new AvatarInitial(new InitialColorLambda(5), name.length() == 0 ? 'U'
-                    : StringUtils.firstChar(StringUtils.substring(name, KotlinUtils.range(0, 1))));
+                    : StringsKt.first(StringsKt.substring(name, RangesKt.until(0, 1))));
             Modifier boxModifier = SizeKt.size(modifier, 36.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
@@ -2151,8 +2158,8 @@ public final class ContactSearchScreenKt {
         return (TextFieldValue) state.getValue();
     }
 
-    public static final ContactsToNotifyUiData getNotifyUiData(DerivedStateValue state) {
-        return (ContactsToNotifyUiData) state.getValue();
+    public static final NotifyUiData2 getNotifyUiData(DerivedStateValue state) {
+        return (NotifyUiData2) state.getValue();
     }
 
     public static final void setSearchText(MutableState state, TextFieldValue value) {
@@ -2222,16 +2229,16 @@ public final class ContactSearchScreenKt {
             } else {
                 composer.useNode();
             }
-            TwoArgCallback setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
             ComposerUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            TwoArgCallback setLocalMap = ComposeNodeKt.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
             ComposerUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgCallback setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             ComposerUpdater.set(composer, boxedKeyHash, setKeyHash);
-            Function1 applyToNode = ComposeNodeKt.applyToNode;
+            Function2 applyToNode = ComposeNodeKt.applyToNode;
             ComposerUpdater.init(composer, applyToNode);
-            TwoArgCallback setModifier = ComposeNodeKt.setModifier;
+            Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerUpdater.set(composer, materialized, setModifier);
             // Weight 1 lets the inner column take the remaining height of the outer one.
             Modifier innerModifier = ColumnScopeImpl.weight(SizeKt.fillMaxWidth(modifier), 1.0F, false);
