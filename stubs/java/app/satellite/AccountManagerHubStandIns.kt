@@ -53,6 +53,7 @@ open class AccountUnavailableReason
 class AccountInfo private constructor() {
     @JvmField var bitField0_: Int = 0
     @JvmField var accountName_: String = ""
+    @JvmField var packageName_: String = ""
 
     companion object {
         private val DEFAULT_INSTANCE = AccountInfo()
@@ -205,8 +206,12 @@ class StoreCallbacks
 /** A stored message's default. */
 interface FlagMessage3
 
-/** A stored message's parser. */
-interface Decoder
+/** A stored message's parser (the extension registry); DEFAULT is the empty one. */
+interface Decoder {
+    companion object {
+        @JvmField val DEFAULT: Decoder = object : Decoder {}
+    }
+}
 
 // ---- Phenotype's config snapshot ----
 

@@ -3,11 +3,11 @@ package app.satellite;
 
 import java.util.Arrays;
 
-public final class ByteString implements java.io.Serializable {
+public class ByteString implements java.io.Serializable {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
     private final byte[] bytes;
 
-    private ByteString(byte[] bytes) {
+    protected ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 

@@ -16,6 +16,11 @@ public final class ComponentHolder {
         this.service = service;
     }
 
+    /** GeneratedComponentManager's component: the service's component. */
+    public Object getComponent() {
+        return inject();
+    }
+
     public Object inject() {
         if (component == null) {
             component = new ServiceComponent((ServiceRegistry) ((BaseApplication) service.getApplication()).generatedComponent(), service);

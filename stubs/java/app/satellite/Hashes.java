@@ -15,6 +15,21 @@ public class Hashes extends AbstractList<Object> {
         return new Hashes(elements.clone());
     }
 
+    /** ImmutableList.of one element. */
+    public static Hashes listOf(Object element) {
+        return of(element);
+    }
+
+    /** ImmutableList.of two elements. */
+    public static Hashes pairOf(Object first, Object second) {
+        return of(first, second);
+    }
+
+    /** ImmutableList.copyOf a list. */
+    public static Hashes copyOf(Hashes list) {
+        return of(list.toArray());
+    }
+
     @Override
     public Object get(int index) {
         return elements[index];

@@ -5,4 +5,9 @@ package app.satellite;
 
 public abstract class LazyHashable extends jic {
     public int hash;
+
+    /** parsePartialFrom over a slice of the bytes, with an extension registry. */
+    public static <T extends GeneratedMessageLite> T parseFrom(T base, byte[] data, int offset, int length, Object registry) {
+        return parse(base, data, offset, length, registry);
+    }
 }

@@ -17,6 +17,11 @@ public final class Optional2 {
         return value != null;
     }
 
+    /** Optional.orNull: the value, or null when absent. */
+    public Object orNull() {
+        return value;
+    }
+
     public Object get() {
         return value;
     }

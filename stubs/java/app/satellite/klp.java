@@ -11,10 +11,11 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 
 public class klp<T extends GeneratedMessageLite> implements MethodDescriptor.Marshaller<T> {
-    private final T defaultInstance;
+    /** The message prototype (gRPC's PrototypeMarshaller.getMessagePrototype). */
+    public final T prototype;
 
     public klp(T defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        this.prototype = defaultInstance;
     }
 
     @Override
@@ -25,7 +26,7 @@ public class klp<T extends GeneratedMessageLite> implements MethodDescriptor.Mar
     @Override
     public T parse(InputStream stream) {
         try {
-            return GeneratedMessageLite.parseFrom(defaultInstance, stream.readAllBytes());
+            return GeneratedMessageLite.parseFrom(prototype, stream.readAllBytes());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -114,6 +114,11 @@ public class CodedOutput {
         writeRawMessageSetExtension(field, ExperimentRequest.copyFrom(value.toByteArray()));
     }
 
+    /** Bytes written as they are (a group's body). */
+    public final void writeRawBytes(byte[] bytes) {
+        out.write(bytes, 0, bytes.length);
+    }
+
     public final byte[] toByteArray() {
         return out.toByteArray();
     }

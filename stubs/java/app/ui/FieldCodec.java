@@ -22,6 +22,27 @@ public final class FieldCodec {
         }
     }
 
+    /** The same under app.satellite's name for the field kinds (a group or message goes as bytes). */
+    public static void writeElement(CodedOutput output, app.satellite.FieldKind type, int field, Object value) {
+        switch (type) {
+            case SINT32: output.writeSInt32(field, ((Number) value).intValue()); break;
+            case SINT64: output.writeSInt64(field, ((Number) value).longValue()); break;
+            case SFIXED32: output.writeFixed32(field, ((Number) value).intValue()); break;
+            case SFIXED64: output.writeFixed64(field, ((Number) value).longValue()); break;
+            case GROUP: case MESSAGE:
+                output.writeBytes(field, ExperimentRequest.copyFrom(((app.satellite.GeneratedMessageLite) value).toByteArray()));
+                break;
+            case BYTES: output.writeBytes(field, ExperimentRequest.copyFrom(((app.satellite.ByteString) value).toByteArray())); break;
+            default: writeElement(output, WireFieldType.valueOf(type.name()), field, value); break;
+        }
+    }
+
+    public static int computeElementSize(app.satellite.FieldKind type, int field, Object value) {
+        CodedOutput output = new CodedOutput();
+        writeElement(output, type, field, value);
+        return output.toByteArray().length;
+    }
+
     public static int computeElementSize(WireFieldType type, int field, Object value) {
         CodedOutput output = new CodedOutput();
         writeElement(output, type, field, value);

@@ -88,15 +88,6 @@ class SnapshotMessageBuilder {
     }.build() as app.satellite.SnapshotMessage
 }
 
-/** An Instant as the datagram's timestamp, and a timestamp as an Instant (NimbusUtil's location log). */
-object ProtoUtils {
-    fun toProtoTimestamp2(instant: java.time.Instant): Timestamp2 = instant.toProtoTimestamp2()
-    @JvmStatic fun toJavaInstant2(timestamp: Timestamp2): java.time.Instant = Timestamps.toInstant(timestamp)
-    /** The same conversions under the names the quota's token buckets call them by. */
-    @JvmStatic fun toTimestamp(instant: java.time.Instant): Timestamp2 = instant.toProtoTimestamp2()
-    @JvmStatic fun toInstant(timestamp: Timestamp2): java.time.Instant = Timestamps.toInstant(timestamp)
-}
-
 /** The stored help state's number as the state (unrecognized for a number that names none), and back. */
 fun Int.toVestigeOrUnrecognized(): HelpState2 =
     HelpState2.values().firstOrNull { it != HelpState2.UNRECOGNIZED && it.number == this } ?: HelpState2.UNRECOGNIZED

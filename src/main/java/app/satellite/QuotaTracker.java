@@ -88,13 +88,13 @@ public final class QuotaTracker {
             thatTimestamp = Timestamp2.DEFAULT_INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(thatTimestamp, "getReservationTimestamp(...)");
-        Instant instant = ProtoUtils.toInstant(thatTimestamp);
+        Instant instant = ProtoUtils.toJavaInstant2(thatTimestamp);
         Timestamp2 otherTimestamp = ((Answer) other).segments;
         if (otherTimestamp == null) {
             otherTimestamp = Timestamp2.DEFAULT_INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(otherTimestamp, "getReservationTimestamp(...)");
-        return ComparisonsKt.compareValues(instant, ProtoUtils.toInstant(otherTimestamp));
+        return ComparisonsKt.compareValues(instant, ProtoUtils.toJavaInstant2(otherTimestamp));
     }
 
     public final boolean equals(Object other) {

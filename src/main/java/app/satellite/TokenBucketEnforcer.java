@@ -57,7 +57,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         // Each field write must set its presence bit too: 4 for detail and 2 for
         // reservationTimestamp.
         systemTimeTarget.bitField0 |= 4;
-        Timestamp2 reservationTimestamp = ProtoUtils.toTimestamp(timestamp.realTime);
+        Timestamp2 reservationTimestamp = ProtoUtils.toProtoTimestamp2(timestamp.realTime);
         Intrinsics.checkNotNullParameter(reservationTimestamp, "value");
         jhx timestampBuilder = (jhx) serviceDsl.delegate;
         if (!timestampBuilder.b.B()) {

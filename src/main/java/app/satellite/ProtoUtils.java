@@ -1,6 +1,12 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+import io.grpc.StatusException;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,7 +31,7 @@ import java.util.Map;
 
 public class ProtoUtils {
   public static volatile ProtoUtils instance;
-  public static volatile MethodDescriptorInfo cachedRegistry;
+  public static volatile MethodDescriptor cachedRegistry;
 
   public ProtoUtils() {}
 
@@ -189,7 +195,7 @@ public class ProtoUtils {
 
   public static void writeField(ProtoWrapper output, Map.Entry entry) throws IOException {
     FieldKey fieldInfo = (FieldKey) entry.getKey();
-    FieldType fieldType = FieldType.DOUBLE;
+    FieldKind fieldType = FieldKind.DOUBLE;
     switch (fieldInfo.type.ordinal()) {
       case 0:
         output.writeDouble(fieldInfo.number, (Double) entry.getValue());
@@ -390,20 +396,20 @@ public class ProtoUtils {
   }
 
   public static String binaryHeaderKey(int index) {
-    return Atomics.formatWithSuffix(index, "", "-bin");
+    return Atomics.describe(index, "", "-bin");
   }
 
-  public static ClientInterceptor newMarshallingInterceptor(RegistrationStorage registrationStorage) {
+  public static ClientInterceptor newMarshallingInterceptor(Provider registrationStorage) {
     KindedSupplier kindedSupplier = new KindedSupplier(registrationStorage, 5);
     return new SuppliedProvider(kindedSupplier, FlagMessage3.class, FlagMessage3.class);
   }
 
-  public static void checkMessageType(MethodDescriptorInfo methodDescriptor, Class cls, boolean isRequest) throws ErrorWrapper {
+  public static void checkMessageType(MethodDescriptor methodDescriptor, Class cls, boolean isRequest) throws StatusException {
     int variantIndex;
     Class messageClass;
-    MessageMarshaller marshaller = isRequest ? methodDescriptor.requestMarshaller : methodDescriptor.responseMarshaller;
+    MethodDescriptor.Marshaller marshaller = isRequest ? methodDescriptor.requestMarshaller : methodDescriptor.responseMarshaller;
     try {
-      messageClass = ((ReflectableMarshaller) marshaller).prototype.getClass();
+      messageClass = ((klp) marshaller).prototype.getClass();
       variantIndex = 0;
     } catch (ClassCastException e) {
       messageClass = Object.class;
@@ -412,8 +418,8 @@ public class ProtoUtils {
     if (!cls.isAssignableFrom(messageClass)) {
       String kind = true != isRequest ? "response" : "request";
       String methodName = methodDescriptor.fullMethodName;
-      Status2 asException = Status2.INTERNAL.withDescription("AsyncClientInterceptor: The " + kind + " message type of method " + methodName + " (" + messageClass.getName() + (1 != variantIndex ? "" : ", assumed because method doesn't use ReflectableMarshaller") + ") must be a subclass of " + cls.toString());
-      throw new ErrorWrapper(asException);
+      Status asException = Status.INTERNAL.withDescription("AsyncClientInterceptor: The " + kind + " message type of method " + methodName + " (" + messageClass.getName() + (1 != variantIndex ? "" : ", assumed because method doesn't use klp") + ") must be a subclass of " + cls.toString());
+      throw new StatusException(asException);
     }
   }
 
@@ -517,7 +523,7 @@ public class ProtoUtils {
     }
   }
 
-  public void onFailure(Status2 status2, Metadata metadata) {
+  public void onFailure(Status status2, Metadata metadata) {
     throw null;
   }
 

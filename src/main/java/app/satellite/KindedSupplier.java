@@ -1,13 +1,14 @@
 package app.satellite;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 import java.util.List;
 
 /**
  * kind selects what get() builds from source. source must have the type its case casts to, or
  * get() throws ClassCastException.
  */
-public final class KindedSupplier implements RegistrationStorage {
+public final class KindedSupplier implements Provider {
 
     private final int kind;
     public final Object source;
@@ -22,7 +23,7 @@ public final class KindedSupplier implements RegistrationStorage {
         int type = this.kind;
         switch (type) {
             case 0: {
-                TraceCreation creation = (TraceCreation) this.source;
+                app.ui.ValueTuple creation = (app.ui.ValueTuple) this.source;
                 List streams = (List) creation.second;
                 HashesBuilder builder = new HashesBuilder();
                 // One ObserverHandler per observer, in list order. An empty list gives an empty
@@ -45,14 +46,14 @@ public final class KindedSupplier implements RegistrationStorage {
                 return Hashes.listOf(new SelectorHandler(input, 0));
             }
             case 3: {
-                TraceCreation creation = (TraceCreation) this.source;
+                app.ui.ValueTuple creation = (app.ui.ValueTuple) this.source;
                 ClientConfig trace = (ClientConfig) creation.first;
                 CredentialSource registration = trace.credentialSource;
                 CredentialHandler holder = new CredentialHandler(registration);
                 return Hashes.listOf(holder);
             }
             case 4: {
-                TraceCreation creation = (TraceCreation) this.source;
+                app.ui.ValueTuple creation = (app.ui.ValueTuple) this.source;
                 Object input = creation.first;
                 SelectorHandler supplier = new SelectorHandler(input, 1);
                 DefaultHandler observer = new DefaultHandler();
@@ -61,7 +62,7 @@ public final class KindedSupplier implements RegistrationStorage {
             // Every other kind, including negative values, treats source as another
             // RegistrationStorage and returns a copy of its result.
             default: {
-                RegistrationStorage storage = (RegistrationStorage) this.source;
+                Provider storage = (Provider) this.source;
                 Hashes hashes = (Hashes) storage.get();
                 return Hashes.copyOf(hashes);
             }
