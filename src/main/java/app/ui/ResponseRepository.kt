@@ -20,12 +20,29 @@ class Request(
 /** What the send of a questionnaire gives: the id of its datagram. */
 typealias QuestionnaireReplies = app.satellite.KeyMeta
 
-/** What a UI mode sends its questionnaire as: its datagram type. */
+/**
+ * A UI mode's questionnaire manager: the mode, the datagram type its questionnaire is sent as, its
+ * screens' graph and whether the mode may start, under app.satellite's names (its EmergencyState,
+ * outside: Kotlin cannot implement that Java interface's getters with the vals of the first
+ * commit's DemoQuestionnaire, which implements this one). app.ui's callers read the datagram type
+ * as deviceMode and the start check as check(); its companion is EmergencyState's CHECKER.
+ */
 interface QuestionnaireUiModeManager {
-  val deviceMode: app.satellite.SatelliteMessageType
+  val state: UiMode
+  val questionnaire: app.satellite.SatelliteMessageType
+  val title: String
+
+  suspend fun isEnabled(): Boolean
+
+  val deviceMode: app.satellite.SatelliteMessageType get() = questionnaire
 
   /** Whether the mode may start: the questionnaire's preconditions report NOT_REGISTERED when not. */
-  fun check(): Boolean
+  fun check(): Boolean = kotlinx.coroutines.runBlocking { isEnabled() }
+
+  companion object {
+    suspend fun isRegisteredWithSatellite(client: app.satellite.SatelliteClient): Boolean =
+      app.satellite.SatelliteRegistrationChecker.isRegisteredWithSatellite(client)
+  }
 }
 
 interface ResponseRepository {
@@ -33,14 +50,17 @@ interface ResponseRepository {
 }
 
 /**
- * A UI mode's manager: the datagram type its questionnaire is sent as; the mode may start while a
- * registration is stored.
+ * The questionnaire mode's manager: the datagram type its questionnaire is sent as; the mode may
+ * start while a registration is stored.
  */
 class UiModeDatagramType(
-  override val deviceMode: app.satellite.SatelliteMessageType,
+  override val questionnaire: app.satellite.SatelliteMessageType,
   private val verifier: RegistrationStatusVerifier,
 ) : QuestionnaireUiModeManager {
-  override fun check(): Boolean = kotlinx.coroutines.runBlocking {
+  override val state = UiMode.QUESTIONNAIRE
+
+  override val title: String = "questionnaire"
+
+  override suspend fun isEnabled(): Boolean =
     ((verifier.getRegistrationStatuses() as? app.satellite.Success<*>)?.data as List<*>?).orEmpty().isNotEmpty()
-  }
 }

@@ -126,7 +126,10 @@ public final class SurveyFragment extends BaseFragment {
         waitState = new WaitScreenStateImpl(getActivity(), registry.locationProviderProxy, navigationManager,
             registry.endOfEmergencyDatagramManager, handler, savedState,
             Map.<UiMode, javax.inject.Provider<QuestionnaireUiModeManager>>of(UiMode.QUESTIONNAIRE,
-                () -> new UiModeDatagramType(SatelliteMessageType.SOS_QUESTIONNAIRE, registry.registrationStatusVerifier)), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
+                () -> new UiModeDatagramType(SatelliteMessageType.SOS_QUESTIONNAIRE, registry.registrationStatusVerifier),
+                // The demo mode's: the first commit's DemoQuestionnaire (job 5), its send a demo questionnaire.
+                UiMode.DEMO, () -> new app.satellite.DemoQuestionnaire(getContext(), new app.satellite.SatelliteClient(registry.registrationService),
+                    new app.satellite.SessionStateManager.StateSource(registry.satelliteSessionManager), Dispatchers.getIO())), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
             popUpDialog, new TurnOffNetworkDialogState(), flowManager, () -> registry.flags.getBoolean("stargate.enable_loopback"),
             () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization"),
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"),

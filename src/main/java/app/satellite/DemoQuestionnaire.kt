@@ -1,5 +1,6 @@
 package app.satellite
 import app.ui.UiMode
+import app.ui.QuestionnaireUiModeManager as EmergencyState
 
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Responsible for managing the demo questionnaire. */
 class DemoQuestionnaire(
   val context: Context,
-  private val registrationInfo: RegistrationInfo,
+  private val registrationInfo: SatelliteClient,
   private val satelliteSessionStateProvider: SessionStateManager.StateSource,
   private val backgroundContext: CoroutineContext,
 ) : EmergencyState {
@@ -32,6 +33,6 @@ class DemoQuestionnaire(
 
   private suspend fun readSessionState(): Boolean {
     // A failed fetch counts as no active session, so it never disables the questionnaire.
-    return satelliteSessionStateProvider.fetch().getOrNull() == SatelliteSessionState.Active
+    return satelliteSessionStateProvider.fetch().getOrNull() == SessionStateManager.Active
   }
 }

@@ -1,6 +1,6 @@
 package app.satellite
 
-import app.satellite.Metadata
+import io.grpc.Metadata
 
 object SatelliteRegistrationChecker {
   // Checks if device is registered with satellite
