@@ -1,7 +1,8 @@
 package app.emergency
 
 import app.satellite.HardwareRegistrationStatus as RegistrationStatus
-import app.satellite.MarkerMessage as RegistrationRequest
+import app.satellite.HardwareRegistrationStatusRequest as RegistrationRequest
+import app.satellite.SatelliteClient as RegistrationClient
 import io.grpc.Metadata as RequestOptions
 
 /** Checks the registration status in a suspending manner. */

@@ -19,6 +19,10 @@ import io.grpc.Metadata
 class SatelliteClient(private val service: RegistrationServiceImpl) {
     suspend fun sendRequest(request: HardwareRegistrationStatusRequest, headers: Metadata): RegistrationStatusResponse =
         service.getRegistrationStatus()
+
+    /** sendRequest under the name app.emergency's RegistrationStatusChecker calls. */
+    suspend fun send(request: HardwareRegistrationStatusRequest, headers: Metadata): RegistrationStatusResponse =
+        sendRequest(request, headers)
 }
 
 /** The reply's hardware registration status as its number. */

@@ -6,17 +6,6 @@ public final class MarkerMessage extends LazyHashable implements ReadableMessage
 
   private MarkerMessage() {}
 
-  /** The empty request's builder (RegistrationStatusChecker builds it with no field set). */
-  public static Builder newBuilder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    public MarkerMessage build() {
-      return DEFAULT_INSTANCE;
-    }
-  }
-
   @Override
   public final Object dynamicMethod(int method, Object arg) {
     // Codes are offset by one; unsupported codes throw.

@@ -1,5 +1,5 @@
 package app.satellite
-import app.emergency.QuestionnaireScreen as UiModeManager
+import app.ui.QuestionnaireUiModeManager as UiModeManager
 import app.ui.UiMode
 import app.ui.QuestionnaireHandler
 import app.ui.QuestionnaireFlowManager as EventLogger
