@@ -62,6 +62,40 @@ public final class ComposeHelpers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "click"));
     }
 
+    /** the composite key hash as it is */
+    public static int compositeKeyHashOf(int hash) {
+        return hash;
+    }
+
+    /** currentComposer: the composer passed in */
+    public static Composer currentComposer(Object composer) {
+        return (Composer) composer;
+    }
+
+    /** BackHandler: the stand-in routes no back presses to the screen */
+    public static void backHandler(Object... a) {
+    }
+
+    /** a modifier: plain (the views do not draw backgrounds) */
+    public static StandInModifier background(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain (the views do not draw backgrounds) */
+    public static StandInModifier backgroundColor(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** BorderStroke(width, color): a value the views do not use */
+    public static StandInValue border(float width, long color) {
+        return StandInValue.V;
+    }
+
+    /** Canvas: an empty view in the modifier's place (the views do not draw) */
+    public static void drawCanvas(Object... a) {
+        LayoutKt.spacer(a);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -12,6 +12,11 @@ public final class EffectsKt {
         androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(key, block, ((androidx.compose.runtime.Composer) composer));
     }
 
+    /** rememberCoroutineScope: a scope that lives while the screen is shown */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(kotlin.coroutines.CoroutineContext context, Object composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberCoroutineScope((androidx.compose.runtime.Composer) composer);
+    }
+
     private EffectsKt() {
     }
 }

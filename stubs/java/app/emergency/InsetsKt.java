@@ -17,6 +17,9 @@ public final class InsetsKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** WindowInsets.systemBars: insets the views do not apply */
+    public static final StandInValue systemBars = StandInValue.V;
+
     private InsetsKt() {
     }
 }

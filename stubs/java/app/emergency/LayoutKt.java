@@ -50,6 +50,21 @@ public final class LayoutKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** PaddingValues(start, top, end, bottom) */
+    public static ContentPadding paddingValuesOf(Object... a) {
+        return StandInValue.V;
+    }
+
+    /** RowScope.weight */
+    public static StandInModifier rowWeight(RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.weight(modifier, weight));
+    }
+
+    /** a modifier: plain (the views do not move) */
+    public static StandInModifier offset(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private LayoutKt() {
     }
 }

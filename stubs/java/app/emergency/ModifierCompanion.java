@@ -1,5 +1,5 @@
 // Stands in for Compose's Modifier under app.emergency's name ModifierCompanion.
 package app.emergency;
 
-public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+public interface ModifierCompanion extends Modifier {
 }

@@ -12,6 +12,17 @@ public final class ModifierKt {
         return StandInModifier.of(modifier);
     }
 
+    /** rememberSaveable: the value init makes, remembered */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object value = c.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.EMPTY) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     private ModifierKt() {
     }
 

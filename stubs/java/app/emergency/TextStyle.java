@@ -21,4 +21,24 @@ public interface TextStyle {
     public static StandInValue B(Object... a) {
         return StandInValue.V;
     }
+
+    /** merge(other): a value the views do not use */
+    default StandInValue merge(StandInTextStyle other) {
+        return StandInValue.V;
+    }
+
+    /** the font family: a value the views do not use */
+    default FontFamily fontFamily() {
+        return StandInValue.V;
+    }
+
+    /** the font size: unspecified */
+    default long fontSize() {
+        return TextUnits.UNSPECIFIED;
+    }
+
+    /** the font weight: a value the views do not use */
+    default FontWeight fontWeight() {
+        return StandInValue.V;
+    }
 }

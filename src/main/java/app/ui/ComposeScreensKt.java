@@ -66,6 +66,14 @@ public final class ComposeScreensKt {
     }
 
     /**
+     * The pane layout as app.emergency's ActionButtonRow calls it (its EmergencyComponents.paneScaffold):
+     * the flag and the defaults mask are not read.
+     */
+    public static void selectPaneLayout(Object first, Object second, app.satellite.WindowLayoutState layoutState, boolean flag, Object composer, int changed, int defaults) {
+        selectPaneLayout(first, second, layoutState, composer, changed);
+    }
+
+    /**
      * The success screen's content: the sent and opening lines; once shown it runs the state's
      * hand-off with the screen's activity, and finishes the activity when the state says so. The
      * modifier and flag are not read.

@@ -5,6 +5,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ import io.grpc.MethodDescriptor.MethodType;
  */
 public final class DatagramScreens {
 
-    public static volatile ServiceHolder instance;
+    public static volatile io.grpc.ServiceDescriptor instance;
     /**
      * Cache for the SendDatagram descriptor, null until getSendDatagramMethod first builds it.
      * Because it is volatile, a thread that reads a non-null value without taking the lock also
@@ -68,7 +69,7 @@ public final class DatagramScreens {
         // skipped. With i = 2 it may skip, while i = 4 or any odd i makes it run.
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier = StringResources.testTag(Modifier.companion, "ServiceUpsellTopBar");
-            TopBarColors topBarColors = MaterialLayouts.topBarColors(ColorValues.transparent, composer2);
+            TopBarColorSet topBarColors = MaterialKt.topBarColors(ColorValues.transparent, composer2);
             // The close action reaches the bar only through the remembered ComposeLambda4 that
             // captures onClosePress. The lambda is stored under a fixed key, so it keeps its slot
             // in the composition from one run to the next.
@@ -120,7 +121,7 @@ public final class DatagramScreens {
             // startReusableNode, because the setters below apply them to the node that
             // start/create/use makes current. Every later node in this class repeats this
             // sequence.
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, rowModifier);
@@ -153,7 +154,7 @@ public final class DatagramScreens {
             ColorFilter colorFilter = new ColorFilter(iconColor, 5);
             MaterialKt.image(painterPainterResource, null, LayoutKt.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), null, null, 0.0F, colorFilter, composer2, 440, 56);
             composerImpl.endReplaceableGroup();
-            TextStyle textStyleM = MaterialKt.typography(composer2).titleMedium.merge(new TextStyle(0L, 0L, null, 0L, 0, 0, 0L, 2, 12582911));
+            TextStyle textStyleM = MaterialKt.typography(composer2).titleMedium.merge(new StandInTextStyle(0L, 0L, null, 0L, 0, 0, 0L, 2, 12582911));
             long j = MaterialKt.colorScheme(composer2).onSurface;
             // A row weight of 1 gives the text whatever width the icon and chevron leave, which
             // pushes the chevron to the end. i >> 3 & 14 moves text's slot 1 down to slot 0 of the
@@ -163,7 +164,7 @@ public final class DatagramScreens {
             Painter chevronPainter = StringResources.painterResource(R.drawable.gs_chevron_right_fill1_vd_24, composer2, 0);
             long chevronColor = MaterialKt.colorScheme(composer2).onSurface;
             ColorFilter chevronFilter = new ColorFilter(chevronColor, 5);
-            VerticalAlignment top = Alignments.top;
+            VerticalAlign top = Alignments.top;
             // The chevron is aligned to the top of the row, overriding the row's vertical centring
             // for that one child.
             MaterialKt.image(chevronPainter, null, new VerticalAlignModifier(top), null, null, 0.0F, chevronFilter, composer2, 56, 56);
@@ -207,7 +208,7 @@ public final class DatagramScreens {
             ContentPadding contentPadding = ButtonStyles.contentPadding;
             ButtonColors buttonColorsB = ButtonStyles.outlinedButtonColors(ColorValues.transparent, MaterialKt.colorScheme(composer2).onSurfaceVariant, 0L, 0L, composer2, 12);
             Shape shape = MaterialKt.shapes(composer2).large;
-            BorderStroke borderStroke = Composables.border(1.0F, MaterialKt.colorScheme(composer2).primary);
+            BorderStroke borderStroke = ComposeHelpers.border(1.0F, MaterialKt.colorScheme(composer2).primary);
             ComposableLambda composableLambda = ComposerKt.rememberComposableLambda(-371072711, new DialogActionContent(buttonText, 4), composer2);
             // Shifting right by 3 moves onClick from slot 1 to slot 0 and modifier from slot 2 to
             // slot 1, which matches outlinedButton's parameter order. Worked example: same text
@@ -266,9 +267,9 @@ public final class DatagramScreens {
         if (composer2.shouldExecute((599187 & i) == 599186 ? false : z, i & 1)) {
             ArrangementVertical arrangement = Arrangements.spacedBy(16.0F, Alignments.top);
             HorizontalAlignment start = Alignments.start;
-            Modifier modifierM = LayoutKt.paddingEach(Composables.background(Modifier.companion, MaterialKt.colorScheme(composer2).cardContainer, Shapes.roundedCorner(28.0F)), 20.0F, 20.0F, 20.0F, 14.0F);
+            Modifier modifierM = LayoutKt.paddingEach(ComposeHelpers.background(Modifier.companion, MaterialKt.colorScheme(composer2).cardContainer, Shapes.roundedCorner(28.0F)), 20.0F, 20.0F, 20.0F, 14.0F);
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(arrangement, start, composer2, 54);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, modifierM);
@@ -334,7 +335,7 @@ public final class DatagramScreens {
             HorizontalAlignment start = Alignments.start;
             Modifier modifierH = LayoutKt.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(arrangement, start, composer2, 54);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, modifierH);
@@ -385,7 +386,7 @@ public final class DatagramScreens {
             ModifierCompanion modifierCompanion = Modifier.companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(LayoutKt.paddingDefaults(modifierCompanion, 20.0F, 0.0F, 20.0F, 0.0F, 10));
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F, Alignments.top), Alignments.start, composer2, 54);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
@@ -405,7 +406,7 @@ public final class DatagramScreens {
             String description = StringResources.stringResource(R.string.emergency_contacts_card_description, composer2);
             Integer icon = R.drawable.gs_contact_emergency_grad200_vd_theme_24;
             String buttonText = StringResources.stringResource(R.string.emergency_contacts_card_button, composer2);
-            Function0 action = uiData.onEmergencyContactsClick;
+            Function0 action = uiData.emergencyContactsAction;
             // i << 15 & 3670016 moves slot 1 (48 here) up to slot 6 (1572864), marking
             // ActionCard's modifier as static. 3072 marks ActionCard's constant slot 3 as static.
             // Every other slot is 0, so ActionCard compares the strings, the icon and the callback
@@ -415,7 +416,7 @@ public final class DatagramScreens {
             ActionCard(StringResources.stringResource(R.string.review_personal_info_card_header, composer2),
                     StringResources.stringResource(R.string.review_personal_info_card_description, composer2),
                     R.drawable.gs_badge_grad200_vd_theme_24, StringResources.stringResource(R.string.review_personal_info_card_button, composer2),
-                    uiData.onReviewPersonalInfoClick, modifierCompanion, composer2, i2);
+                    uiData.reviewPersonalInfoAction, modifierCompanion, composer2, i2);
             composer2.endNode();
             modifier2 = modifierCompanion;
         } else {
@@ -429,12 +430,12 @@ public final class DatagramScreens {
     }
 
     /**
-     * Wraps builder in a new ProtoBuilder whose second argument is null. A null builder is
+     * Wraps builder in a new MessageBuilder whose second argument is null. A null builder is
      * rejected before construction, and each call returns a new instance.
      */
-    public static final ProtoBuilder createPrimaryStub(Builder builder) {
+    public static final MessageBuilder createPrimaryStub(Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        return new ProtoBuilder(builder, null);
+        return new MessageBuilder(builder, null);
     }
 
     /**
@@ -447,12 +448,12 @@ public final class DatagramScreens {
     }
 
     /**
-     * Builds exactly what createPrimaryStub builds, a ProtoBuilder over builder with a null second
+     * Builds exactly what createPrimaryStub builds, a MessageBuilder over builder with a null second
      * argument.
      */
-    public static final ProtoBuilder createSecondaryStub(Builder builder) {
+    public static final MessageBuilder createSecondaryStub(Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        return new ProtoBuilder(builder, null);
+        return new MessageBuilder(builder, null);
     }
 
     /**
@@ -472,11 +473,11 @@ public final class DatagramScreens {
                     methodDescriptorBuilderA.type = MethodType.UNARY;
                     methodDescriptorBuilderA.fullMethodName = MethodDescriptor.generateFullMethodName("stargate.SendDatagramService", "GetDatagramCapabilities");
                     methodDescriptorBuilderA.setSampledToLocalTracing();
-                    GetDatagramCapabilitiesRequest capabilitiesRequest = GetDatagramCapabilitiesRequest.defaultInstance;
-                    ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-                    methodDescriptorBuilderA.requestMarshaller = new MarshallerAdapter(capabilitiesRequest);
-                    GetDatagramCapabilitiesResponse capabilitiesResponse = GetDatagramCapabilitiesResponse.defaultInstance;
-                    methodDescriptorBuilderA.responseMarshaller = new MarshallerAdapter(capabilitiesResponse);
+                    app.satellite.DatagramCapabilitiesRequest capabilitiesRequest = app.satellite.DatagramCapabilitiesRequest.DEFAULT_INSTANCE;
+                    app.ui.ExtensionRegistry extensionRegistry = app.ui.ExtensionRegistry.EMPTY;
+                    methodDescriptorBuilderA.requestMarshaller = new app.satellite.ProtoMarshaller(capabilitiesRequest);
+                    app.satellite.DatagramCapabilitiesResponse capabilitiesResponse = app.satellite.DatagramCapabilitiesResponse.DEFAULT_INSTANCE;
+                    methodDescriptorBuilderA.responseMarshaller = new app.satellite.ProtoMarshaller(capabilitiesResponse);
                     methodDescriptor = methodDescriptorBuilderA.build();
                     // The field is set only after build() returns, so a reader never sees a
                     // half-configured builder result.
@@ -503,11 +504,11 @@ public final class DatagramScreens {
                     methodDescriptorBuilderA.type = MethodType.UNARY;
                     methodDescriptorBuilderA.fullMethodName = MethodDescriptor.generateFullMethodName("stargate.SendDatagramService", "SendDatagram");
                     methodDescriptorBuilderA.setSampledToLocalTracing();
-                    SendDatagramRequest sendRequest = SendDatagramRequest.defaultInstance;
-                    ExtensionRegistry extensionRegistry = ProtoUtils.extensionRegistry;
-                    methodDescriptorBuilderA.requestMarshaller = new MarshallerAdapter(sendRequest);
-                    SendDatagramResponse sendResponse = SendDatagramResponse.defaultInstance;
-                    methodDescriptorBuilderA.responseMarshaller = new MarshallerAdapter(sendResponse);
+                    app.ui.DatagramRequest sendRequest = app.ui.DatagramRequest.DEFAULT_INSTANCE;
+                    app.ui.ExtensionRegistry extensionRegistry = app.ui.ExtensionRegistry.EMPTY;
+                    methodDescriptorBuilderA.requestMarshaller = new app.ui.mvy(sendRequest);
+                    app.satellite.SendDatagramResponse sendResponse = app.satellite.SendDatagramResponse.DEFAULT_INSTANCE;
+                    methodDescriptorBuilderA.responseMarshaller = new app.satellite.ProtoMarshaller(sendResponse);
                     methodDescriptor = methodDescriptorBuilderA.build();
                     sendDatagramMethod = methodDescriptor;
                 }
@@ -526,7 +527,7 @@ public final class DatagramScreens {
         int i = ((changed & 6) == 0 ? (true != composer2.changed(uiData) ? 2 : 4) | changed : changed) | 48;
         if (composer2.shouldExecute((i & 19) != 18, 1 & i)) {
             modifier = Modifier.companion;
-            BottomBarKt.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(modifier), 72.0F), ColorValues.transparent, 0L, LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
+            BottomAppBars.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(modifier), 72.0F), ColorValues.transparent, 0L, LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
                     ComposerKt.rememberComposableLambda(-758657741, new ScreenContentRenderer(modifier, uiData, 7, null), composer2), composer2, 1597488);
         } else {
             composer2.skipToGroupEnd();
@@ -564,9 +565,9 @@ public final class DatagramScreens {
         int i2 = ((changed & 48) == 0 ? i | (true != composer2.changed(padding) ? 16 : 32) : i) | 384;
         if (composer2.shouldExecute((i2 & 147) == 146 ? false : z, i2 & 1)) {
             modifier = Modifier.companion;
-            Modifier columnModifier = MaterialKt.verticalScroll(SizeKt.fillMaxSize(LayoutKt.applyPadding(modifier, padding)), MaterialKt.rememberScrollState(composer2));
+            Modifier columnModifier = MaterialKt.verticalScroll(SizeKt.fillMaxSize(LayoutKt.applyPadding(modifier, padding)), ScrollStates.rememberScrollState(composer2));
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
@@ -605,7 +606,7 @@ public final class DatagramScreens {
      * shares a remembered text state with a one-shot effect. The effect gets that same state
      * object, so whatever it writes there is read by the content renderer.
      */
-    public static final void ScreenScaffold(ScreenUiData uiData, Modifier modifier, PaneState paneState, Composer composer, int changed) {
+    public static final void ScreenScaffold(ScreenUiData uiData, Modifier modifier, app.satellite.WindowLayoutState paneState, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(1858825884);
         boolean z = true;
         int i;
@@ -618,7 +619,7 @@ public final class DatagramScreens {
         // paneState unchanged (128). Otherwise only the modifier is marked as static.
         int i2 = (changed & 384) == 0 ? i | 176 : i | 48;
         Modifier modifier2;
-        PaneState paneState2;
+        app.satellite.WindowLayoutState paneState2;
         if (composer2.shouldExecute((i2 & 147) == 146 ? false : z, i2 & 1)) {
             composer2.startDefaults();
             // If the force bit is set while the composer is not skipping, the defaults section is
@@ -630,7 +631,7 @@ public final class DatagramScreens {
                 paneState2 = paneState;
             } else {
                 ModifierCompanion modifierCompanion = Modifier.companion;
-                paneState2 = EmergencyComponents.rememberPaneState(composer2);
+                paneState2 = app.ui.ComposeScreensKt.rememberWindowLayoutState(composer2);
                 modifier2 = modifierCompanion;
             }
             composer2.endDefaults();
@@ -650,7 +651,7 @@ public final class DatagramScreens {
             // The top and bottom slots both capture uiData, and the content captures paneState2
             // and textState. The content lambda therefore sees the state that the effect below
             // writes.
-            MaterialLayouts.scaffold(InsetsKt.systemBarsPadding(SizeKt.fillMaxSize(modifier2)), ComposerKt.rememberComposableLambda(-195817376, new ScaffoldSlotLambda(uiData, 9), composer2),
+            MaterialKt.scaffold(InsetsKt.systemBarsPadding(SizeKt.fillMaxSize(modifier2)), ComposerKt.rememberComposableLambda(-195817376, new ScaffoldSlotLambda(uiData, 9), composer2),
                     ComposerKt.rememberComposableLambda(382948769, new ScaffoldSlotLambda(uiData, 10), composer2), null, null, 0, MaterialKt.colorScheme(composer2).background, 0L, null,
                     ComposerKt.rememberComposableLambda(2072805099, new ScreenContentRenderer(paneState2, textState, 6), composer2), composer2, 805306800, 440);
             Unit unit = Unit.INSTANCE;
@@ -699,7 +700,7 @@ public final class DatagramScreens {
             modifier = Modifier.companion;
             // i2 << 3 & 896 moves items from slot 1 to slot 2 of listScaffold, and 54 marks its
             // two lambda slots as static. For example, items changed (32) becomes 256.
-            EmergencyComponents.listScaffold(ComposerKt.rememberComposableLambda(2106956628, new ComposeLambda3(modifier, title, 10, null), composer2), ComposerKt.rememberComposableLambda(1691629811, new ScaffoldSlotLambda(modifier, 11), composer2), items,
+            app.ui.ComposeScreensKt.questionListLayout(ComposerKt.rememberComposableLambda(2106956628, new ComposeLambda3(modifier, title, 10, null), composer2), ComposerKt.rememberComposableLambda(1691629811, new ScaffoldSlotLambda(modifier, 11), composer2), items,
                     SizeKt.fillMaxSize(LayoutKt.applyPadding(modifier, padding)), composer2, i2 << 3 & 896 | 54);
         } else {
             composer2.skipToGroupEnd();
@@ -716,7 +717,7 @@ public final class DatagramScreens {
      * one built from the item, the index, the pane state and padding. Both panes are arranged by
      * paneScaffold, with true passed as its fourth argument.
      */
-    public static final void ActionButtonRow(ListItemData listItem, int i, PaneState paneState, ContentPadding padding, Modifier modifier, Composer composer, int changed) {
+    public static final void ActionButtonRow(ListItemData listItem, int i, app.satellite.WindowLayoutState paneState, ContentPadding padding, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(padding, "padding");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composer2 = composer.startRestartGroup(1235409040);
@@ -749,7 +750,7 @@ public final class DatagramScreens {
             composer2.endDefaults();
             // i3 & 896 passes paneState's slot through unchanged as paneScaffold's slot 2. The
             // remaining constant bits mark the lambdas and the true flag as static.
-            EmergencyComponents.paneScaffold(ComposerKt.rememberComposableLambda(-2096350683, new ComposeLambda5(listItem, i, modifier, 5), composer2),
+            app.ui.ComposeScreensKt.selectPaneLayout(ComposerKt.rememberComposableLambda(-2096350683, new ComposeLambda5(listItem, i, modifier, 5), composer2),
                     ComposerKt.rememberComposableLambda(-2038368410, new ParamLambda(listItem, i, paneState, padding, 18), composer2), paneState, true, composer2, i3 & 896 | 3638, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -785,7 +786,7 @@ public final class DatagramScreens {
             ArrangementHorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
             HorizontalAlignment start = Alignments.start;
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(spaceBetween, start, composer2, 6);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
@@ -803,7 +804,7 @@ public final class DatagramScreens {
             Integer keyHash = iCurrentCompositeKeyHash;
             Function2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
             ComposerUpdater.set(composer2, keyHash, setCompositeKeyHash);
-            ComposeFunction1 initBlock = ComposeNodeKt.InitBlock;
+            Function2 initBlock = ComposeNodeKt.InitBlock;
             ComposerUpdater.initialize(composer2, initBlock);
             Function2 setModifier = ComposeNodeKt.SetModifier;
             ComposerUpdater.set(composer2, materialized, setModifier);
@@ -813,7 +814,7 @@ public final class DatagramScreens {
             Modifier textColumnModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeightFraction(modifierCompanion, 0.4138F));
             ArrangementVertical top = Arrangements.top;
             Alignment2 textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
-            int iCurrentCompositeKeyHash2 = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash2 = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierKt.materialize(composer2, textColumnModifier);
             // The second node opens inside the first, because the outer node has not been ended
@@ -831,14 +832,14 @@ public final class DatagramScreens {
             ComposerUpdater.set(composer2, materialized2, setModifier);
             // listItem gives values per index through functions. The index is boxed once and
             // reused for the title, description and icon lookups.
-            ComposeFunction1 titleFor = listItem.titleFor;
+            Function1 titleFor = listItem.titleFor;
             Integer index = i;
             LabelText((String) titleFor.invoke(index), null, composer2, 0);
             BodyText((String) listItem.descriptionFor.invoke(index), null, composer2, 0);
             composer2.endNode();
             Modifier iconColumnModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion));
             Alignment2 iconColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.centerHorizontally, composer2, 48);
-            int iCurrentCompositeKeyHash3 = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash3 = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierKt.materialize(composer2, iconColumnModifier);
             composer2.startReusableNode();
@@ -854,7 +855,7 @@ public final class DatagramScreens {
             ComposerUpdater.set(composer2, materialized3, setModifier);
             // iconFor takes the index and the current composer and returns a Number, which
             // intValue turns into a drawable resource id.
-            IconDrawable(((Number) listItem.iconFor.invoke(index, Composables.currentComposer(composer2))).intValue(), null, composer2, 0);
+            IconDrawable(((Number) listItem.iconFor.invoke(index, ComposeHelpers.currentComposer(composer2))).intValue(), null, composer2, 0);
             // The ends must mirror the starts: this closes the icon column, and the next line
             // closes the outer column that holds both inner columns.
             composer2.endNode();
@@ -937,7 +938,7 @@ public final class DatagramScreens {
                 objRememberedValue = new SwitchCallback(text, 2);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierSemantics = SemanticsKt.semantics(paddedModifier, (ComposeFunction1) objRememberedValue);
+            Modifier modifierSemantics = SemanticsKt.semantics(paddedModifier, (Function1) objRememberedValue);
             TextStyle headlineStyle = MaterialKt.typography(composer2).headlineSmall;
             TextKt.text(text, modifierSemantics, MaterialKt.colorScheme(composer2).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2, i3, 0,
                     131064);
@@ -976,7 +977,7 @@ public final class DatagramScreens {
         Modifier modifier2;
         if (composer2.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             ModifierCompanion modifierCompanion = Modifier.companion;
-            EmergencyComponents.listScaffold(ComposerKt.rememberComposableLambda(754894067, new ItemLambda(listItem, i, 20), composer2), ComposerKt.rememberComposableLambda(-133143470, new SwitchFunction(listItem, i, 1), composer2), items,
+            app.ui.ComposeScreensKt.questionListLayout(ComposerKt.rememberComposableLambda(754894067, new ItemLambda(listItem, i, 20), composer2), ComposerKt.rememberComposableLambda(-133143470, new SwitchFunction(listItem, i, 1), composer2), items,
                     SizeKt.fillMaxSize(LayoutKt.applyPadding(modifierCompanion, padding)), composer2, i3 & 896 | 54);
             modifier2 = modifierCompanion;
         } else {
@@ -995,7 +996,7 @@ public final class DatagramScreens {
      * scope is remembered here, so coroutines launched from the bar keep running across
      * recompositions of this call.
      */
-    public static final void LocationSettingsScreen(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int i, boolean z, PageState pageState, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void LocationSettingsScreen(app.ui.LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int i, boolean z, PageState pageState, CoroutineScope coroutineScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(locationSettingsUiData, "locationSettingsUiData");
         Intrinsics.checkNotNullParameter(bottomBarUiData, "bottomBarUiData");
         Composer composer2 = composer.startRestartGroup(-1029285671);
@@ -1043,7 +1044,7 @@ public final class DatagramScreens {
                 coroutineScope2 = (CoroutineScope) objRememberedValue;
             }
             composer2.endDefaults();
-            BottomBarKt.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(Modifier.companion), 72.0F), ColorValues.transparent, 0L, LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
+            BottomAppBars.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(Modifier.companion), 72.0F), ColorValues.transparent, 0L, LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
                     ComposerKt.rememberComposableLambda(-1889418783, new LocationSettingsFailureBar(z, bottomBarUiData, i, coroutineScope2, locationSettingsUiData, pageState), composer2), composer2, 1597494);
         } else {
             composer2.skipToGroupEnd();
@@ -1074,7 +1075,7 @@ public final class DatagramScreens {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ModifierCompanion modifierCompanion = Modifier.companion;
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, modifierCompanion);
@@ -1133,7 +1134,7 @@ public final class DatagramScreens {
         if (composer2.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             j3 = ColorFactory.fromLong(4293814108L);
             j4 = ColorFactory.fromInt(1726900060);
-            Modifier modifier = StringResources.testTag(Composables.backgroundColor(SizeKt.size(Modifier.companion, 240.0F), ColorValues.transparent), "CIRCULAR_PROGRESS");
+            Modifier modifier = StringResources.testTag(ComposeHelpers.backgroundColor(SizeKt.size(Modifier.companion, 240.0F), ColorValues.transparent), "CIRCULAR_PROGRESS");
             // Each flag checks whether its slot holds the changed value 4 (32, 256, 4, 131072,
             // 16384, 2048). Slots 3 to 5 hold 6 after the OR above, so i6, i7 and i8 are always 0.
             // Only j, j2 or the constant's slot can therefore rebuild the drawer.
@@ -1151,7 +1152,7 @@ public final class DatagramScreens {
                 objRememberedValue = new ProgressRingDrawer(j, j2, j4, j3);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Composables.drawCanvas(modifier, (ComposeFunction1) objRememberedValue, composer2, 0);
+            ComposeHelpers.drawCanvas(modifier, (Function1) objRememberedValue, composer2, 0);
             // f is set to 8 only when the body ran. That value, together with the replaced colors,
             // is what the rerun block below captures.
             f = 8.0F;
@@ -1184,7 +1185,7 @@ public final class DatagramScreens {
             ModifierCompanion modifierCompanion = Modifier.companion;
             Modifier columnModifier = LayoutKt.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion), 0.0F, 64.0F, 0.0F, 0.0F, 13);
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
@@ -1202,7 +1203,7 @@ public final class DatagramScreens {
             Integer keyHash = iCurrentCompositeKeyHash;
             Function2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
             ComposerUpdater.set(composer2, keyHash, setCompositeKeyHash);
-            ComposeFunction1 initBlock = ComposeNodeKt.InitBlock;
+            Function2 initBlock = ComposeNodeKt.InitBlock;
             ComposerUpdater.initialize(composer2, initBlock);
             Function2 setModifier = ComposeNodeKt.SetModifier;
             ComposerUpdater.set(composer2, materialized, setModifier);
@@ -1210,7 +1211,7 @@ public final class DatagramScreens {
             // A box measure policy with centre alignment places both children at the middle of the
             // 240 square, so the text sits inside the ring.
             Alignment2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-            int iCurrentCompositeKeyHash2 = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash2 = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierKt.materialize(composer2, boxModifier);
             composer2.startReusableNode();
@@ -1293,7 +1294,7 @@ public final class DatagramScreens {
             modifier2 = Modifier.companion;
             // Density is read from the composition local. It feeds the velocity threshold and keys
             // the anchor updater below.
-            DensityHolder density = (DensityHolder) composer2.consume(CompositionLocals.localDensity);
+            Float density = (Float) composer2.consume(CompositionLocals.localDensity);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object objRememberedValue = composerImpl.rememberedValue();
             Object obj = EmptyMarker.empty;
@@ -1304,8 +1305,8 @@ public final class DatagramScreens {
                 DragAnchors initialValue = DragAnchors.Start;
                 FractionThreshold positionalThreshold = new FractionThreshold(15);
                 DensityVelocity velocityThreshold = new DensityVelocity(density, 10);
-                SpringSpec springSpec = AnimationSpecs.spring(0.75F, 0.0F, null, 6);
-                DecayAnimationSpec decaySpec = AnimationSpecs.exponentialDecay();
+                SpringSpec springSpec = AnimationSpecDefaults.spring(0.75F, 0.0F, null, 6);
+                DecayAnimationSpec decaySpec = AnimationSpecDefaults.exponentialDecay();
                 AnchorsSpec anchorsSpec = new AnchorsSpec(7);
                 DragState dragState = new DragState(initialValue, anchorsSpec);
                 dragState.positionalThreshold = positionalThreshold;
@@ -1330,7 +1331,7 @@ public final class DatagramScreens {
             BoxAlignment centerStart = Alignments.centerStart;
             // The track has 16-unit horizontal padding, a height of 80 and the full width, with a
             // circular clip and the trackContainer background.
-            Modifier trackModifier = Composables.backgroundColor(ComposerKt.clip(SizeKt.fillMaxWidth(SizeKt.height(LayoutKt.paddingDefaults(modifier2, 16.0F, 0.0F, 16.0F, 0.0F, 10), 80.0F)), Shapes.circle), MaterialKt.colorScheme(composer2).trackContainer);
+            Modifier trackModifier = ComposeHelpers.backgroundColor(ComposerKt.clip(SizeKt.fillMaxWidth(SizeKt.height(LayoutKt.paddingDefaults(modifier2, 16.0F, 0.0F, 16.0F, 0.0F, 10), 80.0F)), Shapes.circle), MaterialKt.colorScheme(composer2).trackContainer);
             boolean zChanged = composer2.changed(density);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // The size-change handler is rebuilt when density changes. Whenever the track's
@@ -1339,9 +1340,9 @@ public final class DatagramScreens {
                 objRememberedValue3 = new AnchorUpdater(density, dragState2, 7);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Modifier sizedTrack = LayoutModifiers.onSizeChanged(trackModifier, (ComposeFunction1) objRememberedValue3);
+            Modifier sizedTrack = LayoutModifiers.onSizeChanged(trackModifier, (Function1) objRememberedValue3);
             Alignment2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(centerStart, false);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, sizedTrack);
             Function0 composerCallback = ComposeNodeKt.Constructor;
@@ -1389,7 +1390,7 @@ public final class DatagramScreens {
             Orientation orientation = Orientation.Horizontal;
             // The thumb sits at the start of the track, centred vertically, and is dragged
             // horizontally through the same drag state that sets the alpha.
-            Modifier draggableThumb = thumbModifier.then(new AnchoredDraggableElement(dragState2, orientation));
+            androidx.compose.ui.Modifier draggableThumb = thumbModifier.then(new AnchoredDraggableElement(dragState2, orientation));
             Object objRememberedValue4 = composerImpl.rememberedValue();
             // The offset lambda is created only once. It captures the drag state, which is itself
             // remembered once and never replaced, so no key is needed.
@@ -1398,7 +1399,7 @@ public final class DatagramScreens {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             // The send icon is tinted with the theme's onPrimary color.
-            SendIcon(LayoutKt.offset(draggableThumb, (ComposeFunction1) objRememberedValue4), MaterialKt.colorScheme(composer2).onPrimary, composer2, 3456);
+            SendIcon(LayoutKt.offset(draggableThumb, (Function1) objRememberedValue4), MaterialKt.colorScheme(composer2).onPrimary, composer2, 3456);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -1434,9 +1435,9 @@ public final class DatagramScreens {
         }
         if (composer2.shouldExecute((i & 1171) == 1170 ? false : z, i & 1)) {
             BoxAlignment center = Alignments.center;
-            Modifier thumbModifier = Composables.backgroundColor(SizeKt.width(ComposerKt.clip(LayoutKt.paddingAll(SizeKt.fillMaxHeight(modifier), 4.0F), Shapes.circle), 96.0F), ColorFactory.fromLong(4293814108L));
+            Modifier thumbModifier = ComposeHelpers.backgroundColor(SizeKt.width(ComposerKt.clip(LayoutKt.paddingAll(SizeKt.fillMaxHeight(modifier), 4.0F), Shapes.circle), 96.0F), ColorFactory.fromLong(4293814108L));
             Alignment2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, thumbModifier);
@@ -1513,7 +1514,7 @@ public final class DatagramScreens {
             BoxAlignment center = Alignments.center;
             Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.companion);
             Alignment2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, boxModifier);
@@ -1544,7 +1545,7 @@ public final class DatagramScreens {
 
     /**
      * Builds a vertically scrolling, full-size column with 24-unit padding. From top to bottom it
-     * holds the timeout header, the timer ring showing the total uiData.duration against the
+     * holds the timeout header, the timer ring showing the total uiData.timerDuration against the
      * remaining j, a flexible spacer, the swipe control, a 72-unit spacer and the dismiss button.
      */
     public static final void SuccessContent(TimeOutScreenUiData uiData, long j, Modifier modifier, Composer composer, int changed) {
@@ -1563,9 +1564,9 @@ public final class DatagramScreens {
             i |= true != composer2.changed(modifier) ? 128 : 256;
         }
         if (composer2.shouldExecute((i & 147) == 146 ? false : z, i & 1)) {
-            Modifier columnModifier = MaterialKt.verticalScroll(SizeKt.fillMaxSize(LayoutKt.paddingAll(modifier, 24.0F)), MaterialKt.rememberScrollState(composer2));
+            Modifier columnModifier = MaterialKt.verticalScroll(SizeKt.fillMaxSize(LayoutKt.paddingAll(modifier, 24.0F)), ScrollStates.rememberScrollState(composer2));
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
@@ -1584,16 +1585,16 @@ public final class DatagramScreens {
             TimeoutHeader(null, composer2, 0);
             // i & 112 passes j's slot 1 straight through as TimerProgress's slot 1. The duration's
             // slot 0 is left at 0, so TimerProgress compares it itself.
-            TimerProgress(uiData.duration, j, 0.0F, composer2, i & 112);
+            TimerProgress(uiData.timerDuration, j, 0.0F, composer2, i & 112);
             ModifierCompanion modifierCompanion = Modifier.companion;
             // The weight-1 spacer takes up any spare height, which keeps the swipe control and
             // dismiss button at the bottom when content is short.
             LayoutKt.spacer(ColumnWeights.weight(modifierCompanion, 1.0F), composer2);
-            // Only uiData.onSend reaches the swipe control; the drag state stays internal to
+            // Only uiData.onSendNow reaches the swipe control; the drag state stays internal to
             // SwipeToSend.
-            SwipeToSend(null, uiData.onSend, composer2, 0);
+            SwipeToSend(null, uiData.onSendNow, composer2, 0);
             LayoutKt.spacer(SizeKt.height(modifierCompanion, 72.0F), composer2);
-            DismissButton(uiData.onDismiss, composer2, 0);
+            DismissButton(uiData.onCancel, composer2, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -1627,7 +1628,7 @@ public final class DatagramScreens {
         if (composer2.shouldExecute((i2 & 1171) == 1170 ? false : z3, i2 & 1)) {
             // i2 & 896 passes items' slot 2 through unchanged, and 54 marks the two lambda slots
             // as static.
-            EmergencyComponents.listScaffold(ComposerKt.rememberComposableLambda(-10151246, new ComposeLambda4(modifier, 7), composer2), ComposerKt.rememberComposableLambda(-380685, new ComposableLambdaImpl2(modifier, uiData, j, 3), composer2), items,
+            app.ui.ComposeScreensKt.questionListLayout(ComposerKt.rememberComposableLambda(-10151246, new ComposeLambda4(modifier, 7), composer2), ComposerKt.rememberComposableLambda(-380685, new ComposableLambdaImpl2(modifier, uiData, j, 3), composer2), items,
                     SizeKt.fillMaxSize(modifier), composer2, i2 & 896 | 54);
         } else {
             composer2.skipToGroupEnd();
@@ -1640,10 +1641,10 @@ public final class DatagramScreens {
 
     /**
      * Holds the countdown that drives the send flow. It keeps a saveable timer seeded from
-     * uiData.duration, restarts an effect each time the remaining count changes, and passes the
+     * uiData.timerDuration, restarts an effect each time the remaining count changes, and passes the
      * remaining time as a Duration into the scaffold content.
      */
-    public static final void SendDatagramScreen(TimeOutScreenUiData uiData, Modifier modifier, PaneState paneState, Composer composer, int changed) {
+    public static final void SendDatagramScreen(TimeOutScreenUiData uiData, Modifier modifier, app.satellite.WindowLayoutState paneState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer composer2 = composer.startRestartGroup(12055969);
         int i;
@@ -1658,11 +1659,11 @@ public final class DatagramScreens {
         if ((changed & 384) == 0) {
             i2 = i | 176;
         }
-        PaneState paneState2;
+        app.satellite.WindowLayoutState paneState2;
         Modifier modifier2;
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.startDefaults();
-            PaneState paneState3;
+            app.satellite.WindowLayoutState paneState3;
             // This branch is taken only when the force bit is set and the composer is not
             // skipping; it keeps the incoming modifier and paneState. Otherwise the companion
             // modifier and a remembered pane state are used.
@@ -1672,14 +1673,14 @@ public final class DatagramScreens {
                 paneState3 = paneState;
             } else {
                 ModifierCompanion modifierCompanion = Modifier.companion;
-                paneState3 = EmergencyComponents.rememberPaneState(composer2);
+                paneState3 = app.ui.ComposeScreensKt.rememberWindowLayoutState(composer2);
                 modifier2 = modifierCompanion;
             }
             composer2.endDefaults();
             // The supplier is rebuilt only when the whole-second count changes. For example, a
             // duration change from 30.2 s to 30.7 s that still yields the same second count keeps
             // the old supplier.
-            long seconds = DurationUtils.wholeSeconds(uiData.duration);
+            long seconds = DurationUtils.wholeSeconds(uiData.timerDuration);
             Object[] inputs = new Object[0];
             boolean zChanged = composer2.changedLong(seconds);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
@@ -1690,7 +1691,7 @@ public final class DatagramScreens {
             }
             // rememberSaveable gets an empty inputs array. Only the supplier, keyed on seconds
             // above, depends on the duration.
-            TimerState timerState = (TimerState) ModifierKt.rememberSaveable(inputs, (Function0) objRememberedValue, composer2, 0);
+            CountdownTimer timerState = (CountdownTimer) ModifierKt.rememberSaveable(inputs, (Function0) objRememberedValue, composer2, 0);
             Long remaining = timerState.getValue();
             // The effect body is rebuilt when uiData's slot reads 4 or when the timer state object
             // differs from last time.
@@ -1709,7 +1710,7 @@ public final class DatagramScreens {
             paneState2 = paneState3;
             // Only the content slot of the scaffold is filled. ListUiHolder builds the content
             // from the pane state, uiData, the remaining duration and the modifier.
-            MaterialLayouts.scaffold(InsetsKt.windowInsetsPadding(SizeKt.fillMaxSize(modifier2), InsetsKt.systemBars), null, null, null, null, 0, 0L, 0L, null,
+            MaterialKt.scaffold(InsetsKt.windowInsetsPadding(SizeKt.fillMaxSize(modifier2), InsetsKt.systemBars), null, null, null, null, 0, 0L, 0L, null,
                     ComposerKt.rememberComposableLambda(-2140250190, new ListUiHolder(paneState2, uiData, j, modifier2), composer2), composer2, 805306368, 510);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == EmptyMarker.empty) {
@@ -1718,7 +1719,7 @@ public final class DatagramScreens {
                 objRememberedValue3 = new UnitProvider(8);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Composables.backHandler(false, (Function0) objRememberedValue3, composer2, 48, 1);
+            ComposeHelpers.backHandler(false, (Function0) objRememberedValue3, composer2, 48, 1);
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -1732,7 +1733,7 @@ public final class DatagramScreens {
 
     /**
      * Shows a centred, scrolling confirmation with an icon, a "sent" line and an "opening" line.
-     * Their styles come from resources when uiData.isCustomStyled is set, and from the theme
+     * Their styles come from resources when uiData.isOemUiCustomizationEnabled is set, and from the theme
      * otherwise. It then launches a one-time effect and finishes the activity when shouldFinish is
      * true.
      */
@@ -1745,10 +1746,10 @@ public final class DatagramScreens {
             i = changed;
         }
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionLocal localContext = AndroidLocals.localContext;
+            StandInLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) composer2.consume(localContext);
             TextStyle textStyle = MaterialKt.typography(composer2).headlineSmall;
-            boolean customStyled = uiData.isCustomStyled;
+            boolean customStyled = uiData.isOemUiCustomizationEnabled;
             long jColorResource;
             if (customStyled) {
                 // Each branch opens its own replaceable group with a different key, so the slots
@@ -1801,7 +1802,7 @@ public final class DatagramScreens {
             SentTextStyle sentTextStyle = (SentTextStyle) objRememberedValue;
             Context context2 = (Context) composer2.consume(localContext);
             TextStyle textStyle2 = MaterialKt.typography(composer2).bodyLarge;
-            boolean customStyled2 = uiData.isCustomStyled;
+            boolean customStyled2 = uiData.isOemUiCustomizationEnabled;
             long jColorResource2;
             if (customStyled2) {
                 composer2.startReplaceableGroup(-1772306423);
@@ -1843,7 +1844,7 @@ public final class DatagramScreens {
             }
             OpeningTextStyle openingTextStyle = (OpeningTextStyle) objRememberedValue2;
             Context context3 = (Context) composer2.consume(localContext);
-            boolean customStyled3 = uiData.isCustomStyled;
+            boolean customStyled3 = uiData.isOemUiCustomizationEnabled;
             int drawableRes;
             if (customStyled3) {
                 drawableRes = R.drawable.success_screen_sent_drawable;
@@ -1879,9 +1880,9 @@ public final class DatagramScreens {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ArrangementHorizontalOrVertical center = Arrangements.center;
             ModifierCompanion modifierCompanion = Modifier.companion;
-            Modifier columnModifier = MaterialKt.verticalScroll(SizeKt.fillMaxSize(LayoutKt.paddingSymmetric(modifierCompanion, 24.0F, 0.0F, 2)), MaterialKt.rememberScrollState(composer2));
+            Modifier columnModifier = MaterialKt.verticalScroll(SizeKt.fillMaxSize(LayoutKt.paddingSymmetric(modifierCompanion, 24.0F, 0.0F, 2)), ScrollStates.rememberScrollState(composer2));
             Alignment2 alignment2RememberLambda = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
-            int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
+            int iCurrentCompositeKeyHash = ComposeHelpers.compositeKeyHashOf(ComposeHelpers.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
             Function0 composerCallback = ComposeNodeKt.Constructor;
@@ -1904,11 +1905,11 @@ public final class DatagramScreens {
             // through a color filter built from drawableStyle4.
             MaterialKt.image(painter, contentDescription, SizeKt.size(modifierCompanion, drawableStyle4.size), null, null, 0.0F, colorFilter, composer2, 8, 56);
             String sentText = StringResources.stringResource(R.string.message_sen, composer2);
-            TextStyle sentStyle = sentTextStyle.style;
+            TextStyle sentStyle = sentTextStyle.textStyle;
             TextKt.text(sentText, LayoutKt.paddingDefaults(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, sentStyle, composer2, 48, 0, 131068);
             String openingText = StringResources.stringResource(R.string.opening_mes, composer2);
-            TextStyle openingStyle = openingTextStyle.style;
+            TextStyle openingStyle = openingTextStyle.textStyle;
             TextKt.text(openingText, LayoutKt.paddingDefaults(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, openingStyle, composer2, 48, 0, 131068);
             // The column is closed here because the effect and finish logic below are not layout
@@ -1918,7 +1919,7 @@ public final class DatagramScreens {
             // by the two consecutive endReplaceableGroup calls further down. Changing one without
             // the other would leave the groups unbalanced.
             composer2.startReplaceableGroup(1178405010);
-            Activity activityFindActivity = ActivityUtils.findActivity((Context) composer2.consume(localContext));
+            Activity activityFindActivity = EmergencyScreens2.findActivity((Context) composer2.consume(localContext));
             Unit unit = Unit.INSTANCE;
             // The effect body is rebuilt when either the found activity or uiData changes
             // identity, but the Unit key itself never changes.
@@ -1933,9 +1934,9 @@ public final class DatagramScreens {
             // The current shouldFinish value is read on every composition. When it is true and the
             // context leads to an activity, finishAndRemoveTask runs during composition; a null
             // result does nothing.
-            if ((Boolean) ComposerKt.rememberUpdatedState(uiData.shouldFinish, composer2).getValue()) {
+            if ((Boolean) ComposerKt.collectAsState(uiData.finishActivityFlow, composer2).getValue()) {
                 composer2.startReplaceableGroup(-1430475563);
-                Activity activityFindActivity2 = ActivityUtils.findActivity((Context) composer2.consume(localContext));
+                Activity activityFindActivity2 = EmergencyScreens2.findActivity((Context) composer2.consume(localContext));
                 if (activityFindActivity2 != null) {
                     activityFindActivity2.finishAndRemoveTask();
                 }
@@ -1952,7 +1953,7 @@ public final class DatagramScreens {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             // The back callback is created once and registered with false as its first argument.
-            Composables.backHandler(false, (Function0) objRememberedValue5, composer2, 48, 1);
+            ComposeHelpers.backHandler(false, (Function0) objRememberedValue5, composer2, 48, 1);
         } else {
             composer2.skipToGroupEnd();
         }

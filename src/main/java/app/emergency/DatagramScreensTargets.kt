@@ -1,0 +1,375 @@
+/*
+ * What the first commit's DatagramScreens (the datagram timeout, success, list, settings and
+ * location-settings pages) names and no built file defines: its restart lambdas, which compose
+ * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
+ * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
+ * first-commit file whose body for that kind takes other arguments (running one throws). Classes
+ * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
+ * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, ResolutionContent,
+ * DialogActionContent, ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable,
+ * SwitchCallback, LocationSettingsFailureBar) hold only the kinds DatagramScreens makes and go when
+ * that file comes in.
+ */
+package app.emergency
+
+import app.satellite.WindowLayoutState
+import kotlinx.coroutines.CoroutineScope
+
+private fun flags(changed: Int) = ChangedFlagsKt.updateChangedFlags(changed or 1)
+
+private fun noBody(name: String): Nothing =
+    throw UnsupportedOperationException("$name: its body is in no file that DatagramScreens' arguments fit")
+
+/** The pages' data that only DatagramScreens' lambdas read (types only). */
+class ProgressData
+class ScreenUiData
+class PageState
+
+/** A list entry: its title, description and icon for an index (the icon read in composition). */
+class ListItemData(
+    @JvmField val titleFor: Function1<Any?, Any?>,
+    @JvmField val descriptionFor: Function1<Any?, Any?>,
+    @JvmField val iconFor: Function2<Any?, Any?, Any?>,
+)
+
+/** Kinds 17 to 20: ServiceUpsellTopBar, SuccessScreen, DismissButton, TimeoutHeader restarted; 1 (ListCard's body) types only. */
+class SwitchFunction(@JvmField val arg: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            17 -> DatagramScreens.ServiceUpsellTopBar(arg as Function0<*>, c, flags(changed))
+            18 -> DatagramScreens.SuccessScreen(arg as SuccessScreenUiData, c, flags(changed))
+            19 -> DatagramScreens.DismissButton(arg as Function0<*>, c, flags(changed))
+            20 -> DatagramScreens.TimeoutHeader(arg as Modifier?, c, flags(changed))
+            else -> noBody("SwitchFunction $kind")
+        }
+        return Unit
+    }
+}
+
+/** Kinds 8 to 11: ListItemWithChevron, ContactsSection, SectionDescription, SwipeToSend restarted. */
+class ButtonActionLambda @JvmOverloads constructor(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any? = null,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            8 -> DatagramScreens.ListItemWithChevron(first as Int?, second as String, c, flags(changed))
+            9 -> DatagramScreens.ContactsSection(first as NextStepsUiData, second as Modifier?, c, flags(changed))
+            10 -> DatagramScreens.SectionDescription(first as String, second as Modifier?, c, flags(changed))
+            else -> DatagramScreens.SwipeToSend(first as Modifier?, second as Function0<*>, c, flags(changed))
+        }
+        return Unit
+    }
+}
+
+/** Kind 20: PrimaryButton restarted. */
+class ArgFunction(
+    @JvmField val text: String, @JvmField val onClick: Function0<*>, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.PrimaryButton(text, onClick, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 6: ActionCard restarted. */
+class ActionCardLambda(
+    @JvmField val headerTitle: String, @JvmField val description: String, @JvmField val icon: Int?, @JvmField val buttonText: String,
+    @JvmField val action: Function0<*>, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.ActionCard(headerTitle, description, icon, buttonText, action, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kinds 3, 4 and 6: BodyText, LabelText, ProgressIndicator restarted; 5 (ActionButtonRow's first pane) types only. */
+class ComposeLambda5(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            3 -> DatagramScreens.BodyText(first as String, second as Modifier?, c, flags(third as Int))
+            4 -> DatagramScreens.LabelText(first as String, second as Modifier?, c, flags(third as Int))
+            6 -> DatagramScreens.ProgressIndicator(first as ProgressData?, second as Modifier?, c, flags(third as Int))
+            else -> noBody("ComposeLambda5 $kind")
+        }
+        return Unit
+    }
+}
+
+/** Kinds 19 and 20: SettingsSection and ScreenScaffold restarted; 18 (ActionButtonRow's second pane) types only. */
+class ParamLambda(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            19 -> DatagramScreens.SettingsSection(first as String?, second as ContentPadding?, third as Modifier?, c, flags(fourth as Int))
+            20 -> DatagramScreens.ScreenScaffold(first as ScreenUiData?, second as Modifier?, third as WindowLayoutState?, c, flags(fourth as Int))
+            else -> noBody("ParamLambda $kind")
+        }
+        return Unit
+    }
+}
+
+/** Kind 8: ListSection restarted. */
+class AnimationSource(
+    @JvmField val title: String?, @JvmField val items: List<*>?, @JvmField val padding: ContentPadding?, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.ListSection(title, items, padding, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kinds 2 and 3: ActionButtonRow and ListCard restarted. */
+class CardRestartLambda(
+    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val third: Any?, @JvmField val padding: ContentPadding?,
+    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as Composer
+        if (kind == 2) {
+            DatagramScreens.ActionButtonRow(listItem, index, third as WindowLayoutState?, padding, modifier, c, flags(changed))
+        } else {
+            DatagramScreens.ListCard(listItem, index, third as List<*>?, padding, modifier, c, flags(changed))
+        }
+        return Unit
+    }
+}
+
+/** Kind 0: KeyValueRow restarted. */
+class ContentInvoker2(
+    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.KeyValueRow(listItem, index, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 2: IconDrawable restarted. */
+class IconLambda(@JvmField val icon: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.IconDrawable(icon, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** LocationSettingsScreen restarted. */
+class ResolutionContent(
+    @JvmField val uiData: app.ui.LocationSettingsUiData, @JvmField val bottomBarUiData: BottomBarUiData, @JvmField val requestCode: Int,
+    @JvmField val showBar: Boolean, @JvmField val pageState: PageState?, @JvmField val coroutineScope: CoroutineScope?, @JvmField val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.LocationSettingsScreen(uiData, bottomBarUiData, requestCode, showBar, pageState, coroutineScope, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** DisplayText restarted. */
+class ComposeLambda4Long(@JvmField val seconds: Long, @JvmField val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.DisplayText(seconds, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** CircularProgress restarted. */
+class ProgressRingRestart(
+    @JvmField val total: Long, @JvmField val remaining: Long, @JvmField val color: Long, @JvmField val trackColor: Long, @JvmField val width: Float, @JvmField val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.CircularProgress(total, remaining, color, trackColor, width, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** TimerProgress restarted. */
+class ComposeLambda4Timer(@JvmField val total: Long, @JvmField val remaining: Long, @JvmField val size: Float, @JvmField val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.TimerProgress(total, remaining, size, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 0: SwipeLabel restarted. */
+class LabelRestartLambda(@JvmField val text: String, @JvmField val alpha: Float, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.SwipeLabel(text, alpha, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 2: SendIcon restarted. */
+class SendIconLambda(@JvmField val modifier: Modifier?, @JvmField val tint: Long, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.SendIcon(modifier, tint, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 4: SuccessContent restarted. */
+class LambdaWrapper(
+    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.SuccessContent(uiData, remaining, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 3: ContentList restarted. */
+class ContentListRestart(
+    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val items: List<*>?, @JvmField val modifier: Modifier?,
+    @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.ContentList(uiData, remaining, items, modifier, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 1: SendDatagramScreen restarted. */
+class HeaderLambda(
+    @JvmField val uiData: TimeOutScreenUiData, @JvmField val modifier: Modifier?, @JvmField val paneState: WindowLayoutState?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DatagramScreens.SendDatagramScreen(uiData, modifier, paneState, composer as Composer, flags(changed))
+        return Unit
+    }
+}
+
+/** Kind 4: an outlined button's label, the text itself. */
+class DialogActionContent(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? {
+        androidx.compose.material3.Widgets.text(composer as androidx.compose.runtime.Composer, text, null)
+        return Unit
+    }
+}
+
+/** The dismiss button's label (DismissButton's text button): the cancel string, as app.ui's timeout screen labels it. */
+object FeatureCallback {
+    @JvmField val content: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
+        val c = composer as androidx.compose.runtime.Composer
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.cancel), null)
+        Unit
+    }
+}
+
+/** The upsell top bar's title (a composable singleton in no file): types only. */
+object UpsellTopBarLambdas {
+    @JvmField val title: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("UpsellTopBarLambdas.title") }
+}
+
+/** Kinds 6 (the upsell bar's close button) and 7 (ContentList's header): types only. */
+class ComposeLambda4(@JvmField val arg: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposeLambda4 $kind")
+}
+
+/** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. */
+class ScreenContentRenderer @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ScreenContentRenderer $kind")
+}
+
+/** Kinds 9 and 10 (ScreenScaffold's top and bottom bars) and 11 (ListSection's body): types only. */
+class ScaffoldSlotLambda(@JvmField val arg: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ScaffoldSlotLambda $kind")
+}
+
+/** Kind 10: ListSection's header; types only. */
+class ComposeLambda3(@JvmField val modifier: Any?, @JvmField val title: String?, @JvmField val kind: Int, marker: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposeLambda3 $kind")
+}
+
+/** Kind 20: ListCard's header; types only. */
+class ItemLambda(@JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ItemLambda $kind")
+}
+
+/** SendDatagramScreen's scaffold content; types only. */
+class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ListUiHolder")
+}
+
+/** Kind 3: ContentList's body; types only. */
+class ComposableLambdaImpl2(@JvmField val modifier: Any?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposableLambdaImpl2 $kind")
+}
+
+/** LocationSettingsScreen's bottom bar content; types only. */
+class LocationSettingsFailureBar(
+    @JvmField val showBar: Boolean, @JvmField val bottomBarUiData: BottomBarUiData, @JvmField val requestCode: Int, @JvmField val coroutineScope: CoroutineScope,
+    @JvmField val uiData: app.ui.LocationSettingsUiData, @JvmField val pageState: PageState?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("LocationSettingsFailureBar")
+}
+
+/** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */
+class DispatchingComposable(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("DispatchingComposable $kind")
+}
+
+/** Kind 3: once the swipe settles on the End anchor, sends. */
+class SendOnSwipeEffect(@JvmField val dragState: DragState, @JvmField val onSend: Function0<*>, marker: Any?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (dragState.targetValue() == DragAnchors.End) {
+            onSend.invoke()
+        }
+        return Unit
+    }
+}
+
+/** Kind 7: on the track's new size (packed width and height), the anchors at their fractions of the width the thumb can travel (the 96-unit thumb and its 4-unit padding aside). */
+class AnchorUpdater(@JvmField val density: Float, @JvmField val dragState: DragState, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(size: Any?): Any? {
+        val width = ((size as Long) shr 32).toInt()
+        val distance = width - (96f + 2 * 4f) * density
+        val anchors = AnchorsSpec(0)
+        for (anchor in DragAnchors.values()) {
+            anchors.put(anchor, anchor.fraction * distance)
+        }
+        dragState.updateAnchors(anchors)
+        return Unit
+    }
+}
+
+/** Kind 2: LabelText's semantics block (the views read no semantics); kind 7: the thumb's offset, the drag offset in whole pixels packed as an offset. */
+class SwitchCallback(@JvmField val arg: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? {
+        if (kind == 7) {
+            val x = (arg as DragState).offset()
+            return (if (x.isNaN()) 0L else Math.round(x).toLong()) shl 32
+        }
+        return Unit
+    }
+}
+
+/** Kind 15: the positional threshold, half the distance. */
+class FractionThreshold(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(distance: Any?): Any? = (distance as Float) * 0.5f
+}
+
+/** Kind 10: the velocity threshold, 100 units in pixels. */
+class DensityVelocity(@JvmField val density: Float, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = 100f * density
+}
+
+/** The settings section's title and its three rows (in no file): the title as a text; the rows types only. */
+object EmergencyComponents {
+    @JvmStatic fun settingsTitle(modifier: Any?, title: String?, composer: Any?, changed: Int) {
+        androidx.compose.material3.Widgets.text(composer as androidx.compose.runtime.Composer, title, modifier as androidx.compose.ui.Modifier?)
+    }
+
+    @JvmStatic fun settingsRowTop(modifier: Any?, composer: Any?, changed: Int): Unit = noBody("EmergencyComponents.settingsRowTop")
+
+    @JvmStatic fun settingsRowMiddle(modifier: Any?, composer: Any?, changed: Int): Unit = noBody("EmergencyComponents.settingsRowMiddle")
+
+    @JvmStatic fun settingsRowBottom(modifier: Any?, composer: Any?, changed: Int): Unit = noBody("EmergencyComponents.settingsRowBottom")
+}

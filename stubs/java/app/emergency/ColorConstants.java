@@ -1,0 +1,10 @@
+// Stands in for Compose's Color constants under app.emergency's name ColorConstants.
+package app.emergency;
+
+public final class ColorConstants {
+    public static final long zero = 0L;
+    public static final long unspecified = Color2.UNSPECIFIED;
+
+    private ColorConstants() {
+    }
+}
