@@ -1106,7 +1106,7 @@ public final class DatagramScreens {
         }
         DisposableScope androidComposeApiSucks2 = composer2.endRestartGroup();
         if (androidComposeApiSucks2 != null) {
-            androidComposeApiSucks2.block = new ComposeLambda4Long(j, changed);
+            androidComposeApiSucks2.block = new ColorLambda(j, changed);
         }
     }
 

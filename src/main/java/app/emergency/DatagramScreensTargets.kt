@@ -168,14 +168,6 @@ class ResolutionContent(
     }
 }
 
-/** DisplayText restarted. */
-class ComposeLambda4Long(@JvmField val seconds: Long, @JvmField val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.DisplayText(seconds, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** CircularProgress restarted. */
 class ProgressRingRestart(
     @JvmField val total: Long, @JvmField val remaining: Long, @JvmField val color: Long, @JvmField val trackColor: Long, @JvmField val width: Float, @JvmField val changed: Int,
