@@ -9,6 +9,14 @@ public final class ButtonStyles {
         return new ButtonColors(contentColor, containerColor, disabledContentColor, disabledContainerColor, containerColor, containerColor);
     }
 
+    /** ButtonWithIconContentPadding */
+    public static final PaddingSpec primaryStart = new StandInPadding(16.0F, 8.0F, 24.0F, 8.0F);
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, $default) */
+    public static ComposeColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Object composer, int defaults) {
+        return new ComposeColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+
     private ButtonStyles() {
     }
 }

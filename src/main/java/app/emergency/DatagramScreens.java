@@ -996,7 +996,7 @@ public final class DatagramScreens {
      * scope is remembered here, so coroutines launched from the bar keep running across
      * recompositions of this call.
      */
-    public static final void LocationSettingsScreen(app.ui.LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int i, boolean z, PageState pageState, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void LocationSettingsScreen(app.ui.LocationSettingsUiData locationSettingsUiData, ResolutionContext bottomBarUiData, int i, boolean z, ActivityLauncher pageState, CoroutineScope coroutineScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(locationSettingsUiData, "locationSettingsUiData");
         Intrinsics.checkNotNullParameter(bottomBarUiData, "bottomBarUiData");
         Composer composer2 = composer.startRestartGroup(-1029285671);

@@ -5,15 +5,13 @@
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
- * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, ResolutionContent,
- * DialogActionContent, ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable,
- * SwitchCallback, LocationSettingsFailureBar) hold only the kinds DatagramScreens makes and go when
- * that file comes in.
+ * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
+ * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable, SwitchCallback) hold only
+ * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
 
 import app.satellite.WindowLayoutState
-import kotlinx.coroutines.CoroutineScope
 
 private fun flags(changed: Int) = ChangedFlagsKt.updateChangedFlags(changed or 1)
 
@@ -23,7 +21,6 @@ private fun noBody(name: String): Nothing =
 /** The pages' data that only DatagramScreens' lambdas read (types only). */
 class ProgressData
 class ScreenUiData
-class PageState
 
 /** A list entry: its title, description and icon for an index (the icon read in composition). */
 class ListItemData(
@@ -157,17 +154,6 @@ class IconLambda(@JvmField val icon: Int, @JvmField val modifier: Modifier?, @Jv
     }
 }
 
-/** LocationSettingsScreen restarted. */
-class ResolutionContent(
-    @JvmField val uiData: app.ui.LocationSettingsUiData, @JvmField val bottomBarUiData: BottomBarUiData, @JvmField val requestCode: Int,
-    @JvmField val showBar: Boolean, @JvmField val pageState: PageState?, @JvmField val coroutineScope: CoroutineScope?, @JvmField val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.LocationSettingsScreen(uiData, bottomBarUiData, requestCode, showBar, pageState, coroutineScope, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** CircularProgress restarted. */
 class ProgressRingRestart(
     @JvmField val total: Long, @JvmField val remaining: Long, @JvmField val color: Long, @JvmField val trackColor: Long, @JvmField val width: Float, @JvmField val changed: Int,
@@ -291,14 +277,6 @@ class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val ui
 class ComposableLambdaImpl2(@JvmField val modifier: Any?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposableLambdaImpl2 $kind")
-}
-
-/** LocationSettingsScreen's bottom bar content; types only. */
-class LocationSettingsFailureBar(
-    @JvmField val showBar: Boolean, @JvmField val bottomBarUiData: BottomBarUiData, @JvmField val requestCode: Int, @JvmField val coroutineScope: CoroutineScope,
-    @JvmField val uiData: app.ui.LocationSettingsUiData, @JvmField val pageState: PageState?,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("LocationSettingsFailureBar")
 }
 
 /** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSettingsUiData {
-    private final Function1 resolveLocationSettings;
+    public final Function1 resolveLocationSettings;
 
     public LocationSettingsUiData(Function1 resolveLocationSettings) {
         this.resolveLocationSettings = resolveLocationSettings;

@@ -12,10 +12,10 @@ public final class LocationSettingsFailureBar implements Function3 {
   public final ResolutionContext $viewModel;
   public final int $requestCode;
   public final CoroutineScope $coroutineScope;
-  public final QuestionnaireViewModel $repository;
+  public final app.ui.LocationSettingsUiData $repository;
   public final ActivityLauncher $launcher;
 
-  public LocationSettingsFailureBar(boolean z, ResolutionContext viewModel, int requestCode, CoroutineScope coroutineScope, QuestionnaireViewModel repository, ActivityLauncher launcher) {
+  public LocationSettingsFailureBar(boolean z, ResolutionContext viewModel, int requestCode, CoroutineScope coroutineScope, app.ui.LocationSettingsUiData repository, ActivityLauncher launcher) {
     this.$showBar = z;
     this.$viewModel = viewModel;
     this.$requestCode = requestCode;
@@ -64,11 +64,11 @@ public final class LocationSettingsFailureBar implements Function3 {
       ResolutionContext viewModel = this.$viewModel;
       PaddingSpec contentPadding = ButtonStyles.primaryStart;
       ComposeColors buttonColors2 = ButtonStyles.buttonColors(Color2.background, 0L, 0L, 0L, $composer, 14);
-      Modifier.Companion companion = Modifier.Companion;
+      StandInModifier companion = Modifier.Companion;
       Modifier paddingHorizontal = LayoutModifiers.paddingHorizontal(companion, 24.0f, 0.0f, 2);
       FixedPadding buttonPadding = new FixedPadding(24.0f, 0.0f, 24.0f, 0.0f);
       ComposeShape20 shape = MaterialKt.currentShapes($composer).medium;
-      StrokeStyle value = StrokeStyles.alpha(1.0f, MaterialKt.currentColors($composer).onSurface);
+      BorderStroke value = ComposeHelpers.border(1.0f, MaterialKt.currentColors($composer).onSurface);
       MaterialKt.textButton(viewModel.resolution, paddingHorizontal, false, shape, buttonColors2, value, buttonPadding, ResolutionBars.locationBar, $composer, 805306416, 292);
       String stringResource = StringResources.stringResource(R.string.location_settings_resolution_failure, $composer);
       if (!z2) {
@@ -80,7 +80,7 @@ public final class LocationSettingsFailureBar implements Function3 {
         $composer.endReplaceableGroup();
       }
       ActivityLauncher launcher = this.$launcher;
-      QuestionnaireViewModel repository = this.$repository;
+      app.ui.LocationSettingsUiData repository = this.$repository;
       CoroutineScope coroutineScope = this.$coroutineScope;
       int requestCode = this.$requestCode;
       Modifier padding = LayoutModifiers.padding(companion, 0.0f, 0.0f, 24.0f, 0.0f, 11);

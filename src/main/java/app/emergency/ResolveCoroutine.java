@@ -11,15 +11,15 @@ import app.satellite.SendResult;
 import app.satellite.Success;
 import app.satellite.FailureResult;
 
-final class ResolveCoroutine extends SuspendLambda implements Function2 {
+final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
-  final QuestionnaireViewModel $repository;
+  final app.ui.LocationSettingsUiData $repository;
   final ResolutionContext $viewModel;
   final int $requestCode;
   final ActivityLauncher $launcher;
   final String $message;
 
-  public ResolveCoroutine(QuestionnaireViewModel repository, ResolutionContext viewModel, int requestCode, ActivityLauncher launcher, String message, Continuation continuation) {
+  public ResolveCoroutine(app.ui.LocationSettingsUiData repository, ResolutionContext viewModel, int requestCode, ActivityLauncher launcher, String message, Continuation continuation) {
     super(2, continuation);
     this.$repository = repository;
     this.$viewModel = viewModel;
@@ -31,7 +31,7 @@ final class ResolveCoroutine extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     // Builds a fresh instance bound to the given completion and starts it from label 0.
-    return ((ResolveCoroutine) create((CoroutineScope) p1, (Continuation) p2)).resume(Unit.INSTANCE);
+    return ((ResolveCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -40,7 +40,7 @@ final class ResolveCoroutine extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object resume(Object p1) {
+  public final Object invokeSuspend(Object p1) {
     CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     // If the coroutine was resumed with a failure, this rethrows it before any state is used.
@@ -51,11 +51,11 @@ final class ResolveCoroutine extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
       }
     } else {
-      QuestionnaireViewModel repository = this.$repository;
+      app.ui.LocationSettingsUiData repository = this.$repository;
       // The label is set before the call, so that a suspended resumption continues with the result
       // at label 1.
       this.label = 1;
-      p1 = repository.useCase.invoke(this);
+      p1 = repository.resolveLocationSettings.invoke(this);
       if (p1 == COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED;
       }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Re-invokes LocationSettingsScreen with the same captured arguments.
  */
 public final class ResolutionContent implements Function2 {
-  public final QuestionnaireViewModel $repository;
+  public final app.ui.LocationSettingsUiData $repository;
   public final ResolutionContext $viewModel;
   public final int $requestCode;
   public final boolean $showBar;
@@ -16,7 +16,7 @@ public final class ResolutionContent implements Function2 {
   public final CoroutineScope $coroutineScope;
   public final int $$changed;
 
-  public ResolutionContent(QuestionnaireViewModel repository, ResolutionContext viewModel, int requestCode, boolean z, ActivityLauncher launcher, CoroutineScope coroutineScope, int i) {
+  public ResolutionContent(app.ui.LocationSettingsUiData repository, ResolutionContext viewModel, int requestCode, boolean z, ActivityLauncher launcher, CoroutineScope coroutineScope, int i) {
     this.$repository = repository;
     this.$viewModel = viewModel;
     this.$requestCode = requestCode;
