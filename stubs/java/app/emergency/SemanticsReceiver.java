@@ -4,4 +4,7 @@
 package app.emergency;
 
 public interface SemanticsReceiver {
+    /** set(key, value): not kept */
+    default void setProperty(Object key, Object value) {
+    }
 }

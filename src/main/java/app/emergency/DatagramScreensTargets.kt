@@ -6,7 +6,7 @@
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
  * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
- * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable, SwitchCallback) hold only
+ * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
@@ -306,17 +306,6 @@ class AnchorUpdater(@JvmField val density: Float, @JvmField val dragState: DragS
             anchors.put(anchor, anchor.fraction * distance)
         }
         dragState.updateAnchors(anchors)
-        return Unit
-    }
-}
-
-/** Kind 2: LabelText's semantics block (the views read no semantics); kind 7: the thumb's offset, the drag offset in whole pixels packed as an offset. */
-class SwitchCallback(@JvmField val arg: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(receiver: Any?): Any? {
-        if (kind == 7) {
-            val x = (arg as DragState).offset()
-            return (if (x.isNaN()) 0L else Math.round(x).toLong()) shl 32
-        }
         return Unit
     }
 }

@@ -248,6 +248,10 @@ class TelephonySatelliteController internal constructor(
         @JvmField
         val logger = Logger2.forClassName("com/google/android/apps/stargate/telephony/TelephonyManager")
 
+        /** The provisioning data app.emergency's provisionService request (its SwitchCallback 18) hands the modem: none. */
+        @JvmField
+        val PROVISIONING_TOKEN = ByteArray(0)
+
         /**
          * Makes a modem call that answers through [continuation] (app.emergency's SatelliteModeManager
          * names it runGuarded): a SecurityException thrown at once resumes it with a permanent

@@ -1,11 +1,25 @@
 package app.emergency;
 
-import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.CancellationSignal;
 import android.os.OutcomeReceiver;
+import app.satellite.Executor2;
+import app.ui.CapabilitiesReceiver;
+import app.ui.EndEmergencyContentUiData;
+import app.ui.EndEmergencyUiData;
+import app.ui.ExceptionMappingReceiver;
+import app.ui.LocationEvent;
+import app.ui.LoggingSatelliteManagerClient;
+import app.ui.PeriodicLocationRefresherStateMachine;
+import app.ui.SatelliteEnabledResultConsumer;
+import app.ui.SatelliteManagerClientImpl;
+import app.ui.SubscriberProvisioningReceiver;
+import app.ui.TelephonySatelliteController;
+import app.ui.TimedWaitState;
+import kotlin.math.MathKt;
 
 import java.util.function.Consumer;
 import java.util.logging.Level;
@@ -30,12 +44,12 @@ public final class SwitchCallback implements Function1 {
         switch (caseIndex) {
             case 0:  // stores the selected help option (HelpOption -> Unit)
                 Intrinsics.checkNotNullParameter((HelpOption) param1, "option");
-                CompletableDeferred currentFlow;
+                MutableStateFlow currentFlow;
                 do {
                     // target never changes, so each pass re-reads only its current value. If
                     // another thread writes between getValue and compareAndSet, the loop simply
                     // tries again, and the last writer wins.
-                    currentFlow = (CompletableDeferred) target;
+                    currentFlow = (MutableStateFlow) target;
                     // Retry until the option is stored atomically
                 } while (!currentFlow.compareAndSet(currentFlow.getValue(), param1));
                 return Unit.INSTANCE;
@@ -44,70 +58,70 @@ public final class SwitchCallback implements Function1 {
                 Throwable t = (Throwable) param1;
                 // If no exception (t == null), fire TIMER_EXPIRED
                 if (t == null) {
-                    AbstractLocationState locationState = (AbstractLocationState) target;
-                    ((LocationRefresherStateMachine2) locationState.processor.getStateMachine()).onEvent(LocationEvent.TIMER_EXPIRED);
+                    TimedWaitState locationState = (TimedWaitState) target;
+                    ((PeriodicLocationRefresherStateMachine) locationState.eventProcessor.get()).onEvent(LocationEvent.TIMER_EXPIRED);
                 }
                 return Unit.INSTANCE;
 
             case 2:  // semantics label (SemanticsScope -> Unit)
-                Intrinsics.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
-                SemanticsHelpers.applyLabel((SemanticsScope) param1, (String) target);
+                Intrinsics.checkNotNullParameter((SemanticsReceiver) param1, "$this$semantics");
+                SemanticsHelpers.applyLabel((SemanticsReceiver) param1, (String) target);
                 return Unit.INSTANCE;
 
             // Same body as case 2.
             case 3:  // semantics label (SemanticsScope -> Unit)
-                Intrinsics.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
-                SemanticsHelpers.applyLabel((SemanticsScope) param1, (String) target);
+                Intrinsics.checkNotNullParameter((SemanticsReceiver) param1, "$this$semantics");
+                SemanticsHelpers.applyLabel((SemanticsReceiver) param1, (String) target);
                 return Unit.INSTANCE;
 
             case 4:  // forwards the selected help option (HelpOption -> Unit)
                 Intrinsics.checkNotNullParameter((HelpOption) param1, "option");
                 EndEmergencyUiData uiData = (EndEmergencyUiData) target;
-                ContentUiData contentUiData = uiData.contentUiData;
-                OptionSelector optionSelector = contentUiData.optionSelector;
-                optionSelector.select((HelpOption) param1);
+                EndEmergencyContentUiData contentUiData = uiData.contentUiData;
+                Function1 optionSelector = contentUiData.setSelectedOption;
+                optionSelector.invoke((HelpOption) param1);
                 return Unit.INSTANCE;
 
             // Same body as case 4.
             case 5:  // forwards the selected help option (HelpOption -> Unit)
                 Intrinsics.checkNotNullParameter((HelpOption) param1, "option");
                 EndEmergencyUiData uiData2 = (EndEmergencyUiData) target;
-                ContentUiData contentUiData2 = uiData2.contentUiData;
-                OptionSelector optionSelector2 = contentUiData2.optionSelector;
-                optionSelector2.select((HelpOption) param1);
+                EndEmergencyContentUiData contentUiData2 = uiData2.contentUiData;
+                Function1 optionSelector2 = contentUiData2.setSelectedOption;
+                optionSelector2.invoke((HelpOption) param1);
                 return Unit.INSTANCE;
 
             case 6:  // cleared semantics with label (SemanticsScope -> Unit)
-                Intrinsics.checkNotNullParameter((SemanticsScope) param1, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsReceiver) param1, "$this$clearAndSetSemantics");
                 // clearAndSetSemantics drops the semantics of the descendants, so this label is
                 // the only accessibility text left. The node is then also marked invisible.
-                SemanticsHelpers.applyLabelAndClear((SemanticsScope) param1, (String) target);
+                SemanticsHelpers.applyLabelAndClear((SemanticsReceiver) param1, (String) target);
                 SemanticsPropertyKey invisibleKey = SemanticsProperties.INVISIBLE;
-                ((SemanticsScope) param1).setProperty(invisibleKey, Unit.INSTANCE);
-                SemanticsHelpers.makeInvisible((SemanticsScope) param1);
+                ((SemanticsReceiver) param1).setProperty(invisibleKey, Unit.INSTANCE);
+                SemanticsHelpers.makeInvisible((SemanticsReceiver) param1);
                 return Unit.INSTANCE;
 
             case 7:  // offset (DensityScope -> IntOffset)
-                Intrinsics.checkNotNullParameter((DensityScope) param1, "$this$offset");
-                OffsetSource offsetSource = (OffsetSource) target;
+                Intrinsics.checkNotNullParameter((Density) param1, "$this$offset");
+                DragState offsetSource = (DragState) target;
                 // y is always 0, and only the low 32 bits of pixels survive as x. For example, 5
                 // gives 0x0000000500000000, which is x 5 and y 0; -3 gives x -3.
-                long pixels = UnitConverter.toPixels(offsetSource.getOffsetValue());
+                long pixels = MathKt.roundToInt(offsetSource.offset());
                 // IntOffset pack: high 32 bits = x, low 32 bits = y
-                return new IntOffset(pixels << 32);
+                return new PackedOffset(pixels << 32);
 
             case 8:  // disable satellite mode (Consumer -> Unit)
                 Intrinsics.checkNotNullParameter((Consumer) param1, "resultHandler");
-                Logger3 logger8 = SatelliteModeManager.logger.startLogEntry();
+                Logger3 logger8 = TelephonyManager.logger.startLogEntry();
                 logger8.setTag(LogTag.APP, "SG-APK-Telephony");
                 logger8.setSourceLocation("com/google/android/apps/stargate/telephony/TelephonyManager", "disableSatelliteMode$lambda$0", 397, "TelephonyManager.kt");
                 ((LogBuilder) logger8).logInfo("Sending request to disable satellite mode to telephony");
 
-                SatelliteModeManager manager8 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager8 = (TelephonySatelliteController) target;
                 Executor2 executor8 = manager8.blockingExecutor;
                 // false asks telephony to disable satellite mode. The result reaches the given
                 // Consumer through blockingExecutor, so this returns before the request completes.
-                manager8.versionProvider.requestEnabled2(false, executor8, false, false, (Consumer) param1);
+                manager8.satelliteState.requestEnabled2(false, executor8, false, false, (Consumer) param1);
                 return Unit.INSTANCE;
 
             // Cases 9 to 17 share one shape. Each wraps the handler with logging, unwraps
@@ -115,7 +129,7 @@ public final class SwitchCallback implements Function1 {
             // satellite manager. Executor and handler are null-checked before any request is made.
             case 9:  // requestIsCommunicationAllowedForCurrentLocation (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager9 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager9 = (TelephonySatelliteController) target;
                 Executor2 executor9 = manager9.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor9, "executor");
@@ -124,7 +138,7 @@ public final class SwitchCallback implements Function1 {
                 String methodName9 = "requestIsCommunicationAllowedForCurrentLocation";
 
                 // This creates a logging wrapper around the callback
-                OutcomeReceiver wrappedCallback = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName9);
 
                 Intrinsics.checkNotNullParameter(executor9, "executor");
@@ -132,15 +146,15 @@ public final class SwitchCallback implements Function1 {
                 // These casts assume versionProvider is a LoggingSatelliteManagerClient whose
                 // delegate is a SatelliteManagerClientImpl. Any other setup throws
                 // ClassCastException here, before the request is sent.
-                SatelliteManagerClientImpl implClient9 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager9.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient9 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager9.satelliteState).client;
 
-                implClient9.getSatelliteManagerWrapper().requestIsCommunicationAllowedForCurrentLocation(executor9,
-                    new NamedOutcomeReceiver(implClient9, "SatelliteManagerClient#requestIsCommunicationAllowedForCurrentLocation", wrappedCallback));
+                implClient9.getSatelliteManager().requestIsCommunicationAllowedForCurrentLocation(executor9,
+                    new ExceptionMappingReceiver(implClient9, "SatelliteManagerClient#requestIsCommunicationAllowedForCurrentLocation", wrappedCallback));
                 return Unit.INSTANCE;
 
             case 10:  // requestIsEmergencyModeEnabled (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager10 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager10 = (TelephonySatelliteController) target;
                 Executor2 executor10 = manager10.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor10, "executor");
@@ -148,20 +162,20 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName10 = "requestIsEmergencyModeEnabled";
 
-                OutcomeReceiver wrappedCallback10 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback10 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName10);
 
                 Intrinsics.checkNotNullParameter(executor10, "executor");
 
-                SatelliteManagerClientImpl implClient10 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager10.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient10 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager10.satelliteState).client;
 
-                implClient10.getSatelliteManagerWrapper().requestIsEmergencyModeEnabled(executor10,
-                    new NamedOutcomeReceiver(implClient10, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", wrappedCallback10));
+                implClient10.getSatelliteManager().requestIsEmergencyModeEnabled(executor10,
+                    new ExceptionMappingReceiver(implClient10, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", wrappedCallback10));
                 return Unit.INSTANCE;
 
             case 11:  // requestSelectedNbIotSatelliteSubscriptionId (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager11 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager11 = (TelephonySatelliteController) target;
                 Executor2 executor11 = manager11.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor11, "executor");
@@ -169,20 +183,20 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName11 = "requestSelectedNbIotSatelliteSubscriptionId";
 
-                OutcomeReceiver wrappedCallback11 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback11 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName11);
 
                 Intrinsics.checkNotNullParameter(executor11, "executor");
 
-                SatelliteManagerClientImpl implClient11 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager11.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient11 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager11.satelliteState).client;
 
-                implClient11.getSatelliteManagerWrapper().requestSelectedNbIotSatelliteSubscriptionId(executor11,
-                    new NamedOutcomeReceiver(implClient11, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", wrappedCallback11));
+                implClient11.getSatelliteManager().requestSelectedNbIotSatelliteSubscriptionId(executor11,
+                    new ExceptionMappingReceiver(implClient11, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", wrappedCallback11));
                 return Unit.INSTANCE;
 
             case 12:  // requestIsSupported (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager12 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager12 = (TelephonySatelliteController) target;
                 Executor2 executor12 = manager12.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor12, "executor");
@@ -190,22 +204,22 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName12 = "requestIsSupported";
 
-                OutcomeReceiver wrappedCallback12 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback12 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName12);
 
                 Intrinsics.checkNotNullParameter(executor12, "executor");
 
-                SatelliteManagerClientImpl implClient12 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager12.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient12 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager12.satelliteState).client;
 
-                implClient12.getSatelliteManagerWrapper().requestIsSupported(executor12,
-                    new NamedOutcomeReceiver(implClient12, "SatelliteManagerClient#requestIsSupportedCallback", wrappedCallback12));
+                implClient12.getSatelliteManager().requestIsSupported(executor12,
+                    new ExceptionMappingReceiver(implClient12, "SatelliteManagerClient#requestIsSupportedCallback", wrappedCallback12));
                 return Unit.INSTANCE;
 
             // Like case 18, this delivers its result to a Consumer as a single value, not to an
             // OutcomeReceiver with separate result and error paths.
             case 13:  // deprovisionService (Consumer -> Unit)
                 Intrinsics.checkNotNullParameter((Consumer) param1, "resultHandler");
-                SatelliteModeManager manager13 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager13 = (TelephonySatelliteController) target;
                 Executor2 executor13 = manager13.blockingExecutor;
 
                 String methodName13 = "deprovisionService";
@@ -217,16 +231,16 @@ public final class SwitchCallback implements Function1 {
 
                 Intrinsics.checkNotNullParameter(executor13, "executor");
 
-                SatelliteManagerClientImpl implClient13 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager13.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient13 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager13.satelliteState).client;
 
                 String provToken13 = "provisioning-token-placeholder";
-                implClient13.getSatelliteManagerWrapper().deprovisionService(provToken13, executor13,
-                    new NamedResultConsumer(implClient13, "SatelliteManagerClient#deprovisionServiceCallback", wrappedConsumer13));
+                implClient13.getSatelliteManager().deprovisionService(provToken13, executor13,
+                    new SatelliteEnabledResultConsumer(implClient13, "SatelliteManagerClient#deprovisionServiceCallback", wrappedConsumer13));
                 return Unit.INSTANCE;
 
             case 14:  // requestIsSatelliteDemoModeEnabled (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager14 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager14 = (TelephonySatelliteController) target;
                 Executor2 executor14 = manager14.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor14, "executor");
@@ -234,20 +248,20 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName14 = "requestIsSatelliteDemoModeEnabled";
 
-                OutcomeReceiver wrappedCallback14 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback14 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName14);
 
                 Intrinsics.checkNotNullParameter(executor14, "executor");
 
-                SatelliteManagerClientImpl implClient14 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager14.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient14 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager14.satelliteState).client;
 
-                implClient14.getSatelliteManagerWrapper().requestIsDemoModeEnabled(executor14,
-                    new NamedOutcomeReceiver(implClient14, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", wrappedCallback14));
+                implClient14.getSatelliteManager().requestIsDemoModeEnabled(executor14,
+                    new ExceptionMappingReceiver(implClient14, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", wrappedCallback14));
                 return Unit.INSTANCE;
 
             case 15:  // getSatelliteSubscriberProvisioningStatuses (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager15 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager15 = (TelephonySatelliteController) target;
                 Executor2 executor15 = manager15.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor15, "executor");
@@ -255,23 +269,23 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName15 = "getSatelliteSubscriberProvisioningStatuses";
 
-                OutcomeReceiver wrappedCallback15 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback15 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName15);
 
                 Intrinsics.checkNotNullParameter(executor15, "executor");
 
-                SatelliteManagerClientImpl implClient15 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager15.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient15 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager15.satelliteState).client;
 
                 // Provisioning statuses go through a dedicated callback class instead of
                 // NamedOutcomeReceiver. That class is given the logging-wrapped handler.
-                SatelliteProvisionStatusCallback cbWrapper15 = new SatelliteProvisionStatusCallback(implClient15, wrappedCallback15);
+                SubscriberProvisioningReceiver cbWrapper15 = new SubscriberProvisioningReceiver(implClient15, wrappedCallback15);
 
-                implClient15.getSatelliteManagerWrapper().requestSatelliteSubscriberProvisionStatus(executor15, cbWrapper15);
+                implClient15.getSatelliteManager().requestSatelliteSubscriberProvisionStatus(executor15, cbWrapper15);
                 return Unit.INSTANCE;
 
             case 16:  // requestIsProvisioned (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager16 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager16 = (TelephonySatelliteController) target;
                 Executor2 executor16 = manager16.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor16, "executor");
@@ -279,20 +293,20 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName16 = "requestIsProvisioned";
 
-                OutcomeReceiver wrappedCallback16 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback16 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName16);
 
                 Intrinsics.checkNotNullParameter(executor16, "executor");
 
-                SatelliteManagerClientImpl implClient16 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager16.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient16 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager16.satelliteState).client;
 
-                implClient16.getSatelliteManagerWrapper().requestIsProvisioned(executor16,
-                    new NamedOutcomeReceiver(implClient16, "SatelliteManagerClient#requestIsProvisionedCallback", wrappedCallback16));
+                implClient16.getSatelliteManager().requestIsProvisioned(executor16,
+                    new ExceptionMappingReceiver(implClient16, "SatelliteManagerClient#requestIsProvisionedCallback", wrappedCallback16));
                 return Unit.INSTANCE;
 
             case 17:  // requestIsEnabled (OutcomeReceiver -> Unit)
                 Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
-                SatelliteModeManager manager17 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager17 = (TelephonySatelliteController) target;
                 Executor2 executor17 = manager17.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor17, "executor");
@@ -300,23 +314,23 @@ public final class SwitchCallback implements Function1 {
 
                 String methodName17 = "requestIsEnabled";
 
-                OutcomeReceiver wrappedCallback17 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback17 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName17);
 
                 Intrinsics.checkNotNullParameter(executor17, "executor");
 
-                SatelliteManagerClientImpl implClient17 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager17.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient17 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager17.satelliteState).client;
 
-                implClient17.getSatelliteManagerWrapper().requestIsEnabled(executor17,
-                    new NamedOutcomeReceiver(implClient17, "SatelliteManagerClient#requestIsSatelliteCallback", wrappedCallback17));
+                implClient17.getSatelliteManager().requestIsEnabled(executor17,
+                    new ExceptionMappingReceiver(implClient17, "SatelliteManagerClient#requestIsSatelliteCallback", wrappedCallback17));
                 return Unit.INSTANCE;
 
             case 18:  // provisionService (Consumer -> Unit)
                 Intrinsics.checkNotNullParameter((Consumer) param1, "resultHandler");
-                SatelliteModeManager manager18 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager18 = (TelephonySatelliteController) target;
                 Executor2 executor18 = manager18.blockingExecutor;
 
-                byte[] token18 = SatelliteModeManager.PROVISIONING_TOKEN;
+                byte[] token18 = TelephonySatelliteController.PROVISIONING_TOKEN;
 
                 String methodName18 = "provisionService";
                 Intrinsics.checkNotNullParameter(executor18, "executor");
@@ -327,18 +341,18 @@ public final class SwitchCallback implements Function1 {
 
                 Intrinsics.checkNotNullParameter(executor18, "executor");
 
-                SatelliteManagerClientImpl implClient18 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager18.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient18 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager18.satelliteState).client;
 
                 String provisioningToken18 = "provisioning-token-placeholder";
                 // No cancellation signal is passed
-                implClient18.getSatelliteManagerWrapper().provisionService(provisioningToken18, token18, null, executor18,
-                    new NamedResultConsumer(implClient18, "SatelliteManagerClient#provisionServiceCallback", wrappedConsumer18));
+                implClient18.getSatelliteManager().provisionService(provisioningToken18, token18, null, executor18,
+                    new SatelliteEnabledResultConsumer(implClient18, "SatelliteManagerClient#provisionServiceCallback", wrappedConsumer18));
                 return Unit.INSTANCE;
 
             // Unlike the other requests, the handler is checked only under the name callback. Its
             // logging runs at Level.FINE rather than through the default logging helper.
             case 19:  // requestCapabilities (OutcomeReceiver -> Unit)
-                SatelliteModeManager manager19 = (SatelliteModeManager) target;
+                TelephonySatelliteController manager19 = (TelephonySatelliteController) target;
                 Executor2 executor19 = manager19.blockingExecutor;
 
                 Intrinsics.checkNotNullParameter(executor19, "executor");
@@ -347,18 +361,18 @@ public final class SwitchCallback implements Function1 {
                 String methodName19 = "requestCapabilities";
                 Intrinsics.checkNotNullExpressionValue(Level.FINE, "FINE");
 
-                OutcomeReceiver wrappedCallback19 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
+                OutcomeReceiver wrappedCallback19 = LoggingSatelliteManagerClient.addLogging(
                     (OutcomeReceiver) param1, methodName19, Level.FINE);
 
                 Intrinsics.checkNotNullParameter(executor19, "executor");
 
-                SatelliteManagerClientImpl implClient19 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager19.versionProvider).delegate;
+                SatelliteManagerClientImpl implClient19 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager19.satelliteState).client;
 
                 // Capabilities also use a dedicated callback class, which receives the FINE-level
                 // wrapped handler.
-                SatelliteCapabilitiesCallback cbWrapper19 = new SatelliteCapabilitiesCallback(implClient19, wrappedCallback19);
+                CapabilitiesReceiver cbWrapper19 = new CapabilitiesReceiver(implClient19, wrappedCallback19);
 
-                implClient19.getSatelliteManagerWrapper().requestCapabilities(executor19, cbWrapper19);
+                implClient19.getSatelliteManager().requestSatelliteCapabilities(executor19, cbWrapper19);
                 return Unit.INSTANCE;
 
             // Every caseIndex not listed lands here, including negatives and values above 19, and
