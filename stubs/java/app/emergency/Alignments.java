@@ -22,6 +22,8 @@ public final class Alignments {
 
     public static final StandInValue COLUMN_ALIGNMENT = StandInValue.V;
 
+    public static final StandInValue ROW_ALIGNMENT = StandInValue.V;
+
     private Alignments() {
     }
 }

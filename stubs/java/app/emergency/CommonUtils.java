@@ -19,6 +19,11 @@ public final class CommonUtils {
         return factory;
     }
 
+    /** currentCompositeKeyHash, as a long */
+    public static long currentKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
     private CommonUtils() {
     }
 

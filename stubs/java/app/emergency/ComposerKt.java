@@ -32,6 +32,11 @@ public final class ComposerKt {
         return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
     }
 
+    /** collectAsState under the name collectState: the flow's latest value, recomposing when it emits */
+    public static androidx.compose.runtime.State collectState(Object... a) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
+    }
+
     /** a modifier: plain */
     public static StandInModifier clip(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

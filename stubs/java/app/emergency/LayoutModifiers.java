@@ -26,6 +26,11 @@ public final class LayoutModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** RowScope.weight: a modifier, plain */
+    public static StandInModifier weight(Object scope, Object modifier, float weight) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(new Object[] {modifier}, "plain"));
+    }
+
     private LayoutModifiers() {
     }
 }

@@ -19,6 +19,10 @@ import android.content.Intent
 import android.os.PowerManager
 import android.view.View
 import com.google.android.apps.stargate.R
+import app.emergency.ComposerKt as ComposeUtils
+import app.emergency.PhoneContentResolverKt as StyleResources
+import app.ui.QuestionUiData
+import app.ui.RetryScreenUiData as RetryUiData
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
@@ -27,7 +31,7 @@ import com.google.android.apps.stargate.R
  * Every composable keeps the composer protocol: `changed` carries per-parameter change bits,
  * the function records which parameters differ and skips itself when nothing changed.
  */
-class EmergencyScreens private constructor() {
+class EmergencyScreens3 private constructor() {
 
     /**
      * This is the only non-private constructor. The marker argument is ignored, and all work is
@@ -949,7 +953,7 @@ class EmergencyScreens private constructor() {
                 // defaults 2, so isCompact becomes false and the size is 148.
                 isCompact = isCompact and compactGiven
                 composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = uiData.customStyle
+                val customStyle = uiData.isOemUiCustomizationEnabled
                 // The drawable and tint both follow customStyle. The default tint is a fixed ARGB
                 // constant rather than a theme color.
                 val icon = if (customStyle) {
@@ -1062,7 +1066,7 @@ class EmergencyScreens private constructor() {
                 composer.endDefaults()
                 val localKey = PlatformLocals.CONTEXT
                 val context = composer.consume(localKey) as Context
-                val customStyle = uiData.customStyle
+                val customStyle = uiData.isOemUiCustomizationEnabled
                 val headline = Material.typography(composer).headline
                 val headerFamily: FontFamilyRef
                 val customHeader: Boolean
@@ -1081,7 +1085,7 @@ class EmergencyScreens private constructor() {
                 // customHeader always equals customStyle here. The size, color and weight below
                 // pick resource values for custom styling or the headline's values otherwise.
                 val headerSize = if (customHeader) {
-                    StyleResources.textSize(R.dimen.retry_screen_header_font_size, context)
+                    StyleResources.dimenToSp(R.dimen.retry_screen_header_font_size, context)
                 } else {
                     headline.fontSize()
                 }
@@ -1096,7 +1100,7 @@ class EmergencyScreens private constructor() {
                     headerColor = StatusColors.ERROR_TEXT
                 }
                 val headerWeight = if (customHeader) {
-                    StyleResources.fontWeight(context, R.integer.retry_screen_header_font_weight, FontWeightRef.NORMAL)
+                    StyleResources.mapIntToFontWeight(context, R.integer.retry_screen_header_font_weight, FontWeightRef.NORMAL)
                 } else {
                     headline.fontWeight()
                 }
@@ -1111,7 +1115,7 @@ class EmergencyScreens private constructor() {
                 }
                 val headerStyle = storedHeader as RetryHeaderStyle
                 val bodyContext = composer.consume(localKey) as Context
-                val p2pText = uiData.isP2p
+                val p2pText = uiData.isP2pFlow
                 val body = Material.typography(composer).body
                 val bodyFamily: FontFamilyRef
                 val customBody: Boolean
@@ -1131,10 +1135,10 @@ class EmergencyScreens private constructor() {
                 // isP2p. Default styling uses 18sp for normal text and 16sp for p2p text.
                 if (customBody) {
                     if (!p2pText) {
-                        bodySize = StyleResources.textSize(R.dimen.retry_screen_content_font_size, bodyContext)
+                        bodySize = StyleResources.dimenToSp(R.dimen.retry_screen_content_font_size, bodyContext)
                         p2pSize = false
                     } else {
-                        bodySize = StyleResources.textSize(R.dimen.retry_screen_p2p_content_font_size, bodyContext)
+                        bodySize = StyleResources.dimenToSp(R.dimen.retry_screen_p2p_content_font_size, bodyContext)
                         p2pSize = true
                     }
                 } else if (!p2pText) {
@@ -1155,7 +1159,7 @@ class EmergencyScreens private constructor() {
                     composerImpl.endReplaceGroup()
                 }
                 val bodyWeight = if (customBody) {
-                    StyleResources.fontWeight(bodyContext, R.integer.retry_screen_content_font_weight, FontWeightRef.NORMAL)
+                    StyleResources.mapIntToFontWeight(bodyContext, R.integer.retry_screen_content_font_weight, FontWeightRef.NORMAL)
                 } else {
                     body.fontWeight()
                 }
@@ -1240,13 +1244,13 @@ class EmergencyScreens private constructor() {
          */
         @JvmStatic
         fun shouldShowRetryButton(uiData: RetryUiData): Boolean {
-            if (!uiData.alwaysRetryable) {
+            if (!uiData.forceShowRetryButton) {
                 val retryableStates: List<Any?> = listOf<RetryableState>(
                     ConnectionFailed.INSTANCE, ConnectionTimedOut.INSTANCE, ConnectionLost.INSTANCE,
                     ConnectionDenied.INSTANCE, ConnectionInterrupted.INSTANCE, ConnectionUnavailable.INSTANCE,
                     ConnectionError.INSTANCE
                 )
-                val stateFlow = uiData.stateFlow
+                val stateFlow = uiData.sessionStateFlow
                 // A null stateFlow turns into contains(null), which is false, so the method
                 // returns false. Example: alwaysRetryable false with state ConnectionLost returns
                 // true, while state ConnectionEnded returns false.
@@ -1270,7 +1274,7 @@ class EmergencyScreens private constructor() {
             }
             if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = uiData.customStyle
+                val customStyle = uiData.isOemUiCustomizationEnabled
                 val label = Material.typography(composer).label
                 // With customStyle, each value comes from the retry button resources. Otherwise it
                 // comes from the theme label style and the primary/onPrimary colors.
@@ -1283,7 +1287,7 @@ class EmergencyScreens private constructor() {
                     label.fontFamily()
                 }
                 val size = if (customStyle) {
-                    StyleResources.textSize(R.dimen.retry_screen_button_font_size, context)
+                    StyleResources.dimenToSp(R.dimen.retry_screen_button_font_size, context)
                 } else {
                     label.fontSize()
                 }
@@ -1308,7 +1312,7 @@ class EmergencyScreens private constructor() {
                     (composer as UiComposerImpl).endReplaceGroup()
                 }
                 val weight = if (customStyle) {
-                    StyleResources.fontWeight(context, R.integer.retry_screen_button_font_weight, FontWeightRef.NORMAL)
+                    StyleResources.mapIntToFontWeight(context, R.integer.retry_screen_button_font_weight, FontWeightRef.NORMAL)
                 } else {
                     label.fontWeight()
                 }
@@ -1322,7 +1326,7 @@ class EmergencyScreens private constructor() {
                     composerImpl.updateRememberedValue(created)
                     stored = created
                 }
-                val onRetry = uiData.onRetry
+                val onRetry = uiData.onRetryButtonPress
                 val style = stored as RetryButtonStyle
                 // Without an onRetry callback, only an empty replace group is emitted and no
                 // button is drawn.
@@ -1366,7 +1370,7 @@ class EmergencyScreens private constructor() {
             }
             if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = uiData.customStyle
+                val customStyle = uiData.isOemUiCustomizationEnabled
                 val label = Material.typography(composer).label
                 val containerRes: Int
                 // The container color resource follows customStyle and is resolved through
@@ -1512,7 +1516,7 @@ class EmergencyScreens private constructor() {
                 // treats compact as unchanged. It gets uiData's slot in place and defaults 0.
                 RetryIcon(uiData, true, composer, uiDataFlags or 0x30, 0)
                 Paddings.spacer(Paddings.paddingEachDefaults(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer)
-                val p2p = uiData.isP2p
+                val p2p = uiData.isP2pFlow
                 var textSemantics = composerImpl.rememberedValue()
                 val empty = SlotMarker.EMPTY
                 if (textSemantics === empty) {
@@ -1584,9 +1588,9 @@ class EmergencyScreens private constructor() {
                     currentSpec = CommonScreens.rememberLayoutSpec(composer)
                 }
                 composer.endDefaults()
-                if (uiData.watchState) {
+                if (uiData.shouldExitWhenSatelliteDisabling) {
                     composer.startReplaceGroup(1227704986)
-                    val stateFlow = uiData.stateFlow
+                    val stateFlow = uiData.sessionStateFlow
                     val state: UiState?
                     if (stateFlow == null) {
                         composer.startReplaceGroup(1227754554)
@@ -1602,7 +1606,7 @@ class EmergencyScreens private constructor() {
                     // onEnded is called during composition, so each composition that still
                     // observes ConnectionEnded calls it again.
                     if ((if (state != null) state.current() as ConnectionState? else null) == ConnectionEnded.INSTANCE) {
-                        val onEnded = uiData.onEnded
+                        val onEnded = uiData.exitOnDisablingSatelliteSessionState
                         if (onEnded != null) {
                             onEnded()
                         }
@@ -1647,7 +1651,7 @@ class EmergencyScreens private constructor() {
             if (composer.shouldExecute((allFlags and 0x93) != 146, allFlags and 1)) {
                 // Top padding is 200 with a top bar and 236 without, inside side padding of 24 and
                 // bottom padding of 36.
-                val topPadding = if (uiData.hasTopBar) 200.0f else 236.0f
+                val topPadding = if (uiData.isSamsung) 200.0f else 236.0f
                 val base = UiModifier.BASE
                 val outerModifier = Sizing.fillMaxSize(
                     Paddings.paddingEach(Paddings.withPadding(base, padding), 24.0f, topPadding, 24.0f, 36.0f)
@@ -1844,7 +1848,7 @@ class EmergencyScreens private constructor() {
                     // styling. It is kept until customStyle flips.
                     if (styleChanged || storedMetrics === SlotMarker.EMPTY) {
                         val height = if (customStyle) {
-                            StyleResources.dimen(R.dimen.top_bar_height, context)
+                            StyleResources.dimenToDp(R.dimen.top_bar_height, context)
                         } else {
                             68.0f
                         }
@@ -2103,34 +2107,34 @@ class EmergencyScreens private constructor() {
             // The divider widths and thickness are 0 unless customStyle is set.
             var dividerThickness = 0.0f
             val iconDividerWidth = if (customStyle) {
-                StyleResources.dimen(R.dimen.list_table_divider_width_icon, context)
+                StyleResources.dimenToDp(R.dimen.list_table_divider_width_icon, context)
             } else {
                 0.0f
             }
             val noIconDividerWidth = if (customStyle) {
-                StyleResources.dimen(R.dimen.list_table_divider_width_no_icon, context)
+                StyleResources.dimenToDp(R.dimen.list_table_divider_width_no_icon, context)
             } else {
                 0.0f
             }
             if (customStyle) {
-                dividerThickness = StyleResources.dimen(R.dimen.list_table_divider_thickness, context)
+                dividerThickness = StyleResources.dimenToDp(R.dimen.list_table_divider_thickness, context)
             }
             // Default vertical padding is 2, and the default content paddings are 20 both
             // vertically and horizontally. With customStyle each comes from its own dimension
             // resource.
             val verticalPadding = if (customStyle) {
-                StyleResources.dimen(R.dimen.option_button_vertical_padding, context)
+                StyleResources.dimenToDp(R.dimen.option_button_vertical_padding, context)
             } else {
                 2.0f
             }
             var horizontalPadding = 20.0f
             val contentVerticalPadding = if (customStyle) {
-                StyleResources.dimen(R.dimen.option_button_content_vertical_padding, context)
+                StyleResources.dimenToDp(R.dimen.option_button_content_vertical_padding, context)
             } else {
                 20.0f
             }
             if (customStyle) {
-                horizontalPadding = StyleResources.dimen(R.dimen.option_button_content_horizontal_padding, context)
+                horizontalPadding = StyleResources.dimenToDp(R.dimen.option_button_content_horizontal_padding, context)
             }
             val styleChanged = composer.changedBoolean(customStyle)
             val composerImpl = composer as UiComposerImpl
@@ -2249,12 +2253,12 @@ class EmergencyScreens private constructor() {
                     headline.fontFamily()
                 }
                 val weight = if (customStyle) {
-                    StyleResources.fontWeight(context, R.integer.question_title_font_weight, FontWeightRef.NORMAL)
+                    StyleResources.mapIntToFontWeight(context, R.integer.question_title_font_weight, FontWeightRef.NORMAL)
                 } else {
                     headline.fontWeight()
                 }
                 val size = if (customStyle) {
-                    StyleResources.textSize(R.dimen.question_title_font_size, context)
+                    StyleResources.dimenToSp(R.dimen.question_title_font_size, context)
                 } else {
                     headline.fontSize()
                 }
@@ -2353,7 +2357,7 @@ class EmergencyScreens private constructor() {
                 // The icon is 24 by default, or check_icon_size with customStyle. The drawable and
                 // size are rebuilt only when customStyle flips.
                 val size = if (customStyle) {
-                    StyleResources.dimen(R.dimen.check_icon_size, context)
+                    StyleResources.dimenToDp(R.dimen.check_icon_size, context)
                 } else {
                     24.0f
                 }
@@ -2429,12 +2433,12 @@ class EmergencyScreens private constructor() {
                 // By default the end padding is 12 and the size 24; custom values come from the
                 // button_image dimensions. Both are rebuilt only when customStyle flips.
                 val endPadding = if (customStyle) {
-                    StyleResources.dimen(R.dimen.button_image_end_padding, context)
+                    StyleResources.dimenToDp(R.dimen.button_image_end_padding, context)
                 } else {
                     12.0f
                 }
                 val size = if (customStyle) {
-                    StyleResources.dimen(R.dimen.button_image_size, context)
+                    StyleResources.dimenToDp(R.dimen.button_image_size, context)
                 } else {
                     24.0f
                 }
@@ -2523,7 +2527,7 @@ class EmergencyScreens private constructor() {
                 val customText: Boolean
                 val weight: FontWeightRef
                 if (customStyle) {
-                    weight = StyleResources.fontWeight(context, R.integer.button_text_font_weight, FontWeightRef.NORMAL)
+                    weight = StyleResources.mapIntToFontWeight(context, R.integer.button_text_font_weight, FontWeightRef.NORMAL)
                     customText = true
                 } else {
                     weight = FontWeightRef.MEDIUM
@@ -2532,17 +2536,17 @@ class EmergencyScreens private constructor() {
                 // Default styling uses 18sp size, 24sp line height, MEDIUM weight and alignment 1.
                 // Custom styling reads resources, with 5 as the fallback alignment.
                 val size = if (customText) {
-                    StyleResources.textSize(R.dimen.button_text_font_size, context)
+                    StyleResources.dimenToSp(R.dimen.button_text_font_size, context)
                 } else {
                     TextUnits.sp(18)
                 }
                 val lineHeight = if (customText) {
-                    StyleResources.textSize(R.dimen.button_text_line_height, context)
+                    StyleResources.dimenToSp(R.dimen.button_text_line_height, context)
                 } else {
                     TextUnits.sp(24)
                 }
                 val align = if (customText) {
-                    StyleResources.integer(context, R.integer.button_text_text_align, 5)
+                    StyleResources.mapIntToTextAlign(context, R.integer.button_text_text_align, 5)
                 } else {
                     1
                 }
@@ -2598,7 +2602,7 @@ class EmergencyScreens private constructor() {
             // The fast path reads the volatile field without locking. The lock is taken only while
             // the descriptor is still null.
             if (method == null) {
-                synchronized(EmergencyScreens::class.java) {
+                synchronized(EmergencyScreens3::class.java) {
                     // The field is read again under the lock, so two threads racing past the first
                     // check build the descriptor only once.
                     var created = sessionStateMethod
@@ -2841,17 +2845,17 @@ class EmergencyScreens private constructor() {
                     R.string.skip_question
                 }
                 val weight = if (customStyle) {
-                    StyleResources.fontWeight(context, R.integer.skip_button_font_weight, FontWeightRef.LIGHT)
+                    StyleResources.mapIntToFontWeight(context, R.integer.skip_button_font_weight, FontWeightRef.LIGHT)
                 } else {
                     FontWeightRef.MEDIUM
                 }
                 val size = if (customStyle) {
-                    StyleResources.textSize(R.dimen.skip_button_font_size, context)
+                    StyleResources.dimenToSp(R.dimen.skip_button_font_size, context)
                 } else {
                     TextUnits.sp(18)
                 }
                 val lineHeight = if (customStyle) {
-                    StyleResources.textSize(R.dimen.skip_button_line_height, context)
+                    StyleResources.dimenToSp(R.dimen.skip_button_line_height, context)
                 } else {
                     TextUnits.sp(24)
                 }
@@ -2859,7 +2863,7 @@ class EmergencyScreens private constructor() {
                 // falls back to 3.
                 var align = 3
                 if (customStyle) {
-                    align = StyleResources.integer(context, R.integer.skip_button_text_align, 3)
+                    align = StyleResources.mapIntToTextAlign(context, R.integer.skip_button_text_align, 3)
                 }
                 val shape: CornerShape
                 // The custom shape is a rounded shape with the skip button corner radius. The
@@ -2867,7 +2871,7 @@ class EmergencyScreens private constructor() {
                 if (customStyle) {
                     composer.startReplaceGroup(585563183)
                     (composer as UiComposerImpl).endReplaceGroup()
-                    shape = CornerShapes.rounded(StyleResources.dimen(R.dimen.skip_button_corner_radius, context))
+                    shape = CornerShapes.rounded(StyleResources.dimenToDp(R.dimen.skip_button_corner_radius, context))
                 } else {
                     composer.startReplaceGroup(585632034)
                     shape = Material.shapes(composer).small
@@ -2876,12 +2880,12 @@ class EmergencyScreens private constructor() {
                 // By default the maximum height is 68 and the vertical padding 2. Custom values
                 // come from the skip_button dimensions.
                 val maxHeight = if (customStyle) {
-                    StyleResources.dimen(R.dimen.skip_button_max_height, context)
+                    StyleResources.dimenToDp(R.dimen.skip_button_max_height, context)
                 } else {
                     68.0f
                 }
                 val verticalPadding = if (customStyle) {
-                    StyleResources.dimen(R.dimen.skip_button_vertical_padding, context)
+                    StyleResources.dimenToDp(R.dimen.skip_button_vertical_padding, context)
                 } else {
                     2.0f
                 }
@@ -3124,7 +3128,7 @@ class EmergencyScreens private constructor() {
             if (method == null) {
                 // Locks the same class monitor as getSessionStateMethod, so the first builds of
                 // the two descriptors never run at the same time.
-                synchronized(EmergencyScreens::class.java) {
+                synchronized(EmergencyScreens3::class.java) {
                     var created = startSessionMethod
                     if (created == null) {
                         val builder = RpcMethod.newBuilder()

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.ui.QuestionUiData;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -74,17 +75,17 @@ public final class OptionButtonContent implements Function3 {
                 // The content-description id is resolved from the current questionnaire context
                 // every time the row is drawn.
                 int descriptionId = ((Number) startIcon.imageContentDescriptionResourceId.invoke(questionnaireContext)).intValue();
-                EmergencyScreens3.showImageButtonIcon(uiData, null, startIcon.imageResourceId, descriptionId, selected, composer, 0);
+                EmergencyScreens3.OptionImage(uiData, null, startIcon.imageResourceId, descriptionId, selected, composer, 0);
                 composer.endReplaceGroup();
             }
             // The label resource id is also computed from the questionnaire context rather than
             // stored in this object.
-            EmergencyScreens3.showButtonText(uiData, null, ((Number) this.$labelId.invoke(questionnaireContext)).intValue(), selected, composer, 0);
+            EmergencyScreens3.OptionText(uiData, null, ((Number) this.$labelId.invoke(questionnaireContext)).intValue(), selected, composer, 0);
             // The spacer has weight 1, so it takes all the remaining width and pushes the check
             // icon to the row's end.
             UiModifier spacerModifier = LayoutModifiers.weight(buttonScopeSpacer, emptyModifier, 1.0f);
             LayoutModifiers.spacer(spacerModifier, composer);
-            EmergencyScreens3.showCheckIcon(uiData, null, selected, composer, 0);
+            EmergencyScreens3.OptionCheckIcon(uiData, null, selected, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
