@@ -24,6 +24,10 @@ public final class Alignments {
 
     public static final StandInValue ROW_ALIGNMENT = StandInValue.V;
 
+    public static final StandInValue START = StandInValue.V;
+
+    public static final StandInValue CENTER_HORIZONTALLY = StandInValue.V;
+
     private Alignments() {
     }
 }

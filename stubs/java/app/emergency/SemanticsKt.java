@@ -7,6 +7,11 @@ public final class SemanticsKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "desc"));
     }
 
+    /** clearAndSetSemantics: a modifier, plain (the plain views keep no semantics) */
+    public static StandInModifier clearAndSet(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     /** a modifier: plain */
     public static StandInModifier clip(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class UiResources {
+    /** a modifier: tag */
+    public static StandInModifier testTag(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
+    }
+
     /** stringResource */
     public static String stringRes(int id, Object composer) {
         return androidx.compose.material3.Widgets.stringResource(((androidx.compose.runtime.Composer) composer), id);

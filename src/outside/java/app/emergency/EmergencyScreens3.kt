@@ -21,7 +21,19 @@ import android.view.View
 import com.google.android.apps.stargate.R
 import app.emergency.ComposerKt as ComposeUtils
 import app.emergency.PhoneContentResolverKt as StyleResources
+import app.emergency.SemanticsKt as Semantics
+import app.emergency.ButtonStyles
+import app.emergency.ButtonStyles as BarButtonStyles
+import app.emergency.StandInValue as FontFamilyRef
+import app.emergency.TextKt as TextComponents
 import app.ui.QuestionUiData
+import app.satellite.GetSessionStateRequest
+import app.satellite.GetSessionStateResponse
+import app.satellite.StartSessionRequest
+import app.satellite.StartSessionResponse
+import app.ui.mvy as LiteMarshaller
+import io.grpc.Channel as CallBuilder
+import io.grpc.ServiceDescriptor as ServiceDescriptorRef
 import app.ui.RetryScreenUiData as RetryUiData
 
 /**
@@ -608,7 +620,7 @@ class EmergencyScreens3 private constructor() {
                 // to no Activity. This screen can therefore only be shown inside an activity
                 // context.
                 val activity = requireNotNull(
-                    CoreScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
+                    EmergencyScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                 )
                 // The modifier chain applies fillMaxSize, then the test tag, then window padding.
                 // Two lambdas capture the data and the activity, and the last also captures the
@@ -898,7 +910,7 @@ class EmergencyScreens3 private constructor() {
                 // Collects uiData.stateFlow into state, starting from ConnectionStarting until the
                 // flow emits.
                 val state = ComposeUtils.collectState(uiData.stateFlow, ConnectionStarting.INSTANCE, null, composer, 2)
-                CoreScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
+                EmergencyScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                 // onEnded is called directly during composition, not in an effect. Every
                 // composition that still sees ConnectionEnded calls it again, and a null onEnded
                 // is skipped.
@@ -3289,7 +3301,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 // findActivity may return null here. The value is passed to ActivityTask as it is,
                 // without a null check.
-                val activity = CoreScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
+                val activity = EmergencyScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                 val activityChanged = composer.changedInstance(activity)
                 val composerImpl = composer as UiComposerImpl
                 var task = composerImpl.rememberedValue()
