@@ -32,6 +32,22 @@ import app.satellite.GetSessionStateResponse
 import app.satellite.StartSessionRequest
 import app.satellite.StartSessionResponse
 import app.ui.mvy as LiteMarshaller
+import app.ui.SessionState.Unknown as ConnectionStarting
+import app.ui.SessionState.Disabling as ConnectionEnded
+import app.ui.SessionState.Normal as ConnectionFailed
+import app.ui.SessionState.NormalWithEmergency as ConnectionTimedOut
+import app.ui.SessionState.DeclaringEmergency as ConnectionLost
+import app.ui.SessionState.EmergencyPending as ConnectionDenied
+import app.ui.SessionState.Emergency as ConnectionInterrupted
+import app.ui.SessionState.EndingEmergency as ConnectionUnavailable
+import app.ui.SessionState.NonStargateSession as ConnectionError
+import app.ui.SessionState as ConnectionState
+import app.ui.SessionState as RetryableState
+import app.ui.StatusUiData
+import app.ui.EndEmergencyUiData
+import app.ui.TopBarUiData
+import app.ui.LocationSettingsUiData
+import app.ui.QuestionOption
 import io.grpc.Channel as CallBuilder
 import io.grpc.ServiceDescriptor as ServiceDescriptorRef
 import app.ui.RetryScreenUiData as RetryUiData
@@ -909,12 +925,12 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Collects uiData.stateFlow into state, starting from ConnectionStarting until the
                 // flow emits.
-                val state = ComposeUtils.collectState(uiData.stateFlow, ConnectionStarting.INSTANCE, null, composer, 2)
+                val state = ComposeUtils.collectState(uiData.stateFlow, ConnectionStarting, null, composer, 2)
                 EmergencyScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                 // onEnded is called directly during composition, not in an effect. Every
                 // composition that still sees ConnectionEnded calls it again, and a null onEnded
                 // is skipped.
-                if (state.current() == ConnectionEnded.INSTANCE) {
+                if (state.current() == ConnectionEnded) {
                     val onEnded = uiData.onEnded
                     if (onEnded != null) {
                         onEnded()
@@ -1258,9 +1274,9 @@ class EmergencyScreens3 private constructor() {
         fun shouldShowRetryButton(uiData: RetryUiData): Boolean {
             if (!uiData.forceShowRetryButton) {
                 val retryableStates: List<Any?> = listOf<RetryableState>(
-                    ConnectionFailed.INSTANCE, ConnectionTimedOut.INSTANCE, ConnectionLost.INSTANCE,
-                    ConnectionDenied.INSTANCE, ConnectionInterrupted.INSTANCE, ConnectionUnavailable.INSTANCE,
-                    ConnectionError.INSTANCE
+                    ConnectionFailed, ConnectionTimedOut, ConnectionLost,
+                    ConnectionDenied, ConnectionInterrupted, ConnectionUnavailable,
+                    ConnectionError
                 )
                 val stateFlow = uiData.sessionStateFlow
                 // A null stateFlow turns into contains(null), which is false, so the method
@@ -1612,12 +1628,12 @@ class EmergencyScreens3 private constructor() {
                         composer.startReplaceGroup(1563625639)
                         // The flow is collected with ConnectionStarting as the initial value,
                         // inside its own replace group.
-                        state = ComposeUtils.collectState(stateFlow, ConnectionStarting.INSTANCE, null, composer, 2)
+                        state = ComposeUtils.collectState(stateFlow, ConnectionStarting, null, composer, 2)
                         (composer as UiComposerImpl).endReplaceGroup()
                     }
                     // onEnded is called during composition, so each composition that still
                     // observes ConnectionEnded calls it again.
-                    if ((if (state != null) state.current() as ConnectionState? else null) == ConnectionEnded.INSTANCE) {
+                    if ((if (state != null) state.current() as ConnectionState? else null) == ConnectionEnded) {
                         val onEnded = uiData.exitOnDisablingSatelliteSessionState
                         if (onEnded != null) {
                             onEnded()
