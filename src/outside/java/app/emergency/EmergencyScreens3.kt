@@ -1365,7 +1365,7 @@ class EmergencyScreens3 private constructor() {
                     composer.startReplaceGroup(148492917)
                     val content = style.contentColor
                     val container = style.containerColor
-                    val colors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12)
+                    val colors = ButtonStyles.buttonColors(container, content, 0L, 0L, composer, 12)
                     val contentPadding = FixedPadding(0.0f, 0.0f, 0.0f, 0.0f)
                     // The caller's modifier is clipped to a pill shape for the button and also
                     // captured by the content lambda. Content padding is zero on all four sides.
@@ -1423,7 +1423,7 @@ class EmergencyScreens3 private constructor() {
                     // text color resource.
                     contentColor = StandardColors.WHITE
                 }
-                val buttonColors = ButtonStyles.colors(containerColor, contentColor, 0L, 0L, composer, 12)
+                val buttonColors = ButtonStyles.buttonColors(containerColor, contentColor, 0L, 0L, composer, 12)
                 val family: FontFamilyRef
                 if (customStyle) {
                     StyleResources.checkContext(context)
@@ -2038,7 +2038,7 @@ class EmergencyScreens3 private constructor() {
                 val shape = Material.shapes(composer).large
                 val container = colors.containerColor
                 val content = colors.contentColor
-                val buttonColors = BarButtonStyles.colors(container, content, 0L, 0L, composer, 12)
+                val buttonColors = BarButtonStyles.buttonColors(container, content, 0L, 0L, composer, 12)
                 val composerImpl = composer as UiComposerImpl
                 var buttonSemantics = composerImpl.rememberedValue()
                 if (buttonSemantics === SlotMarker.EMPTY) {
@@ -3027,7 +3027,7 @@ class EmergencyScreens3 private constructor() {
                 // then shr 3 and 0xe moves them to 1–3. Example: selected changed (0x4000) gives
                 // 4.
                 val colorFlags = (((questionFlags or (shiftedFlags9 and 0x70)) shr 3) and 0xe) or (OptionColors.STABLE shl 9)
-                val buttonColors = ButtonStyles.colors(
+                val buttonColors = ButtonStyles.buttonColors(
                     OptionColors.container(selected, selectAction, customStyle, composer, colorFlags),
                     OptionColors.content(selected, selectAction, customStyle, composer, colorFlags, 0),
                     0L, 0L, composer, 12
