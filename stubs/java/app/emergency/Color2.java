@@ -35,6 +35,16 @@ public final class Color2 {
     /** the colour's packed value */
     public long value;
 
+    /** Color.copy(alpha): an sRGB colour with the alpha replaced; others as they are */
+    public static long withAlpha(long color, float alpha) {
+        if ((color & 0x3FL) != 0L) {
+            return color;
+        }
+        long argb = (color >>> 32) & 0xFFFFFFL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((a << 24) | argb) << 32;
+    }
+
     /** Color's toString */
     public static String asString(long value) {
         return bxc.g(value);
@@ -45,6 +55,6 @@ public final class Color2 {
         return bxc.g(value);
     }
 
-    private Color2() {
+    public Color2() {
     }
 }

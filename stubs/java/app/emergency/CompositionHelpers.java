@@ -8,6 +8,11 @@ public final class CompositionHelpers {
         return a.H(first, second);
     }
 
+    /** CompositionLocalProvider */
+    public static void provideValues(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, content, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     private CompositionHelpers() {
     }
 }

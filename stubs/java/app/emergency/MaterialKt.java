@@ -31,6 +31,34 @@ public final class MaterialKt {
         androidx.compose.material3.Widgets.scaffoldAt(a, -1, 4, -1, -1, 9);
     }
 
+    /** Button (Material's ClickableSurface) */
+    public static void clickableSurface(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    /** AlertDialog's content */
+    public static void alertDialogContent(Object... a) {
+        androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
+    }
+
+    /** Scaffold */
+    public static void actionBarLayout(Object... a) {
+        androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
+    /** TextField */
+    public static void sliderComposable(Object... a) {
+        androidx.compose.material3.Widgets.textFieldAt(a, 0, 1, 2, 3);
+    }
+
+    /** LinearProgressIndicator (the plain views show none) */
+    public static void progressWithFraction(Object... a) {
+    }
+
+    /** CircularProgressIndicator (the plain views show none) */
+    public static void progressWithColor(Object... a) {
+    }
+
     /** MaterialTheme's colours */
     public static StandInColors colorScheme(Object composer) {
         return StandInColors.C;

@@ -8,6 +8,13 @@ import app.ui.FlagReading;
 public class Sequencer {
     private final FlagReader reader = new FlagReader();
 
+    public Sequencer() {
+    }
+
+    /** the in-house executor library's sequencer over a pool (another class of this name) */
+    public Sequencer(java.util.concurrent.Executor executor) {
+    }
+
     public final FlagReading flag(String packageName, String key) {
         return reader.flag(packageName, key);
     }

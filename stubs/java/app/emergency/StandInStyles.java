@@ -1,7 +1,7 @@
-// Stands in for Compose's MaterialTheme typography and shapes (values the plain views do not use) under app.emergency's name StandInStyles.
+// Stands in for Compose's MaterialTheme typography and shapes (a Typography; as window insets an ArrangementItem) (values the plain views do not use) under app.emergency's name StandInStyles.
 package app.emergency;
 
-public final class StandInStyles {
+public final class StandInStyles extends Typography implements ArrangementItem {
     public static final StandInStyles S = new StandInStyles();
 
     public final StandInValue bodyStyle = StandInValue.V;

@@ -2,6 +2,11 @@
 package app.emergency;
 
 public interface TextStyle {
+    /** merge(other): the other style's set values win (the views do not use them) */
+    default TextStyle merge(TextStyle other) {
+        return other == null ? this : other;
+    }
+
     /** a value the views do not use */
     public static StandInValue merge(Object... a) {
         return StandInValue.V;

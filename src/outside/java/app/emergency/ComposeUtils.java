@@ -411,7 +411,7 @@ public class ComposeUtils {
             case 46:
                 return colorSchemeOf.tertiaryFixedDim;
             default:
-                throw new UnexpectedStateException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -480,7 +480,7 @@ public class ComposeUtils {
      * colours, 32 for elevation, 64 for interaction, 128 for arrangement, and 256 for the slot
      * compared as null.
      */
-    public static void ClickableSurface(Function0 calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, ButtonElevation buttonElevation, Interaction interaction, Arrangement arrangement, Function3 suspendPredicate, Composer composer, int i, int i2) {
+    public static void ClickableSurface(Function0 calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, ButtonElevation buttonElevation, Interaction interaction, ahf arrangement, Function3 suspendPredicate, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(calculation, "onClick");
         Intrinsics.checkNotNullParameter(suspendPredicate, "content");
@@ -569,7 +569,7 @@ public class ComposeUtils {
         if ((805306368 & i) == 0) {
             i3 |= composer2.changedInstance(suspendPredicate) ? 536870912 : 268435456;
         }
-        Arrangement arrangement2;
+        ahf arrangement2;
         ButtonElevation buttonElevation2;
         // 306783378 puts the value 2 in each of ten slots, bits 1 to 28 in steps of 3. Skipping
         // needs every argument unchanged and bit 0 clear.
@@ -599,11 +599,11 @@ public class ComposeUtils {
                 z |= !z2;
                 if (i10 != 0) {
                     i3 &= ~7168;
-                    Arrangement arrangement3 = TextFieldDefaults.defaultShape;
+                    ahf arrangement3 = TextFieldDefaults.defaultShape;
                     contentColor2 = ContentColorDefaults.contentColor(SurfaceTokens.containerShape, composer2);
                 }
                 if (i9 != 0) {
-                    Arrangement arrangement3 = TextFieldDefaults.defaultShape;
+                    ahf arrangement3 = TextFieldDefaults.defaultShape;
                     // The interaction ends as null only when bit 64 is set. Otherwise the caller's
                     // value is restored below.
                     interaction2 = null;
@@ -613,8 +613,8 @@ public class ComposeUtils {
                     interaction2 = null;
                 }
                 if (i8 != 0) {
-                    Arrangement arrangement3 = TextFieldDefaults.defaultShape;
-                    Arrangement arrangement4 = ButtonDefaults.INSTANCE;
+                    ahf arrangement3 = TextFieldDefaults.defaultShape;
+                    ahf arrangement4 = ButtonDefaults.INSTANCE;
                     buttonElevation2 = ButtonDefaults.shapeFor(0);
                     i3 &= ~458752;
                 } else {
@@ -624,7 +624,7 @@ public class ComposeUtils {
                     interaction2 = interaction;
                 }
                 if (i7 != 0) {
-                    Arrangement arrangement3 = TextFieldDefaults.defaultShape;
+                    ahf arrangement3 = TextFieldDefaults.defaultShape;
                     arrangement2 = TextFieldDefaults.defaultShape;
                 } else {
                     arrangement2 = arrangement;
@@ -650,7 +650,7 @@ public class ComposeUtils {
      * Calls ClickableSurface with a null elevation and no default bits. ClickableSurface therefore
      * uses that null as given rather than computing an elevation.
      */
-    public static void ClickableSurfaceDefault(Function0 calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, Interaction interaction, Arrangement arrangement, Function3 suspendPredicate, Composer composer, int i) {
+    public static void ClickableSurfaceDefault(Function0 calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, Interaction interaction, ahf arrangement, Function3 suspendPredicate, Composer composer, int i) {
         int i2;
         Composer composer2 = composer.startRestartGroup(-229789338);
         if ((i & 6) == 0) {
@@ -977,7 +977,7 @@ public class ComposeUtils {
                     roleStyle = typography.titleSmallEmphasized;
                     break;
                 default:
-                    throw new UnexpectedStateException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             TextStyle textStyle2 = textStyle.merge(roleStyle);
             // The flags are remapped because the callee takes its arguments in a different order.
@@ -1026,7 +1026,7 @@ public class ComposeUtils {
      */
     public static Unit ThemedContent(ThemeConfig themeConfig, Function2 function2, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionHelpers.provideValues(new CompositionLocal[]{ContentLocals.LOCAL.provides(SharedInstance.instance), ThemeLocals.LOCAL.provides(themeConfig), ColorSlots.ENABLED.provides(false)}, function2, composer, 8);
+            CompositionHelpers.provideValues(new androidx.compose.runtime.ProvidedValue[]{ContentLocals.LOCAL.provides(SharedInstance.instance), ThemeLocals.LOCAL.provides(themeConfig), ColorSlots.ENABLED.provides(false)}, function2, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1044,7 +1044,7 @@ public class ComposeUtils {
         long resolveRoleColor3 = resolveRoleColor(ButtonTokens.disabledContainerColor, composer);
         long resolveRoleColor4 = resolveRoleColor(ButtonTokens.focusedContainerColor, composer);
         long resolveRoleColor5 = resolveRoleColor(ButtonTokens.pressedContainerColor, composer);
-        Arrangement arrangement = ListDefaults.zeroPadding;
+        ahf arrangement = ListDefaults.zeroPadding;
         ColorScheme colorSchemeOf = MaterialKt.colorSchemeOf(composer);
         ButtonColors buttonColors2 = colorSchemeOf.buttonColors;
         // The defaults are built once per scheme instance and stored on it. Later calls reuse them

@@ -24,7 +24,7 @@ public final class IconFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeUtils.AnimatedProgressIndicator(this.modifier, this.fraction, this.color, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        ComposeUtils.ProgressIndicatorWithFraction(this.modifier, this.fraction, this.color, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

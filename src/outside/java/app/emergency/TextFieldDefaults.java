@@ -10,7 +10,7 @@ public final class TextFieldDefaults {
      * This initializer runs before the static block, which reads the object's horizontal and
      * vertical.
      */
-    public static final Arrangement defaultShape = new PaddingValuesImpl(labelSize, paddingSmall, labelSize, 8);
+    public static final ahf defaultShape = new PaddingValuesImpl(labelSize, paddingSmall, labelSize, 8);
 
     /**
      * Each defaults bit replaces one color with a theme role: 1 enabled container, 2 enabled
@@ -45,7 +45,7 @@ public final class TextFieldDefaults {
         else {
             n7 = disabledContentColor;
         }
-        Arrangement defaultSpacing = TextFieldDefaultsImpl.defaultSpacing;
+        ahf defaultSpacing = TextFieldDefaultsImpl.defaultSpacing;
         // The last argument is always 0.
         return TextFieldDefaultsImpl.createColors(n4, n5, n6, n7, composer, 0);
     }

@@ -39,7 +39,7 @@ public final class TopBarFunction implements Function2 {
      * The arguments go into permuted slots: interaction source in first, modifier in fourth, text
      * style in second. invoke reads them back the same way, so change both together.
      */
-    public TopBarFunction(Function0 calculation, Modifier modifier, boolean b, TextStyle textStyle, TextFieldColors textFieldColors, InteractionSource interactionSource, Arrangement arrangement, Function3 suspendPredicate, int i, int i2) {
+    public TopBarFunction(Function0 calculation, Modifier modifier, boolean b, ContentColor textStyle, TextFieldColors textFieldColors, Interaction interactionSource, ahf arrangement, Function3 suspendPredicate, int i, int i2) {
         this.id = i2;
         this.content = calculation;
         this.fourth = modifier;
@@ -62,7 +62,7 @@ public final class TopBarFunction implements Function2 {
         }
         ((Integer) obj2).intValue();
         // Bit 0 is set on changed. A slot holding the wrong type throws ClassCastException.
-        ComposeUtils.ClickableSurfaceDefault(this.content, (Modifier) this.fourth, this.enabled, (TextStyle) this.second, (TextFieldColors) this.third, (InteractionSource) this.first, (Arrangement) this.sixth, (Function3) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        ComposeUtils.ClickableSurfaceDefault(this.content, (Modifier) this.fourth, this.enabled, (ContentColor) this.second, (TextFieldColors) this.third, (Interaction) this.first, (ahf) this.sixth, (Function3) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for Material's ButtonDefaults object under app.emergency's name ButtonDefaults: its elevation.
+package app.emergency;
+
+public final class ButtonDefaults implements ahf {
+    public static final ButtonDefaults INSTANCE = new ButtonDefaults();
+
+    /** buttonElevation */
+    public static ButtonElevation shapeFor(int unused) {
+        return new ButtonElevation(0f);
+    }
+}
