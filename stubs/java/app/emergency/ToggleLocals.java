@@ -1,0 +1,9 @@
+// Stands in for a file facade of Compose's composition locals (default providers read it for the class's loading) under app.emergency's name ToggleLocals.
+package app.emergency;
+
+public final class ToggleLocals {
+    public static final int marker = 0;
+
+    private ToggleLocals() {
+    }
+}
