@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class ComposeSupport {
+    /** CompositionLocalProvider(value, content) */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {value}, content, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     /** updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return flags;

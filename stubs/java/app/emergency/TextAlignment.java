@@ -2,6 +2,9 @@
 package app.emergency;
 
 public class TextAlignment {
+    /** the alignment's number (0: none given) */
+    public int value;
+
     public TextAlignment(Object... values) {
     }
 }

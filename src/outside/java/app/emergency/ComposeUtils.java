@@ -1131,7 +1131,7 @@ public class ComposeUtils {
                 j4 = j3;
             }
             composer2.endDefaults();
-            ComponentFactory.TextLabel(str, modifier, j, j2, null, null, j3, null, null, j4, i, z, i2, i3, composerCallback2, textStyle, composer2, i8 & 2147483646, i7 & 33554430, 0);
+            ComponentFactory.Button(str, modifier, j, j2, null, null, j3, null, null, j4, i, z, i2, i3, composerCallback2, textStyle, composer2, i8 & 2147483646, i7 & 33554430, 0);
         } else {
             composer2.skipToGroupEnd();
             composerCallback2 = composerCallback;

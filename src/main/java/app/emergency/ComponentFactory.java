@@ -383,9 +383,9 @@ public final class ComponentFactory {
                 if (newColor == 16L) {
                     newColor = ((Color2) p51.d(ContentColor.local)).value;
                 }
-                ((DefaultComposer) p51).endGroup();
+                ((ComposerImpl) p51).endGroup();
             }
-            ((DefaultComposer) p51).endGroup();
+            ((ComposerImpl) p51).endGroup();
 
             // A null textAlign is passed as 0.
             TextStyle textStyle4 = TextStyle.B(textStyle2, newColor, longNum2, weight2, fontFamily2,
