@@ -54,6 +54,17 @@ public final class Logger2 {
         return new Logger2(type.getName());
     }
 
+    /** A log call at a java.util.logging level: SEVERE, WARNING and INFO as such, anything finer as fine. */
+    public final LogMessage at(java.util.logging.Level level) {
+        if (level.intValue() >= java.util.logging.Level.SEVERE.intValue()) {
+            return atSevere();
+        }
+        if (level.intValue() >= java.util.logging.Level.WARNING.intValue()) {
+            return atWarning();
+        }
+        return level.intValue() >= java.util.logging.Level.INFO.intValue() ? atInfo() : atFine();
+    }
+
     public final LogMessage atInfo() {
         return new LogMessage(this, Log.INFO);
     }

@@ -119,6 +119,16 @@ class ConfigManager(
   /** The subscription's key manager, for app.ui's subscription id. */
   fun newManager(subId: app.ui.SubId): KeyManager = newManager(SubId(subId.value))
 
+  /** The Play services client's handler and connected API, as LoggingConsumer 2 reads them. */
+  @JvmField var handler: Any? = null
+  @JvmField var api: Any? = null
+
+  companion object {
+    /** Runs the remote call on the connected API; the call completes the waiter. */
+    @JvmStatic
+    fun completeRequest(callback: ConfigCallback, api: ConfigApi, waiter: ObjectWrapper) = callback.accept(api, waiter)
+  }
+
   private class SubscriptionKeys : KeyManager {
     @Volatile private var active: RefreshKeyPair? = null
 

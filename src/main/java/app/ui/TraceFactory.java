@@ -81,6 +81,11 @@ public final class TraceFactory {
         return startTrace(label, flag);
     }
 
+    /** app.satellite's name for a result callback's span (LoggingConsumer 0), with the flag app.ui's SatelliteEnabledResultConsumer gives it. */
+    public final Span beginSection(String label) {
+        return startTrace(label, 47);
+    }
+
     public final Span startSession(String label, int flag) {
         return startTrace(label, flag);
     }

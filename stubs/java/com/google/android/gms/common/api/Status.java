@@ -34,6 +34,11 @@ public final class Status implements Parcelable {
         this.connectionResult = statusCode <= 0 ? null : new ConnectionResult(statusCode, resolution);
     }
 
+    /** isSuccess: a code of 0 or below. */
+    public boolean a() {
+        return statusCode <= 0;
+    }
+
     @Override
     public int describeContents() {
         return 0;

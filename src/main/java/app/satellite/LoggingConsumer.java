@@ -1,5 +1,10 @@
 package app.satellite;
 import kotlin.jdk7.AutoCloseableKt;
+import app.emergency.SatelliteResult;
+import app.ui.LogBuilder;
+import app.ui.LoggingSatelliteManagerClient;
+import app.ui.SatelliteManagerClientImpl;
+import app.ui.Span;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -38,7 +43,7 @@ public final class LoggingConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(result, "result");
 
         SatelliteManagerClientImpl client = (SatelliteManagerClientImpl) this.owner;
-        TraceSection section = client.traceCreation.beginSection((String) this.extra);
+        Span section = client.trace.beginSection((String) this.extra);
         Object delegate = this.value;
 
         // Mode 0 converts the platform Integer to a SatelliteResult and forwards it inside a trace
