@@ -1,5 +1,10 @@
 package app.emergency
 
+import app.satellite.HardwareRegistrationStatus as RegistrationStatus
+import app.satellite.HardwareRegistrationStatusRequest as RegistrationRequest
+import app.satellite.SatelliteClient as RegistrationClient
+import io.grpc.Metadata as RequestOptions
+
 /** Checks the registration status in a suspending manner. */
 object RegistrationStatusChecker {
 
