@@ -24,7 +24,7 @@ public abstract class AbstractLogBuilder implements LogBuilder {
 
     @Override
     public final LogBuilder with(Object key, Object value) {
-        if (key == LogKeys.TAG || key == LogKeys.TAG_KEY || key == app.emergency.LogTag.KEY) {
+        if (key == LogKeys.TAG || key == LogKeys.TAG_KEY || key == app.emergency.LogTag.KEY || key instanceof app.satellite.LogDomain) {
             tag = String.valueOf(value);
         }
         metadata.put(key, value);
