@@ -19,4 +19,9 @@ public final class FutureCallbacks {
     public static Function<Object, ListenableFuture> wrapAsync(Function<Object, ListenableFuture> function) {
         return function;
     }
+
+    /** A transformer's result as an immediate future. */
+    public static Function<Object, ListenableFuture> wrap(Transformer transformer) {
+        return value -> FutureFactory.immediate(transformer.apply(value));
+    }
 }

@@ -19,6 +19,19 @@ public final class FutureFactory {
         return future;
     }
 
+    /** A future of the callable's result, run on the executor. */
+    public static ListenableFuture submit(java.util.concurrent.Callable<?> callable, Executor executor) {
+        Settable future = new Settable();
+        executor.execute(() -> {
+            try {
+                future.complete(callable.call(), null);
+            } catch (Throwable e) {
+                future.complete(null, e);
+            }
+        });
+        return future;
+    }
+
     /** A future completed once, with a value or a failure. */
     public static class Settable implements ListenableFuture {
         private final List<Runnable> listeners = new ArrayList<>();

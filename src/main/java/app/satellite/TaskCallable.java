@@ -305,7 +305,7 @@ public final class TaskCallable implements Callable {
 
                 case 11: {
                     Map entries = (Map) arg1;
-                    SyncScheduler manager = (SyncScheduler) this.arg2;
+                    SyncManager manager = (SyncManager) this.arg2;
                     Object lock = manager.lock;
                     // Pending entries for every key in the map are removed while the scheduler's
                     // lock is held.

@@ -5,10 +5,11 @@
  * flag component, its file manager and read request); 3, the guarded task's tracker; 4 and 5, the
  * cached entries and their timestamp, the sync logging; 7, the error-capturing wrapper; 8, the
  * file spec and its storage location; 9 and 10, the sync library's data store (SyncManagerDataStore
- * in its log lines), its data, requests and account keys; 11, the sync scheduler's pending syncs;
+ * in its log lines), its data, requests and account keys; 11, the sync manager's pending syncs;
  * 12, the call context's attributes and the channel choice; the default, the RPC client's holder.
- * AccountSync, SyncScheduler, ComponentUtils and RpcHolder are written in place of the first
- * commit's (outside: each needs many names that no file defines).
+ * ComponentUtils and RpcHolder are written in place of the first commit's (outside: each needs
+ * many names that no file defines). Kind 11's manager is SyncManager (the first commit's
+ * SyncScheduler, built, is the pending syncs' computation and has no lock).
  */
 package app.satellite
 
@@ -37,8 +38,6 @@ interface FlagComponent {
 }
 
 interface BackgroundExecutor : Executor
-
-class AccountSync(@JvmField val lock: Any?, @JvmField val store: Any?, @JvmField val source: Any?)
 
 object ComponentUtils {
     @JvmStatic fun logAsyncWithCause(level: java.util.logging.Level, executor: Executor, cause: Throwable, message: String, args: Array<Any?>): Unit =
@@ -102,8 +101,8 @@ class SyncRequest(@JvmField val account: AccountInfo?)
 
 class AccountKeyId(@JvmField val value: String?)
 
-class AccountKey(account: AccountInfo) {
-    @JvmField val accountId: AccountKeyId = noBody("AccountKey")
+class AccountKey(account: AccountInfo?) {
+    @JvmField val accountId = AccountKeyId(account?.accountName_)
 
     fun isValid(): Boolean = noBody("AccountKey.isValid")
 }
@@ -130,9 +129,7 @@ class SyncDataLogger {
     fun newEntry(): LogEntry = noBody("SyncDataLogger.newEntry")
 }
 
-class PendingSync
-
-class SyncScheduler(@JvmField val lock: Any, @JvmField val pendingSyncs: MutableMap<AccountKey, PendingSync>)
+class SyncManager(@JvmField val lock: Any, @JvmField val pendingSyncs: MutableMap<AccountKey, PendingSync>)
 
 class AttributeKey
 

@@ -1,4 +1,6 @@
 package app.satellite;
+import javax.inject.Provider;
+import com.google.common.base.Optional;
 import app.ui.TimeSource;
 
 import java.util.Collections;
@@ -156,7 +158,7 @@ public final class SyncScheduler implements Transformer {
 
     {
       // The same random offset is applied to all mappings.
-      long offset = Math.abs(((SecureRandom) ((RegistrationStorage) ((ConnectionFailureHandler) owner.lock).random).get()).nextLong())
+      long offset = Math.abs(((SecureRandom) ((Provider) ((RandomSource) owner.lock).random).get()).nextLong())
             % TimeUnit.MILLISECONDS.convert(15L, TimeUnit.MINUTES);
 
       // Time and deadline get the same offset, so the distance between them stays the same.

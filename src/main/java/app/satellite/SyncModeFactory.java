@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 /** Provides the {@link SyncMode}: {@link BasicMode} when the flag is set, else {@link ScheduledMode}. */

@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import app.ui.TimeSource;
 import javax.inject.Provider;
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,7 @@
 package app.satellite;
+import app.ui.ListenableFuture;
+import app.emergency.ContextSupplier;
+import com.google.common.base.Optional;
 import app.ui.TimeSource;
 
 import android.app.Activity;
@@ -55,7 +58,7 @@ public final class AccountSync {
    */
   public AccountSync(TimeSource store,
       SyncSource source,
-      ConnectionFailureHandler lock,
+      RandomSource lock,
       Executor2 accounts,
       Optional<Boolean> disabled) {
     this.store = store;
@@ -104,7 +107,7 @@ public final class AccountSync {
           );
 
           ((Map)accounts).remove(oldAccountId);
-          AccountState accountState = ((EoeRecordStore) ((AccountRegistry) store).store).forAccount(oldAccountId);
+          AccountState accountState = ((AccountStore) ((AccountRegistry) store).store).forAccount(oldAccountId);
 
           Resource resourcesToClose;
           synchronized (accountState.lock) {
@@ -113,14 +116,14 @@ public final class AccountSync {
             // primary map before any of them are removed.
             for (String key :
               (Set<String>) SetMath.union(
-                  SetMath.union(((Map)((ConfigManager)configs.secondary).lock).keySet(),
-                      ((Map)((ConfigManager)configs.secondary).head).keySet()
+                  SetMath.union(((Map)((AccountConfigs)configs.secondary).lock).keySet(),
+                      ((Map)((AccountConfigs)configs.secondary).head).keySet()
                   ), ((Map)configs.primary).keySet()
               )
               ) {
               {
                 StateHolder config = accountState.config;
-                ((ConfigManager)config.secondary).removeValue(key);
+                ((AccountConfigs)config.secondary).removeValue(key);
                 if (((Map)config.primary).remove(key) != null) {
                   throw null;
                 }
@@ -128,12 +131,12 @@ public final class AccountSync {
 
               {
                 StateHolder config2 = accountState.config;
-                ((Map)((ConfigManager)config2.secondary).head).remove(key);
+                ((Map)((AccountConfigs)config2.secondary).head).remove(key);
               }
             }
 
             if (accountState.entryPoint != null) {
-              resourcesToClose = ((AccountEntryPoint) ProtoUtils.getEntryPointFromHolder(accountState.entryPoint, AccountEntryPoint.class))
+              resourcesToClose = ((AccountEntryPoint) EntryPoints.getEntryPointFromHolder(accountState.entryPoint, AccountEntryPoint.class))
                   .closeable();
             } else {
               resourcesToClose = null;
@@ -174,8 +177,8 @@ public final class AccountSync {
       // Both branches register the account component and create a new session.
       if (((Optional) ((AccountRegistry) registry).activity).isPresent()) {
         ((AccountComponent)
-                ProtoUtils.getEntryPointFromHolder(
-                    ((EoeRecordStore) ((AccountRegistry) registry).store)
+                EntryPoints.getEntryPointFromHolder(
+                    ((AccountStore) ((AccountRegistry) registry).store)
                         .createForAccount(accountId),
                     AccountComponent.class))
             .register();
@@ -183,8 +186,8 @@ public final class AccountSync {
         session = new AccountSession();
       } else {
         ((AccountComponent)
-                ProtoUtils.getEntryPointFromHolder(
-                    ((EoeRecordStore) ((AccountRegistry) registry).store)
+                EntryPoints.getEntryPointFromHolder(
+                    ((AccountStore) ((AccountRegistry) registry).store)
                         .createForAccount(accountId),
                     AccountComponent.class))
             .register();
@@ -212,7 +215,7 @@ public final class AccountSync {
         ((PhenotypeContext) source).getExecutor());
   }
 
-  public ListenableFuture fetchConfig(ConfigRequest request) {
+  public ListenableFuture fetchConfig(FlagMessage3 request) {
     return FutureFactory.submit(
         new TaskCallable(this, request, 2, null),
         ((PhenotypeContext) source).getExecutor());
@@ -239,7 +242,7 @@ public final class AccountSync {
     builder.path(namespace + "/" + packageName + ".pb");
     // Package-aligned configs are kept in memory.
     if (packageAligned) {
-      int bit = Flags.value;
+      int bit = Flags.NONE;
       builder.useInMemory();
     }
     this.lock = builder.build();
