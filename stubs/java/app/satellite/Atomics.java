@@ -75,4 +75,12 @@ public final class Atomics {
     /** a text row composable whose body is in no file (ComposeUpdateLambda 1, its restart): nothing drawn */
     public static void TextRow(boolean flag, Producer content, Composer composer, int changed) {
     }
+
+    /** checkNotNull with the reference's name. */
+    public static <T> T y(T reference, String name) {
+        if (reference == null) {
+            throw new NullPointerException(name);
+        }
+        return reference;
+    }
 }

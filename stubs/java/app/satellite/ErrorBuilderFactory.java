@@ -10,6 +10,11 @@ public final class ErrorBuilderFactory {
         return new Dsl(builder);
     }
 
+    /** Guava's Sets.newConcurrentHashSet under this name (RpcHolder's override listeners). */
+    public static java.util.Set<Object> create() {
+        return java.util.concurrent.ConcurrentHashMap.newKeySet();
+    }
+
     public static Dsl wrap(jhx builder) {
         return new Dsl(builder);
     }

@@ -11,6 +11,14 @@ public final class SatelliteRegistrationStubHolder {
 
     private SatelliteRegistrationStubHolder() {}
 
+    /** Guava's checkNotNull under this name (RpcHolder's wrap). */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     public static KeystoreSupport.Store keyStore() {
         return new KeystoreSupport.Store();
     }

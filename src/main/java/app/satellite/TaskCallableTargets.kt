@@ -7,8 +7,8 @@
  * file spec and its storage location; 9 and 10, the sync library's data store (SyncManagerDataStore
  * in its log lines), its data, requests and account keys; 11, the sync manager's pending syncs;
  * 12, the call context's attributes and the channel choice; the default, the RPC client's holder.
- * ComponentUtils and RpcHolder are written in place of the first commit's (outside: each needs
- * many names that no file defines). Kind 11's manager is SyncManager (the first commit's
+ * ComponentUtils is written in place of the first commit's (outside: it needs many names that no
+ * file defines). Kind 11's manager is SyncManager (the first commit's
  * SyncScheduler, built, is the pending syncs' computation and has no lock).
  */
 package app.satellite
@@ -160,7 +160,3 @@ object RpcHosts {
 class RpcClient(@JvmField val holder: ValueRef)
 
 class ValueRef(@JvmField val value: Any?)
-
-interface RpcHolder {
-    fun getHostname(hostname: String): Any?
-}

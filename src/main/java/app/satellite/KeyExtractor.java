@@ -13,6 +13,6 @@ final class KeyExtractor implements Extractor {
       return Keys.of(event.name);
     }
 
-    return event.value;
+    return event.body;
   }
 }

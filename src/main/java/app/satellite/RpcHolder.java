@@ -1,4 +1,6 @@
 package app.satellite;
+import com.google.common.base.Optional;
+import io.grpc.Metadata;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -68,9 +70,9 @@ public final class RpcHolder {
     /**
      * A stored override always wins. The system property is read only when no override is stored.
      */
-    public final Logger getHostname(String configKey) {
+    public final Optional getHostname(String configKey) {
         String stored = getPreferences().getString(configKey, null);
-        return Logger.of(stored == null ? SystemPropertyReader.read(configKey) : stored);
+        return Optional.of(stored == null ? SystemPropertyReader.read(configKey) : stored);
     }
 
     public final void clearOverride(RpcConfig rpcConfig) {
@@ -94,7 +96,7 @@ public final class RpcHolder {
         // Endpoints in this app's own package are rejected, as the message states.
         Preconditions.C(!remoteEndpoint.getPackageName().equals(((Context) appContext).getPackageName()), "Don't use RemoteEndpoints-created channels to access in-app gRPC services");
         ChannelSetup.prepare();
-        ProtoUtils utils = new ProtoUtils();
+        ChannelUtils utils = new ChannelUtils();
         ChannelComponents requestInfo = (ChannelComponents) this.payload;
         Object arg1 = requestInfo.secondOption;
         Object arg2 = requestInfo.firstOption;
