@@ -211,7 +211,10 @@ interface Decoder
 // ---- Phenotype's config snapshot ----
 
 /** A package's flag config. */
-interface FlagConfig
+/** Whether an empty snapshot token is left out of the snapshot update (ComponentUtils.buildSnapshot). */
+open class FlagConfig {
+    @JvmField var checkSnapshotToken = false
+}
 
 /** The snapshot of the flag configs. */
 interface FlagSnapshotCache {

@@ -204,6 +204,9 @@ object EntryPoints {
 
 interface AccountEntryPoint {
     fun closeable(): Resource?
+
+    /** The accounts' components (ComponentUtils.getAccountEntryPoint). */
+    fun accountComponentManager(): AccountStore
 }
 
 fun interface Resource {
@@ -221,3 +224,37 @@ interface AccountComponent {
 }
 
 class AccountSession
+
+/** A call made first under the caller's binder identity (ComponentUtils.callWithoutIdentity). */
+fun interface BinderCall {
+    fun call(): Any?
+}
+
+/** Phenotype's per-user and per-process flag states. */
+fun interface FeatureState {
+    fun isEnabled(): Boolean
+}
+
+fun interface hvv {
+    fun f(): Boolean
+}
+
+/** The tracing library's log call run later on an executor: the message at its level, with its cause. */
+class AsyncLogRunnable(private val level: java.util.logging.Level, private val cause: Throwable?, private val template: String,
+    private val args: Array<Any?>, kind: Int) : Runnable {
+    override fun run() {
+        java.util.logging.Logger.getLogger("ComponentUtils").log(level, String.format(template, *args), cause)
+    }
+}
+
+/** Phenotype's config snapshot as buildSnapshot reads it. */
+class ConfigSnapshot(@JvmField val snapshotToken: String, @JvmField val serverToken: String, @JvmField val bitField: Int,
+    @JvmField val payload: jhe?, @JvmField val version: Long)
+
+/** The snapshot token message that buildSnapshot fills. */
+class SnapshotToken : jic() {
+    @JvmField var bitField = 0
+    @JvmField var snapshotToken = ""
+}
+
+class SnapshotUpdate(@JvmField val serverToken: String, @JvmField val payload: jhe?, @JvmField val version: Long, @JvmField val token: SnapshotToken)

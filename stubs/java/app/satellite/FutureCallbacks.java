@@ -24,4 +24,9 @@ public final class FutureCallbacks {
     public static Function<Object, ListenableFuture> wrap(Transformer transformer) {
         return value -> FutureFactory.immediate(transformer.apply(value));
     }
+
+    /** A runnable keeps no trace here either: it runs as it is. */
+    public static Runnable wrap(Runnable runnable) {
+        return runnable;
+    }
 }

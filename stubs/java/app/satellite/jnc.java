@@ -2,4 +2,7 @@
 // name jnc: an application that builds its components itself.
 package app.satellite;
 
-public interface jnc {}
+public interface jnc {
+    /** generatedComponent: the application's component. */
+    Object c();
+}

@@ -7,9 +7,8 @@
  * file spec and its storage location; 9 and 10, the sync library's data store (SyncManagerDataStore
  * in its log lines), its data, requests and account keys; 11, the sync manager's pending syncs;
  * 12, the call context's attributes and the channel choice; the default, the RPC client's holder.
- * ComponentUtils is written in place of the first commit's (outside: it needs many names that no
- * file defines). Kind 11's manager is SyncManager (the first commit's
- * SyncScheduler, built, is the pending syncs' computation and has no lock).
+ * Kind 11's manager is SyncManager (the first commit's SyncScheduler, built, is the pending syncs'
+ * computation and has no lock).
  */
 package app.satellite
 
@@ -38,11 +37,6 @@ interface FlagComponent {
 }
 
 interface BackgroundExecutor : Executor
-
-object ComponentUtils {
-    @JvmStatic fun logAsyncWithCause(level: java.util.logging.Level, executor: Executor, cause: Throwable, message: String, args: Array<Any?>): Unit =
-        noBody("ComponentUtils.logAsyncWithCause")
-}
 
 interface TaskTracker {
     fun begin()

@@ -32,7 +32,7 @@ public class ComponentUtils {
             String template,
             Object... args) {
         // The message is logged later on the executor's thread, so the caller never waits for it.
-        executor.execute(FutureCallbacks.wrap(new LogRunnable(
+        executor.execute(FutureCallbacks.wrap(new AsyncLogRunnable(
                 level,
                 cause,
                 template,
@@ -165,7 +165,7 @@ public class ComponentUtils {
         long checkServerResponseDataToken = snapshot.version;
         // The message is built after the token write, so the update carries the token, or lacks it
         // when it was skipped.
-        jic q = builder.q();
+        GeneratedMessageLite q = builder.q();
         Intrinsics.checkNotNullExpressionValue(q, "build(...)");
         SnapshotToken compiledResult = (SnapshotToken) q;
         return new SnapshotUpdate(getBpms, bpms,
