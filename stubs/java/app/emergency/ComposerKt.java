@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class ComposerKt {
+    /** onFocusChanged: the views report no focus changes */
+    public static Modifier r(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return modifier;
+    }
+
     /** updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return flags;
@@ -29,6 +34,11 @@ public final class ComposerKt {
 
     /** collectAsState: the flow's latest value, recomposing when it emits */
     public static androidx.compose.runtime.State collectAsState(Object... a) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
+    }
+
+    /** collectAsState under the name collectState: the flow's latest value, recomposing when it emits */
+    public static androidx.compose.runtime.State collectState(Object... a) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
     }
 

@@ -26,11 +26,14 @@ fun interface SyncSource {
 
 /** A key's account snapshot. */
 fun interface SnapshotHolder {
-    fun get(): AccountSnapshot
+    fun get(): SyncSnapshot
 }
 
-/** A snapshot: its base time and, per package, the entry with its key and expiry (-1: none). */
-class AccountSnapshot(@JvmField val baseMillis: Long, @JvmField val packages: Map<Any?, ExpiryEntry>)
+/**
+ * A sync snapshot (SyncScheduler's token AccountSnapshot; the AccountSnapshot stand-in is the
+ * current account's): its base time and, per package, the entry with its key and expiry (-1: none).
+ */
+class SyncSnapshot(@JvmField val baseMillis: Long, @JvmField val packages: Map<Any?, ExpiryEntry>)
 
 class ExpiryEntry(@JvmField val key: AccountKey, @JvmField val expiry: Long)
 

@@ -101,21 +101,3 @@ class Keys private constructor(@JvmField val name: String) {
 object Filters {
     @JvmStatic fun isMatch(keys: Keys): Boolean = keys.name.isNotEmpty()
 }
-
-/** Guava's checks under the names RpcHolder calls them by. */
-object Preconditions {
-    /** checkState */
-    @JvmStatic fun L(expression: Boolean) {
-        check(expression)
-    }
-
-    /** checkArgument with a message */
-    @JvmStatic fun C(expression: Boolean, message: Any?) {
-        require(expression) { message.toString() }
-    }
-
-    /** checkState with a message */
-    @JvmStatic fun M(expression: Boolean, message: Any?) {
-        check(expression) { message.toString() }
-    }
-}

@@ -59,7 +59,7 @@ public final class SyncScheduler implements Transformer {
       AccountKey key = entry.getKey();
       SnapshotHolder snapshotHolder = entry.getValue();
 
-      AccountSnapshot snapshot = snapshotHolder.get();
+      SyncSnapshot snapshot = snapshotHolder.get();
 
       Long timestamp = currentMap.get(key);
 
