@@ -12,6 +12,11 @@ public interface TextStyle {
         return other == null ? this : other;
     }
 
+    /** merge(other): the other style's set values win (the views do not use them) */
+    default TextStyle merge(TextStyle other) {
+        return other == null ? this : other;
+    }
+
     /** a value the views do not use */
     public static StandInValue merge(Object... a) {
         return StandInValue.V;
