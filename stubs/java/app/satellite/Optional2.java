@@ -22,6 +22,11 @@ public final class Optional2 {
         return value;
     }
 
+    /** java.util.Optional.orElse, under this name: the value, or other when absent. */
+    public Object orElse(Object other) {
+        return value != null ? value : other;
+    }
+
     public Object get() {
         return value;
     }

@@ -3,4 +3,7 @@
  */
 package app.satellite
 
-interface RegistrationStorage
+interface RegistrationStorage {
+  /** What the generated flag bindings take from the storage they are given: its reader, itself unless it says otherwise. */
+  fun create(): Any? = this
+}

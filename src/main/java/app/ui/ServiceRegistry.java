@@ -509,7 +509,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.EoeRecordStore(application), (app.satellite.DatagramCryptoImpl) datagramCipher, terrestrialDatagramSender,
             grpcNotificationListener, new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag),
-            5L, locationProviderProxy, satelliteFlowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
+            5L, locationProviderProxy, satelliteFlowLogger, application, new app.satellite.FlagBooleanReader(new app.satellite.BindingProviderSeven(() -> flags.getBoolean("stargate.enable_loopback")), 2),
             new app.satellite.DeviceSessionRequestClient(new StoreFactory(() -> sessionContextData, 0).createStore()));
         workers.put(app.satellite.EndOfEmergencyTerrestrialRetryWorker.class, () -> new app.satellite.EndOfEmergencyTerrestrialRetryWorker(
             lightWeightScope, endOfEmergencyRetryHandler, eoeRetryPerSubscription));

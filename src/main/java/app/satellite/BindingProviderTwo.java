@@ -4,9 +4,9 @@ import javax.inject.Provider;
 /**
  * Each create call wraps the same source in a new BindingHandle.
  */
-public final class BindingProviderOne implements Provider {
+public final class BindingProviderTwo implements Binding {
     private final Binding source;
-    public BindingProviderOne(Binding source) { this.source = source; }
+    public BindingProviderTwo(Binding source) { this.source = source; }
 
     @Override
     public final BindingHandle create() {

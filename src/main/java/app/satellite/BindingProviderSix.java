@@ -1,9 +1,9 @@
 package app.satellite;
 import javax.inject.Provider;
 
-public final class BindingProviderThree implements Provider {
+public final class BindingProviderSix implements Binding {
     private final Binding source;
-    public BindingProviderThree(Binding source) { this.source = source; }
+    public BindingProviderSix(Binding source) { this.source = source; }
 
     @Override
     public final BindingHandle create() {

@@ -1,9 +1,9 @@
 package app.satellite;
 import javax.inject.Provider;
 
-public final class BindingProviderFive implements Provider {
+public final class BindingProviderFour implements Binding {
     private final Binding source;
-    public BindingProviderFive(Binding source) { this.source = source; }
+    public BindingProviderFour(Binding source) { this.source = source; }
 
     @Override
     public final BindingHandle create() {

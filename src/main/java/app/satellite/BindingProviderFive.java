@@ -1,9 +1,9 @@
 package app.satellite;
 import javax.inject.Provider;
 
-public final class BindingProviderSix implements Provider {
+public final class BindingProviderFive implements Binding {
     private final Binding source;
-    public BindingProviderSix(Binding source) { this.source = source; }
+    public BindingProviderFive(Binding source) { this.source = source; }
 
     @Override
     public final BindingHandle create() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
  * Reads one boolean flag chosen by mode. The source must be the binding type that mode casts to,
  * or a ClassCastException is thrown.
  */
-public final class FlagBooleanReader implements Provider {
+public final class FlagBooleanReader implements Binding {
     private final int mode;
     private final Binding source;
 

@@ -1,9 +1,9 @@
 package app.satellite;
 import javax.inject.Provider;
 
-public final class BindingProviderFour implements Provider {
+public final class BindingProviderThree implements Binding {
     private final Binding source;
-    public BindingProviderFour(Binding source) { this.source = source; }
+    public BindingProviderThree(Binding source) { this.source = source; }
 
     @Override
     public final BindingHandle create() {

@@ -1,7 +1,7 @@
 package app.satellite;
 import javax.inject.Provider;
 
-public final class BindingProviderSeven implements Provider {
+public final class BindingProviderSeven implements Binding {
     private final Binding source;
     public BindingProviderSeven(Binding source) { this.source = source; }
 
