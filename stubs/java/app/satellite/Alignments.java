@@ -30,6 +30,8 @@ public final class Alignments {
 
     public static final StandInValue CenterVertically = StandInValue.V;
 
+    public static final StandInValue TopStart = StandInValue.V;
+    public static final StandInValue TopEnd = StandInValue.V;
     private Alignments() {
     }
 }

@@ -5,6 +5,9 @@ public final class AndroidLocals {
     /** LocalContext */
     public static final StandInLocal localContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
+    /** LocalContext */
+    public static final StandInLocal LOCAL_CONTEXT = localContext;
+
     private AndroidLocals() {
     }
 }

@@ -90,6 +90,10 @@ object ColorTokens {
     const val PRIMARY_90 = 16L
     const val SECONDARY_90 = 16L
     const val TERTIARY_90 = 16L
+
+    /** MaterialTheme's default colour scheme */
+    @JvmStatic
+    fun defaults(): StandInColors = StandInColors.C
 }
 
 /** Material3's colour-scheme key tokens, in its order (AppComponents.colorForRole maps them by ordinal). */

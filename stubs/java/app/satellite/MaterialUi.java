@@ -17,6 +17,21 @@ public final class MaterialUi {
         return StandInStyles.S;
     }
 
+    /** MaterialTheme.colorScheme */
+    public static StandInColors colorScheme(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** RadioButtonDefaults.colors(selectedColor) */
+    public static RadioColors radioButtonColors(long selectedColor, Object composer) {
+        return new RadioColors(selectedColor);
+    }
+
+    /** RadioButton(selected, modifier, enabled, colors): a radio button with no click of its own */
+    public static void radioButton(Object... a) {
+        androidx.compose.material3.Widgets.toggleAt(a, 2, 0, -1, 1, 2);
+    }
+
     private MaterialUi() {
     }
 }

@@ -7,6 +7,27 @@ public final class PlatformSupport {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** BorderStroke(width, color) */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** rememberScrollState: the state is kept in the composition */
+    public static ScrollState rememberScrollState(Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object value = c.rememberedValue();
+        if (!(value instanceof ScrollState)) {
+            value = new ScrollState();
+            c.updateRememberedValue(value);
+        }
+        return (ScrollState) value;
+    }
+
+    /** Kotlin's string template: the value between a prefix and a suffix */
+    public static String surround(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     private PlatformSupport() {
     }
 }

@@ -19,6 +19,11 @@ public final class UiElements {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** Modifier.selectable(selected, role, onClick): a click runs onClick */
+    public static StandInModifier selectable(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "click"));
+    }
+
     private UiElements() {
     }
 }

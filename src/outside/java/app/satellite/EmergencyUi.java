@@ -1,6 +1,14 @@
 package app.satellite;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -36,7 +44,7 @@ public class EmergencyUi {
      * Bottom bar with a Back outlined button and a Next filled button, laid out as an outer row,
      * an inner padded row and one box per button.
      */
-    public static void NotifyToggleSelector(UiDataFlow bottomBarUiDataFlow, ScaffoldScrollState scaffoldContentScrollState,
+    public static void NotifyToggleSelector(StateFlow bottomBarUiDataFlow, ScaffoldScrollState scaffoldContentScrollState,
             boolean expanded, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(scaffoldContentScrollState, "scaffoldContentScrollState");
@@ -93,7 +101,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, barModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             // A layout node is created only while the composer is inserting; on recomposition the
             // node already at this position is reused. Each startReusableNode must be closed by
             // exactly one endNode, in reverse opening order.
@@ -105,10 +113,10 @@ public class EmergencyUi {
             }
             Updaters.set(composer, rowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
             // The key hash goes to the node only on insert or when it differs from the remembered
             // value, so an unchanged recomposition writes nothing.
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -124,7 +132,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, innerModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -133,8 +141,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, innerPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -154,7 +162,7 @@ public class EmergencyUi {
             int keyHash3 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierOps.materialize(composer, buttonSize);
-            NoArgFunction factory3 = NodeFactory.Constructor;
+            Function0 factory3 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory3);
@@ -163,8 +171,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, backBoxPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap3, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash3 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            Function2 setKeyHash3 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 Integer hash = keyHash3;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash3);
@@ -176,7 +184,7 @@ public class EmergencyUi {
                     ComposeResources.colorResource(R.color.go_back_button_content, composer), 0L, 0L, composer, 12);
             Shape backShape = MaterialUi.shapes(composer).large;
             BorderStroke backBorder = PlatformSupport.borderStroke(1.0F, MaterialUi.colorScheme(composer).outline);
-            NoArgFunction onBack = readBottomBarUiData(uiDataState).onBack;
+            Function0 onBack = readBottomBarUiData(uiDataState).onBack;
             FixedPaddingValues backPadding = new FixedPaddingValues(24.0F, 10.0F, 24.0F, 10.0F);
             // The 4 end padding on Back, plus the 4 start padding on Next, leaves an 8 gap between
             // the two buttons.
@@ -191,7 +199,7 @@ public class EmergencyUi {
             int keyHash4 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materialized4 = ModifierOps.materialize(composer, buttonSize);
-            NoArgFunction factory4 = NodeFactory.Constructor;
+            Function0 factory4 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory4);
@@ -200,8 +208,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, nextBoxPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap4, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash4 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+            Function2 setKeyHash4 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 Integer hash = keyHash4;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash4);
@@ -227,7 +235,7 @@ public class EmergencyUi {
                 rememberedOnNext = new QuestionnaireAction(uiDataState, 10);
                 composerImpl.updateRememberedValue(rememberedOnNext);
             }
-            NoArgFunction onNext = (NoArgFunction) rememberedOnNext;
+            Function0 onNext = (Function0) rememberedOnNext;
             composerImpl.endReplaceGroup();
             UiElements.filledButton(onNext, nextModifier, nextEnabled, nextShape, nextColors, null, null, nextPadding,
                     EmergencyUiLambdas.NEXT_LABEL, composer, 817889280, 352);
@@ -302,11 +310,11 @@ public class EmergencyUi {
                 Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
                 // Each bar asks its own style whether the current resources are in dark mode, so
                 // the two bars may resolve the question differently.
-                boolean statusBarDark = (Boolean) ((OneArgFunction) statusDetector).invoke(resources);
+                boolean statusBarDark = (Boolean) ((Function1) statusDetector).invoke(resources);
                 Object navigationDetector = navigationBarStyle.detectDarkMode;
                 Resources resources1 = decorView.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
-                boolean navigationBarDark = (Boolean) ((OneArgFunction) navigationDetector).invoke(resources1);
+                boolean navigationBarDark = (Boolean) ((Function1) navigationDetector).invoke(resources1);
                 PlatformSupport controller = new EdgeToEdgeController();
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -430,7 +438,7 @@ public class EmergencyUi {
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static String buildRoomMasterInsert(String identityHash) {
@@ -447,7 +455,7 @@ public class EmergencyUi {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         // Only the exact name ":memory:" is rejected; other names pass through unchanged.
-        if (PlatformSupport.areEqual(name, ":memory:")) {
+        if (Intrinsics.areEqual(name, ":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new RoomDatabaseBuilder(context, klass, name);
@@ -505,7 +513,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, rowModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -514,8 +522,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, rowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -529,7 +537,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, photoColumnModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -538,8 +546,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, photoColumnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -563,7 +571,7 @@ public class EmergencyUi {
             int keyHash3 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierOps.materialize(composer, infoModifier);
-            NoArgFunction factory3 = NodeFactory.Constructor;
+            Function0 factory3 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory3);
@@ -572,8 +580,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, infoPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap3, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash3 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            Function2 setKeyHash3 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 Integer hash = keyHash3;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash3);
@@ -594,7 +602,7 @@ public class EmergencyUi {
             int keyHash4 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materialized4 = ModifierOps.materialize(composer, numberRowModifier);
-            NoArgFunction factory4 = NodeFactory.Constructor;
+            Function0 factory4 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory4);
@@ -603,8 +611,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, numberRowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap4, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash4 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+            Function2 setKeyHash4 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 Integer hash = keyHash4;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash4);
@@ -643,7 +651,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, rowModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -652,8 +660,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, rowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -690,7 +698,7 @@ public class EmergencyUi {
     /**
      * Column with a count header followed by one ContactItem per contact, in list order.
      */
-    public static void ContactsList(UiDataFlow contactsListUiDataFlow, Modifier modifier, Composer parentComposer,
+    public static void ContactsList(StateFlow contactsListUiDataFlow, Modifier modifier, Composer parentComposer,
             int changed) {
         Intrinsics.checkNotNullParameter(contactsListUiDataFlow, "contactsListUiDataFlow");
         Composer composer = parentComposer.startRestartGroup(948517242);
@@ -707,7 +715,7 @@ public class EmergencyUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContactsListUiData listData = (ContactsListUiData) FlowCollectors
+            ContactsListUiData listData = (ContactsListUiData) StateCollectors
                     .collectAsState(contactsListUiDataFlow, composer).getValue();
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier);
             VerticalArrangement top = Arrangements.Top;
@@ -718,7 +726,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, columnModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -727,8 +735,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -748,7 +756,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, listModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -757,8 +765,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, listPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -799,7 +807,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             AvatarSize size = AvatarSize.SMALL;
-            IntSpan range = Ranges.span(0, 1);
+            IntRange range = RangesKt.until(0, 1);
             Intrinsics.checkNotNullParameter(name, "<this>");
             Intrinsics.checkNotNullParameter(range, "range");
             // An empty name throws here, because the substring end always lies past index 0.
@@ -816,7 +824,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, boxModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -825,8 +833,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, boxPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -877,7 +885,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, sectionModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -886,8 +894,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -901,7 +909,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, listModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -910,8 +918,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, listPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -923,7 +931,7 @@ public class EmergencyUi {
             int modifierFlags = dirty >> 6 & 0xe;
             ContactsUi.contactsTitle(modifier, composer, modifierFlags);
             ContactsDescription(modifier, composer, modifierFlags);
-            UiDataFlow listFlow = uiData.contactsListFlow;
+            StateFlow listFlow = uiData.contactsListFlow;
             // ContactsList and the bottom bar take modifier second (slot 0x70); shifting right by
             // 3 maps 256 to 32.
             int shiftedModifierFlags = dirty >> 3 & 0x70;
@@ -1029,7 +1037,7 @@ public class EmergencyUi {
         return (ActionButtonUiData) state.getValue();
     }
 
-    public static void actionButton(UiDataFlow uiDataFlow, Modifier modifier, ScaffoldScrollState scrollState,
+    public static void actionButton(StateFlow uiDataFlow, Modifier modifier, ScaffoldScrollState scrollState,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(uiDataFlow, "uiDataFlow");
         Composer composer = parentComposer.startRestartGroup(-520429338);
@@ -1119,7 +1127,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1128,8 +1136,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1193,7 +1201,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1202,8 +1210,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1258,7 +1266,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, bodyModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1267,8 +1275,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1307,7 +1315,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1316,8 +1324,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1406,7 +1414,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
             optionsModifier = modifier;
         } else {
-            UiDataFlow selectionFlow = uiData.selectionFlow;
+            StateFlow selectionFlow = uiData.selectionFlow;
             EmptyModifier empty = Modifier.Companion;
             State selectionState = LifecycleFlows.collectAsStateStarted(selectionFlow, composer);
             boolean compact = uiData.compact;
@@ -1421,7 +1429,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1430,8 +1438,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1450,7 +1458,7 @@ public class EmergencyUi {
                 rememberedYes = new QuestionnaireAction(uiData, 12);
                 composerImpl.updateRememberedValue(rememberedYes);
             }
-            NoArgFunction onYes = (NoArgFunction) rememberedYes;
+            Function0 onYes = (Function0) rememberedYes;
             composerImpl.endReplaceGroup();
             Modifier yesModifier = TestTags.testTag(UiElements.selectable(yesBase, yesSelected, yesRole, onYes),
                     "select_option_yes");
@@ -1459,7 +1467,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, yesModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -1468,8 +1476,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, yesRowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -1502,7 +1510,7 @@ public class EmergencyUi {
                 rememberedNo = new QuestionnaireAction(uiData, 13);
                 composerImpl.updateRememberedValue(rememberedNo);
             }
-            NoArgFunction onNo = (NoArgFunction) rememberedNo;
+            Function0 onNo = (Function0) rememberedNo;
             composerImpl.endReplaceGroup();
             Modifier noModifier = TestTags.testTag(UiElements.selectable(noBase, noSelected, noRole, onNo),
                     "select_option_no");
@@ -1511,7 +1519,7 @@ public class EmergencyUi {
             int keyHash3 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierOps.materialize(composer, noModifier);
-            NoArgFunction factory3 = NodeFactory.Constructor;
+            Function0 factory3 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory3);
@@ -1520,8 +1528,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, noRowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap3, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash3 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            Function2 setKeyHash3 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 Integer hash = keyHash3;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash3);
@@ -1585,7 +1593,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, contentModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1594,8 +1602,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
