@@ -55,6 +55,26 @@ public final class Atomics {
         return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** activity-compose's BackHandler, as app.ui's hz stands in for it */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+        app.ui.hz.s(enabled, onBack, composer, changed);
+    }
+
+    /** BorderStroke(width, color) */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** rememberScrollState */
+    public static ScrollState rememberScrollState(Object composer) {
+        return PlatformSupport.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll: the modifier as it stands (the plain column does not scroll) */
+    public static StandInModifier verticalScroll(Object modifier, Object scrollState) {
+        return StandInModifier.of((androidx.compose.ui.Modifier) modifier);
+    }
+
     private Atomics() {
     }
 

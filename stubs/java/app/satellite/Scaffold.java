@@ -38,6 +38,11 @@ public final class Scaffold {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** Modifier.safeDrawingPadding: the modifier as it stands */
+    public static StandInModifier withSafeInsets(Object modifier) {
+        return StandInModifier.of((androidx.compose.ui.Modifier) modifier);
+    }
+
     private Scaffold() {
     }
 }

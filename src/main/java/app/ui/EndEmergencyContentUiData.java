@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EndEmergencyContentUiData {
     public final MutableStateFlow selectedOptionFlow;
-    private final boolean isSamsungDevice;
+    public final boolean isSamsungDevice;
     public final Function1 setSelectedOption;
 
     // Bit 1 of defaults selects the initial flow, bit 2 forces isSamsungDevice to false.

@@ -1,10 +1,16 @@
 package app.satellite;
 import app.ui.UiMode;
+import app.ui.EducationUiData;
+import app.emergency.NotifyUiData;
+import app.emergency.QuestionnairePreconditionsUiData;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -222,8 +228,8 @@ public final class ComposeScreens {
         return null;
     }
 
-    public static ViewModelBase createViewModel(ViewModelFactory viewModelFactory, KClassRef kClassRef, CreationExtras creationExtras) {
-        return viewModelFactory.createWithExtras(FlowKt.toJavaClass(kClassRef), creationExtras);
+    public static ViewModelBase createViewModel(ViewModelFactory viewModelFactory, KClass kClassRef, CreationExtras creationExtras) {
+        return viewModelFactory.createWithExtras(JvmClassMappingKt.getJavaClass(kClassRef), creationExtras);
     }
 
     /**
@@ -307,12 +313,12 @@ public final class ComposeScreens {
                     try {
                         throw e;
                     } finally {
-                        FlowKt.closeFinally(cursorQuery, e);
+                        CloseableKt.closeFinally(cursorQuery, e);
                     }
                 }
                 // The source is closed only after every row has been copied, and the MatrixCursor
                 // no longer reads from it.
-                FlowKt.closeFinally(cursorQuery, null);
+                CloseableKt.closeFinally(cursorQuery, null);
                 return matrixCursor;
             }
         }

@@ -9,6 +9,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EndEmergencyContentUiData;
+import app.ui.EndEmergencyUiData;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -553,7 +556,7 @@ public class EmergencyUi {
                 composer.apply(hash, setKeyHash2);
             }
             Updaters.set(composer, materialized2, NodeFactory.SetModifier);
-            AsyncImages.asyncImage(contact.photo,
+            AsyncImages.asyncImage(contact.icon,
                     ModifierOps.clip(SizeModifiers.size(modifier, 40.0F), RoundedShapes.percent(100.0F)), null, null,
                     0.0F,
                     AsyncImages.slot(ComposableLambdas.rememberLambda(1238250740,
@@ -618,7 +621,7 @@ public class EmergencyUi {
                 composer.apply(hash, setKeyHash4);
             }
             Updaters.set(composer, materialized4, NodeFactory.SetModifier);
-            String label = contact.label;
+            String label = contact.phoneNumberType;
             // A missing label shows "Other" and a missing number shows "Invalid phone number". For
             // example, label "Mobile" and number "555" produce "Mobile 555".
             String shownLabel = label == null ? "Other" : label;
@@ -668,7 +671,7 @@ public class EmergencyUi {
             }
             Updaters.set(composer, materialized, NodeFactory.SetModifier);
             // The compact form uses a 36-size photo instead of 40 and opens no inner columns.
-            AsyncImages.asyncImage(contact.photo,
+            AsyncImages.asyncImage(contact.icon,
                     ModifierOps.clip(Paddings.padding(SizeModifiers.size(modifier, 36.0F), 0.0F),
                             RoundedShapes.percent(100.0F)),
                     null, null, 0.0F,
@@ -931,7 +934,7 @@ public class EmergencyUi {
             int modifierFlags = dirty >> 6 & 0xe;
             ContactsUi.contactsTitle(modifier, composer, modifierFlags);
             ContactsDescription(modifier, composer, modifierFlags);
-            StateFlow listFlow = uiData.contactsListFlow;
+            StateFlow listFlow = uiData.contactsListUiDataFlow;
             // ContactsList and the bottom bar take modifier second (slot 0x70); shifting right by
             // 3 maps 256 to 32.
             int shiftedModifierFlags = dirty >> 3 & 0x70;
@@ -939,7 +942,7 @@ public class EmergencyUi {
             // The inner column is closed before the bottom bar is composed, so the bar sits below
             // the list in the outer column and outside the inner scroll.
             composer.endNode();
-            ContactsUi.contactsBottomBar(uiData.bottomBarFlow, modifier, composer, shiftedModifierFlags);
+            ContactsUi.contactsBottomBar(uiData.bottomBarUiDataFlow, modifier, composer, shiftedModifierFlags);
             composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1117,7 +1120,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Compact content halves the gap between children, 8 instead of 16.
-            float spacing = true != uiData.compact ? 16.0F : 8.0F;
+            float spacing = true != uiData.isSamsungDevice ? 16.0F : 8.0F;
             int alignmentMarker = AlignmentCompanion.MARKER;
             VerticalArrangement arrangement = Arrangements.spacedBy(spacing, Alignments.Top);
             EmptyModifier empty = Modifier.Companion;
@@ -1165,7 +1168,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Compact mode halves the vertical padding, 12 instead of 24.
-            float verticalPadding = true != uiData.compact ? 24.0F : 12.0F;
+            float verticalPadding = true != uiData.isSamsungDevice ? 24.0F : 12.0F;
             String warning = ComposeResources.stringResource(R.string.eoe_screen_warning, composer);
             long fontSize = TextUnits.sp(22);
             long lineHeight = TextUnits.sp(28);
@@ -1190,7 +1193,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Compact spacing is 12 instead of 24.
-            float spacing = true != uiData.compact ? 24.0F : 12.0F;
+            float spacing = true != uiData.isSamsungDevice ? 24.0F : 12.0F;
             int alignmentMarker = AlignmentCompanion.MARKER;
             VerticalArrangement arrangement = Arrangements.spacedBy(spacing, Alignments.Top);
             HorizontalAlignment start = Alignments.Start;
@@ -1257,7 +1260,7 @@ public class EmergencyUi {
                 modifier = Modifier.Companion;
             }
             Modifier bodyModifier = Paddings.paddingEach(modifier, 24.0F, 0.0F, 24.0F,
-                    true != uiData.compact ? 24.0F : 12.0F);
+                    true != uiData.isSamsungDevice ? 24.0F : 12.0F);
             int alignmentMarker = AlignmentCompanion.MARKER;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     Arrangements.spacedBy(24.0F, Alignments.Top), Alignments.Start, composer, 54);
@@ -1304,7 +1307,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Spacing between the warning icon and the title: 24, or 12 in compact mode.
-            float spacing = true != uiData.compact ? 24.0F : 12.0F;
+            float spacing = true != uiData.isSamsungDevice ? 24.0F : 12.0F;
             int alignmentMarker = AlignmentCompanion.MARKER;
             VerticalArrangement arrangement = Arrangements.spacedBy(spacing, Alignments.Top);
             HorizontalAlignment start = Alignments.Start;
@@ -1414,10 +1417,10 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
             optionsModifier = modifier;
         } else {
-            StateFlow selectionFlow = uiData.selectionFlow;
+            StateFlow selectionFlow = uiData.selectedOptionFlow;
             EmptyModifier empty = Modifier.Companion;
             State selectionState = LifecycleFlows.collectAsStateStarted(selectionFlow, composer);
-            boolean compact = uiData.compact;
+            boolean compact = uiData.isSamsungDevice;
             // Compact mode halves both paddings: 20 becomes 10 and 24 becomes 12.
             float yesVerticalPadding = true != compact ? 20.0F : 10.0F;
             float noTopPadding = true != compact ? 24.0F : 12.0F;
@@ -1611,7 +1614,7 @@ public class EmergencyUi {
             Updaters.set(composer, materialized, NodeFactory.SetModifier);
             // The top spacer is 150 in compact mode and 180 otherwise. Separate group keys keep
             // the two spacers apart.
-            if (uiData.compact) {
+            if (uiData.isSamsungDevice) {
                 composer.startReplaceGroup(842443071);
                 UiElements.spacer(SizeModifiers.height(Modifier.Companion, 150.0F), composer);
                 composerImpl.endReplaceGroup();
