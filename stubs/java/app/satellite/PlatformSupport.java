@@ -1,7 +1,8 @@
-// Stands in for Compose's modifier helpers under app.satellite's name PlatformSupport.
+// Stands in for Compose's modifier helpers under app.satellite's name PlatformSupport, and for
+// androidx.activity's EdgeToEdgeImpl (the instance methods; EdgeToEdgeController is the one in use).
 package app.satellite;
 
-public final class PlatformSupport {
+public class PlatformSupport {
     /** a modifier: plain */
     public static StandInModifier verticalScroll(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
@@ -28,6 +29,15 @@ public final class PlatformSupport {
         return prefix + value + suffix;
     }
 
-    private PlatformSupport() {
+    /** EdgeToEdgeImpl.setUp: the base does nothing */
+    public void setUpSystemBars(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window,
+            android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    }
+
+    /** EdgeToEdgeImpl.adjustLayoutInDisplayCutoutMode: the base does nothing */
+    public void adjustWindow(android.view.Window window) {
+    }
+
+    PlatformSupport() {
     }
 }

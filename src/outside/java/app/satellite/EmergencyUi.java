@@ -47,7 +47,7 @@ public class EmergencyUi {
      * Bottom bar with a Back outlined button and a Next filled button, laid out as an outer row,
      * an inner padded row and one box per button.
      */
-    public static void NotifyToggleSelector(StateFlow bottomBarUiDataFlow, ScaffoldScrollState scaffoldContentScrollState,
+    public static void NotifyToggleSelector(StateFlow bottomBarUiDataFlow, SessionActiveCheck scaffoldContentScrollState,
             boolean expanded, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(scaffoldContentScrollState, "scaffoldContentScrollState");
@@ -295,7 +295,7 @@ public class EmergencyUi {
             composer.endDefaults();
             // The context may not belong to an activity; in that case findActivity yields null and
             // no bar styling is applied.
-            HostActivity activity = ContextUtils.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            gpy activity = FlagsUiKt.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             // Applies edge-to-edge system bar styling to the hosting activity.
             if (activity != null) {
                 int scrimMarker = EdgeToEdgeDefaults.LIGHT_SCRIM;
@@ -1040,7 +1040,7 @@ public class EmergencyUi {
         return (ActionButtonUiData) state.getValue();
     }
 
-    public static void actionButton(StateFlow uiDataFlow, Modifier modifier, ScaffoldScrollState scrollState,
+    public static void actionButton(StateFlow uiDataFlow, Modifier modifier, SessionActiveCheck scrollState,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(uiDataFlow, "uiDataFlow");
         Composer composer = parentComposer.startRestartGroup(-520429338);
@@ -1066,7 +1066,7 @@ public class EmergencyUi {
             buttonModifier = modifier;
         }
         int scrollStateDefault = defaults & 4;
-        ScaffoldScrollState buttonScrollState;
+        SessionActiveCheck buttonScrollState;
         if (scrollStateDefault != 0) {
             dirty |= 0x180;
             buttonScrollState = scrollState;
