@@ -9,4 +9,12 @@ public class StateHolderImpl extends androidx.compose.runtime.StateValue impleme
     public StateHolderImpl(Object value) {
         super(value, null);
     }
+
+    /** MutableState's component2: the setter of the value */
+    public kotlin.jvm.functions.Function1 getSetter() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

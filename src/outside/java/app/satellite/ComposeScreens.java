@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeScreensKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -444,7 +445,7 @@ public final class ComposeScreens {
         // With no parameters, any nonzero changed forces the body to run, bit 0 included. The body
         // is skipped only when changed is 0 and the composer is skipping.
         if (changed != 0 || !composer2.getSkipping()) {
-            Activity activity = ActivityUtils.findActivity((Context) composer2.consume(CompositionLocals.LocalContext));
+            Activity activity = FlagsUiKt.findActivity((Context) composer2.consume(CompositionLocals.LocalContext));
             composer2.startReplaceGroup(-2097347444);
             // The click action is rebuilt only when the activity found through LocalContext is a
             // different instance.
@@ -765,7 +766,7 @@ public final class ComposeScreens {
                 windowState = windowLayoutState;
             } else {
                 modifier2 = Modifier2.Companion;
-                windowState = WindowUtils.rememberWindowLayoutState(composer2);
+                windowState = ComposeScreensKt.rememberWindowLayoutState(composer2);
             }
             composer2.endDefaults();
             ComposeUtils.scaffold(Scaffold.withSafeInsets(ModifierUtils.fillMaxSize(modifier2)), null, ComposableLambdas.composableLambda(-2015620389, new UpsellLambda(uiData, 5), composer2), null, null, 0, Color2.SURFACE, 0L, null, ComposableLambdas.composableLambda(1855996241, new PaddedContent(windowState, uiData, modifier2, 2), composer2), composer2, 806879616, 442);
@@ -927,7 +928,7 @@ public final class ComposeScreens {
                 composerImpl.updateRememberedValue(stateHolderImpl);
                 cached = stateHolderImpl;
             }
-            StateHolder stateHolder = (StateHolder) cached;
+            StateHolderImpl stateHolder = (StateHolderImpl) cached;
             composerImpl.endReplaceGroup();
             NotifyChoice selectedChoice = (NotifyChoice) stateHolder.getValue();
             Function1 setter = stateHolder.getSetter();

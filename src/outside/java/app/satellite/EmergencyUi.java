@@ -1,6 +1,7 @@
 package app.satellite;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -290,7 +291,7 @@ public class EmergencyUi {
                 layoutState = windowLayoutState;
             } else {
                 screenModifier = Modifier.Companion;
-                layoutState = WindowLayouts.rememberWindowLayoutState(composer);
+                layoutState = ComposeScreensKt.rememberWindowLayoutState(composer);
             }
             composer.endDefaults();
             // The context may not belong to an activity; in that case findActivity yields null and
@@ -1015,7 +1016,7 @@ public class EmergencyUi {
                 layoutState = windowLayoutState;
             } else {
                 contentModifier = Modifier.Companion;
-                layoutState = WindowLayouts.rememberWindowLayoutState(composer);
+                layoutState = ComposeScreensKt.rememberWindowLayoutState(composer);
             }
             composer.endDefaults();
             AppComponents.scaffold(UiElements.safeDrawingPadding(SizeModifiers.fillMaxSize(contentModifier)),
