@@ -1,7 +1,7 @@
 // Stands in for gRPC-Kotlin's ServerCalls under the name app.satellite's generated service bases use
 // (unaryServerMethodDefinition): a method whose handler reads the request, runs the call in the
 // service's context (with the calling peer, as gRPC's context carries it) and writes its response;
-// and Kotlin's collectionSizeOrDefault(iterable, 10) (sizeOf), under the same name.
+// and Kotlin's collectionSizeOrDefault(iterable, 10) (sizeOf) and toList (snapshot), under the same name.
 package app.satellite
 
 import io.grpc.MethodDescriptor
@@ -29,4 +29,7 @@ object CollectionUtils {
     /** Kotlin's collectionSizeOrDefault(iterable, 10): a collection's size, else 10. */
     @JvmStatic
     fun sizeOf(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
+    /** Kotlin's toList: a copy of the elements */
+    @JvmStatic
+    fun snapshot(iterable: Iterable<*>): List<*> = iterable.toList()
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the library pieces that the first commit's ProtoUtils (a grab-bag of them) and
  * KindedSupplier name under app.satellite's names: protobuf-util's time conversions and Guava's
- * checkArgument (Preconditions), Hilt's component markers, gRPC's interceptor plumbing and the
+ * checkArgument (Preconditions; with Kotlin's startsWith and appendElement, which ComposeScreens names), Hilt's component markers, gRPC's interceptor plumbing and the
  * in-house gRPC framework's interceptor handlers, a string-map codec's holders, Play services'
  * package signatures, and the digit matcher's byte program (libphonenumber's matcher).
  */
@@ -29,6 +29,19 @@ object Preconditions {
 
     @JvmStatic fun checkTrue(condition: Boolean, template: String, vararg args: Any?) {
         require(condition) { String.format(template.replace("%s", "%s"), *args) }
+    }
+
+    /** Kotlin's String.startsWith(prefix) */
+    @JvmStatic fun startsWith(value: String, prefix: String): Boolean = value.startsWith(prefix)
+
+    /** Kotlin's appendElement: the element appended by the transform, or as a char sequence, or as its string */
+    @JvmStatic fun appendElement(builder: Appendable, element: Any?, transform: Function1<Any?, CharSequence>?) {
+        when {
+            transform != null -> builder.append(transform.invoke(element))
+            element == null || element is CharSequence -> builder.append(element as CharSequence?)
+            element is Char -> builder.append(element)
+            else -> builder.append(element.toString())
+        }
     }
 }
 
