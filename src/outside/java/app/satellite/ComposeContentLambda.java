@@ -1,4 +1,7 @@
 package app.satellite;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EducationUiData;
+import app.ui.EndEmergencyContentUiData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,10 +23,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     final Object mirrorFacingCameras;
 
     /**
-     * Used by selectors 3 and 4: obj is the screen data, autoClose holds PaddingInsets and
+     * Used by selectors 3 and 4: obj is the screen data, autoClose holds PaddingValues and
      * mirrorFacingCameras the Modifier2.
      */
-    public ComposeContentLambda(Object obj, WindowLayoutState windowLayoutState, PaddingInsets paddingInsets, Modifier2 modifier2, int i) {
+    public ComposeContentLambda(Object obj, WindowLayoutState windowLayoutState, PaddingValues paddingInsets, Modifier2 modifier2, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useUnverifiedPlacesapi = obj;
@@ -47,7 +50,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                Modifier2 applyLayout = SizeModifiers.applyLayout(Atomics.placeAt(ModifierFactory.fillWidth(SizeModifiers.withInsets(Modifier2.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13)), (ContentPadding) this.autoClose), (PaddingInsets) this.mirrorFacingCameras);
+                                Modifier2 applyLayout = SizeModifiers.applyLayout(Atomics.placeAt(ModifierFactory.fillWidth(SizeModifiers.withInsets(Modifier2.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13)), (ContentPadding) this.autoClose), (PaddingValues) this.mirrorFacingCameras);
                                 Object obj3 = this.useInBurstMode;
                                 Object obj4 = this.useUnverifiedPlacesapi;
                                 VerticalArrangement arrangement = Arrangements.Top;
@@ -96,7 +99,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             Object obj7 = this.mirrorFacingCameras;
                             EducationUiData educationUiData = (EducationUiData) obj5;
                             RepliesOverrideMode repliesOverrideMode = educationUiData.repliesOverrideMode;
-                            EventsKt.ListSection(educationUiData.serviceName, displayFeatures, (PaddingInsets) obj6, (Modifier2) obj7, repliesOverrideMode, composer, 0);
+                            EventsKt.ListSection(educationUiData.serviceName, displayFeatures, (PaddingValues) obj6, (Modifier2) obj7, repliesOverrideMode, composer, 0);
                         }
                         return Unit.INSTANCE;
                     }
@@ -119,7 +122,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function1 callback3 = (Function1) rememberedValue;
                         composer.endReplaceableGroup();
                         Modifier2 modifier22 = SemanticsModifiers.semantics((Modifier2) obj10, callback3);
-                        EmergencyUi.contactsSectionList((ContactsScreenUiData) obj8, feature, (PaddingInsets) obj9, modifier22, composer, 0);
+                        EmergencyUi.contactsSectionList((ContactsScreenUiData) obj8, feature, (PaddingValues) obj9, modifier22, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -132,7 +135,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Object obj12 = this.mirrorFacingCameras;
                     ContentPadding contentPadding = (ContentPadding) this.autoClose;
                     // The fourth argument is always null here.
-                    EmergencyUi.endEmergencyList((EndEmergencyContentUiData) obj11, displayFeatures2, (PaddingInsets) obj12, null, contentPadding, composer, 0);
+                    EmergencyUi.endEmergencyList((EndEmergencyContentUiData) obj11, displayFeatures2, (PaddingValues) obj12, null, contentPadding, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +143,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier2 modifier = SizeModifiers.applyLayout(ModifierFactory.sizeDp(ModifierExtras.alignWith(ModifierFactory.fillSize(Modifier2.Companion), (ScreenInsets) this.useUnverifiedPlacesapi), 80.0f), (PaddingInsets) this.mirrorFacingCameras);
+                Modifier2 modifier = SizeModifiers.applyLayout(ModifierFactory.sizeDp(ModifierExtras.alignWith(ModifierFactory.fillSize(Modifier2.Companion), (ScreenInsets) this.useUnverifiedPlacesapi), 80.0f), (PaddingValues) this.mirrorFacingCameras);
                 Object obj13 = this.autoClose;
                 int layoutDefault = LayoutDefaults.value;
                 Object obj14 = this.useInBurstMode;
@@ -180,7 +183,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             Object obj16 = this.useUnverifiedPlacesapi;
             Object obj17 = this.mirrorFacingCameras;
             ContentPadding contentPadding2 = (ContentPadding) this.autoClose;
-            EmergencyUi.endEmergencyContent((EndEmergencyContentUiData) obj15, (Modifier2) obj16, (PaddingInsets) obj17, contentPadding2, composer, 0);
+            EmergencyUi.endEmergencyContent((EndEmergencyContentUiData) obj15, (Modifier2) obj16, (PaddingValues) obj17, contentPadding2, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -189,7 +192,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Used by selector 1: ScreenInsets positions the box, and the SuspendPredicate2 in
      * useInBurstMode is the column content.
      */
-    public ComposeContentLambda(ScreenInsets screenInsets, PaddingInsets paddingInsets, LayoutScope layoutScope, Function3 suspendPredicate2, int i) {
+    public ComposeContentLambda(ScreenInsets screenInsets, PaddingValues paddingInsets, LayoutScope layoutScope, Function3 suspendPredicate2, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useUnverifiedPlacesapi = screenInsets;
@@ -201,7 +204,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Used by selector 0: the screen data goes in useInBurstMode, not useUnverifiedPlacesapi.
      */
-    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, Modifier2 modifier2, PaddingInsets paddingInsets, ContentPadding contentPadding, int i) {
+    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, Modifier2 modifier2, PaddingValues paddingInsets, ContentPadding contentPadding, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useInBurstMode = endEmergencyContentUiData;
@@ -213,7 +216,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Used by selector 2, which also reads display features from the WindowLayoutState.
      */
-    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, WindowLayoutState windowLayoutState, PaddingInsets paddingInsets, ContentPadding contentPadding, int i) {
+    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, WindowLayoutState windowLayoutState, PaddingValues paddingInsets, ContentPadding contentPadding, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useUnverifiedPlacesapi = endEmergencyContentUiData;
@@ -226,7 +229,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Used by every selector above 4: the questionnaire context and question data fill the two
      * object slots.
      */
-    public ComposeContentLambda(ContentPadding contentPadding, PaddingInsets paddingInsets, QuestionUiData questionUiData, QuestionnaireContext questionnaireContext, int i) {
+    public ComposeContentLambda(ContentPadding contentPadding, PaddingValues paddingInsets, QuestionUiData questionUiData, QuestionnaireContext questionnaireContext, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.autoClose = contentPadding;

@@ -1,5 +1,7 @@
 package app.satellite;
 import app.ui.QuestionScreenUiData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +62,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                     CompositionContext currentCompositionContext = composer3.currentCompositionContext();
                     Modifier2 materialize = ComposeHelpers.materialize(composer3, modifier);
                     int nodeFlag = ComposeNodeDefaults.flag;
-                    Action0 constructor = ComposeNode.Constructor;
+                    Function0 constructor = ComposeNode.Constructor;
                     // This is the node sequence of the Box: start, create or reuse, set measure
                     // policy, context, key hash and modifier, emit children, end. The set calls
                     // must follow the node's start, and endNode must pair with startNode.
@@ -112,7 +114,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                     }
                     // first must be a QuestionScreenUiData here, or the cast throws.
                     UiDataFlow bottomBarUiDataFlow = ((QuestionScreenUiData) obj2).bottomBarUiDataFlow;
-                    Action1 action1 = (Action1) rememberedValue;
+                    Function1 action1 = (Function1) rememberedValue;
                     composer4.endReplaceableGroup();
                     EmergencyUi.actionButton(bottomBarUiDataFlow, ModifierHelpers.withCoroutineScope(modifier2, action1), (SessionActiveCheck) this.second, composer4, 0, 0);
                 } else {
@@ -172,7 +174,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                     CompositionContext currentCompositionContext2 = composer7.currentCompositionContext();
                     Modifier2 materialize2 = ComposeHelpers.materialize(composer7, modifier3);
                     int nodeFlag2 = ComposeNodeDefaults.flag;
-                    Action0 constructor2 = ComposeNode.Constructor;
+                    Function0 constructor2 = ComposeNode.Constructor;
                     composer7.startReusableNode();
                     composer7.startNode();
                     if (composer7.getInserting()) {
@@ -199,7 +201,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                         rememberedValue2 = SemanticsLambda.action18;
                         composer7.updateRememberedValue(rememberedValue2);
                     }
-                    Action1 action18 = (Action1) rememberedValue2;
+                    Function1 action18 = (Function1) rememberedValue2;
                     composer7.endReplaceableGroup();
                     Modifier2 stepModifier = ModifierHelpers.withCoroutineScope((Modifier2) obj7, action18);
                     PageUiKt.StepContent((RetryScreenUiData) obj6, stepModifier, composer7, 0);
@@ -225,7 +227,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                         rememberedValue3 = new DeferredTask(obj8, obj9, 13);
                         composer8.updateRememberedValue(rememberedValue3);
                     }
-                    Action0 action = (Action0) rememberedValue3;
+                    Function0 action = (Function0) rememberedValue3;
                     composer8.endReplaceableGroup();
                     UpsellComposables.showUpsellTopBar(action, composer8, 0);
                 } else {
@@ -247,7 +249,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                         rememberedValue4 = new DeferredTask(obj10, obj11, 14);
                         composer9.updateRememberedValue(rememberedValue4);
                     }
-                    Action0 action2 = (Action0) rememberedValue4;
+                    Function0 action2 = (Function0) rememberedValue4;
                     composer9.endReplaceableGroup();
                     PageUiKt.DoneFooter(action2, null, composer9, 0);
                 } else {
@@ -277,7 +279,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                     CompositionContext currentCompositionContext3 = composer11.currentCompositionContext();
                     Modifier2 materialize3 = ComposeHelpers.materialize(composer11, modifier4);
                     int nodeFlag3 = ComposeNodeDefaults.flag;
-                    Action0 constructor3 = ComposeNode.Constructor;
+                    Function0 constructor3 = ComposeNode.Constructor;
                     composer11.startReusableNode();
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -318,7 +320,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                         rememberedValue5 = new ClickAction(obj14, obj15, 1);
                         composer12.updateRememberedValue(rememberedValue5);
                     }
-                    Action0 action0 = (Action0) rememberedValue5;
+                    Function0 action0 = (Function0) rememberedValue5;
                     composer12.endReplaceableGroup();
                     ContentPadding contentPadding = DefaultSlots.contentPadding;
                     // The primary card uses the neutral content colour. Case 11 uses the surface
@@ -341,7 +343,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                         rememberedValue6 = new ClickAction(obj16, obj17, 0);
                         composer13.updateRememberedValue(rememberedValue6);
                     }
-                    Action0 action02 = (Action0) rememberedValue6;
+                    Function0 action02 = (Function0) rememberedValue6;
                     composer13.endReplaceableGroup();
                     ContentPadding contentPadding2 = DefaultSlots.contentPadding;
                     AppComponents.ClickableCard(action02, null, false, null, DefaultSlots.contentFor(Color2.Surface, 0L, composer13, 14), null, null, null, ButtonLambdas.Secondary, composer13, 805306368, 494);
