@@ -29,12 +29,12 @@ public final class ButtonPaddingContent extends Lambda implements Function3 {
         if ((((flags & 6) == 0 ? flags | (composer.changed(buttonScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeScreens.buttonLeading(index, selected, this.modifier, composer, 0);
-            ModifierFactory companion = Modifier2.Companion;
+            ComposeScreens.ToggleLabel(index, selected, this.modifier, composer, 0);
+            ModifierCompanion companion = Modifier2.Companion;
             // A weight of 1.0 lets the spacer take the free width, which pushes the trailing part
             // to the far edge.
             Spacers.spacer(buttonScope.weight(1.0F), composer);
-            ComposeScreens.buttonTrailing(index, selected, this.modifier, composer, 0);
+            ComposeScreens.CheckIcon(index, selected, this.modifier, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -111,7 +111,7 @@ public final class ComposeScreens {
             // (dirty << 3) & 7168 moves shape's bits (128/256) to 1024/2048, the fourth slot,
             // which matches shape's position in button's argument list. shifted & 14 passes
             // onClick's bits to slot 0.
-            Scaffold.button(onClick, buttonModifier, false, shape, cardColors, null, null, SizeModifiers.padding(20.0f, 0.0f, 18.0f, 0.0f, 10), ComposableLambdas.composableLambda(-1415864223, new ButtonLabelContent(labelRes, selected, modifier), composer2), composer2, (shifted & 14) | 818937856 | ((dirty << 3) & 7168), 356);
+            Scaffold.button(onClick, buttonModifier, false, shape, cardColors, null, null, SizeModifiers.padding(20.0f, 0.0f, 18.0f, 0.0f, 10), ComposableLambdas.composableLambda(-1415864223, new ButtonPaddingContent(labelRes, selected, modifier), composer2), composer2, (shifted & 14) | 818937856 | ((dirty << 3) & 7168), 356);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {

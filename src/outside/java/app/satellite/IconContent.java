@@ -34,10 +34,10 @@ public final class IconContent extends Lambda implements Function2 {
                 PageUiKt.pageItem(index, selected, modifier, composerImpl, ChangedFlags.update(changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            ComposeScreens.buttonTrailing(index, selected, modifier, composerImpl, ChangedFlags.update(changedFlags | 1));
+            ComposeScreens.CheckIcon(index, selected, modifier, composerImpl, ChangedFlags.update(changedFlags | 1));
             return Unit.INSTANCE;
         }
-        ComposeScreens.buttonLeading(index, selected, modifier, composerImpl, ChangedFlags.update(changedFlags | 1));
+        ComposeScreens.ToggleLabel(index, selected, modifier, composerImpl, ChangedFlags.update(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
