@@ -12,6 +12,11 @@ public interface TextStyle {
         return other == null ? this : other;
     }
 
+    /** merge(other): the other style's set values win (the views do not use them) */
+    default TextStyle merge(TextStyle other) {
+        return other == null ? this : other;
+    }
+
     /** a value the views do not use */
     public static StandInValue merge(Object... a) {
         return StandInValue.V;
@@ -29,6 +34,26 @@ public interface TextStyle {
 
     /** a value the views do not use */
     public static StandInValue B(Object... a) {
+        return StandInValue.V;
+    }
+
+    /** merge(other): a value the views do not use */
+    default StandInValue merge(StandInTextStyle other) {
+        return StandInValue.V;
+    }
+
+    /** the font family: a value the views do not use */
+    default FontFamily fontFamily() {
+        return StandInValue.V;
+    }
+
+    /** the font size: unspecified */
+    default long fontSize() {
+        return TextUnits.UNSPECIFIED;
+    }
+
+    /** the font weight: a value the views do not use */
+    default FontWeight fontWeight() {
         return StandInValue.V;
     }
 }
