@@ -63,7 +63,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ActionButton(boolean selected, Painter contentPadding, BorderStroke2 shape, Function0 onClick, Function0 stateProvider, int labelRes, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ActionButton(boolean selected, PaddingValues contentPadding, BorderStroke2 shape, Function0 onClick, Function0 stateProvider, int labelRes, Modifier2 modifier, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-272800655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,7 +102,7 @@ public final class ComposeScreens {
             // The card colours are computed inside their own replace group, which is closed before
             // the button is emitted.
             composer2.startReplaceGroup(-1428198426);
-            Painter defaultPadding = IconDefaults.CONTENT_PADDING;
+            PaddingValues defaultPadding = IconDefaults.CONTENT_PADDING;
             int flags = EducationBottomBarStyle.FLAGS;
             // selected stays in slot 0 (dirty & 14) and stateProvider comes from shifted & 112.
             // The & 126 keeps only slots 0 and 1 before FLAGS fills slot 2.
@@ -123,9 +123,9 @@ public final class ComposeScreens {
      * Only NOTIFY gets the first set of values; NOT_SELECTED and every other choice get the
      * second.
      */
-    public static final Painter createIconInsets(NotifyChoice notifyChoice, Composer composer) {
+    public static final PaddingValues createIconInsets(NotifyChoice notifyChoice, Composer composer) {
         composer.startReplaceGroup(-654416811);
-        VectorPainter vectorPainter = notifyChoice == NotifyChoice.NOTIFY ? new VectorPainter(24.0f, 32.0f, 24.0f, 2.0f) : new VectorPainter(24.0f, 2.0f, 24.0f, 16.0f);
+        StandInPadding vectorPainter = notifyChoice == NotifyChoice.NOTIFY ? new StandInPadding(24.0f, 32.0f, 24.0f, 2.0f) : new StandInPadding(24.0f, 2.0f, 24.0f, 16.0f);
         composer.endReplaceableGroup();
         return vectorPainter;
     }
@@ -798,7 +798,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void SectionContent(String serviceName, Painter contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void SectionContent(String serviceName, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-1790574580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -866,7 +866,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ListSection(String str, List list, Painter contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void ListSection(String str, List list, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-105771716);
         int dirty;
         if ((changed & 6) == 0) {
