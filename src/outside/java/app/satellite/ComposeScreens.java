@@ -1,10 +1,17 @@
 package app.satellite;
 import app.ui.UiMode;
+import app.ui.EducationUiData;
+import app.emergency.NotifyUiData;
+import app.emergency.QuestionnairePreconditionsUiData;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeScreensKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -56,7 +63,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ActionButton(boolean selected, Painter contentPadding, BorderStroke2 shape, Function0 onClick, Function0 stateProvider, int labelRes, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ActionButton(boolean selected, PaddingValues contentPadding, BorderStroke2 shape, Function0 onClick, Function0 stateProvider, int labelRes, Modifier2 modifier, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-272800655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -95,7 +102,7 @@ public final class ComposeScreens {
             // The card colours are computed inside their own replace group, which is closed before
             // the button is emitted.
             composer2.startReplaceGroup(-1428198426);
-            Painter defaultPadding = IconDefaults.CONTENT_PADDING;
+            PaddingValues defaultPadding = IconDefaults.CONTENT_PADDING;
             int flags = EducationBottomBarStyle.FLAGS;
             // selected stays in slot 0 (dirty & 14) and stateProvider comes from shifted & 112.
             // The & 126 keeps only slots 0 and 1 before FLAGS fills slot 2.
@@ -104,7 +111,7 @@ public final class ComposeScreens {
             // (dirty << 3) & 7168 moves shape's bits (128/256) to 1024/2048, the fourth slot,
             // which matches shape's position in button's argument list. shifted & 14 passes
             // onClick's bits to slot 0.
-            Scaffold.button(onClick, buttonModifier, false, shape, cardColors, null, null, SizeModifiers.padding(20.0f, 0.0f, 18.0f, 0.0f, 10), ComposableLambdas.composableLambda(-1415864223, new ButtonLabelContent(labelRes, selected, modifier), composer2), composer2, (shifted & 14) | 818937856 | ((dirty << 3) & 7168), 356);
+            Scaffold.button(onClick, buttonModifier, false, shape, cardColors, null, null, SizeModifiers.padding(20.0f, 0.0f, 18.0f, 0.0f, 10), ComposableLambdas.composableLambda(-1415864223, new ButtonPaddingContent(labelRes, selected, modifier), composer2), composer2, (shifted & 14) | 818937856 | ((dirty << 3) & 7168), 356);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -116,9 +123,9 @@ public final class ComposeScreens {
      * Only NOTIFY gets the first set of values; NOT_SELECTED and every other choice get the
      * second.
      */
-    public static final Painter createIconInsets(NotifyChoice notifyChoice, Composer composer) {
+    public static final PaddingValues createIconInsets(NotifyChoice notifyChoice, Composer composer) {
         composer.startReplaceGroup(-654416811);
-        VectorPainter vectorPainter = notifyChoice == NotifyChoice.NOTIFY ? new VectorPainter(24.0f, 32.0f, 24.0f, 2.0f) : new VectorPainter(24.0f, 2.0f, 24.0f, 16.0f);
+        StandInPadding vectorPainter = notifyChoice == NotifyChoice.NOTIFY ? new StandInPadding(24.0f, 32.0f, 24.0f, 2.0f) : new StandInPadding(24.0f, 2.0f, 24.0f, 16.0f);
         composer.endReplaceableGroup();
         return vectorPainter;
     }
@@ -222,8 +229,8 @@ public final class ComposeScreens {
         return null;
     }
 
-    public static ViewModelBase createViewModel(ViewModelFactory viewModelFactory, KClassRef kClassRef, CreationExtras creationExtras) {
-        return viewModelFactory.createWithExtras(FlowKt.toJavaClass(kClassRef), creationExtras);
+    public static ViewModelBase createViewModel(ViewModelFactory viewModelFactory, KClass kClassRef, CreationExtras creationExtras) {
+        return viewModelFactory.createWithExtras(JvmClassMappingKt.getJavaClass(kClassRef), creationExtras);
     }
 
     /**
@@ -307,12 +314,12 @@ public final class ComposeScreens {
                     try {
                         throw e;
                     } finally {
-                        FlowKt.closeFinally(cursorQuery, e);
+                        CloseableKt.closeFinally(cursorQuery, e);
                     }
                 }
                 // The source is closed only after every row has been copied, and the MatrixCursor
                 // no longer reads from it.
-                FlowKt.closeFinally(cursorQuery, null);
+                CloseableKt.closeFinally(cursorQuery, null);
                 return matrixCursor;
             }
         }
@@ -438,7 +445,7 @@ public final class ComposeScreens {
         // With no parameters, any nonzero changed forces the body to run, bit 0 included. The body
         // is skipped only when changed is 0 and the composer is skipping.
         if (changed != 0 || !composer2.getSkipping()) {
-            Activity activity = ActivityUtils.findActivity((Context) composer2.consume(CompositionLocals.LocalContext));
+            Activity activity = FlagsUiKt.findActivity((Context) composer2.consume(CompositionLocals.LocalContext));
             composer2.startReplaceGroup(-2097347444);
             // The click action is rebuilt only when the activity found through LocalContext is a
             // different instance.
@@ -759,7 +766,7 @@ public final class ComposeScreens {
                 windowState = windowLayoutState;
             } else {
                 modifier2 = Modifier2.Companion;
-                windowState = WindowUtils.rememberWindowLayoutState(composer2);
+                windowState = ComposeScreensKt.rememberWindowLayoutState(composer2);
             }
             composer2.endDefaults();
             ComposeUtils.scaffold(Scaffold.withSafeInsets(ModifierUtils.fillMaxSize(modifier2)), null, ComposableLambdas.composableLambda(-2015620389, new UpsellLambda(uiData, 5), composer2), null, null, 0, Color2.SURFACE, 0L, null, ComposableLambdas.composableLambda(1855996241, new PaddedContent(windowState, uiData, modifier2, 2), composer2), composer2, 806879616, 442);
@@ -791,7 +798,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void SectionContent(String serviceName, Painter contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void SectionContent(String serviceName, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-1790574580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,7 +866,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ListSection(String str, List list, Painter contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void ListSection(String str, List list, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-105771716);
         int dirty;
         if ((changed & 6) == 0) {
@@ -921,7 +928,7 @@ public final class ComposeScreens {
                 composerImpl.updateRememberedValue(stateHolderImpl);
                 cached = stateHolderImpl;
             }
-            StateHolder stateHolder = (StateHolder) cached;
+            StateHolderImpl stateHolder = (StateHolderImpl) cached;
             composerImpl.endReplaceGroup();
             NotifyChoice selectedChoice = (NotifyChoice) stateHolder.getValue();
             Function1 setter = stateHolder.getSetter();
