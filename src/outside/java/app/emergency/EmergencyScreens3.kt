@@ -51,6 +51,15 @@ import app.ui.QuestionOption
 import io.grpc.Channel as CallBuilder
 import io.grpc.ServiceDescriptor as ServiceDescriptorRef
 import app.ui.RetryScreenUiData as RetryUiData
+import app.emergency.ContactsScreenUiData as IntroUiData
+import app.ui.EducationScreenUiData as LocationSettingsActions
+import app.emergency.PopUpDialogUiData as ConnectionStatusUiData
+import app.emergency.QuestionScreenUiData as QuestionnaireUiData
+import app.ui.EducationUiData as MessagingUiData
+import app.emergency.QuestionnairePreconditionsUiData as ErrorUiData
+import app.satellite.SatelliteError as ErrorType
+import app.ui.UiMode as ErrorDetail
+import app.emergency.TimeOutScreenUiData as SessionUiData
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
