@@ -53,13 +53,17 @@ import io.grpc.ServiceDescriptor as ServiceDescriptorRef
 import app.ui.RetryScreenUiData as RetryUiData
 import app.emergency.ContactsScreenUiData as IntroUiData
 import app.ui.EducationScreenUiData as LocationSettingsActions
-import app.emergency.PopUpDialogUiData as ConnectionStatusUiData
-import app.emergency.QuestionScreenUiData as QuestionnaireUiData
+import app.ui.PopUpDialogState as ConnectionStatusUiData
+import app.ui.QuestionScreenUiData as QuestionnaireUiData
 import app.ui.EducationUiData as MessagingUiData
 import app.emergency.QuestionnairePreconditionsUiData as ErrorUiData
-import app.satellite.SatelliteError as ErrorType
+import app.emergency.NotifyStateError as ErrorType
 import app.ui.UiMode as ErrorDetail
 import app.emergency.TimeOutScreenUiData as SessionUiData
+import app.ui.QuestionState as Questionnaire
+import app.ui.StartScreenUiData as PromptUiData
+import app.emergency.FallbackContactsScreenUiData as ConnectUiData
+import app.ui.DialogState as SummaryUiData
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
