@@ -18,7 +18,7 @@ public final class QuestionUiData {
     public final QuestionOption selectedOption;
     public final Function1 onButtonPress;
     public final boolean shouldShowEmergencyContacts;
-    private final boolean isOemUiCustomizationEnabled;
+    public final boolean isOemUiCustomizationEnabled;
     private final boolean isSamsungDevice;
     /**
      * Whether the question's picker hands an option that has no next question straight to

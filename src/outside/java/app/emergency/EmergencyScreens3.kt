@@ -2121,7 +2121,7 @@ class EmergencyScreens3 private constructor() {
         @JvmStatic
         fun rememberOptionStyle(questionData: QuestionUiData, composer: UiComposer): OptionStyle {
             val context = composer.consume(PlatformLocals.CONTEXT) as Context
-            val customStyle = questionData.customStyle
+            val customStyle = questionData.isOemUiCustomizationEnabled
             val backgroundColor: Long
             // Custom styling reads the background and divider colors from resources. Default
             // styling uses TRANSPARENT for both, which hides the dividers.
@@ -2221,7 +2221,7 @@ class EmergencyScreens3 private constructor() {
                 // The selection holder is created once from initialSelection. A later change to
                 // initialSelection does not reset it while this group lives.
                 if (stored === SlotMarker.EMPTY) {
-                    val initial = questionData.initialSelection
+                    val initial = questionData.selectedOption
                     val policy = EqualityPolicy.STRUCTURAL
                     val created = MutableValue(initial, policy)
                     composerImpl.updateRememberedValue(created)
@@ -2279,7 +2279,7 @@ class EmergencyScreens3 private constructor() {
             }
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val headline = Material.typography(composer).headline
                 val titleColor = Material.colors(composer).onSurface
                 // With customStyle, the family, weight and size come from the question title
@@ -2389,7 +2389,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 currentModifier = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val icon = if (customStyle) {
                     R.drawable.check_icon_drawable
                 } else {
@@ -2470,7 +2470,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 val base = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 // By default the end padding is 12 and the size 24; custom values come from the
                 // button_image dimensions. Both are rebuilt only when customStyle flips.
                 val endPadding = if (customStyle) {
@@ -2550,7 +2550,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val base = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val optionStyle = Material.typography(composer).option
                 // The default family pairs a medium and a bold font resource. With customStyle,
                 // the list table fonts are used instead.
@@ -2803,7 +2803,7 @@ class EmergencyScreens3 private constructor() {
                 NodeUpdater.set(composer, materialized, NodeFactory.SET_MODIFIER)
                 // titleRes depends on state. A null result leaves only an empty replace group, and
                 // the options are drawn without a title.
-                val titleRes = questionData.titleRes(state) as Int?
+                val titleRes = questionData.questionResourceId(state) as Int?
                 if (titleRes == null) {
                     composer.startReplaceGroup(758246829)
                     composerImpl.endReplaceGroup()
@@ -2866,7 +2866,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val optionStyle = Material.typography(composer).option
                 val textColor: Long
                 // The text color is the skip_button_text_color resource with customStyle, or the
@@ -3034,7 +3034,7 @@ class EmergencyScreens3 private constructor() {
                 }
                 val questionFlags = shiftedFlags and 0xe
                 val shiftedFlags9 = flags shr 9
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val selectAction = storedSelect as () -> Unit
                 // Only selected's slot survives: (flags shr 9) and 0x70 moves bits 13–15 to 4–6,
                 // then shr 3 and 0xe moves them to 1–3. Example: selected changed (0x4000) gives
