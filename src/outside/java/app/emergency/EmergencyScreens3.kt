@@ -64,6 +64,9 @@ import app.ui.QuestionState as Questionnaire
 import app.ui.StartScreenUiData as PromptUiData
 import app.emergency.FallbackContactsScreenUiData as ConnectUiData
 import app.ui.DialogState as SummaryUiData
+import app.satellite.WindowLayoutState as LayoutSpec
+import app.ui.ComposeLibraryKt as Bars
+import app.ui.EndButtonTransitionSpecs as EndBarTitle
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
@@ -1469,8 +1472,8 @@ class EmergencyScreens3 private constructor() {
                 val barColors = Scaffolds.barColors(StandardColors.TRANSPARENT, composer)
                 // The action lambda captures the remembered style, the caller's unpadded modifier
                 // and uiData. The padding is applied only to the bar itself.
-                Bars.AppBar(
-                    EndBarTitle.CONTENT, barModifier, null,
+                Bars.topBar(
+                    EndBarTitle.content, barModifier, null,
                     ComposeUtils.composableLambda(-1841928763, TripleContent(style, modifier, uiData, 5), composer),
                     68.0f, null, barColors, composer, 27654, 164
                 )
@@ -1961,7 +1964,7 @@ class EmergencyScreens3 private constructor() {
                     val barHeight = metrics.height
                     // The bar is padded 16 horizontally and uses the remembered height. Its action
                     // lambda captures the data, the base modifier and the button colors.
-                    Bars.AppBar(
+                    Bars.topBar(
                         ProgressBarTitle.CONTENT, barModifier, null,
                         ComposeUtils.composableLambda(
                             158267411, TripleContent(uiData, currentModifier, buttonColors, 4), composer
@@ -3216,7 +3219,7 @@ class EmergencyScreens3 private constructor() {
                     val barColors = Scaffolds.barColors(StandardColors.TRANSPARENT, composer)
                     // The default bar draws its title through a lambda that captures topBarUiData,
                     // on transparent bar colors.
-                    Bars.AppBar(
+                    Bars.topBar(
                         DefaultTopBarTitle.CONTENT, barModifier,
                         ComposeUtils.composableLambda(-1217977750, SingleSlot(topBarUiData, 6), composer), null, 0.0f,
                         null, barColors, composer, 438, 184
