@@ -67,6 +67,10 @@ import app.ui.DialogState as SummaryUiData
 import app.satellite.WindowLayoutState as LayoutSpec
 import app.ui.ComposeLibraryKt as Bars
 import app.ui.EndButtonTransitionSpecs as EndBarTitle
+import app.ui.DrawableStyle as RetryIconStyle
+import app.ui.HeaderStyle as RetryHeaderStyle
+import app.ui.BodyStyle as RetryBodyStyle
+import app.ui.ButtonStyle as RetryButtonStyle
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
