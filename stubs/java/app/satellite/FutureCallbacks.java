@@ -19,4 +19,14 @@ public final class FutureCallbacks {
     public static Function<Object, ListenableFuture> wrapAsync(Function<Object, ListenableFuture> function) {
         return function;
     }
+
+    /** A transformer's result as an immediate future. */
+    public static Function<Object, ListenableFuture> wrap(Transformer transformer) {
+        return value -> FutureFactory.immediate(transformer.apply(value));
+    }
+
+    /** A runnable keeps no trace here either: it runs as it is. */
+    public static Runnable wrap(Runnable runnable) {
+        return runnable;
+    }
 }

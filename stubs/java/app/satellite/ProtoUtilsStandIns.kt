@@ -30,6 +30,21 @@ object Preconditions {
     @JvmStatic fun checkTrue(condition: Boolean, template: String, vararg args: Any?) {
         require(condition) { String.format(template.replace("%s", "%s"), *args) }
     }
+
+    /** checkState, under the name RpcHolder calls it by. */
+    @JvmStatic fun L(expression: Boolean) {
+        check(expression)
+    }
+
+    /** checkArgument with a message (RpcHolder's C). */
+    @JvmStatic fun C(expression: Boolean, message: Any?) {
+        require(expression) { message.toString() }
+    }
+
+    /** checkState with a message (RpcHolder's M). */
+    @JvmStatic fun M(expression: Boolean, message: Any?) {
+        check(expression) { message.toString() }
+    }
 }
 
 /** Hilt's GeneratedComponent: a component that entry points are cast from. */
