@@ -51,6 +51,26 @@ import app.ui.QuestionOption
 import io.grpc.Channel as CallBuilder
 import io.grpc.ServiceDescriptor as ServiceDescriptorRef
 import app.ui.RetryScreenUiData as RetryUiData
+import app.emergency.ContactsScreenUiData as IntroUiData
+import app.ui.EducationScreenUiData as LocationSettingsActions
+import app.ui.PopUpDialogState as ConnectionStatusUiData
+import app.ui.QuestionScreenUiData as QuestionnaireUiData
+import app.ui.EducationUiData as MessagingUiData
+import app.emergency.QuestionnairePreconditionsUiData as ErrorUiData
+import app.emergency.NotifyStateError as ErrorType
+import app.ui.UiMode as ErrorDetail
+import app.emergency.TimeOutScreenUiData as SessionUiData
+import app.ui.QuestionState as Questionnaire
+import app.ui.StartScreenUiData as PromptUiData
+import app.emergency.FallbackContactsScreenUiData as ConnectUiData
+import app.ui.DialogState as SummaryUiData
+import app.satellite.WindowLayoutState as LayoutSpec
+import app.ui.ComposeLibraryKt as Bars
+import app.ui.EndButtonTransitionSpecs as EndBarTitle
+import app.ui.DrawableStyle as RetryIconStyle
+import app.ui.HeaderStyle as RetryHeaderStyle
+import app.ui.BodyStyle as RetryBodyStyle
+import app.ui.ButtonStyle as RetryButtonStyle
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
@@ -1456,8 +1476,8 @@ class EmergencyScreens3 private constructor() {
                 val barColors = Scaffolds.barColors(StandardColors.TRANSPARENT, composer)
                 // The action lambda captures the remembered style, the caller's unpadded modifier
                 // and uiData. The padding is applied only to the bar itself.
-                Bars.AppBar(
-                    EndBarTitle.CONTENT, barModifier, null,
+                Bars.topBar(
+                    EndBarTitle.content, barModifier, null,
                     ComposeUtils.composableLambda(-1841928763, TripleContent(style, modifier, uiData, 5), composer),
                     68.0f, null, barColors, composer, 27654, 164
                 )
@@ -1948,7 +1968,7 @@ class EmergencyScreens3 private constructor() {
                     val barHeight = metrics.height
                     // The bar is padded 16 horizontally and uses the remembered height. Its action
                     // lambda captures the data, the base modifier and the button colors.
-                    Bars.AppBar(
+                    Bars.topBar(
                         ProgressBarTitle.CONTENT, barModifier, null,
                         ComposeUtils.composableLambda(
                             158267411, TripleContent(uiData, currentModifier, buttonColors, 4), composer
@@ -2108,7 +2128,7 @@ class EmergencyScreens3 private constructor() {
         @JvmStatic
         fun rememberOptionStyle(questionData: QuestionUiData, composer: UiComposer): OptionStyle {
             val context = composer.consume(PlatformLocals.CONTEXT) as Context
-            val customStyle = questionData.customStyle
+            val customStyle = questionData.isOemUiCustomizationEnabled
             val backgroundColor: Long
             // Custom styling reads the background and divider colors from resources. Default
             // styling uses TRANSPARENT for both, which hides the dividers.
@@ -2208,7 +2228,7 @@ class EmergencyScreens3 private constructor() {
                 // The selection holder is created once from initialSelection. A later change to
                 // initialSelection does not reset it while this group lives.
                 if (stored === SlotMarker.EMPTY) {
-                    val initial = questionData.initialSelection
+                    val initial = questionData.selectedOption
                     val policy = EqualityPolicy.STRUCTURAL
                     val created = MutableValue(initial, policy)
                     composerImpl.updateRememberedValue(created)
@@ -2266,7 +2286,7 @@ class EmergencyScreens3 private constructor() {
             }
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val headline = Material.typography(composer).headline
                 val titleColor = Material.colors(composer).onSurface
                 // With customStyle, the family, weight and size come from the question title
@@ -2376,7 +2396,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 currentModifier = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val icon = if (customStyle) {
                     R.drawable.check_icon_drawable
                 } else {
@@ -2457,7 +2477,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 val base = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 // By default the end padding is 12 and the size 24; custom values come from the
                 // button_image dimensions. Both are rebuilt only when customStyle flips.
                 val endPadding = if (customStyle) {
@@ -2537,7 +2557,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val base = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val optionStyle = Material.typography(composer).option
                 // The default family pairs a medium and a bold font resource. With customStyle,
                 // the list table fonts are used instead.
@@ -2790,7 +2810,7 @@ class EmergencyScreens3 private constructor() {
                 NodeUpdater.set(composer, materialized, NodeFactory.SET_MODIFIER)
                 // titleRes depends on state. A null result leaves only an empty replace group, and
                 // the options are drawn without a title.
-                val titleRes = questionData.titleRes(state) as Int?
+                val titleRes = questionData.questionResourceId(state) as Int?
                 if (titleRes == null) {
                     composer.startReplaceGroup(758246829)
                     composerImpl.endReplaceGroup()
@@ -2853,7 +2873,7 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = UiModifier.BASE
                 val context = composer.consume(PlatformLocals.CONTEXT) as Context
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val optionStyle = Material.typography(composer).option
                 val textColor: Long
                 // The text color is the skip_button_text_color resource with customStyle, or the
@@ -3021,7 +3041,7 @@ class EmergencyScreens3 private constructor() {
                 }
                 val questionFlags = shiftedFlags and 0xe
                 val shiftedFlags9 = flags shr 9
-                val customStyle = questionData.customStyle
+                val customStyle = questionData.isOemUiCustomizationEnabled
                 val selectAction = storedSelect as () -> Unit
                 // Only selected's slot survives: (flags shr 9) and 0x70 moves bits 13–15 to 4–6,
                 // then shr 3 and 0xe moves them to 1–3. Example: selected changed (0x4000) gives
@@ -3203,7 +3223,7 @@ class EmergencyScreens3 private constructor() {
                     val barColors = Scaffolds.barColors(StandardColors.TRANSPARENT, composer)
                     // The default bar draws its title through a lambda that captures topBarUiData,
                     // on transparent bar colors.
-                    Bars.AppBar(
+                    Bars.topBar(
                         DefaultTopBarTitle.CONTENT, barModifier,
                         ComposeUtils.composableLambda(-1217977750, SingleSlot(topBarUiData, 6), composer), null, 0.0f,
                         null, barColors, composer, 438, 184
