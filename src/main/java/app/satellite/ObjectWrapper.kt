@@ -18,7 +18,7 @@ import java.util.Collections as DesugarCollections
 import java.util.concurrent.ConcurrentHashMap
 import app.satellite.jnr as ProfileMeta
 import app.satellite.ProtoBuilder as MessageBuilder
-import app.ui.QuestionState as Questionnaire2
+import app.emergency.Questionnaire as Questionnaire2
 import app.ui.QuestionUiData
 import app.ui.RepeatedFields as MessageHelpers
 import app.satellite.GeneratedMessageLite as MessageData
@@ -68,7 +68,7 @@ class ObjectWrapper {
         val wrapper = ObjectWrapper(Question.DEFAULT_INSTANCE.createBuilder<MessageBuilder>())
         wrapper.viewQuestionAnswers()
         val answered = LinkedHashMap<Any?, Any?>()
-        for (entry in (questionnaire.questionUiData as Map<*, *>).entries) {
+        for (entry in (questionnaire.questionsUiDataMap as Map<*, *>).entries) {
             if ((entry.value as QuestionUiData).selectedOption != null) {
                 answered[entry.key] = entry.value
             }
@@ -77,7 +77,7 @@ class ObjectWrapper {
         for (entry in answered.entries) {
             val value = entry.value as QuestionUiData
             val answerBuilder = AnswerOption.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
-            val textRes = value.questionResourceId.invoke(questionnaire.defaultAnswerContext)
+            val textRes = value.questionResourceId.invoke(questionnaire.questionnaireContext)
                 ?: throw IllegalArgumentException("Required value was null.")
             val text = getResourceString((textRes as Number).toInt())
             if (!answerBuilder.message.isMutable()) answerBuilder.makeMutable()
@@ -85,7 +85,7 @@ class ObjectWrapper {
             option.bitField0 = option.bitField0 or 1
             option.text = text
             val spec = value.selectedOption
-            val variant = questionnaire.defaultAnswerContext
+            val variant = questionnaire.questionnaireContext
             val contentDescription = if (spec != null && !spec.isSkipAnswer) {
                 getResourceString((spec.stringResourceId.invoke(variant) as Number).toInt())
             } else {

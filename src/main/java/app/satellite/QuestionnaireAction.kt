@@ -6,7 +6,7 @@ import app.ui.SatelliteSessionManager as QuestionnaireUi
 import app.ui.QuestionnaireHomeActivityPeer as QuestionnaireHomePeer
 import app.ui.QuestionnaireHomePeer as QuestionnaireHomeFragmentPeer
 import app.ui.QuestionnaireHolder
-import app.ui.QuestionState as Questionnaire2
+import app.emergency.Questionnaire as Questionnaire2
 import app.ui.EndEmergencyContentState
 import app.ui.EndEmergencyContentUiData
 import app.ui.HelpSelection as HelpOption

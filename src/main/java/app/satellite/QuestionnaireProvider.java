@@ -1,7 +1,7 @@
 package app.satellite;
 
 import app.ui.LazyProvider;
-import app.ui.QuestionState;
+import app.emergency.Questionnaire;
 
 public final class QuestionnaireProvider implements QuestionnaireSource {
    private final LazyHolder supplier;
@@ -13,7 +13,7 @@ public final class QuestionnaireProvider implements QuestionnaireSource {
    }
 
    @Override
-   public final QuestionState getQuestionnaire() {
-      return (QuestionState)this.supplier.get();
+   public final Questionnaire getQuestionnaire() {
+      return (Questionnaire)this.supplier.get();
    }
 }

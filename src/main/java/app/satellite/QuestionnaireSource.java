@@ -4,5 +4,5 @@ package app.satellite;
  * Supplies the questionnaire, either loaded lazily or as a fixed default.
  */
 public interface QuestionnaireSource {
-   app.ui.QuestionState getQuestionnaire();
+   app.emergency.Questionnaire getQuestionnaire();
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * calls.
  */
 public interface QuestionnaireStateHolder {
-    app.ui.QuestionState getQuestionnaire();
+    app.emergency.Questionnaire getQuestionnaire();
 
     Object start(Continuation continuation);
 

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
+import app.emergency.Questionnaire;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,66 +63,66 @@ public final class ActionDispatcher implements Function1 {
                 ((LogMessage) withCause).info("Scheduled location refresh task completed.");
                 return Unit.INSTANCE;
             case 3:
-                AnswerContext answerContext = (AnswerContext) obj;
-                QuestionState questionState = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext = (QuestionnaireContext) obj;
+                Questionnaire questionState = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext, "it");
                 // In ids 3 to 14 the context is only null-checked, so the resource returned
                 // depends solely on the id. For example, id 10 always gives the anyone-injured
                 // question, whatever the context holds.
                 return Integer.valueOf(R.string.emergency_type_question);
             case 4:
-                AnswerContext answerContext2 = (AnswerContext) obj;
-                QuestionState questionState2 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext2 = (QuestionnaireContext) obj;
+                Questionnaire questionState2 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext2, "it");
                 return vehicleTypeAnswer;
             case 5:
-                AnswerContext answerContext3 = (AnswerContext) obj;
-                QuestionState questionState3 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext3 = (QuestionnaireContext) obj;
+                Questionnaire questionState3 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext3, "it");
                 return Integer.valueOf(R.string.what_happened_question);
             case 6:
-                AnswerContext answerContext4 = (AnswerContext) obj;
-                QuestionState questionState4 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext4 = (QuestionnaireContext) obj;
+                Questionnaire questionState4 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext4, "it");
                 return whatHappenedAnswer;
             case 7:
-                AnswerContext answerContext5 = (AnswerContext) obj;
-                QuestionState questionState5 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext5 = (QuestionnaireContext) obj;
+                Questionnaire questionState5 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext5, "it");
                 return whatHappenedAnswer;
             case 8:
-                AnswerContext answerContext6 = (AnswerContext) obj;
-                QuestionState questionState6 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext6 = (QuestionnaireContext) obj;
+                Questionnaire questionState6 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext6, "it");
                 return emergencyTypeAnswer;
             case 9:
-                AnswerContext answerContext7 = (AnswerContext) obj;
-                QuestionState questionState7 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext7 = (QuestionnaireContext) obj;
+                Questionnaire questionState7 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext7, "it");
                 return emergencyTypeAnswer;
             case 10:
-                AnswerContext answerContext8 = (AnswerContext) obj;
-                QuestionState questionState8 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext8 = (QuestionnaireContext) obj;
+                Questionnaire questionState8 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext8, "it");
                 return Integer.valueOf(R.string.anyone_injured_question);
             case 11:
-                AnswerContext answerContext9 = (AnswerContext) obj;
-                QuestionState questionState9 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext9 = (QuestionnaireContext) obj;
+                Questionnaire questionState9 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext9, "it");
                 return anyoneInjuredAnswer;
             case 12:
-                AnswerContext answerContext10 = (AnswerContext) obj;
-                QuestionState questionState10 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext10 = (QuestionnaireContext) obj;
+                Questionnaire questionState10 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext10, "it");
                 return anyoneInjuredAnswer;
             case 13:
-                AnswerContext answerContext11 = (AnswerContext) obj;
-                QuestionState questionState11 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext11 = (QuestionnaireContext) obj;
+                Questionnaire questionState11 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext11, "it");
                 return Integer.valueOf(R.string.vehicle_type_question);
             case 14:
-                AnswerContext answerContext12 = (AnswerContext) obj;
-                QuestionState questionState12 = QuestionStateHolder.QUESTION_STATE;
+                QuestionnaireContext answerContext12 = (QuestionnaireContext) obj;
+                Questionnaire questionState12 = QuestionStateHolder.QUESTION_STATE;
                 Intrinsics.checkNotNullParameter(answerContext12, "it");
                 return vehicleTypeAnswer;
             case 15:

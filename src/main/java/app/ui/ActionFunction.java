@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +102,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11:
-                Intrinsics.checkNotNullParameter((AnswerContext) arg, "it");
+                Intrinsics.checkNotNullParameter((QuestionnaireContext) arg, "it");
                 // Returns null rather than Unit.INSTANCE once the check passes.
                 return null;
             case 12:

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import app.emergency.InvolvedParties;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class AnswerLabelResolver implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // Throws ClassCastException if the caller passes anything other than an AnswerContext.
-      AnswerContext context = (AnswerContext) value;
+      QuestionnaireContext context = (QuestionnaireContext) value;
       Intrinsics.checkNotNullParameter(context, "it");
       // Case labels are answerId minus 2, so an answerId of 15 lands on case 13 and yields
       // answer_yes; any answerId below 3 has no case and reaches the default.
@@ -107,7 +108,7 @@ public final class AnswerLabelResolver implements Function1 {
       // When who has ordinal 0 or 1, the single-person wording is chosen; any other Who, or a null
       // who, falls back to answer_yes_all_normally.
       case 36: {
-         InvolvedParties who = context.who;
+         InvolvedParties who = context.involvedParties;
          int defaultLabel = R.string.answer_yes_all_normally;
          if (who != null) {
             switch(who.ordinal()) {
@@ -124,7 +125,7 @@ public final class AnswerLabelResolver implements Function1 {
       // Uses the same rule as the case above: ordinal 0 or 1 gives answer_yes_with_difficulty, and
       // anything else, including null, gives the "some with difficulty" wording.
       case 37: {
-         InvolvedParties who = context.who;
+         InvolvedParties who = context.involvedParties;
          int defaultLabel = R.string.answer_yes_some_with_difficulty;
          if (who != null) {
             switch(who.ordinal()) {

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +124,7 @@ public final class ContentFunction implements Function3 {
             QuestionOption selectedOption = this.selectedItem;
             Object answer = this.first;
             // Kind 0 passes its fields straight to ColoredLabel and remembers nothing itself.
-            EmergencyScreensKt.ColoredLabel((QuestionOption) this.second, (AnswerContext) answer, selectedOption, (nau) composeFunction1::invoke, (nau) composeFunction0::invoke, context, 0);
+            EmergencyScreensKt.ColoredLabel((QuestionOption) this.second, (QuestionnaireContext) answer, selectedOption, (nau) composeFunction1::invoke, (nau) composeFunction0::invoke, context, 0);
         } else {
             context.skipToGroupEnd();
         }
@@ -134,7 +135,7 @@ public final class ContentFunction implements Function3 {
      * Serves kind 0 and the default kind. The order is swapped relative to the other constructor:
      * option goes into second and answer into first.
      */
-    public ContentFunction(QuestionOption option, AnswerContext answer, QuestionOption selected, Function1 action, Function1 contentLambda, int type) {
+    public ContentFunction(QuestionOption option, QuestionnaireContext answer, QuestionOption selected, Function1 action, Function1 contentLambda, int type) {
         kind = type;
         this.second = option;
         this.first = answer;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +100,7 @@ public final class DispatchLambda implements Function2 {
                 int flags = this.changedFlags | 1;
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
-                EmergencyScreensKt.QuestionnaireContent((QuestionScreenUiData) this.argument, (QuestionState) this.receiver,
+                EmergencyScreensKt.QuestionnaireContent((QuestionScreenUiData) this.argument, (Questionnaire) this.receiver,
                         this.flag, resourceContext, flags & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }

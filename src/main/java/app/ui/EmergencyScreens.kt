@@ -1,5 +1,7 @@
 package app.ui
 
+import app.emergency.QuestionnaireContext
+import app.emergency.Questionnaire
 import kotlinx.coroutines.CoroutineScope
 
 import android.app.Activity
@@ -1496,7 +1498,7 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
  */
 fun QuestionnaireContent(
     uiData: QuestionScreenUiData,
-    questionnaire: QuestionState,
+    questionnaire: Questionnaire,
     preview: Boolean,
     composer: asx,
     changed: Int,
@@ -1534,7 +1536,7 @@ fun QuestionnaireContent(
  */
 fun ColoredLabel(
     option: QuestionOption,
-    answerContext: AnswerContext,
+    answerContext: QuestionnaireContext,
     selectedOption: QuestionOption?,
     onClick: nau,
     markAnswered: nau,
@@ -1670,7 +1672,7 @@ fun ColoredLabel(
 fun BottomBarContent(
     uiData: QuestionUiData,
     bottomBarUiDataFlow: nlo,
-    questionnaire: AnswerContext,
+    questionnaire: QuestionnaireContext,
     modifier: bee,
     onButtonPress: nau,
     composer: asx,

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +32,9 @@ public final class FiveArgRestartLambda implements Function2 {
         asx composer = (asx) composerArg;
         int flags = TwoArgRestartLambda.updateChangedFlags(this.changed);
         if (this.kind == 7) {
-            EmergencyScreensKt.ColoredLabel((QuestionOption) this.first, (AnswerContext) this.second, (QuestionOption) this.third, (nau) this.fourth, (nau) this.fifth, composer, flags);
+            EmergencyScreensKt.ColoredLabel((QuestionOption) this.first, (QuestionnaireContext) this.second, (QuestionOption) this.third, (nau) this.fourth, (nau) this.fifth, composer, flags);
         } else {
-            EmergencyScreensKt.BottomBarContent((QuestionUiData) this.first, (kotlinx.coroutines.flow.StateFlow) this.second, (AnswerContext) this.third, (bee) this.fourth, (nau) this.fifth, composer, flags);
+            EmergencyScreensKt.BottomBarContent((QuestionUiData) this.first, (kotlinx.coroutines.flow.StateFlow) this.second, (QuestionnaireContext) this.third, (bee) this.fourth, (nau) this.fifth, composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class PageListContent implements Function1 {
     public final QuestionUiData questionUiData;
-    public final AnswerContext answerContext;
+    public final QuestionnaireContext answerContext;
     public final auq collapsedState;
     public final bee modifier;
     public final auq selectedFlag;
@@ -29,7 +30,7 @@ public final class PageListContent implements Function1 {
     public final Function1 secondaryAction;
     public final StateFlow footerContent;
 
-    public PageListContent(QuestionUiData questionUiData, AnswerContext answerContext, auq collapsedState, bee modifier, auq selectedFlag, auq selectedOption, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, StateFlow footerContent) {
+    public PageListContent(QuestionUiData questionUiData, QuestionnaireContext answerContext, auq collapsedState, bee modifier, auq selectedFlag, auq selectedOption, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, StateFlow footerContent) {
         this.questionUiData = questionUiData;
         this.answerContext = answerContext;
         this.collapsedState = collapsedState;
@@ -52,7 +53,7 @@ public final class PageListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$SpacedScalingLazyColumn");
         QuestionUiData questionUiData = this.questionUiData;
         Function1 headerProvider = questionUiData.questionResourceId;
-        AnswerContext answerContext = this.answerContext;
+        QuestionnaireContext answerContext = this.answerContext;
         // headerProvider must return an Integer or null; null means no header item, and another
         // type throws ClassCastException at the cast.
         Number num = (Integer) headerProvider.invoke(answerContext);

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import app.satellite.QuestionType;
 import app.emergency.QuestionImage;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class QuestionOption {
    public final QuestionImage image;
    public final QuestionType nextQuestionId;
    public final boolean isSkipAnswer;
-   public final AnswerContext answerContext;
+   public final QuestionnaireContext answerContext;
 
    /**
     * The short constructor has no image, no next question and is not a skip answer, but it still
@@ -24,10 +25,10 @@ public final class QuestionOption {
     * path.
     */
    public QuestionOption(Function1 stringResourceId) {
-      this(stringResourceId, (QuestionImage)null, (QuestionType)null, false, new AnswerContext(null, null, null));
+      this(stringResourceId, (QuestionImage)null, (QuestionType)null, false, new QuestionnaireContext(null, null, null));
    }
 
-   public QuestionOption(Function1 stringResourceId, QuestionImage image, QuestionType nextQuestionId, boolean isSkipAnswer, AnswerContext answerContext) {
+   public QuestionOption(Function1 stringResourceId, QuestionImage image, QuestionType nextQuestionId, boolean isSkipAnswer, QuestionnaireContext answerContext) {
       super();
       this.stringResourceId = stringResourceId;
       this.image = image;

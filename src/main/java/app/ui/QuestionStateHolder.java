@@ -5,10 +5,11 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import java.util.Collections;
 
 public final class QuestionStateHolder {
-    public static final QuestionState QUESTION_STATE = new QuestionState(0, null, Collections.emptyMap(), 13);
+    public static final Questionnaire QUESTION_STATE = new Questionnaire(0, null, Collections.emptyMap(), 13);
 
     private QuestionStateHolder() {}
 }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,7 +14,7 @@ public interface QuestionStateNav {
 
    StateFlow getNavigationFlow();
 
-   QuestionState getState();
+   Questionnaire getState();
 
    boolean hasNextQuestion();
 

@@ -9,6 +9,8 @@
  * result to a background save.
  */
 package app.ui;
+import app.emergency.QuestionnaireContext;
+import app.emergency.Questionnaire;
 import app.satellite.QuestionnaireProvider;
 import app.emergency.NavigationRoute;
 
@@ -166,11 +168,11 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
      * selection (null clears it), with a recomputed maxDepth and answer context. The input state
      * is left untouched, so callers can retry this inside compareAndSet loops.
      */
-    private final QuestionState applyOptionToState(QuestionType questionId, QuestionOption questionOption, QuestionState questionState) {
+    private final Questionnaire applyOptionToState(QuestionType questionId, QuestionOption questionOption, Questionnaire questionState) {
         Map questionUiDataMap;
         // Copies every entry into a fresh map in the same order; entries other than questionId are
         // reused as they are.
-        Map map = new LinkedHashMap<>(MapsKt.mapCapacity((questionUiDataMap = questionState.questionUiData).size()));
+        Map map = new LinkedHashMap<>(MapsKt.mapCapacity((questionUiDataMap = questionState.questionsUiDataMap).size()));
         for (Map.Entry entry : (Set<Map.Entry>) questionUiDataMap.entrySet()) {
             Object key = entry.getKey();
             QuestionUiData uiData;
@@ -191,43 +193,43 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         int maxDepth = (questionOption != null ? questionOption.nextQuestionId : null) == null
                 ? this.questionPath.size()
                 : this.depthCalculator.computeDepth(questionOption.nextQuestionId, questionUiDataMap) + this.questionPath.size() - 1;
-        AnswerContext answerContext;
+        QuestionnaireContext answerContext;
         if (questionOption != null) {
             answerContext = questionOption.answerContext;
-            InvolvedParties ref = answerContext.who;
+            InvolvedParties ref = answerContext.involvedParties;
             // The option's own context is used when it names a ref or a source, or a target while
             // enableOemPrivacyPriorAnswers is on. With that flag off, such a context is taken
             // unchanged even if some of its parts are null.
-            if (ref != null || answerContext.situation != null || this.featureFlags.enableOemPrivacyPriorAnswers() && answerContext.peopleCount != null) {
+            if (ref != null || answerContext.situation != null || this.featureFlags.enableOemPrivacyPriorAnswers() && answerContext.amountLostMissingOrTrapped != null) {
                 if (this.featureFlags.enableOemPrivacyPriorAnswers()) {
                     // Missing parts of the option's context fall back to the questionnaire's default.
                     Situation source = answerContext.situation;
                     AmountCategory target;
-                    answerContext = new AnswerContext(source == null ? questionState.defaultAnswerContext.situation : source,
-                            ref == null ? questionState.defaultAnswerContext.who : ref,
-                            (target = answerContext.peopleCount) == null ? questionState.defaultAnswerContext.peopleCount : target);
+                    answerContext = new QuestionnaireContext(source == null ? questionState.questionnaireContext.situation : source,
+                            ref == null ? questionState.questionnaireContext.involvedParties : ref,
+                            (target = answerContext.amountLostMissingOrTrapped) == null ? questionState.questionnaireContext.amountLostMissingOrTrapped : target);
                 }
             } else {
                 // An option whose context has none of these parts, like a cleared selection, takes
                 // the state's default context.
-                answerContext = questionState.defaultAnswerContext;
+                answerContext = questionState.questionnaireContext;
             }
         } else {
-            answerContext = questionState.defaultAnswerContext;
+            answerContext = questionState.questionnaireContext;
         }
         Integer depth = maxDepth;
         int version = questionState.version;
-        boolean isComplete = questionState.isComplete;
+        boolean isComplete = questionState.isTranscriptSharingEnabled;
         QuestionType firstQuestionId = questionState.firstQuestionId;
         firstQuestionId.getClass();
         // version and firstQuestionId carry over unchanged, and the stored map is the fresh one
         // built above, so the old state's map is never shared.
-        return new QuestionState(version, firstQuestionId, depth, map, answerContext);
+        return new Questionnaire(version, firstQuestionId, depth, map, answerContext);
     }
 
     @Override
-    public final QuestionState getState() {
-        return (QuestionState) this.questionnaireState.getValue();
+    public final Questionnaire getState() {
+        return (Questionnaire) this.questionnaireState.getValue();
     }
 
     @Override
@@ -241,13 +243,13 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         }
         // The skip answers added below change only this local variable and the saved result; they
         // are never written back to questionnaireState.
-        QuestionState questionState = (QuestionState) this.questionnaireState.getValue();
+        Questionnaire questionState = (Questionnaire) this.questionnaireState.getValue();
         Object lastOf = CollectionsKt.last(this.questionPath);
-        QuestionUiData questionUiData = (QuestionUiData) questionState.questionUiData.get(lastOf);
+        QuestionUiData questionUiData = (QuestionUiData) questionState.questionsUiDataMap.get(lastOf);
         if ((questionUiData != null ? questionUiData.selectedOption : null) == null) {
             // Unanswered questions are marked with their skip answer.
             while (lastOf != null) {
-                Object obj = questionState.questionUiData.get(lastOf);
+                Object obj = questionState.questionsUiDataMap.get(lastOf);
                 if (obj == null) {
                     // A next id with no entry in the UI data map aborts the save with
                     // IllegalArgumentException.
@@ -295,12 +297,12 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         // maxDepth, the inactivity timer stops, and no event is sent. In every other case an event
         // for index + 1 is emitted, so from index 2 the event carries 3.
         if (((Number) this.currentIndex.getValue()).intValue() >= this.questionPath.size() - 1) {
-            QuestionUiData questionUiData = (QuestionUiData) getState().questionUiData.get(CollectionsKt.last(this.questionPath));
+            QuestionUiData questionUiData = (QuestionUiData) getState().questionsUiDataMap.get(CollectionsKt.last(this.questionPath));
             QuestionOption selectedOption = questionUiData != null ? questionUiData.selectedOption : null;
             if (selectedOption != null && selectedOption.nextQuestionId == null) {
                 // maxDepth comes from the state applyOptionToState last produced, so selectOption
                 // must update the state before calling this method.
-                Integer maxDepth = ((QuestionState) this.questionnaireState.getValue()).maxDepth;
+                Integer maxDepth = ((Questionnaire) this.questionnaireState.getValue()).maxDepth;
                 if (maxDepth == null) {
                     throw new IllegalArgumentException("Questionnaire max depth should not be null.");
                 }
@@ -360,7 +362,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         return new NavigationRoute(12, (int[][]) null);
     }
 
-    public final Object emitQuestionnaireState(QuestionState questionState, QuestionnaireInfo questionnaireInfo, Continuation continuation) {
+    public final Object emitQuestionnaireState(Questionnaire questionState, QuestionnaireInfo questionnaireInfo, Continuation continuation) {
         // Runs the save on backgroundContext and suspends the caller until it finishes.
         Object withContext = BuildersKt.withContext(this.backgroundContext, new SaveQuestionnaireContinuation(this, questionnaireInfo, questionState, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
@@ -389,7 +391,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             Object current;
             do {
                 current = gate.getValue();
-            } while (!gate.compareAndSet(current, applyOptionToState((QuestionType) CollectionsKt.last(this.questionPath), null, (QuestionState) current)));
+            } while (!gate.compareAndSet(current, applyOptionToState((QuestionType) CollectionsKt.last(this.questionPath), null, (Questionnaire) current)));
             this.questionSelectionMap.remove(CollectionsKt.last(this.questionPath));
             List list = this.questionPath;
             list.remove(CollectionsKt.getLastIndex(list));
@@ -410,7 +412,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             MutableStateFlow gate2 = this.questionnaireState;
             do {
                 value = gate2.getValue();
-            } while (!gate2.compareAndSet(value, applyOptionToState((QuestionType) this.questionPath.get(intValue), questionOption, (QuestionState) value)));
+            } while (!gate2.compareAndSet(value, applyOptionToState((QuestionType) this.questionPath.get(intValue), questionOption, (Questionnaire) value)));
         }
         // Navigation runs after the state write so that it sees the new selection and maxDepth.
         navigateToNextScreen();

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import app.satellite.QuestionType;
 import app.emergency.InvolvedParties;
 import com.google.android.apps.stargate.R;
@@ -20,7 +21,7 @@ public final class QuestionTextResolver implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        AnswerContext context = (AnswerContext) value;
+        QuestionnaireContext context = (QuestionnaireContext) value;
         switch (questionId) {
             case QUESTION_EMERGENCY: return R.string.question_emergency;
             case QUESTION_ILLNESS_OR_INJURY: return R.string.question_illness_or_injury;
@@ -34,8 +35,8 @@ public final class QuestionTextResolver implements Function1 {
             case QUESTION_INJURY: return R.string.question_injury;
             case QUESTION_WHAT_ON_FIRE: return R.string.question_what_on_fire;
             case QUESTION_BREATHING:
-                return context.who == InvolvedParties.ME ? R.string.question_you_breathing
-                    : context.who == InvolvedParties.SOMEONE_ELSE ? R.string.question_they_breathing : R.string.question_everyone_breathing;
+                return context.involvedParties == InvolvedParties.ME ? R.string.question_you_breathing
+                    : context.involvedParties == InvolvedParties.SOMEONE_ELSE ? R.string.question_they_breathing : R.string.question_everyone_breathing;
             case QUESTION_CAR: return R.string.question_car;
             case QUESTION_BOAT: return R.string.question_boat;
             case QUESTION_HOW_MANY:
@@ -54,7 +55,7 @@ public final class QuestionTextResolver implements Function1 {
                 }
                 switch (context.situation) {
                     case LOST: return R.string.question_length_you_lost;
-                    case TRAPPED: return context.who == InvolvedParties.ME ? R.string.question_length_you_trapped : R.string.question_length_they_trapped;
+                    case TRAPPED: return context.involvedParties == InvolvedParties.ME ? R.string.question_length_you_trapped : R.string.question_length_they_trapped;
                     default: return R.string.question_length_they_missing;
                 }
             default:

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
+import app.emergency.Questionnaire;
 import app.satellite.QuestionType;
 import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
@@ -193,47 +195,47 @@ public final class QuestionnaireLoader implements Function0 {
                contextAnswerId = 1;
             }
             // By default every context field is null; only the cases below fill some of them in.
-            AnswerContext answerContext = new AnswerContext(null, null, null);
+            QuestionnaireContext answerContext = new QuestionnaireContext(null, null, null);
             contextAnswerId -= 2;
             if (contextAnswerId != 1) {
                switch (contextAnswerId) {
                case 16:
-                  answerContext = new AnswerContext(Situation.LOST, InvolvedParties.ME, null);
+                  answerContext = new QuestionnaireContext(Situation.LOST, InvolvedParties.ME, null);
                   break;
                case 17:
-                  answerContext = new AnswerContext(Situation.TRAPPED, InvolvedParties.ME, null);
+                  answerContext = new QuestionnaireContext(Situation.TRAPPED, InvolvedParties.ME, null);
                   break;
                case 18:
-                  answerContext = new AnswerContext(Situation.MISSING, InvolvedParties.SOMEONE_ELSE, null);
+                  answerContext = new QuestionnaireContext(Situation.MISSING, InvolvedParties.SOMEONE_ELSE, null);
                   break;
                case 19:
-                  answerContext = new AnswerContext(Situation.TRAPPED, InvolvedParties.SOMEONE_ELSE, null);
+                  answerContext = new QuestionnaireContext(Situation.TRAPPED, InvolvedParties.SOMEONE_ELSE, null);
                   break;
                case 20:
-                  answerContext = new AnswerContext(null, InvolvedParties.ME, null);
+                  answerContext = new QuestionnaireContext(null, InvolvedParties.ME, null);
                   break;
                case 21:
-                  answerContext = new AnswerContext(null, InvolvedParties.SOMEONE_ELSE, null);
+                  answerContext = new QuestionnaireContext(null, InvolvedParties.SOMEONE_ELSE, null);
                   break;
                case 22:
-                  answerContext = new AnswerContext(null, InvolvedParties.MULTIPLE, null);
+                  answerContext = new QuestionnaireContext(null, InvolvedParties.MULTIPLE, null);
                   break;
                case 47:
                   // The situation and who copied here are always null at this point, because
                   // answerContext is still the empty default, so only the head count is set.
-                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, AmountCategory.ONE);
+                  answerContext = new QuestionnaireContext(answerContext.situation, answerContext.involvedParties, AmountCategory.ONE);
                   break;
                case 48:
-                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, AmountCategory.TWO_TO_FIVE);
+                  answerContext = new QuestionnaireContext(answerContext.situation, answerContext.involvedParties, AmountCategory.TWO_TO_FIVE);
                   break;
                case 49:
-                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, AmountCategory.MORE_THAN_FIVE);
+                  answerContext = new QuestionnaireContext(answerContext.situation, answerContext.involvedParties, AmountCategory.MORE_THAN_FIVE);
                   break;
                default:
                   break;
                }
             } else if (currentQuestionId.ordinal() == 7) {
-               answerContext = new AnswerContext(null, InvolvedParties.MULTIPLE, null);
+               answerContext = new QuestionnaireContext(null, InvolvedParties.MULTIPLE, null);
             }
             options.add(new QuestionOption(label, icon, nextQuestionId, highlighted, answerContext));
          }
@@ -245,6 +247,6 @@ public final class QuestionnaireLoader implements Function0 {
       int version = questionnaire.version;
       // The depth walk starts at QUESTION_EMERGENCY, so that question must be present in the map.
       Integer depth = holder.computeDepth(QuestionType.QUESTION_EMERGENCY, questionsUiDataMap);
-      return new QuestionState(version, depth, questionsUiDataMap, 38);
+      return new Questionnaire(version, depth, questionsUiDataMap, 38);
    }
 }

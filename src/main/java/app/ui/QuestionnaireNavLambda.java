@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import app.emergency.ContactsScreenUiData;
 import app.emergency.FallbackContactsScreenUiData;
 import app.emergency.TimeOutScreenUiData;
@@ -175,7 +176,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     // The question data comes from the UI data, while the question state is a
                     // separate field on the view model. Both are read here, after the effect is
                     // set up.
-                    QuestionState questionState = viewModel.questionState.getState();
+                    Questionnaire questionState = viewModel.questionState.getState();
                     QuestionScreenUiData questionData = (QuestionScreenUiData) question;
                     ((SatelliteScreens) screens).questionnaireScreen(questionData, questionState, composer, 0);
                     return Unit.INSTANCE;

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class QuestionnaireScaffoldContent implements nba {
      */
     public final djj listState;
     public final QuestionUiData questionUiData;
-    public final AnswerContext answerContext;
+    public final QuestionnaireContext answerContext;
     public final bee modifier;
     public final QuestionOption questionOption;
     public final Function1 primaryAction;
@@ -66,7 +67,7 @@ public final class QuestionnaireScaffoldContent implements nba {
     public final auq selectedFlag;
     public final auq selectedOption;
 
-    public QuestionnaireScaffoldContent(auq effectKeyState, djj listState, QuestionUiData questionUiData, AnswerContext answerContext, bee modifier, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, StateFlow footerContent, auq collapsedState, auq selectedFlag, auq selectedOption) {
+    public QuestionnaireScaffoldContent(auq effectKeyState, djj listState, QuestionUiData questionUiData, QuestionnaireContext answerContext, bee modifier, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, StateFlow footerContent, auq collapsedState, auq selectedFlag, auq selectedOption) {
         this.effectKeyState = effectKeyState;
         this.listState = listState;
         this.questionUiData = questionUiData;
@@ -133,7 +134,7 @@ public final class QuestionnaireScaffoldContent implements nba {
             Function1 primaryAction = this.primaryAction;
             QuestionOption questionOption = this.questionOption;
             bee modifier = this.modifier;
-            AnswerContext answerContext = this.answerContext;
+            QuestionnaireContext answerContext = this.answerContext;
             QuestionUiData questionUiData = this.questionUiData;
             ScaffoldScrollConfig scaffoldScrollConfig = (ScaffoldScrollConfig) objRememberedValue2;
             StandInValue arrangement = aec.e(4.0F);

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +139,7 @@ public final class SatelliteContentLambda implements Function4 {
                     MutableStateFlag mutableStateFlag3 = (MutableStateFlag) this.selectedState;
                     QuestionOption questionOption = (QuestionOption) this.modifier;
                     QuestionUiData questionUiData = (QuestionUiData) this.extra;
-                    QuestionState questionState = (QuestionState) this.pagerState;
+                    Questionnaire questionState = (Questionnaire) this.pagerState;
                     // Without a QuestionOption the question is shown; with one, confirmation
                     // buttons for that option are shown. The two branches use different
                     // replace-group keys, so switching between them replaces their slots instead
@@ -156,7 +157,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.defaultAnswerContext, bee.c, (nau) ((Function1) onAnswer)::invoke, resourceContext3, 0);
+                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.questionnaireContext, bee.c, (nau) ((Function1) onAnswer)::invoke, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {
@@ -192,7 +193,7 @@ public final class SatelliteContentLambda implements Function4 {
      * Serves the default branch. modifier holds the option, extra the question, session the state
      * supplier, pagerState the QuestionState, and selectedState the flag.
      */
-    public SatelliteContentLambda(QuestionOption questionOption, QuestionUiData questionUiData, kotlinx.coroutines.flow.Flow stateSupplier, QuestionState questionState, MutableStateFlag mutableStateFlag, int i) {
+    public SatelliteContentLambda(QuestionOption questionOption, QuestionUiData questionUiData, kotlinx.coroutines.flow.Flow stateSupplier, Questionnaire questionState, MutableStateFlag mutableStateFlag, int i) {
         this.caseIndex = i;
         this.modifier = questionOption;
         this.extra = questionUiData;

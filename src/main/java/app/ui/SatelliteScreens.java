@@ -11,6 +11,7 @@
  * content lambdas in ScreenKt.themedScreen.
  */
 package app.ui;
+import app.emergency.Questionnaire;
 import app.emergency.QuestionnairePreconditionsUiData;
 
 import app.emergency.QuestionnairePreconditionsUiData;
@@ -1859,7 +1860,7 @@ public final class SatelliteScreens {
      * uiData uses changed in bits 1-2 and questionnaire uses changedInstance in bits 4-5, under
      * the 0x13/18 test; the content lambda carries both.
      */
-    public final void questionnaireScreen(QuestionScreenUiData uiData, QuestionState questionnaire,
+    public final void questionnaireScreen(QuestionScreenUiData uiData, Questionnaire questionnaire,
             ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-481606803);
         int dirty;

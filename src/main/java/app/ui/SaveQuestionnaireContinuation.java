@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnaireContext;
+import app.emergency.Questionnaire;
 import app.satellite.QuestionType;
 import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
@@ -37,9 +39,9 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
    int label;
    final QuestionStateNavImpl navImpl;
    final QuestionnaireInfo questionnaire;
-   final QuestionState questionState;
+   final Questionnaire questionState;
 
-   public SaveQuestionnaireContinuation(QuestionStateNavImpl navImpl, QuestionnaireInfo questionnaire, QuestionState questionState, Continuation continuation) {
+   public SaveQuestionnaireContinuation(QuestionStateNavImpl navImpl, QuestionnaireInfo questionnaire, Questionnaire questionState, Continuation continuation) {
       super(2, continuation);
       this.navImpl = navImpl;
       this.questionnaire = questionnaire;
@@ -66,7 +68,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
       // used.
       ResultKt.throwOnFailure(result);
       Object storeResult;
-      QuestionState questionState = this.questionState;
+      Questionnaire questionState = this.questionState;
       QuestionnaireInfo questionnaire = this.questionnaire;
       if(label != 0) {
          // Resumed with the result of the store call.
@@ -107,10 +109,10 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             String questionnaireId = questionnaire.questionnaireId;
             int questionIndex = questionState.version;
             Integer boxedIndex = Integer.valueOf(questionIndex);
-            AnswerContext answerContext = questionState.defaultAnswerContext;
+            QuestionnaireContext answerContext = questionState.questionnaireContext;
             Situation topic = answerContext.situation;
-            InvolvedParties reason = answerContext.who;
-            AmountCategory scope = answerContext.peopleCount;
+            InvolvedParties reason = answerContext.involvedParties;
+            AmountCategory scope = answerContext.amountLostMissingOrTrapped;
             // The detailed state log always passes Boolean.FALSE in this position, next to the
             // three parts of the answer context.
             Boolean falseFlag = Boolean.FALSE;
@@ -119,7 +121,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             int currentOrdinal = currentQuestion.ordinal();
             Integer boxedOrdinal = new Integer(currentOrdinal);
             Pair currentPair = new Pair(currentName, boxedOrdinal);
-            stateMessage.logQuestionnaireDetails(questionnaireId, boxedIndex, topic, reason, scope, falseFlag, questionState.response, currentPair);
+            stateMessage.logQuestionnaireDetails(questionnaireId, boxedIndex, topic, reason, scope, falseFlag, questionState.maxDepth, currentPair);
          }
 
          StargateHelper store = navImpl.screenHandler;

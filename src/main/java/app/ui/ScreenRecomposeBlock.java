@@ -6,6 +6,7 @@
  * locationSettingsScreen's content (modifier, UI data, actions, mode in the changed slot).
  */
 package app.ui;
+import app.emergency.Questionnaire;
 import app.emergency.QuestionnairePreconditionsUiData;
 
 import app.emergency.QuestionnairePreconditionsUiData;
@@ -64,7 +65,7 @@ public final class ScreenRecomposeBlock implements Function2 {
                         resourceContext, flags);
                 break;
             case 11:
-                ((SatelliteScreens) this.first).questionnaireScreen((QuestionScreenUiData) this.second, (QuestionState) this.third,
+                ((SatelliteScreens) this.first).questionnaireScreen((QuestionScreenUiData) this.second, (Questionnaire) this.third,
                         resourceContext, flags);
                 break;
             case 12:

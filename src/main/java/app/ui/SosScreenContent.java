@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import app.satellite.WindowLayoutState;
 import app.emergency.NotifyStateError;
 import app.emergency.TopBarEndButtonStyles;
@@ -576,7 +577,7 @@ public final class SosScreenContent implements Function3 {
                Flow events = uiData.bottomBarUiDataFlow;
                Object primary = this.primary;
                Function1 onOption = (Function1)optionLambda;
-               QuestionState state = (QuestionState)primary;
+               Questionnaire state = (Questionnaire)primary;
                // SurveyScreen receives the selection cell and option lambda; its content gets the
                // current option, question, events flow, the QuestionState in primary and the
                // selection cell.

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import app.satellite.QuestionType;
 import app.satellite.ProtoBuilder;
 import java.util.ArrayList;
@@ -13,25 +14,25 @@ import java.util.List;
 public final class StateConverters {
     private StateConverters() {}
 
-    public static List toAnswers(QuestionState state) {
+    public static List toAnswers(Questionnaire state) {
         List answers = new ArrayList();
         QuestionType questionId = state.firstQuestionId;
-        while (questionId != null && state.questionUiData.get(questionId) != null) {
-            QuestionOption option = ((QuestionUiData) state.questionUiData.get(questionId)).selectedOption;
+        while (questionId != null && state.questionsUiDataMap.get(questionId) != null) {
+            QuestionOption option = ((QuestionUiData) state.questionsUiDataMap.get(questionId)).selectedOption;
             if (option == null) {
                 break;
             }
             QuestionAnswer answer = (QuestionAnswer) ((ProtoBuilder) QuestionAnswer.DEFAULT_INSTANCE.createBuilder()).instance;
             answer.question = questionId.name();
-            answer.answer = String.valueOf(option.stringResourceId.invoke(state.defaultAnswerContext));
-            answer.code = ((QuestionUiData) state.questionUiData.get(questionId)).options.indexOf(option);
+            answer.answer = String.valueOf(option.stringResourceId.invoke(state.questionnaireContext));
+            answer.code = ((QuestionUiData) state.questionsUiDataMap.get(questionId)).options.indexOf(option);
             answers.add(answer);
             questionId = option.nextQuestionId;
         }
         return answers;
     }
 
-    public static List format(QuestionState state) {
+    public static List format(Questionnaire state) {
         List lines = new ArrayList();
         for (Object item : toAnswers(state)) {
             lines.add(((QuestionAnswer) item).question + ": " + ((QuestionAnswer) item).answer);

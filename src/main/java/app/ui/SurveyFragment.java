@@ -219,7 +219,7 @@ public final class SurveyFragment extends BaseFragment {
 
     /** The answer chosen on the question at index, or null. */
     public final QuestionOption selectedOption(QuestionType questionId) {
-        return ((QuestionUiData) navImpl.getState().questionUiData.get(questionId)).selectedOption;
+        return ((QuestionUiData) navImpl.getState().questionsUiDataMap.get(questionId)).selectedOption;
     }
 
     /** A boolean flag of the app's flags, read when the state holder checks it (unset: off). */

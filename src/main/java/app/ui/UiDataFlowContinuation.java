@@ -8,6 +8,7 @@
  * and 3 are after a send.
  */
 package app.ui;
+import app.emergency.Questionnaire;
 import app.emergency.NavigationRoute;
 
 import app.satellite.QuestionType;
@@ -42,7 +43,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
    }
 
    public Object invoke(Object state, Object position, Object presence, Object continuation) {
-      QuestionState questionState = (QuestionState)state;
+      Questionnaire questionState = (Questionnaire)state;
       int questionIndex = ((Number)position).intValue();
       ContactPresence contactPresence = (ContactPresence)presence;
       // Each emission gets a new instance, so the label and slots are never shared between
@@ -70,7 +71,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         QuestionState state = (QuestionState)this.questionState;
+         Questionnaire state = (Questionnaire)this.questionState;
          int index = this.index;
          presence = this.flowResult;
          QuestionStateNavImpl navImpl = this.navImpl;
@@ -82,7 +83,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
             // Showing any question reopens the gate, so a later completion can navigate to
             // contacts again.
             navImpl.isQuestionnaireFinished.setValue(Boolean.FALSE);
-            QuestionUiData uiData = (QuestionUiData)state.questionUiData.get(questionId);
+            QuestionUiData uiData = (QuestionUiData)state.questionsUiDataMap.get(questionId);
             // The flow emits null when the state has no UI data for this question.
             if(uiData != null) {
                // The callback is bound to this question id and index.
@@ -104,7 +105,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
          }
 
          // All questions answered: store the completed questionnaire before navigating.
-         QuestionState currentState = navImpl.getState();
+         Questionnaire currentState = navImpl.getState();
          MessageDsl infoBuilder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
          String requestId = navImpl.questionnaireHandler.questionnaireId.toString();
          Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.emergency.Questionnaire;
 import app.satellite.QuestionType;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
    }
 
    public Object invoke(Object state, Object position, Object continuation) {
-      QuestionState questionState = (QuestionState)state;
+      Questionnaire questionState = (Questionnaire)state;
       int questionIndex = ((Number)position).intValue();
       UiDataFlowNextContinuation next = new UiDataFlowNextContinuation(this.navImpl, (Continuation)continuation);
       next.questionState = questionState;
@@ -52,13 +53,13 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         QuestionState state = (QuestionState)this.questionState;
+         Questionnaire state = (Questionnaire)this.questionState;
          int index = this.index;
          QuestionStateNavImpl navImpl = this.navImpl;
          List questionPath = navImpl.questionPath;
          if(index < questionPath.size()) {
             QuestionType questionId = (QuestionType)questionPath.get(index);
-            QuestionUiData uiData = (QuestionUiData)state.questionUiData.get(questionId);
+            QuestionUiData uiData = (QuestionUiData)state.questionsUiDataMap.get(questionId);
             if(uiData != null) {
                // Presence and the customization flag are read at the moment this runs, and the
                // flag value is passed into the copy.
@@ -69,7 +70,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
          }
 
          // All questions answered: store the completed questionnaire before navigating.
-         QuestionState currentState = navImpl.getState();
+         Questionnaire currentState = navImpl.getState();
          MessageDsl infoBuilder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
          String requestId = navImpl.questionnaireHandler.questionnaireId.toString();
          Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");

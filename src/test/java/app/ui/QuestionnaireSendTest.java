@@ -108,7 +108,7 @@ public class QuestionnaireSendTest {
 
   /** The place of the chosen answer among its question's options. */
   private static Object code(SurveyFragment fragment, QuestionType question) {
-    QuestionUiData data = (QuestionUiData) fragment.navImpl.getState().questionUiData.get(question);
+    QuestionUiData data = (QuestionUiData) fragment.navImpl.getState().questionsUiDataMap.get(question);
     return data.options.indexOf(data.selectedOption);
   }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.emergency.Questionnaire;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,8 +106,8 @@ public class QuestionnaireServiceTest {
   }
 
   private static void saveAnswers(SurveyFragment fragment) throws Exception {
-    QuestionState state = fragment.navImpl.getState();
-    fragment.navImpl.selectOption((QuestionOption) ((QuestionUiData) state.questionUiData.get(state.firstQuestionId)).options.get(0));
+    Questionnaire state = fragment.navImpl.getState();
+    fragment.navImpl.selectOption((QuestionOption) ((QuestionUiData) state.questionsUiDataMap.get(state.firstQuestionId)).options.get(0));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fragment.navImpl.saveQuestionnaireInStorage(cont));
   }
 

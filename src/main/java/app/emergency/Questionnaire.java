@@ -1,8 +1,9 @@
 package app.emergency;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import app.satellite.QuestionType;
 
 /**
  * Value type. isTranscriptSharingEnabled is false for every instance these constructors build.
@@ -10,12 +11,12 @@ import java.util.Map;
 public final class Questionnaire {
     public final int version;
     public final boolean isTranscriptSharingEnabled;
-    public final QuestionId firstQuestionId;
+    public final QuestionType firstQuestionId;
     public final Integer maxDepth;
     public final Map questionsUiDataMap;
     public final QuestionnaireContext questionnaireContext;
 
-    public Questionnaire(int version, QuestionId firstQuestionId,
+    public Questionnaire(int version, QuestionType firstQuestionId,
                          Integer maxDepth, Map questionsUiDataMap, QuestionnaireContext questionnaireContext) {
         // firstQuestionId and the map must be non-null. maxDepth may be null and then hashes as 0.
         Intrinsics.checkNotNullParameter(firstQuestionId, "firstQuestionId");
@@ -34,9 +35,9 @@ public final class Questionnaire {
         // uses an empty map. Without bit 4, firstQuestionId is null and the main constructor
         // throws. The context is always a new all-null QuestionnaireContext.
         this(1 == (syntheticDefaults & 1) ? -1 : version,
-                (syntheticDefaults & 4) != 0 ? QuestionId.QUESTION_EMERGENCY : null,
+                (syntheticDefaults & 4) != 0 ? QuestionType.QUESTION_EMERGENCY : null,
                 (syntheticDefaults & 8) != 0 ? null : maxDepth,
-                (syntheticDefaults & 16) != 0 ? EmptyMap.INSTANCE : questionsUiDataMap,
+                (syntheticDefaults & 16) != 0 ? MapsKt.emptyMap() : questionsUiDataMap,
                 new QuestionnaireContext(null, null, 7));
     }
 
