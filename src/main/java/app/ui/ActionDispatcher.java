@@ -10,6 +10,7 @@
 package app.ui;
 
 import app.emergency.QuestionnaireContext;
+import app.emergency.QuestionnaireFactory;
 import app.emergency.Questionnaire;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 QuestionnaireContext answerContext = (QuestionnaireContext) obj;
-                Questionnaire questionState = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext, "it");
                 // In ids 3 to 14 the context is only null-checked, so the resource returned
                 // depends solely on the id. For example, id 10 always gives the anyone-injured
@@ -72,57 +73,57 @@ public final class ActionDispatcher implements Function1 {
                 return Integer.valueOf(R.string.emergency_type_question);
             case 4:
                 QuestionnaireContext answerContext2 = (QuestionnaireContext) obj;
-                Questionnaire questionState2 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState2 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext2, "it");
                 return vehicleTypeAnswer;
             case 5:
                 QuestionnaireContext answerContext3 = (QuestionnaireContext) obj;
-                Questionnaire questionState3 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState3 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext3, "it");
                 return Integer.valueOf(R.string.what_happened_question);
             case 6:
                 QuestionnaireContext answerContext4 = (QuestionnaireContext) obj;
-                Questionnaire questionState4 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState4 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext4, "it");
                 return whatHappenedAnswer;
             case 7:
                 QuestionnaireContext answerContext5 = (QuestionnaireContext) obj;
-                Questionnaire questionState5 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState5 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext5, "it");
                 return whatHappenedAnswer;
             case 8:
                 QuestionnaireContext answerContext6 = (QuestionnaireContext) obj;
-                Questionnaire questionState6 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState6 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext6, "it");
                 return emergencyTypeAnswer;
             case 9:
                 QuestionnaireContext answerContext7 = (QuestionnaireContext) obj;
-                Questionnaire questionState7 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState7 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext7, "it");
                 return emergencyTypeAnswer;
             case 10:
                 QuestionnaireContext answerContext8 = (QuestionnaireContext) obj;
-                Questionnaire questionState8 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState8 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext8, "it");
                 return Integer.valueOf(R.string.anyone_injured_question);
             case 11:
                 QuestionnaireContext answerContext9 = (QuestionnaireContext) obj;
-                Questionnaire questionState9 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState9 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext9, "it");
                 return anyoneInjuredAnswer;
             case 12:
                 QuestionnaireContext answerContext10 = (QuestionnaireContext) obj;
-                Questionnaire questionState10 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState10 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext10, "it");
                 return anyoneInjuredAnswer;
             case 13:
                 QuestionnaireContext answerContext11 = (QuestionnaireContext) obj;
-                Questionnaire questionState11 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState11 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext11, "it");
                 return Integer.valueOf(R.string.vehicle_type_question);
             case 14:
                 QuestionnaireContext answerContext12 = (QuestionnaireContext) obj;
-                Questionnaire questionState12 = QuestionStateHolder.QUESTION_STATE;
+                Questionnaire questionState12 = QuestionnaireFactory.QUESTIONNAIRE;
                 Intrinsics.checkNotNullParameter(answerContext12, "it");
                 return vehicleTypeAnswer;
             case 15:
