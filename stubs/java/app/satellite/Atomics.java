@@ -83,4 +83,22 @@ public final class Atomics {
         }
         return reference;
     }
+
+    /** Kotlin's string template of a range: prefix, start, middle, end. */
+    public static String formatRange(int end, int start, String prefix, String middle) {
+        return prefix + start + middle + end;
+    }
+
+    /** Kotlin's string template: a prefix, then the int. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Play services' Preconditions.checkNotNull with a message. */
+    public static <T> T requireNonNullWithMessage(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

@@ -42,9 +42,9 @@ class DatagramSenderImpl(
                         // header. The same sequence number therefore yields the same id for a
                         // given header.
                         val datagramId = ParcelCodec.buildUuidFromParts(
-                            version = 1,
-                            sequenceNumber = sequenceNumber,
-                            header = header,
+                            1,
+                            sequenceNumber,
+                            header,
                         )
                         val extraParams =
                             FlowStepExtras().apply {

@@ -48,6 +48,14 @@ interface TaskFunction {
 
 interface ListenableTask {
     fun onComplete(listener: TaskFunction): ListenableTask
+    fun isComplete(): Boolean
+    fun isSuccessful(): Boolean
+    fun isCanceled(): Boolean
+    fun getResult(): Any?
+    fun getException(): Exception?
+    fun addOnSuccessListener(executor: java.util.concurrent.Executor, listener: TaskListener): ListenableTask
+    fun addOnFailureListener(executor: java.util.concurrent.Executor, listener: TaskListener): ListenableTask
+    fun addOnCompleteListener(executor: java.util.concurrent.Executor, listener: TaskListener): ListenableTask
 }
 
 interface RemovalTask {

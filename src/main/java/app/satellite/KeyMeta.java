@@ -14,6 +14,11 @@ public final class KeyMeta extends LazyHashable implements MessageOrBuilder {
 
   private KeyMeta() {}
 
+  /** A builder of this message, as ParcelCodec's DSL takes it. */
+  public MessageBuilder newBuilder() {
+    return new MessageBuilder(toBuilder());
+  }
+
   @Override
   public final Object dynamicMethod(int method, Object arg) {
     int index = method - 1;

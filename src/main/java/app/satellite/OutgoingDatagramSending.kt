@@ -274,21 +274,6 @@ fun interface DatagramSendingListener {
     suspend fun onDatagramSending(request: OnDatagramSendingRequest): SendResult<*>
 }
 
-/** A datagram id: a name-based UUID of the encoding version, the sequence number and the satellite user id; and the first commit's empty-string check (DeferredTask kind 4). */
-object ParcelCodec {
-    fun buildUuidFromParts(version: Int, sequenceNumber: RangeCounter, header: Blob): KeyMeta =
-        KeyMeta.DEFAULT_INSTANCE.buildWith {
-            it.name_ = java.util.UUID.nameUUIDFromBytes(
-                java.nio.ByteBuffer.allocate(8).putInt(version).putInt(sequenceNumber.first).array() + header.data.toByteArray()
-            ).toString()
-        }
-
-    @JvmStatic
-    fun checkNotEmpty(value: String?, message: Any?) {
-        if (value.isNullOrEmpty()) throw IllegalArgumentException(message as String?)
-    }
-}
-
 /** The flow step's extras: the datagram id and the satellite user id (hex). */
 class FlowStepExtras {
     private var datagramId = ""
@@ -345,3 +330,20 @@ fun <T> asyncInSequence(scope: kotlinx.coroutines.CoroutineScope, sequence: Mess
     scope.async { (sequence.delegate as kotlinx.coroutines.sync.Mutex).withLock { block() } }
 
 fun sequencedBlock(block: suspend () -> Unit): suspend () -> Unit = block
+
+/** The KeyMeta builder's DSL: its name, and the built message. */
+class BuilderDsl(private val builder: MessageBuilder) {
+    private val proto get() = (builder.delegate as ProtoBuilder).also { it.ensureMutable() }
+    fun setName(name: String) { (proto.instance as KeyMeta).name_ = name }
+    fun build(): KeyMeta = (builder.delegate as ProtoBuilder).build() as KeyMeta
+}
+
+/** A message builder's DSL that its callers only create. */
+class StringMapCodec(private val builder: MessageBuilder)
+
+/** An enum value by its wire number; values lists them (none is known to the callers). */
+class EnumValue(@JvmField val number: Int) {
+    companion object {
+        @JvmField val values = ValueList(emptyList())
+    }
+}

@@ -23,6 +23,8 @@ public final class Status implements Parcelable {
     public final int statusCode;
     public final String statusMessage;
     public final ConnectionResult connectionResult;
+    /** The resolution (a PendingIntent), if any. */
+    public final PendingIntent f;
 
     public Status(int statusCode, String statusMessage) {
         this(statusCode, statusMessage, null);
@@ -31,6 +33,7 @@ public final class Status implements Parcelable {
     public Status(int statusCode, String statusMessage, PendingIntent resolution) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
+        this.f = resolution;
         this.connectionResult = statusCode <= 0 ? null : new ConnectionResult(statusCode, resolution);
     }
 

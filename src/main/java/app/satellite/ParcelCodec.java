@@ -14,7 +14,10 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import kotlin.text.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -493,8 +496,8 @@ public class ParcelCodec {
         sink.setException(statusToException(status));
     }
 
-    public static ProtoUtils$KeyMeta buildUuidFromParts(int i, ProtoUtils$RangeCounter protoUtils$RangeCounter, ProtoUtils$Base64UUIDSchema protoUtils$Base64UUIDSchema) {
-        BuilderDsl builderDsl = newBuilderDsl3(ProtoUtils$KeyMeta.DEFAULT_INSTANCE.newBuilder());
+    public static KeyMeta buildUuidFromParts(int i, RangeCounter protoUtils$RangeCounter, Blob protoUtils$Base64UUIDSchema) {
+        BuilderDsl builderDsl = newBuilderDsl3(KeyMeta.DEFAULT_INSTANCE.newBuilder());
         StringBuilder sb = new StringBuilder();
         // The parts are concatenated as text and hashed into a name-based UUID, so equal inputs
         // always give the same name.
@@ -507,7 +510,7 @@ public class ParcelCodec {
         return builderDsl.build();
     }
 
-    public static String toStringValue(ProtoUtils$Timestamp2 protoUtils$Timestamp2) {
+    public static String toStringValue(Timestamp2 protoUtils$Timestamp2) {
         String instant = ProtoUtils.toJavaInstant2(protoUtils$Timestamp2).toString();
         Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
         return instant;
@@ -772,7 +775,7 @@ public class ParcelCodec {
         }
     }
 
-    public static TaskFuture runOnNewThread(Callable callable) {
+    public static java.util.concurrent.Future runOnNewThread(Callable callable) {
         // Each call starts a new unpooled thread. The returned runner doubles as the future for
         // the result.
         CallableRunner callableRunner = new CallableRunner(callable);
@@ -894,12 +897,12 @@ public class ParcelCodec {
         list.add(name + "=" + value);
     }
 
-    public static FailedResult statusToException(Status status) {
+    public static ApiException statusToException(Status status) {
         // A non-null status.f selects the resolvable failure type.
         if (status.f != null) {
-            return new ResolvableFailedResult(status);
+            return new ResolvableApiException(status);
         }
-        return new FailedResult(status);
+        return new ApiException(status);
     }
 
     public static LooperListenerHolder createListenerHolder(Object listener, Looper looper, String listenerType) {
