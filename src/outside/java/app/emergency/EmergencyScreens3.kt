@@ -60,7 +60,7 @@ import app.emergency.QuestionnairePreconditionsUiData as ErrorUiData
 import app.emergency.NotifyStateError as ErrorType
 import app.ui.UiMode as ErrorDetail
 import app.emergency.TimeOutScreenUiData as SessionUiData
-import app.ui.QuestionState as Questionnaire
+import app.emergency.Questionnaire
 import app.ui.StartScreenUiData as PromptUiData
 import app.emergency.FallbackContactsScreenUiData as ConnectUiData
 import app.ui.DialogState as SummaryUiData
