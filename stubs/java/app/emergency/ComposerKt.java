@@ -57,6 +57,11 @@ public final class ComposerKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** collectAsState of a state flow, as this version's state (DerivedStateValue) */
+    public static DerivedStateValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return dfr.k(flow, composer);
+    }
+
     private ComposerKt() {
     }
 }

@@ -17,6 +17,9 @@ class TextFieldValue(
     constructor(text: String, selection: Long, unused1: Any?, unused2: Any?, unused3: Any?, composition: ComposingRegion?, mask: Int) :
         this(text, selection, composition, null)
 
+    /** TextFieldValue(text, selection) with the default-argument mask. */
+    constructor(text: String, selection: Long, mask: Int) : this(text, selection, null, null)
+
     override fun toString(): String = text
 }
 

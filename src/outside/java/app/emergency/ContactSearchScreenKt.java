@@ -2,6 +2,8 @@ package app.emergency;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -525,7 +527,7 @@ public final class ContactSearchScreenKt {
             // composed.
             if (remembered == empty) {
                 TextFieldValue initialValue = new TextFieldValue("", 0L, 6);
-                MutationPolicy policy = MutationPolicy.defaultPolicy;
+                EqualityPolicy policy = EqualityPolicy.structural;
                 TextFieldStateHolder holder = new TextFieldStateHolder(initialValue, policy);
                 composerImpl.updateRememberedValue(holder);
                 remembered = holder;
@@ -539,7 +541,7 @@ public final class ContactSearchScreenKt {
                 rememberedFactory = new ClickHandler(resultContext, 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
-            LazyValue lazyValue = Lazies.lazy((Function0) rememberedFactory);
+            Lazy lazyValue = LazyKt.lazy((Function0) rememberedFactory);
             TextFieldValue textValue = getSearchText(searchTextState);
             // fieldEnabled is read during composition, so toggling it re-runs the footer with the
             // new enabled state.
@@ -779,7 +781,7 @@ public final class ContactSearchScreenKt {
                     composerImpl.endReplaceGroup();
                 }
                 MaterialText.text(message, LayoutKt.paddingWithMask(SizeKt.fillMaxWidth(base), 0.0F, 24.0F, 0.0F, 24.0F, 5),
-                        0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                        0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                         261116);
                 composerImpl.endReplaceGroup();
             } else {
@@ -865,7 +867,7 @@ public final class ContactSearchScreenKt {
                 Intrinsics.checkNotNull(context, "<this>");
                 fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.education_screen_content_font_size, context);
             } else {
-                fontSize = TextUnitKt.sp(18);
+                fontSize = TextUnits.sp(18);
             }
             FontWeight fontWeight;
             if (customStyle) {
@@ -898,7 +900,7 @@ public final class ContactSearchScreenKt {
                 remembered = newStyle;
             }
             EducationItemStyle style = (EducationItemStyle) remembered;
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            VerticalAlign centerVertically = Alignment.centerVertically;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
@@ -930,7 +932,7 @@ public final class ContactSearchScreenKt {
             FontWeight itemWeight = style.fontWeight;
             // Line height is fixed at 24 sp whatever the font size.
             MaterialText.text(text, textModifier, itemColor, style.fontSize, itemWeight, itemFamily, 0L, null, null,
-                    TextUnitKt.sp(24), 0, false, 0, 0, null, null, composer, 0, 48, 259880);
+                    TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 0, 48, 259880);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1054,7 +1056,7 @@ public final class ContactSearchScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Intrinsics.checkNotNull(uiData, "uiData");
-            CompositionLocal localContext = CompositionLocals.localContext;
+            StandInLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
             boolean customStyle = uiData.customStyle;
             int iconRes;
@@ -1164,7 +1166,7 @@ public final class ContactSearchScreenKt {
             // of radius 28, and 16 padding on one side.
             Modifier boxModifier = CompositionKeys.border(
                     LayoutKt.paddingWithMask(SizeKt.fillMaxWidth(modifier), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    CompositionKeys.borderStroke(1.0F, textStyle.borderColor), ShapesKt.roundedCorner(28.0F));
+                    CompositionKeys.borderStroke(1.0F, textStyle.borderColor), CornerShapes.rounded(28.0F));
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1488,7 +1490,7 @@ public final class ContactSearchScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1721003148);
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             // (dirty & 0x70) == 32 means uiMode changed. Together with a new uiData instance, it
             // decides whether the effect block is rebuilt.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(uiData);
@@ -1723,11 +1725,11 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BackButtonStyle style = backButtonStyle(dialogData, composer);
             Function0 onDismiss = dialogData.returnToQuestionnaire;
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
             long containerColor = ColorConstants.containerColor;
             long labelColor = style.color;
             MaterialKt.textButton(onDismiss, null, false, null,
-                    ButtonDefaults.buttonColors(ColorConstants.buttonContainerColor, labelColor, 0L, 0L, composer, 12),
+                    ButtonStyles.buttonColors(ColorConstants.buttonContainerColor, labelColor, 0L, 0L, composer, 12),
                     null, null, null, ComposerKt.composableLambda(1987780183, new ButtonLabelLambda(style, 1), composer),
                     composer, 805306368, 494);
         } else {
@@ -1750,11 +1752,11 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EndButtonStyle style = endButtonStyle(dialogData, composer);
             Function0 onConfirm = dialogData.onConfirm;
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
             // The end button fills its container with colorScheme primary. The back button uses
             // ColorConstants.buttonContainerColor, which makes the two differ in weight.
             MaterialKt.textButton(onConfirm, null, false, null,
-                    ButtonDefaults.buttonColors(MaterialKt.colorScheme(composer).primary, style.color, 0L, 0L, composer,
+                    ButtonStyles.buttonColors(MaterialKt.colorScheme(composer).primary, style.color, 0L, 0L, composer,
                             12),
                     null, null, null, ComposerKt.composableLambda(181185295, new ButtonLabelLambda(style, 0), composer),
                     composer, 805306368, 494);
@@ -1779,7 +1781,7 @@ public final class ContactSearchScreenKt {
         // weight choices below and keys the remembered title style.
         boolean customTitle = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CompositionLocal localContext = CompositionLocals.localContext;
+            StandInLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
             boolean customStyle = dialogData.isOemUiCustomizationEnabled;
             long containerColor;
@@ -1981,27 +1983,27 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, keyHash, ComposeNodeKt.setCompositeKeyHash);
             ComposerUpdater.init(composer, ComposeNodeKt.applyToNode);
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            RowScope rowScope = RowScope.instance;
             // Both buttons take weight 1.0, so they split the row width equally, with a 24-high
             // divider between them.
             Modifier backModifier = LayoutKt.weight(rowScope, base, 1.0F);
             Function0 onDismiss = dialogData.returnToQuestionnaire;
             // Zero corner radius gives both buttons square edges so they meet the divider flush.
-            CornerShape squareShape = ShapesKt.roundedCorner(0.0F);
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            Shape squareShape = CornerShapes.rounded(0.0F);
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
             long containerColor = ColorConstants.containerColor;
             long backColor = backStyle.color;
             long buttonContainer = ColorConstants.buttonContainerColor;
             MaterialKt.textButton(onDismiss, backModifier, false, squareShape,
-                    ButtonDefaults.buttonColors(buttonContainer, backColor, 0L, 0L, composer, 12), null, null,
+                    ButtonStyles.buttonColors(buttonContainer, backColor, 0L, 0L, composer, 12), null, null,
                     LayoutKt.paddingValues(0.0F, 0.0F, 2),
                     ComposerKt.composableLambda(-1118446466, new StyledLabelLambda(backStyle, 19), composer), composer,
                     817889280, 356);
             ComposeComponents.verticalDivider(SizeKt.height(base, 24.0F), MaterialKt.colorScheme(composer).outline,
                     composer, 54);
             Modifier endModifier = LayoutKt.weight(rowScope, base, 1.0F);
-            MaterialKt.textButton(dialogData.onConfirm, endModifier, false, ShapesKt.roundedCorner(0.0F),
-                    ButtonDefaults.buttonColors(buttonContainer, endStyle.color, 0L, 0L, composer, 12), null, null,
+            MaterialKt.textButton(dialogData.onConfirm, endModifier, false, CornerShapes.rounded(0.0F),
+                    ButtonStyles.buttonColors(buttonContainer, endStyle.color, 0L, 0L, composer, 12), null, null,
                     LayoutKt.paddingValues(0.0F, 0.0F, 2),
                     ComposerKt.composableLambda(-89621209, new StyledLabelLambda(endStyle, 20), composer), composer,
                     817889280, 356);
@@ -2082,7 +2084,7 @@ public final class ContactSearchScreenKt {
             // for as long as this call site stays composed.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == ComposerCompanion.empty) {
-                rememberedScope = EffectsKt.rememberScope(EmptyContext.instance, composer);
+                rememberedScope = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
