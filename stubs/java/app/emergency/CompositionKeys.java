@@ -22,6 +22,11 @@ public final class CompositionKeys {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** activity-compose's BackHandler with its default mask (bit 0: enabled, true): app.ui's stand-in's */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
+        app.ui.hz.s((defaults & 1) != 0 || enabled, onBack, composer, changed);
+    }
+
     private CompositionKeys() {
     }
 }

@@ -31,6 +31,34 @@ public final class MaterialKt {
         androidx.compose.material3.Widgets.scaffoldAt(a, -1, 4, -1, -1, 9);
     }
 
+    /** Button (Material's ClickableSurface) */
+    public static void clickableSurface(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    /** AlertDialog's content */
+    public static void alertDialogContent(Object... a) {
+        androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
+    }
+
+    /** Scaffold */
+    public static void actionBarLayout(Object... a) {
+        androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
+    /** TextField */
+    public static void sliderComposable(Object... a) {
+        androidx.compose.material3.Widgets.textFieldAt(a, 0, 1, 2, 3);
+    }
+
+    /** LinearProgressIndicator (the plain views show none) */
+    public static void progressWithFraction(Object... a) {
+    }
+
+    /** CircularProgressIndicator (the plain views show none) */
+    public static void progressWithColor(Object... a) {
+    }
+
     /** MaterialTheme's colours */
     public static StandInColors colorScheme(Object composer) {
         return StandInColors.C;
@@ -166,6 +194,11 @@ public final class MaterialKt {
         float[] out = new float[v.size()];
         for (int i = 0; i < out.length; i++) out[i] = v.get(i);
         return new ShapePolygon(out, np > 0 ? points.get(0).radius : Rounding.NONE);
+    }
+
+    /** MaterialTheme.motionScheme's spec of the given kind: a spring with no bounce and medium stiffness (the plain views do not animate) */
+    public static MotionSpec rememberMotionSpec(int kind, Object composer) {
+        return SpringMotionSpec.spring(0.0F, 0.0F, null, 7);
     }
 
     private MaterialKt() {

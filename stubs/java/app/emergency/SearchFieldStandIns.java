@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 /** TextFieldState: the field's text. */
 final class SearchBarHost {
     String text = "";
+
+    /** getText */
+    CharSequence getText() {
+        return text;
+    }
 }
 
 /** SearchBarState: collapsed or expanded. */

@@ -53,7 +53,7 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = Modifier.companion;
             // The avatar shows the first letter of the name, or 'U' for an empty name.
-            AvatarInitial initial = new AvatarInitial(new InitialColorLambda(1), contactName.length() == 0 ? 'U'
+            CharacterMonogram initial = new CharacterMonogram(new InitialColorLambda(1), contactName.length() == 0 ? 'U'
                     : StringsKt.first(StringsKt.substring(contactName, RangesKt.until(0, 1))));
             Modifier boxModifier = SizeKt.size(modifier, 36.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -79,7 +79,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
             // The tag "selected_contact_head" is matched verbatim by anything that looks this
             // avatar up by tag. The 62 is passed to AvatarSpec as is.
-            AvatarKt.avatar(new AvatarSpec(initial, 62), StringResources.testTag(modifier, "selected_contact_head"),
+            AvatarKt.avatar(new SingleMonogramUiData(initial, 62), StringResources.testTag(modifier, "selected_contact_head"),
                     composer, 0);
             // Every startReusableNode needs exactly one endNode on the same path, or the node tree
             // goes out of step.
@@ -382,7 +382,7 @@ public final class ContactSearchScreenKt {
             // The scaffold content, top slot and bottom bar are wrapped with fixed keys so their
             // content keeps its identity across passes. The bottom bar captures the resolved state
             // and modifier.
-            ComposeComponents.scaffold(InsetsKt.insetsPadding(SizeKt.fillMaxSize(resultModifier)),
+            MaterialComponents.scaffold(InsetsKt.insetsPadding(SizeKt.fillMaxSize(resultModifier)),
                     ComposerKt.composableLambda(952206885, new ContentLambda(uiData, 18), composer),
                     ComposerKt.composableLambda(781367428, new PairContentLambda(resultModifier, uiData, 1, null), composer),
                     null, null, 0, ColorConstants.containerColor, 0L, null,
@@ -557,7 +557,7 @@ public final class ContactSearchScreenKt {
                 rememberedCallback = new ThreeArgLambda(uiData, searchTextState, lazyValue, 1);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            ComposeComponents.textField(textValue, (Function1) rememberedCallback, fieldModifier, false, style,
+            MaterialComponents.textField(textValue, (Function1) rememberedCallback, fieldModifier, false, style,
                     SearchFieldContent.defaultContent,
                     ComposerKt.composableLambda(-1338293380, new ContentLambda(uiData, 17), composer),
                     ComposerKt.composableLambda(-934998582, new PairLambda(uiData, searchTextState, 20), composer),
@@ -578,14 +578,14 @@ public final class ContactSearchScreenKt {
      * Launches the search effect in coroutineScope and returns without waiting. The job lives as
      * long as that scope.
      */
-    public static final void launchSearchAction(CoroutineScope coroutineScope, SearchTextState searchBarState,
-            SearchState searchState) {
+    public static final void launchSearchAction(CoroutineScope coroutineScope, SearchState searchBarState,
+            SearchBarHost searchState) {
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCoroutine(searchBarState, searchState, null, 16));
     }
 
     public static void showCollapsedSearchBar(
-            final SearchTextState searchBarState,
-            final SearchState searchState,
+            final SearchState searchBarState,
+            final SearchBarHost searchState,
             final CoroutineScope coroutineScope,
             final FallbackContactsScreenUiData uiData,
             Modifier modifier,
@@ -637,8 +637,8 @@ public final class ContactSearchScreenKt {
     }
 
     public static void showExpandedSearchBar(
-            final SearchTextState searchBarState,
-            final SearchState searchState,
+            final SearchState searchBarState,
+            final SearchBarHost searchState,
             final CoroutineScope coroutineScope,
             final FallbackContactsScreenUiData uiData,
             Modifier modifier,
@@ -694,8 +694,8 @@ public final class ContactSearchScreenKt {
 
     public static void showContactList(
             final String query,
-            final SearchTextState searchBarState,
-            final SearchState searchState,
+            final SearchState searchBarState,
+            final SearchBarHost searchState,
             final CoroutineScope coroutineScope,
             final Function1 callback,
             final FallbackContactsScreenUiData uiData,
@@ -1166,7 +1166,7 @@ public final class ContactSearchScreenKt {
             // of radius 28, and 16 padding on one side.
             Modifier boxModifier = CompositionKeys.border(
                     LayoutKt.paddingWithMask(SizeKt.fillMaxWidth(modifier), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    CompositionKeys.borderStroke(1.0F, textStyle.borderColor), CornerShapes.rounded(28.0F));
+                    ThemeHelper.borderStroke(1.0F, textStyle.borderColor), CornerShapes.rounded(28.0F));
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1536,7 +1536,7 @@ public final class ContactSearchScreenKt {
                 remembered = new ClickHandler(activity, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeComponents.iconButton((Function0) remembered, null, false, null, null, null, null, null,
+            MaterialComponents.iconButton((Function0) remembered, null, false, null, null, null, null, null,
                     CloseButtonContent.content, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -1986,7 +1986,7 @@ public final class ContactSearchScreenKt {
             RowScope rowScope = RowScope.instance;
             // Both buttons take weight 1.0, so they split the row width equally, with a 24-high
             // divider between them.
-            Modifier backModifier = LayoutKt.weight(rowScope, base, 1.0F);
+            Modifier backModifier = LayoutKt.rowWeight(rowScope, base, 1.0F);
             Function0 onDismiss = dialogData.returnToQuestionnaire;
             // Zero corner radius gives both buttons square edges so they meet the divider flush.
             Shape squareShape = CornerShapes.rounded(0.0F);
@@ -1996,15 +1996,15 @@ public final class ContactSearchScreenKt {
             long buttonContainer = ColorConstants.buttonContainerColor;
             MaterialKt.textButton(onDismiss, backModifier, false, squareShape,
                     ButtonStyles.buttonColors(buttonContainer, backColor, 0L, 0L, composer, 12), null, null,
-                    LayoutKt.paddingValues(0.0F, 0.0F, 2),
+                    LayoutKt.paddingValuesOf(0.0F, 0.0F, 2),
                     ComposerKt.composableLambda(-1118446466, new StyledLabelLambda(backStyle, 19), composer), composer,
                     817889280, 356);
-            ComposeComponents.verticalDivider(SizeKt.height(base, 24.0F), MaterialKt.colorScheme(composer).outline,
+            MaterialComponents.verticalDivider(SizeKt.height(base, 24.0F), MaterialKt.colorScheme(composer).outline,
                     composer, 54);
-            Modifier endModifier = LayoutKt.weight(rowScope, base, 1.0F);
+            Modifier endModifier = LayoutKt.rowWeight(rowScope, base, 1.0F);
             MaterialKt.textButton(dialogData.onConfirm, endModifier, false, CornerShapes.rounded(0.0F),
                     ButtonStyles.buttonColors(buttonContainer, endStyle.color, 0L, 0L, composer, 12), null, null,
-                    LayoutKt.paddingValues(0.0F, 0.0F, 2),
+                    LayoutKt.paddingValuesOf(0.0F, 0.0F, 2),
                     ComposerKt.composableLambda(-89621209, new StyledLabelLambda(endStyle, 20), composer), composer,
                     817889280, 356);
             composer.endNode();
@@ -2020,7 +2020,7 @@ public final class ContactSearchScreenKt {
     public static final void showSearchIcon(Composer parentComposer, int i) {
         Composer composer = parentComposer.startRestartGroup(-2083867040);
         if (composer.shouldExecute(i != 0, i & 1)) {
-            AvatarKt.themedIcon(StringResources.painterResource(R.drawable.gs_search_vd_theme_24, composer, 0),
+            IconKt.icon(StringResources.painterResource(R.drawable.gs_search_vd_theme_24, composer, 0),
                     "Search contacts icon", null, 0L, composer, 56, 12);
         } else {
             composer.skipToGroupEnd();
@@ -2064,7 +2064,7 @@ public final class ContactSearchScreenKt {
                 remembered = new SearchBarStateFactory(collapsed, expandSpec, collapseSpec, 8);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SearchTextState searchBarState = (SearchTextState) ComposeRuntimeKt.rememberSaveable(inputs, saver,
+            SearchState searchBarState = (SearchState) ComposeRuntimeKt.rememberSaveable(inputs, saver,
                     (Function0) remembered, composer, 0);
             long initialRange = FontKt.textRange(0, 0);
             long zeroRange = TextRangeConstants.zero;
@@ -2078,27 +2078,27 @@ public final class ContactSearchScreenKt {
                 rememberedFactory = new TextFieldStateFactory(initialRange, 1);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
-            SearchState searchState = (SearchState) ComposeRuntimeKt.rememberSaveable(noInputs, stateSaver,
+            SearchBarHost searchState = (SearchBarHost) ComposeRuntimeKt.rememberSaveable(noInputs, stateSaver,
                     (Function0) rememberedFactory, composer, 48);
             // The scope is remembered without keys. Every launch from this bar shares one scope
             // for as long as this call site stays composed.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == ComposerCompanion.empty) {
-                rememberedScope = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The query is read from searchState during composition. The results lambda captures
             // this snapshot, and a new query reaches it on the next pass.
             String query = searchState.getText().toString();
-            ComposeComponents.searchBar(searchBarState, ComposerKt.composableLambda(-2013661868,
+            MaterialComponents.searchBar(searchBarState, ComposerKt.composableLambda(-2013661868,
                     new SearchBarContentLambda(searchBarState, searchState, coroutineScope, uiData, 9), composer),
                     LayoutKt.padding(modifier, 24.0F, 20.0F, 24.0F, 20.0F), null, null, 0.0F, composer, 48);
             ComposableLambda expandedField = ComposerKt.composableLambda(-1260193633,
                     new SearchBarContentLambda(searchBarState, searchState, coroutineScope, uiData, 10), composer);
             ComposableLambda results = ComposerKt.composableLambda(-2022554762,
                     new SearchResultsLambda(query, searchBarState, searchState, coroutineScope, uiData, 0), composer);
-            ComposeComponents.expandedSearchBar(searchBarState, expandedField, null, null, null, 0.0F, null, results,
+            MaterialComponents.expandedSearchBar(searchBarState, expandedField, null, null, null, 0.0F, null, results,
                     composer, 100663344);
         } else {
             composer.skipToGroupEnd();
@@ -2123,7 +2123,7 @@ public final class ContactSearchScreenKt {
             modifier = Modifier.companion;
             // The same initial rule as the selected head: the first character, or 'U' for an empty
             // name. Only the InitialColorLambda argument differs.
-            AvatarInitial initial = new AvatarInitial(new InitialColorLambda(5), name.length() == 0 ? 'U'
+            CharacterMonogram initial = new CharacterMonogram(new InitialColorLambda(5), name.length() == 0 ? 'U'
                     : StringsKt.first(StringsKt.substring(name, RangesKt.until(0, 1))));
             Modifier boxModifier = SizeKt.size(modifier, 36.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -2143,7 +2143,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, keyHash, ComposeNodeKt.setCompositeKeyHash);
             ComposerUpdater.init(composer, ComposeNodeKt.applyToNode);
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
-            AvatarKt.avatar(new AvatarSpec(initial, 62), StringResources.testTag(modifier, "search_contact_head"),
+            AvatarKt.avatar(new SingleMonogramUiData(initial, 62), StringResources.testTag(modifier, "search_contact_head"),
                     composer, 0);
             composer.endNode();
         } else {
@@ -2184,7 +2184,7 @@ public final class ContactSearchScreenKt {
             // The bar is full width and 72 high, with 16 vertical padding inside.
             BottomBarKt.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(Modifier.companion), 72.0F),
                     ColorConstants.containerColor, 0L, 0.0F,
-                    LayoutKt.paddingValuesWithMask(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
+                    LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
                     ComposerKt.composableLambda(-710885650, new BottomBarContentLambda(modifier, uiData, 8, null),
                             composer),
                     composer, 12607542, 108);

@@ -1,0 +1,47 @@
+// Stands in for Material3's Scaffold, TextField, IconButton, VerticalDivider, SearchBar and
+// ExpandedFullScreenSearchBar under app.emergency's name MaterialComponents (the first commit's
+// ContactSearchScreenKt calls them as ComposeComponents', which its ComposeComponents lacks): each
+// shows as the plain views of the Compose stand-in, the arguments read by their positions.
+package app.emergency;
+
+import androidx.compose.material3.Widgets;
+
+public final class MaterialComponents {
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content) */
+    public static void scaffold(Object... a) {
+        Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
+    /** TextField(value, onValueChange, modifier, ..., enabled at 8) */
+    public static void textField(Object... a) {
+        Widgets.textFieldAt(a, 0, 1, 2, 8);
+    }
+
+    /** IconButton(onClick, modifier, enabled, ..., content) */
+    public static void iconButton(Object... a) {
+        Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    /** VerticalDivider(modifier, color): a plain view of the modifier's size */
+    public static void verticalDivider(Object... a) {
+        Widgets.spacerAt(a, 0);
+    }
+
+    /** SearchBar(state, inputField, modifier, ...): the collapsed bar shows its input field */
+    public static void searchBar(Object... a) {
+        if (!((SearchState) a[0]).expanded) {
+            Widgets.layoutAt(a, 0, 2, 1, -1);
+        }
+    }
+
+    /** ExpandedFullScreenSearchBar(state, inputField, ..., content): the field and the results, while expanded */
+    public static void expandedSearchBar(Object... a) {
+        if (((SearchState) a[0]).expanded) {
+            Widgets.layoutAt(a, 0, -1, 1, -1);
+            Widgets.layoutAt(a, 0, -1, 7, -1);
+        }
+    }
+
+    private MaterialComponents() {
+    }
+}
