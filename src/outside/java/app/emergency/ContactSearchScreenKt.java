@@ -895,11 +895,11 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (styleChanged || remembered == ComposerCompanion.empty) {
-                EducationItemStyle newStyle = new EducationItemStyle(fontFamily, fontSize, fontWeight, color);
+                ContentTextStyle newStyle = new ContentTextStyle(fontFamily, fontSize, fontWeight, color);
                 composerImpl.updateRememberedValue(newStyle);
                 remembered = newStyle;
             }
-            EducationItemStyle style = (EducationItemStyle) remembered;
+            ContentTextStyle style = (ContentTextStyle) remembered;
             VerticalAlign centerVertically = Alignment.centerVertically;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
@@ -1011,23 +1011,23 @@ public final class ContactSearchScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // Icons and color are likewise keyed only on customStyle. The remembered
-            // EducationIcons is replaced only when that flag changes.
+            // DrawableTripleStyle is replaced only when that flag changes.
             boolean styleChanged = composer.changedBoolean(customStyle);
             Object remembered = composerImpl.rememberedValue();
             if (styleChanged || remembered == ComposerCompanion.empty) {
-                EducationIcons newIcons = new EducationIcons(firstIcon, secondIcon, thirdIcon, color);
+                DrawableTripleStyle newIcons = new DrawableTripleStyle(firstIcon, secondIcon, thirdIcon, color);
                 composerImpl.updateRememberedValue(newIcons);
                 remembered = newIcons;
             }
-            EducationIcons icons = (EducationIcons) remembered;
-            int firstIconRes = icons.first;
+            DrawableTripleStyle icons = (DrawableTripleStyle) remembered;
+            int firstIconRes = icons.drawable1;
             // dirty & 0x7e passes the uiData and modifier flags (slots 1 and 2) through unchanged.
             // The text and icon slots stay zero, so each item compares its own resource ids.
             int itemFlags = dirty & 0x7e;
             // The three items are always shown in this order, each with its own string and icon.
             showEducationItem(uiData, modifier, R.string.education_screen_list_item_1, firstIconRes, composer, itemFlags);
-            showEducationItem(uiData, modifier, R.string.education_screen_list_item_2, icons.second, composer, itemFlags);
-            showEducationItem(uiData, modifier, R.string.education_screen_list_item_3, icons.third, composer, itemFlags);
+            showEducationItem(uiData, modifier, R.string.education_screen_list_item_2, icons.drawable2, composer, itemFlags);
+            showEducationItem(uiData, modifier, R.string.education_screen_list_item_3, icons.drawable3, composer, itemFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1087,10 +1087,10 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (iconChanged || remembered == ComposerCompanion.empty) {
-                remembered = new FooterIconStyle(iconRes, tint);
+                remembered = new DrawableTintStyle(iconRes, tint);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FooterIconStyle iconStyle = (FooterIconStyle) remembered;
+            DrawableTintStyle iconStyle = (DrawableTintStyle) remembered;
             Intrinsics.checkNotNull(uiData, "uiData");
             Context textContext = (Context) composer.consume(localContext);
             boolean customText;
@@ -1158,10 +1158,10 @@ public final class ContactSearchScreenKt {
             boolean textChanged = composer.changedBoolean(customText);
             Object rememberedText = composerImpl.rememberedValue();
             if (textChanged || rememberedText == ComposerCompanion.empty) {
-                rememberedText = new FooterTextStyle(borderColor, fontFamily, fontSize, textColor, fontWeight);
+                rememberedText = new FooterStyle(borderColor, fontFamily, fontSize, textColor, fontWeight);
                 composerImpl.updateRememberedValue(rememberedText);
             }
-            FooterTextStyle textStyle = (FooterTextStyle) rememberedText;
+            FooterStyle textStyle = (FooterStyle) rememberedText;
             // The footer box has a 1-wide border in the remembered border color, rounded corners
             // of radius 28, and 16 padding on one side.
             Modifier boxModifier = CompositionKeys.border(
@@ -1205,7 +1205,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, rowKeyHash, setKeyHash);
             ComposerUpdater.init(composer, applyToNode);
             ComposerUpdater.set(composer, rowMaterialized, setModifier);
-            IconKt.icon(StringResources.painterResource(iconStyle.icon, composer, 0), null,
+            IconKt.icon(StringResources.painterResource(iconStyle.drawable, composer, 0), null,
                     StringResources.testTag(LayoutKt.paddingWithMask(modifier, 24.0F, 18.0F, 18.0F, 0.0F, 8), "INFO"),
                     iconStyle.tint, composer, 56, 0);
             String text = StringResources.stringResource(R.string.footer_description, composer);
@@ -1804,10 +1804,10 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (containerChanged || remembered == ComposerCompanion.empty) {
-                remembered = new DialogContainerStyle(containerColor);
+                remembered = new ContainerStyle(containerColor);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DialogContainerStyle containerStyle = (DialogContainerStyle) remembered;
+            ContainerStyle containerStyle = (ContainerStyle) remembered;
             Context iconContext = (Context) composer.consume(localContext);
             int iconRes;
             boolean customIcon;
@@ -1835,10 +1835,10 @@ public final class ContactSearchScreenKt {
             boolean iconChanged = composer.changedBoolean(customIcon);
             Object rememberedIcon = composerImpl.rememberedValue();
             if (iconChanged || rememberedIcon == ComposerCompanion.empty) {
-                rememberedIcon = new DialogIconStyle(iconRes, iconTint, iconSize);
+                rememberedIcon = new DrawableStyle(iconRes, iconTint, iconSize);
                 composerImpl.updateRememberedValue(rememberedIcon);
             }
-            DialogIconStyle iconStyle = (DialogIconStyle) rememberedIcon;
+            DrawableStyle iconStyle = (DrawableStyle) rememberedIcon;
             Context titleContext = (Context) composer.consume(localContext);
             FontFamily titleFamily;
             if (customStyle) {
@@ -1879,10 +1879,10 @@ public final class ContactSearchScreenKt {
             boolean titleChanged = composer.changedBoolean(customTitle);
             Object rememberedTitle = composerImpl.rememberedValue();
             if (titleChanged || rememberedTitle == ComposerCompanion.empty) {
-                rememberedTitle = new DialogTitleStyle(titleFamily, titleSize, titleWeight);
+                rememberedTitle = new HeaderStyle(titleFamily, titleSize, titleWeight);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
-            DialogTitleStyle titleStyle = (DialogTitleStyle) rememberedTitle;
+            HeaderStyle titleStyle = (HeaderStyle) rememberedTitle;
             Context descriptionContext = (Context) composer.consume(localContext);
             FontFamily descriptionFamily;
             boolean customDescription;
@@ -1927,19 +1927,19 @@ public final class ContactSearchScreenKt {
             boolean descriptionChanged = composer.changedBoolean(customDescription);
             Object rememberedDescription = composerImpl.rememberedValue();
             if (descriptionChanged || rememberedDescription == ComposerCompanion.empty) {
-                rememberedDescription = new DialogDescriptionStyle(descriptionFamily, descriptionSize, descriptionSpacing,
+                rememberedDescription = new BodyStyle(descriptionFamily, descriptionSize, descriptionSpacing,
                         descriptionWeight);
                 composerImpl.updateRememberedValue(rememberedDescription);
             }
             Function0 onDismiss = dialogData.returnToQuestionnaire;
             long dialogColor = containerStyle.color;
-            DialogDescriptionStyle descriptionStyle = (DialogDescriptionStyle) rememberedDescription;
+            BodyStyle descriptionStyle = (BodyStyle) rememberedDescription;
             // The dialog's container color is taken from the remembered containerStyle, and
             // dismissing calls dialogData.returnToQuestionnaire.
             MaterialKt.alertDialog(onDismiss,
                     ComposerKt.composableLambda(534848350, new DialogContentLambda(dialogData, 0), composer), null,
                     ComposerKt.composableLambda(-154983140, new DialogContentLambda(dialogData, 2), composer),
-                    ComposerKt.composableLambda(-499898885, new ContentLambda(iconStyle, 19), composer),
+                    ComposerKt.composableLambda(-499898885, new CallbackJob(iconStyle, 16), composer),
                     ComposerKt.composableLambda(-844814630, new ContentLambda(titleStyle, 20), composer),
                     ComposerKt.composableLambda(-1189730375, new DialogContentLambda(descriptionStyle, 1), composer),
                     null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16004);
