@@ -16,7 +16,7 @@ public final class EducationUiData {
     private final Function1 getServiceName;
     public final String serviceName;
     public final RepliesOverrideMode repliesOverrideMode;
-    private final boolean isOemUiCustomizationEnabled;
+    public final boolean isOemUiCustomizationEnabled;
 
     /**
      * Default state: ColorSchemeProvider variants 0 and 2 act as click actions that only return

@@ -4,6 +4,12 @@ import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.ui.FragmentArgument;
+import app.ui.SurveyFragment;
+import app.ui.FragmentSupport;
+import app.ui.BundleUtils;
+import app.ui.UiMode;
+import app.ui.EducationUiData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -850,7 +856,7 @@ public final class ContactSearchScreenKt {
             // customStyle selects every style value below: resource fonts, size, weight and color
             // when true. Otherwise it uses the default family, 18 sp, FontWeight.standard and
             // onSurface.
-            boolean customStyle = uiData.customStyle;
+            boolean customStyle = uiData.isOemUiCustomizationEnabled;
             FontFamily fontFamily;
             if (customStyle) {
                 FontFamilyFont[] fonts = new FontFamilyFont[2];
@@ -977,7 +983,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
             Intrinsics.checkNotNull(uiData, "uiData");
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            boolean customStyle = uiData.customStyle;
+            boolean customStyle = uiData.isOemUiCustomizationEnabled;
             int firstIcon;
             if (customStyle) {
                 Intrinsics.checkNotNull(context, "<this>");
@@ -1058,7 +1064,7 @@ public final class ContactSearchScreenKt {
             Intrinsics.checkNotNull(uiData, "uiData");
             StandInLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
-            boolean customStyle = uiData.customStyle;
+            boolean customStyle = uiData.isOemUiCustomizationEnabled;
             int iconRes;
             boolean customIcon;
             // customIcon and customText always equal customStyle. They exist only as the keys of
@@ -1231,14 +1237,14 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final BuilderWrapper createWrapper(ModuleBuilder builder) {
+    public static final MessageBuilder createWrapper(MessageBuilder builder) {
         Intrinsics.checkNotNull(builder, "builder");
-        return new BuilderWrapper(builder, null);
+        return new MessageBuilder(builder, null);
     }
 
-    public static final BuilderWrapper createSecondWrapper(ModuleBuilder builder) {
+    public static final MessageBuilder createSecondWrapper(MessageBuilder builder) {
         Intrinsics.checkNotNull(builder, "builder");
-        return new BuilderWrapper(builder, null);
+        return new MessageBuilder(builder, null);
     }
 
     // Maps 0, 1 and 2 to 2, 3 and 4; any other value to 0.
@@ -1281,34 +1287,34 @@ public final class ContactSearchScreenKt {
     }
 
     /**
-     * Returns null both when no Activity is found and when the Activity is not a HostActivity.
+     * Returns null both when no Activity is found and when the Activity is not a BaseActivity.
      */
-    public static final HostActivity findHostActivity(Context context) {
+    public static final BaseActivity findHostActivity(Context context) {
         Intrinsics.checkNotNull(context, "<this>");
         Activity activity = findActivity(context);
-        if (activity instanceof HostActivity) {
-            return (HostActivity) activity;
+        if (activity instanceof BaseActivity) {
+            return (BaseActivity) activity;
         }
         return null;
     }
 
-    public static final ScreenFragment newScreenFragment(UiContextArgument fragmentArgument) {
+    public static final SurveyFragment newScreenFragment(FragmentArgument fragmentArgument) {
         Intrinsics.checkNotNull(fragmentArgument, "fragmentArgument");
-        ScreenFragment fragment = new ScreenFragment();
-        FragmentArgs.ensureArguments(fragment);
-        FragmentArgs.ensureArguments(fragment);
+        SurveyFragment fragment = new SurveyFragment();
+        FragmentSupport.prepare(fragment);
+        FragmentSupport.prepare(fragment);
         Bundle arguments = fragment.arguments;
         Intrinsics.checkNotNull(fragmentArgument);
         // The same argument is stored twice, here and under "ui_context" below. Both keys read
         // back the same message.
-        BundleProtos.putProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", fragmentArgument);
-        FragmentArgs.ensureArguments(fragment);
-        BundleProtos.putProto(fragment.arguments, "ui_context", fragmentArgument);
+        BundleUtils.putValue(arguments, "TIKTOK_FRAGMENT_ARGUMENT", fragmentArgument);
+        FragmentSupport.prepare(fragment);
+        BundleUtils.putValue(fragment.arguments, "ui_context", fragmentArgument);
         return fragment;
     }
 
     public static final void showNavHost(Modifier modifier, NavigationController navController,
-            ScreenViewModel viewModel, UiContextArgument argument, DialogPresenter presenter, boolean primaryOption,
+            ScreenViewModel viewModel, FragmentArgument argument, DialogPresenter presenter, boolean primaryOption,
             boolean secondaryOption, Composer parentComposer, int i) {
         Intrinsics.checkNotNull(viewModel, "viewModel");
         // The 6 fixes slot 1, the modifier. When the caller left slot 2 empty, 0x16 keeps that 6
@@ -1429,7 +1435,7 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final void showScreen(ScreenViewModel viewModel, UiMode uiMode, UiContextArgument argument,
+    public static final void showScreen(ScreenViewModel viewModel, UiMode uiMode, FragmentArgument argument,
             DialogPresenter presenter, boolean primaryOption, boolean themeOption, boolean secondaryOption,
             Composer parentComposer, int i) {
         Intrinsics.checkNotNull(viewModel, "viewModel");

@@ -1,0 +1,15 @@
+// Stands in for the maker's avatar library's Avatar composable under app.emergency's name AvatarKt:
+// a monogram avatar shows its character (the plain views draw no colored circle).
+package app.emergency;
+
+public final class AvatarKt {
+    /** Avatar(uiData, modifier) */
+    public static void avatar(SingleMonogramUiData uiData, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        Object item = uiData.items.isEmpty() ? null : uiData.items.get(0);
+        String text = item instanceof CharacterMonogram ? String.valueOf(((CharacterMonogram) item).character) : "";
+        androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, text, modifier);
+    }
+
+    private AvatarKt() {
+    }
+}
