@@ -39,7 +39,7 @@ final class RemoveContactLambda implements Function2 {
                 remembered = new ItemRemovalTask(uiData, derivedState, contact, 1);
                 composer.w(remembered);
             }
-            ComposeComponents.renderIcon(painter, "Remove contact", ComposeHelpers.clickableModifier(modifier, false, null, (Function0) remembered, 15), 0L, composer, 56, 8);
+            IconKt.icon(painter, "Remove contact", ComposeHelpers.clickableModifier(modifier, false, null, (Function0) remembered, 15), 0L, composer, 56, 8);
         } else {
             composer.q();
         }
