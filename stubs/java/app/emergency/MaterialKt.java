@@ -196,6 +196,11 @@ public final class MaterialKt {
         return new ShapePolygon(out, np > 0 ? points.get(0).radius : Rounding.NONE);
     }
 
+    /** MaterialTheme.motionScheme's spec of the given kind: a spring with no bounce and medium stiffness (the plain views do not animate) */
+    public static MotionSpec rememberMotionSpec(int kind, Object composer) {
+        return SpringMotionSpec.spring(0.0F, 0.0F, null, 7);
+    }
+
     private MaterialKt() {
     }
 }

@@ -2,6 +2,14 @@ package app.emergency;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.FragmentArgument;
+import app.ui.SurveyFragment;
+import app.ui.FragmentSupport;
+import app.ui.BundleUtils;
+import app.ui.UiMode;
+import app.ui.EducationUiData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +59,7 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = Modifier.companion;
             // The avatar shows the first letter of the name, or 'U' for an empty name.
-            AvatarInitial initial = new AvatarInitial(new InitialColorLambda(1), contactName.length() == 0 ? 'U'
+            CharacterMonogram initial = new CharacterMonogram(new InitialColorLambda(1), contactName.length() == 0 ? 'U'
                     : StringsKt.first(StringsKt.substring(contactName, RangesKt.until(0, 1))));
             Modifier boxModifier = SizeKt.size(modifier, 36.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -77,7 +85,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
             // The tag "selected_contact_head" is matched verbatim by anything that looks this
             // avatar up by tag. The 62 is passed to AvatarSpec as is.
-            AvatarKt.avatar(new AvatarSpec(initial, 62), StringResources.testTag(modifier, "selected_contact_head"),
+            AvatarKt.avatar(new SingleMonogramUiData(initial, 62), StringResources.testTag(modifier, "selected_contact_head"),
                     composer, 0);
             // Every startReusableNode needs exactly one endNode on the same path, or the node tree
             // goes out of step.
@@ -380,7 +388,7 @@ public final class ContactSearchScreenKt {
             // The scaffold content, top slot and bottom bar are wrapped with fixed keys so their
             // content keeps its identity across passes. The bottom bar captures the resolved state
             // and modifier.
-            ComposeComponents.scaffold(InsetsKt.insetsPadding(SizeKt.fillMaxSize(resultModifier)),
+            MaterialComponents.scaffold(InsetsKt.insetsPadding(SizeKt.fillMaxSize(resultModifier)),
                     ComposerKt.composableLambda(952206885, new ContentLambda(uiData, 18), composer),
                     ComposerKt.composableLambda(781367428, new PairContentLambda(resultModifier, uiData, 1, null), composer),
                     null, null, 0, ColorConstants.containerColor, 0L, null,
@@ -525,7 +533,7 @@ public final class ContactSearchScreenKt {
             // composed.
             if (remembered == empty) {
                 TextFieldValue initialValue = new TextFieldValue("", 0L, 6);
-                MutationPolicy policy = MutationPolicy.defaultPolicy;
+                EqualityPolicy policy = EqualityPolicy.structural;
                 TextFieldStateHolder holder = new TextFieldStateHolder(initialValue, policy);
                 composerImpl.updateRememberedValue(holder);
                 remembered = holder;
@@ -539,7 +547,7 @@ public final class ContactSearchScreenKt {
                 rememberedFactory = new ClickHandler(resultContext, 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
-            LazyValue lazyValue = Lazies.lazy((Function0) rememberedFactory);
+            Lazy lazyValue = LazyKt.lazy((Function0) rememberedFactory);
             TextFieldValue textValue = getSearchText(searchTextState);
             // fieldEnabled is read during composition, so toggling it re-runs the footer with the
             // new enabled state.
@@ -555,7 +563,7 @@ public final class ContactSearchScreenKt {
                 rememberedCallback = new ThreeArgLambda(uiData, searchTextState, lazyValue, 1);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            ComposeComponents.textField(textValue, (Function1) rememberedCallback, fieldModifier, false, style,
+            MaterialComponents.textField(textValue, (Function1) rememberedCallback, fieldModifier, false, style,
                     SearchFieldContent.defaultContent,
                     ComposerKt.composableLambda(-1338293380, new ContentLambda(uiData, 17), composer),
                     ComposerKt.composableLambda(-934998582, new PairLambda(uiData, searchTextState, 20), composer),
@@ -576,14 +584,14 @@ public final class ContactSearchScreenKt {
      * Launches the search effect in coroutineScope and returns without waiting. The job lives as
      * long as that scope.
      */
-    public static final void launchSearchAction(CoroutineScope coroutineScope, SearchTextState searchBarState,
-            SearchState searchState) {
+    public static final void launchSearchAction(CoroutineScope coroutineScope, SearchState searchBarState,
+            SearchBarHost searchState) {
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCoroutine(searchBarState, searchState, null, 16));
     }
 
     public static void showCollapsedSearchBar(
-            final SearchTextState searchBarState,
-            final SearchState searchState,
+            final SearchState searchBarState,
+            final SearchBarHost searchState,
             final CoroutineScope coroutineScope,
             final FallbackContactsScreenUiData uiData,
             Modifier modifier,
@@ -635,8 +643,8 @@ public final class ContactSearchScreenKt {
     }
 
     public static void showExpandedSearchBar(
-            final SearchTextState searchBarState,
-            final SearchState searchState,
+            final SearchState searchBarState,
+            final SearchBarHost searchState,
             final CoroutineScope coroutineScope,
             final FallbackContactsScreenUiData uiData,
             Modifier modifier,
@@ -692,8 +700,8 @@ public final class ContactSearchScreenKt {
 
     public static void showContactList(
             final String query,
-            final SearchTextState searchBarState,
-            final SearchState searchState,
+            final SearchState searchBarState,
+            final SearchBarHost searchState,
             final CoroutineScope coroutineScope,
             final Function1 callback,
             final FallbackContactsScreenUiData uiData,
@@ -779,7 +787,7 @@ public final class ContactSearchScreenKt {
                     composerImpl.endReplaceGroup();
                 }
                 MaterialText.text(message, LayoutKt.paddingWithMask(SizeKt.fillMaxWidth(base), 0.0F, 24.0F, 0.0F, 24.0F, 5),
-                        0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                        0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                         261116);
                 composerImpl.endReplaceGroup();
             } else {
@@ -848,7 +856,7 @@ public final class ContactSearchScreenKt {
             // customStyle selects every style value below: resource fonts, size, weight and color
             // when true. Otherwise it uses the default family, 18 sp, FontWeight.standard and
             // onSurface.
-            boolean customStyle = uiData.customStyle;
+            boolean customStyle = uiData.isOemUiCustomizationEnabled;
             FontFamily fontFamily;
             if (customStyle) {
                 FontFamilyFont[] fonts = new FontFamilyFont[2];
@@ -865,7 +873,7 @@ public final class ContactSearchScreenKt {
                 Intrinsics.checkNotNull(context, "<this>");
                 fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.education_screen_content_font_size, context);
             } else {
-                fontSize = TextUnitKt.sp(18);
+                fontSize = TextUnits.sp(18);
             }
             FontWeight fontWeight;
             if (customStyle) {
@@ -893,12 +901,12 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (styleChanged || remembered == ComposerCompanion.empty) {
-                EducationItemStyle newStyle = new EducationItemStyle(fontFamily, fontSize, fontWeight, color);
+                ContentTextStyle newStyle = new ContentTextStyle(fontFamily, fontSize, fontWeight, color);
                 composerImpl.updateRememberedValue(newStyle);
                 remembered = newStyle;
             }
-            EducationItemStyle style = (EducationItemStyle) remembered;
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            ContentTextStyle style = (ContentTextStyle) remembered;
+            VerticalAlign centerVertically = Alignment.centerVertically;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
@@ -930,7 +938,7 @@ public final class ContactSearchScreenKt {
             FontWeight itemWeight = style.fontWeight;
             // Line height is fixed at 24 sp whatever the font size.
             MaterialText.text(text, textModifier, itemColor, style.fontSize, itemWeight, itemFamily, 0L, null, null,
-                    TextUnitKt.sp(24), 0, false, 0, 0, null, null, composer, 0, 48, 259880);
+                    TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 0, 48, 259880);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -975,7 +983,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
             Intrinsics.checkNotNull(uiData, "uiData");
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            boolean customStyle = uiData.customStyle;
+            boolean customStyle = uiData.isOemUiCustomizationEnabled;
             int firstIcon;
             if (customStyle) {
                 Intrinsics.checkNotNull(context, "<this>");
@@ -1009,23 +1017,23 @@ public final class ContactSearchScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // Icons and color are likewise keyed only on customStyle. The remembered
-            // EducationIcons is replaced only when that flag changes.
+            // DrawableTripleStyle is replaced only when that flag changes.
             boolean styleChanged = composer.changedBoolean(customStyle);
             Object remembered = composerImpl.rememberedValue();
             if (styleChanged || remembered == ComposerCompanion.empty) {
-                EducationIcons newIcons = new EducationIcons(firstIcon, secondIcon, thirdIcon, color);
+                DrawableTripleStyle newIcons = new DrawableTripleStyle(firstIcon, secondIcon, thirdIcon, color);
                 composerImpl.updateRememberedValue(newIcons);
                 remembered = newIcons;
             }
-            EducationIcons icons = (EducationIcons) remembered;
-            int firstIconRes = icons.first;
+            DrawableTripleStyle icons = (DrawableTripleStyle) remembered;
+            int firstIconRes = icons.drawable1;
             // dirty & 0x7e passes the uiData and modifier flags (slots 1 and 2) through unchanged.
             // The text and icon slots stay zero, so each item compares its own resource ids.
             int itemFlags = dirty & 0x7e;
             // The three items are always shown in this order, each with its own string and icon.
             showEducationItem(uiData, modifier, R.string.education_screen_list_item_1, firstIconRes, composer, itemFlags);
-            showEducationItem(uiData, modifier, R.string.education_screen_list_item_2, icons.second, composer, itemFlags);
-            showEducationItem(uiData, modifier, R.string.education_screen_list_item_3, icons.third, composer, itemFlags);
+            showEducationItem(uiData, modifier, R.string.education_screen_list_item_2, icons.drawable2, composer, itemFlags);
+            showEducationItem(uiData, modifier, R.string.education_screen_list_item_3, icons.drawable3, composer, itemFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1054,9 +1062,9 @@ public final class ContactSearchScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Intrinsics.checkNotNull(uiData, "uiData");
-            CompositionLocal localContext = CompositionLocals.localContext;
+            StandInLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
-            boolean customStyle = uiData.customStyle;
+            boolean customStyle = uiData.isOemUiCustomizationEnabled;
             int iconRes;
             boolean customIcon;
             // customIcon and customText always equal customStyle. They exist only as the keys of
@@ -1085,10 +1093,10 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (iconChanged || remembered == ComposerCompanion.empty) {
-                remembered = new FooterIconStyle(iconRes, tint);
+                remembered = new DrawableTintStyle(iconRes, tint);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FooterIconStyle iconStyle = (FooterIconStyle) remembered;
+            DrawableTintStyle iconStyle = (DrawableTintStyle) remembered;
             Intrinsics.checkNotNull(uiData, "uiData");
             Context textContext = (Context) composer.consume(localContext);
             boolean customText;
@@ -1156,15 +1164,15 @@ public final class ContactSearchScreenKt {
             boolean textChanged = composer.changedBoolean(customText);
             Object rememberedText = composerImpl.rememberedValue();
             if (textChanged || rememberedText == ComposerCompanion.empty) {
-                rememberedText = new FooterTextStyle(borderColor, fontFamily, fontSize, textColor, fontWeight);
+                rememberedText = new FooterStyle(borderColor, fontFamily, fontSize, textColor, fontWeight);
                 composerImpl.updateRememberedValue(rememberedText);
             }
-            FooterTextStyle textStyle = (FooterTextStyle) rememberedText;
+            FooterStyle textStyle = (FooterStyle) rememberedText;
             // The footer box has a 1-wide border in the remembered border color, rounded corners
             // of radius 28, and 16 padding on one side.
             Modifier boxModifier = CompositionKeys.border(
                     LayoutKt.paddingWithMask(SizeKt.fillMaxWidth(modifier), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    CompositionKeys.borderStroke(1.0F, textStyle.borderColor), ShapesKt.roundedCorner(28.0F));
+                    ThemeHelper.borderStroke(1.0F, textStyle.borderColor), CornerShapes.rounded(28.0F));
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1203,7 +1211,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, rowKeyHash, setKeyHash);
             ComposerUpdater.init(composer, applyToNode);
             ComposerUpdater.set(composer, rowMaterialized, setModifier);
-            IconKt.icon(StringResources.painterResource(iconStyle.icon, composer, 0), null,
+            IconKt.icon(StringResources.painterResource(iconStyle.drawable, composer, 0), null,
                     StringResources.testTag(LayoutKt.paddingWithMask(modifier, 24.0F, 18.0F, 18.0F, 0.0F, 8), "INFO"),
                     iconStyle.tint, composer, 56, 0);
             String text = StringResources.stringResource(R.string.footer_description, composer);
@@ -1229,14 +1237,14 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final BuilderWrapper createWrapper(ModuleBuilder builder) {
+    public static final MessageBuilder createWrapper(MessageBuilder builder) {
         Intrinsics.checkNotNull(builder, "builder");
-        return new BuilderWrapper(builder, null);
+        return new MessageBuilder(builder, null);
     }
 
-    public static final BuilderWrapper createSecondWrapper(ModuleBuilder builder) {
+    public static final MessageBuilder createSecondWrapper(MessageBuilder builder) {
         Intrinsics.checkNotNull(builder, "builder");
-        return new BuilderWrapper(builder, null);
+        return new MessageBuilder(builder, null);
     }
 
     // Maps 0, 1 and 2 to 2, 3 and 4; any other value to 0.
@@ -1279,34 +1287,34 @@ public final class ContactSearchScreenKt {
     }
 
     /**
-     * Returns null both when no Activity is found and when the Activity is not a HostActivity.
+     * Returns null both when no Activity is found and when the Activity is not a BaseActivity.
      */
-    public static final HostActivity findHostActivity(Context context) {
+    public static final BaseActivity findHostActivity(Context context) {
         Intrinsics.checkNotNull(context, "<this>");
         Activity activity = findActivity(context);
-        if (activity instanceof HostActivity) {
-            return (HostActivity) activity;
+        if (activity instanceof BaseActivity) {
+            return (BaseActivity) activity;
         }
         return null;
     }
 
-    public static final ScreenFragment newScreenFragment(UiContextArgument fragmentArgument) {
+    public static final SurveyFragment newScreenFragment(FragmentArgument fragmentArgument) {
         Intrinsics.checkNotNull(fragmentArgument, "fragmentArgument");
-        ScreenFragment fragment = new ScreenFragment();
-        FragmentArgs.ensureArguments(fragment);
-        FragmentArgs.ensureArguments(fragment);
+        SurveyFragment fragment = new SurveyFragment();
+        FragmentSupport.prepare(fragment);
+        FragmentSupport.prepare(fragment);
         Bundle arguments = fragment.arguments;
         Intrinsics.checkNotNull(fragmentArgument);
         // The same argument is stored twice, here and under "ui_context" below. Both keys read
         // back the same message.
-        BundleProtos.putProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", fragmentArgument);
-        FragmentArgs.ensureArguments(fragment);
-        BundleProtos.putProto(fragment.arguments, "ui_context", fragmentArgument);
+        BundleUtils.putValue(arguments, "TIKTOK_FRAGMENT_ARGUMENT", fragmentArgument);
+        FragmentSupport.prepare(fragment);
+        BundleUtils.putValue(fragment.arguments, "ui_context", fragmentArgument);
         return fragment;
     }
 
     public static final void showNavHost(Modifier modifier, NavigationController navController,
-            ScreenViewModel viewModel, UiContextArgument argument, DialogPresenter presenter, boolean primaryOption,
+            ScreenViewModel viewModel, FragmentArgument argument, DialogPresenter presenter, boolean primaryOption,
             boolean secondaryOption, Composer parentComposer, int i) {
         Intrinsics.checkNotNull(viewModel, "viewModel");
         // The 6 fixes slot 1, the modifier. When the caller left slot 2 empty, 0x16 keeps that 6
@@ -1427,7 +1435,7 @@ public final class ContactSearchScreenKt {
         }
     }
 
-    public static final void showScreen(ScreenViewModel viewModel, UiMode uiMode, UiContextArgument argument,
+    public static final void showScreen(ScreenViewModel viewModel, UiMode uiMode, FragmentArgument argument,
             DialogPresenter presenter, boolean primaryOption, boolean themeOption, boolean secondaryOption,
             Composer parentComposer, int i) {
         Intrinsics.checkNotNull(viewModel, "viewModel");
@@ -1488,7 +1496,7 @@ public final class ContactSearchScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1721003148);
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             // (dirty & 0x70) == 32 means uiMode changed. Together with a new uiData instance, it
             // decides whether the effect block is rebuilt.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(uiData);
@@ -1534,7 +1542,7 @@ public final class ContactSearchScreenKt {
                 remembered = new ClickHandler(activity, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeComponents.iconButton((Function0) remembered, null, false, null, null, null, null, null,
+            MaterialComponents.iconButton((Function0) remembered, null, false, null, null, null, null, null,
                     CloseButtonContent.content, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -1723,11 +1731,11 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BackButtonStyle style = backButtonStyle(dialogData, composer);
             Function0 onDismiss = dialogData.returnToQuestionnaire;
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
             long containerColor = ColorConstants.containerColor;
             long labelColor = style.color;
             MaterialKt.textButton(onDismiss, null, false, null,
-                    ButtonDefaults.buttonColors(ColorConstants.buttonContainerColor, labelColor, 0L, 0L, composer, 12),
+                    ButtonStyles.buttonColors(ColorConstants.buttonContainerColor, labelColor, 0L, 0L, composer, 12),
                     null, null, null, ComposerKt.composableLambda(1987780183, new ButtonLabelLambda(style, 1), composer),
                     composer, 805306368, 494);
         } else {
@@ -1750,11 +1758,11 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EndButtonStyle style = endButtonStyle(dialogData, composer);
             Function0 onConfirm = dialogData.onConfirm;
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
             // The end button fills its container with colorScheme primary. The back button uses
             // ColorConstants.buttonContainerColor, which makes the two differ in weight.
             MaterialKt.textButton(onConfirm, null, false, null,
-                    ButtonDefaults.buttonColors(MaterialKt.colorScheme(composer).primary, style.color, 0L, 0L, composer,
+                    ButtonStyles.buttonColors(MaterialKt.colorScheme(composer).primary, style.color, 0L, 0L, composer,
                             12),
                     null, null, null, ComposerKt.composableLambda(181185295, new ButtonLabelLambda(style, 0), composer),
                     composer, 805306368, 494);
@@ -1779,7 +1787,7 @@ public final class ContactSearchScreenKt {
         // weight choices below and keys the remembered title style.
         boolean customTitle = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CompositionLocal localContext = CompositionLocals.localContext;
+            StandInLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
             boolean customStyle = dialogData.isOemUiCustomizationEnabled;
             long containerColor;
@@ -1802,10 +1810,10 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (containerChanged || remembered == ComposerCompanion.empty) {
-                remembered = new DialogContainerStyle(containerColor);
+                remembered = new ContainerStyle(containerColor);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DialogContainerStyle containerStyle = (DialogContainerStyle) remembered;
+            ContainerStyle containerStyle = (ContainerStyle) remembered;
             Context iconContext = (Context) composer.consume(localContext);
             int iconRes;
             boolean customIcon;
@@ -1833,10 +1841,10 @@ public final class ContactSearchScreenKt {
             boolean iconChanged = composer.changedBoolean(customIcon);
             Object rememberedIcon = composerImpl.rememberedValue();
             if (iconChanged || rememberedIcon == ComposerCompanion.empty) {
-                rememberedIcon = new DialogIconStyle(iconRes, iconTint, iconSize);
+                rememberedIcon = new DrawableStyle(iconRes, iconTint, iconSize);
                 composerImpl.updateRememberedValue(rememberedIcon);
             }
-            DialogIconStyle iconStyle = (DialogIconStyle) rememberedIcon;
+            DrawableStyle iconStyle = (DrawableStyle) rememberedIcon;
             Context titleContext = (Context) composer.consume(localContext);
             FontFamily titleFamily;
             if (customStyle) {
@@ -1877,10 +1885,10 @@ public final class ContactSearchScreenKt {
             boolean titleChanged = composer.changedBoolean(customTitle);
             Object rememberedTitle = composerImpl.rememberedValue();
             if (titleChanged || rememberedTitle == ComposerCompanion.empty) {
-                rememberedTitle = new DialogTitleStyle(titleFamily, titleSize, titleWeight);
+                rememberedTitle = new HeaderStyle(titleFamily, titleSize, titleWeight);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
-            DialogTitleStyle titleStyle = (DialogTitleStyle) rememberedTitle;
+            HeaderStyle titleStyle = (HeaderStyle) rememberedTitle;
             Context descriptionContext = (Context) composer.consume(localContext);
             FontFamily descriptionFamily;
             boolean customDescription;
@@ -1925,19 +1933,19 @@ public final class ContactSearchScreenKt {
             boolean descriptionChanged = composer.changedBoolean(customDescription);
             Object rememberedDescription = composerImpl.rememberedValue();
             if (descriptionChanged || rememberedDescription == ComposerCompanion.empty) {
-                rememberedDescription = new DialogDescriptionStyle(descriptionFamily, descriptionSize, descriptionSpacing,
+                rememberedDescription = new BodyStyle(descriptionFamily, descriptionSize, descriptionSpacing,
                         descriptionWeight);
                 composerImpl.updateRememberedValue(rememberedDescription);
             }
             Function0 onDismiss = dialogData.returnToQuestionnaire;
             long dialogColor = containerStyle.color;
-            DialogDescriptionStyle descriptionStyle = (DialogDescriptionStyle) rememberedDescription;
+            BodyStyle descriptionStyle = (BodyStyle) rememberedDescription;
             // The dialog's container color is taken from the remembered containerStyle, and
             // dismissing calls dialogData.returnToQuestionnaire.
             MaterialKt.alertDialog(onDismiss,
                     ComposerKt.composableLambda(534848350, new DialogContentLambda(dialogData, 0), composer), null,
                     ComposerKt.composableLambda(-154983140, new DialogContentLambda(dialogData, 2), composer),
-                    ComposerKt.composableLambda(-499898885, new ContentLambda(iconStyle, 19), composer),
+                    ComposerKt.composableLambda(-499898885, new CallbackJob(iconStyle, 16), composer),
                     ComposerKt.composableLambda(-844814630, new ContentLambda(titleStyle, 20), composer),
                     ComposerKt.composableLambda(-1189730375, new DialogContentLambda(descriptionStyle, 1), composer),
                     null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16004);
@@ -1981,28 +1989,28 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, keyHash, ComposeNodeKt.setCompositeKeyHash);
             ComposerUpdater.init(composer, ComposeNodeKt.applyToNode);
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            RowScope rowScope = RowScope.instance;
             // Both buttons take weight 1.0, so they split the row width equally, with a 24-high
             // divider between them.
-            Modifier backModifier = LayoutKt.weight(rowScope, base, 1.0F);
+            Modifier backModifier = LayoutKt.rowWeight(rowScope, base, 1.0F);
             Function0 onDismiss = dialogData.returnToQuestionnaire;
             // Zero corner radius gives both buttons square edges so they meet the divider flush.
-            CornerShape squareShape = ShapesKt.roundedCorner(0.0F);
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            Shape squareShape = CornerShapes.rounded(0.0F);
+            ContentPadding contentPadding = ButtonStyles.contentPadding;
             long containerColor = ColorConstants.containerColor;
             long backColor = backStyle.color;
             long buttonContainer = ColorConstants.buttonContainerColor;
             MaterialKt.textButton(onDismiss, backModifier, false, squareShape,
-                    ButtonDefaults.buttonColors(buttonContainer, backColor, 0L, 0L, composer, 12), null, null,
-                    LayoutKt.paddingValues(0.0F, 0.0F, 2),
+                    ButtonStyles.buttonColors(buttonContainer, backColor, 0L, 0L, composer, 12), null, null,
+                    LayoutKt.paddingValuesOf(0.0F, 0.0F, 2),
                     ComposerKt.composableLambda(-1118446466, new StyledLabelLambda(backStyle, 19), composer), composer,
                     817889280, 356);
-            ComposeComponents.verticalDivider(SizeKt.height(base, 24.0F), MaterialKt.colorScheme(composer).outline,
+            MaterialComponents.verticalDivider(SizeKt.height(base, 24.0F), MaterialKt.colorScheme(composer).outline,
                     composer, 54);
-            Modifier endModifier = LayoutKt.weight(rowScope, base, 1.0F);
-            MaterialKt.textButton(dialogData.onConfirm, endModifier, false, ShapesKt.roundedCorner(0.0F),
-                    ButtonDefaults.buttonColors(buttonContainer, endStyle.color, 0L, 0L, composer, 12), null, null,
-                    LayoutKt.paddingValues(0.0F, 0.0F, 2),
+            Modifier endModifier = LayoutKt.rowWeight(rowScope, base, 1.0F);
+            MaterialKt.textButton(dialogData.onConfirm, endModifier, false, CornerShapes.rounded(0.0F),
+                    ButtonStyles.buttonColors(buttonContainer, endStyle.color, 0L, 0L, composer, 12), null, null,
+                    LayoutKt.paddingValuesOf(0.0F, 0.0F, 2),
                     ComposerKt.composableLambda(-89621209, new StyledLabelLambda(endStyle, 20), composer), composer,
                     817889280, 356);
             composer.endNode();
@@ -2018,7 +2026,7 @@ public final class ContactSearchScreenKt {
     public static final void showSearchIcon(Composer parentComposer, int i) {
         Composer composer = parentComposer.startRestartGroup(-2083867040);
         if (composer.shouldExecute(i != 0, i & 1)) {
-            AvatarKt.themedIcon(StringResources.painterResource(R.drawable.gs_search_vd_theme_24, composer, 0),
+            IconKt.icon(StringResources.painterResource(R.drawable.gs_search_vd_theme_24, composer, 0),
                     "Search contacts icon", null, 0L, composer, 56, 12);
         } else {
             composer.skipToGroupEnd();
@@ -2062,7 +2070,7 @@ public final class ContactSearchScreenKt {
                 remembered = new SearchBarStateFactory(collapsed, expandSpec, collapseSpec, 8);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SearchTextState searchBarState = (SearchTextState) ComposeRuntimeKt.rememberSaveable(inputs, saver,
+            SearchState searchBarState = (SearchState) ComposeRuntimeKt.rememberSaveable(inputs, saver,
                     (Function0) remembered, composer, 0);
             long initialRange = FontKt.textRange(0, 0);
             long zeroRange = TextRangeConstants.zero;
@@ -2076,27 +2084,27 @@ public final class ContactSearchScreenKt {
                 rememberedFactory = new TextFieldStateFactory(initialRange, 1);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
-            SearchState searchState = (SearchState) ComposeRuntimeKt.rememberSaveable(noInputs, stateSaver,
+            SearchBarHost searchState = (SearchBarHost) ComposeRuntimeKt.rememberSaveable(noInputs, stateSaver,
                     (Function0) rememberedFactory, composer, 48);
             // The scope is remembered without keys. Every launch from this bar shares one scope
             // for as long as this call site stays composed.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == ComposerCompanion.empty) {
-                rememberedScope = EffectsKt.rememberScope(EmptyContext.instance, composer);
+                rememberedScope = EffectsKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The query is read from searchState during composition. The results lambda captures
             // this snapshot, and a new query reaches it on the next pass.
             String query = searchState.getText().toString();
-            ComposeComponents.searchBar(searchBarState, ComposerKt.composableLambda(-2013661868,
+            MaterialComponents.searchBar(searchBarState, ComposerKt.composableLambda(-2013661868,
                     new SearchBarContentLambda(searchBarState, searchState, coroutineScope, uiData, 9), composer),
                     LayoutKt.padding(modifier, 24.0F, 20.0F, 24.0F, 20.0F), null, null, 0.0F, composer, 48);
             ComposableLambda expandedField = ComposerKt.composableLambda(-1260193633,
                     new SearchBarContentLambda(searchBarState, searchState, coroutineScope, uiData, 10), composer);
             ComposableLambda results = ComposerKt.composableLambda(-2022554762,
                     new SearchResultsLambda(query, searchBarState, searchState, coroutineScope, uiData, 0), composer);
-            ComposeComponents.expandedSearchBar(searchBarState, expandedField, null, null, null, 0.0F, null, results,
+            MaterialComponents.expandedSearchBar(searchBarState, expandedField, null, null, null, 0.0F, null, results,
                     composer, 100663344);
         } else {
             composer.skipToGroupEnd();
@@ -2121,7 +2129,7 @@ public final class ContactSearchScreenKt {
             modifier = Modifier.companion;
             // The same initial rule as the selected head: the first character, or 'U' for an empty
             // name. Only the InitialColorLambda argument differs.
-            AvatarInitial initial = new AvatarInitial(new InitialColorLambda(5), name.length() == 0 ? 'U'
+            CharacterMonogram initial = new CharacterMonogram(new InitialColorLambda(5), name.length() == 0 ? 'U'
                     : StringsKt.first(StringsKt.substring(name, RangesKt.until(0, 1))));
             Modifier boxModifier = SizeKt.size(modifier, 36.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -2141,7 +2149,7 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, keyHash, ComposeNodeKt.setCompositeKeyHash);
             ComposerUpdater.init(composer, ComposeNodeKt.applyToNode);
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
-            AvatarKt.avatar(new AvatarSpec(initial, 62), StringResources.testTag(modifier, "search_contact_head"),
+            AvatarKt.avatar(new SingleMonogramUiData(initial, 62), StringResources.testTag(modifier, "search_contact_head"),
                     composer, 0);
             composer.endNode();
         } else {
@@ -2182,7 +2190,7 @@ public final class ContactSearchScreenKt {
             // The bar is full width and 72 high, with 16 vertical padding inside.
             BottomBarKt.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(Modifier.companion), 72.0F),
                     ColorConstants.containerColor, 0L, 0.0F,
-                    LayoutKt.paddingValuesWithMask(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
+                    LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
                     ComposerKt.composableLambda(-710885650, new BottomBarContentLambda(modifier, uiData, 8, null),
                             composer),
                     composer, 12607542, 108);
