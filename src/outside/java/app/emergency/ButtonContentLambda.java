@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.RetryScreenUiData;
 import app.emergency.a;
 import app.emergency.aci;
 import app.emergency.aee;
@@ -123,11 +124,11 @@ public final class ButtonContentLambda implements Function2 {
                     // makes exactly one u and one m call. Keep that pairing if a branch changes.
                     if (uiData.useWideLayout) {
                         composer.u(-1181814441);
-                        EmergencyScreens3.showContentWithButtons(uiData, (ahf) padding, null, composer, 0);
+                        EmergencyScreens3.RetryContent(uiData, (ahf) padding, null, composer, 0);
                         composer.m();
                     } else {
                         composer.u(-1181740351);
-                        EmergencyScreens3.showCompactContent(uiData, (ahf) padding, null, composer, 0);
+                        EmergencyScreens3.CompactRetryContent(uiData, (ahf) padding, null, composer, 0);
                         composer.m();
                     }
                 } else {
@@ -186,7 +187,7 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     Object uiData = this.firstArg;
                     btr contentModifier = cqc.d((btr) modifierArg, (Function1) semantics);
-                    EmergencyScreens3.showHeaderAndContent((RetryScreenUiData) uiData, contentModifier, false, 1, composer, 0, 4);
+                    EmergencyScreens3.RetryText((RetryScreenUiData) uiData, contentModifier, false, 1, composer, 0, 4);
                     composer.l();
                 } else {
                     composer.q();
@@ -222,18 +223,18 @@ public final class ButtonContentLambda implements Function2 {
                     // The same call appears before and after the header; change the two as a pair.
                     aij.r(aee.r(companion, 1.0F), composer);
                     RetryScreenUiData retryData = (RetryScreenUiData) uiData;
-                    EmergencyScreens3.showHeader(retryData, false, composer, 0, 2);
+                    EmergencyScreens3.RetryIcon(retryData, false, composer, 0, 2);
                     aij.r(aee.r(companion, 1.0F), composer);
                     // When the check is false, the else branch still makes a u and m pair with
                     // nothing between, matching the call pattern of the true branch.
-                    if (EmergencyScreens3.isUnsupportedError(retryData)) {
+                    if (EmergencyScreens3.shouldShowRetryButton(retryData)) {
                         composer.u(-1724012223);
                         Object semantics = composer.e();
                         if (semantics == bif.a) {
                             semantics = new SemanticsLambda(13);
                             composer.w(semantics);
                         }
-                        EmergencyScreens3.showActionButton(retryData, cqc.d((btr) modifierArg, (Function1) semantics), composer, 0);
+                        EmergencyScreens3.RetryButton(retryData, cqc.d((btr) modifierArg, (Function1) semantics), composer, 0);
                         composer.m();
                     } else {
                         composer.u(-1723906513);
@@ -250,14 +251,14 @@ public final class ButtonContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object padding = this.secondArg;
-                    EmergencyScreens3.showEndButton((ServiceUpsellUiData) this.firstArg, (ahf) padding, null, composer, 0);
+                    EmergencyScreens3.ServiceUpsellDemoEndedContent((ServiceUpsellUiData) this.firstArg, (ahf) padding, null, composer, 0);
                 } else {
                     composer.q();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object second = this.secondArg;
@@ -289,14 +290,14 @@ public final class ButtonContentLambda implements Function2 {
                         onClick = new LocationFlowCollector(first, second, 11);
                         composer.w(onClick);
                     }
-                    EmergencyScreens3.showPowerSaverCheck((Function0) onClick, null, composer, 0);
+                    EmergencyScreens3.DoneBar((Function0) onClick, null, composer, 0);
                 } else {
                     composer.q();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object modifierArg = this.secondArg;
@@ -319,10 +320,10 @@ public final class ButtonContentLambda implements Function2 {
                     bmc.c(composer, compositeKeyHash, cii.f);
                     bmc.b(composer, cii.g);
                     bmc.c(composer, materialized, cii.c);
-                    EmergencyScreens3.showUpsellSubheader((btr) modifierArg, composer, 0);
+                    EmergencyScreens3.ServiceUpsellSubheader((btr) modifierArg, composer, 0);
                     // The value from contactsState.a() must be a ContactsSectionData, or this cast
                     // throws.
-                    DatagramScreens.ContactsSection((ContactsSectionData) ((ServiceUpsellUiData) uiData).contactsState.a(), null, composer, 0);
+                    DatagramScreens.ContactsSection((NextStepsUiData) ((ServiceUpsellUiData) uiData).createNextStepsUiData.invoke(), null, composer, 0);
                     composer.l();
                 } else {
                     composer.q();
