@@ -57,4 +57,9 @@ public final class Color2 {
 
     public Color2() {
     }
+
+    /** Color(value): the boxed colour */
+    public Color2(long value) {
+        this.value = value;
+    }
 }

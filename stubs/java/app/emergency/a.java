@@ -1,6 +1,7 @@
 // Stands in for Compose's value-class helpers of packed values (colours, text units) under
 // app.emergency's name a: H is their equality, d their hash; dP joins a value between a prefix and a
-// suffix (Kotlin's string template); dB is the composer's current composite key hash.
+// suffix (Kotlin's string template); dB is the composer's current composite key hash; dy is
+// CompositionLocalProvider(vararg values, content).
 package app.emergency;
 
 public final class a {
@@ -21,5 +22,9 @@ public final class a {
 
     public static long dB(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    public static void dy(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, content, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

@@ -17,13 +17,13 @@ import app.emergency.ahf;
 import app.emergency.ahq;
 import app.emergency.aie;
 import app.emergency.aij;
-import app.emergency.ayq;
-import app.emergency.azx;
-import app.emergency.bfk;
+import app.emergency.ThemeConfig;
+import app.emergency.ContentColorHolder;
+import app.emergency.ComponentFactory;
 import app.emergency.big;
 import app.emergency.bif;
-import app.emergency.bio;
-import app.emergency.bkr;
+import app.emergency.ProvidableLocal;
+import androidx.compose.runtime.ProvidedValue;
 import app.emergency.blz;
 import app.emergency.bmc;
 import app.emergency.bmk;
@@ -38,8 +38,8 @@ import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.mwz;
-import app.emergency.mzs;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.internal.Ref;
 
 // Shared two-argument lambda; caseIndex selects which composable body runs.
 public final class ButtonContentLambda implements Function2 {
@@ -378,18 +378,18 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object content = this.firstArg;
                     Object textStyle = this.secondArg;
                     // The length of 2 matches the two entries set below; a third provided value
                     // needs a larger array.
-                    bkr[] providedValues = new bkr[2];
-                    bio contentColorLocal = azx.a;
-                    long resolvedColor = ComposeUtils.resolveColor(ColorRoles.Default, composer);
-                    providedValues[0] = contentColorLocal.b(new bxc(resolvedColor));
-                    providedValues[1] = bfk.a_2.b(textStyle);
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    ProvidableLocal contentColorLocal = ContentColorHolder.LOCAL;
+                    long resolvedColor = ComposeUtils.resolveRoleColor(ColorRoles.Default, composer);
+                    providedValues[0] = contentColorLocal.provides(new Color2(resolvedColor));
+                    providedValues[1] = ComponentFactory.LocalTextStyle.provides(textStyle);
                     // Cases 13 and 14 differ only in the key given to bmk.m and the index given to
                     // ProvidedContentLambda.
                     a.dy(providedValues, bmk.m(-316778847, new ProvidedContentLambda(content, 4), composer), composer, 56);
@@ -399,16 +399,16 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object content = this.firstArg;
                     Object textStyle = this.secondArg;
-                    bkr[] providedValues = new bkr[2];
-                    bio contentColorLocal = azx.a;
-                    long resolvedColor = ComposeUtils.resolveColor(ColorRoles.Default, composer);
-                    providedValues[0] = contentColorLocal.b(new bxc(resolvedColor));
-                    providedValues[1] = bfk.a_2.b(textStyle);
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    ProvidableLocal contentColorLocal = ContentColorHolder.LOCAL;
+                    long resolvedColor = ComposeUtils.resolveRoleColor(ColorRoles.Default, composer);
+                    providedValues[0] = contentColorLocal.provides(new Color2(resolvedColor));
+                    providedValues[1] = ComponentFactory.LocalTextStyle.provides(textStyle);
                     a.dy(providedValues, bmk.m(1879444447, new ProvidedContentLambda(content, 3), composer), composer, 56);
                 } else {
                     composer.q();
@@ -416,30 +416,30 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // There is no H test here. changed goes to ThemedContent untouched, and its result
                 // is returned instead of mvc.a. Case 16 is identical.
                 Object content = this.firstArg;
-                return ComposeUtils.ThemedContent((ayq) this.secondArg, (Function2) content, composer, changed);
+                return ComposeUtils.ThemedContent((ThemeConfig) this.secondArg, (Function2) content, composer, changed);
             }
             case 16: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 Object content = this.firstArg;
-                return ComposeUtils.ThemedContent((ayq) this.secondArg, (Function2) content, composer, changed);
+                return ComposeUtils.ThemedContent((ThemeConfig) this.secondArg, (Function2) content, composer, changed);
             }
             default: {
                 // Copies each context element into the array at the running index.
                 Unit unit = (Unit) arg1;
-                mwz contextElement = (mwz) arg2;
+                Element contextElement = (Element) arg2;
                 Intrinsics.checkNotNullParameter(unit, "<unused var>");
                 Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Post-increment means the element goes at the counter's old value: a = 0 stores
                 // at index 0 and leaves a = 1. The counter advances before the store, so an index
                 // past the array end throws ArrayIndexOutOfBoundsException with a already
                 // incremented.
-                int index = ((mzs) this.secondArg).a++;
+                int index = ((Ref.IntRef) this.secondArg).element++;
                 ((CoroutineContext[]) this.firstArg)[index] = contextElement;
                 return Unit.INSTANCE;
             }
