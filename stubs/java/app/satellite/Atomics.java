@@ -55,6 +55,26 @@ public final class Atomics {
         return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** activity-compose's BackHandler, as app.ui's hz stands in for it */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+        app.ui.hz.s(enabled, onBack, composer, changed);
+    }
+
+    /** BorderStroke(width, color) */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** rememberScrollState */
+    public static ScrollState rememberScrollState(Object composer) {
+        return PlatformSupport.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll: the modifier as it stands (the plain column does not scroll) */
+    public static StandInModifier verticalScroll(Object modifier, Object scrollState) {
+        return StandInModifier.of((androidx.compose.ui.Modifier) modifier);
+    }
+
     private Atomics() {
     }
 
@@ -80,6 +100,24 @@ public final class Atomics {
     public static <T> T y(T reference, String name) {
         if (reference == null) {
             throw new NullPointerException(name);
+        }
+        return reference;
+    }
+
+    /** Kotlin's string template of a range: prefix, start, middle, end. */
+    public static String formatRange(int end, int start, String prefix, String middle) {
+        return prefix + start + middle + end;
+    }
+
+    /** Kotlin's string template: a prefix, then the int. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Play services' Preconditions.checkNotNull with a message. */
+    public static <T> T requireNonNullWithMessage(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
         }
         return reference;
     }

@@ -81,10 +81,14 @@ class PolicyRegistry
 
 interface ViewModelOwner
 
-interface ViewModelFactory
-
 /** The factory's view models, made by the map's factory for a class when the map has one. */
-class MappedViewModelFactory(@JvmField val factories: Map<*, *>, @JvmField val fallback: ViewModelFactory, @JvmField val owner: ViewModelOwner) : ViewModelFactory
+class MappedViewModelFactory(@JvmField val factories: Map<*, *>, @JvmField val fallback: ViewModelFactory, @JvmField val owner: ViewModelOwner) : ViewModelFactory {
+    override fun create(modelClass: Class<*>?): ViewModelBase =
+        (factories[modelClass] as? javax.inject.Provider<*>)?.get() as? ViewModelBase ?: fallback.create(modelClass)
+
+    override fun createWithExtras(modelClass: Class<*>?, extras: CreationExtras?): ViewModelBase =
+        (factories[modelClass] as? javax.inject.Provider<*>)?.get() as? ViewModelBase ?: fallback.createWithExtras(modelClass, extras)
+}
 
 /** A router's key: an event's name. */
 class Keys private constructor(@JvmField val name: String) {

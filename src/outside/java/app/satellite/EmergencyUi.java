@@ -1,6 +1,18 @@
 package app.satellite;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import app.emergency.ContactsScreenUiData;
+import app.ui.EndEmergencyContentUiData;
+import app.ui.EndEmergencyUiData;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -36,7 +48,7 @@ public class EmergencyUi {
      * Bottom bar with a Back outlined button and a Next filled button, laid out as an outer row,
      * an inner padded row and one box per button.
      */
-    public static void NotifyToggleSelector(UiDataFlow bottomBarUiDataFlow, ScaffoldScrollState scaffoldContentScrollState,
+    public static void NotifyToggleSelector(StateFlow bottomBarUiDataFlow, SessionActiveCheck scaffoldContentScrollState,
             boolean expanded, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(scaffoldContentScrollState, "scaffoldContentScrollState");
@@ -93,7 +105,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, barModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             // A layout node is created only while the composer is inserting; on recomposition the
             // node already at this position is reused. Each startReusableNode must be closed by
             // exactly one endNode, in reverse opening order.
@@ -105,10 +117,10 @@ public class EmergencyUi {
             }
             Updaters.set(composer, rowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
             // The key hash goes to the node only on insert or when it differs from the remembered
             // value, so an unchanged recomposition writes nothing.
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -124,7 +136,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, innerModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -133,8 +145,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, innerPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -154,7 +166,7 @@ public class EmergencyUi {
             int keyHash3 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierOps.materialize(composer, buttonSize);
-            NoArgFunction factory3 = NodeFactory.Constructor;
+            Function0 factory3 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory3);
@@ -163,8 +175,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, backBoxPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap3, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash3 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            Function2 setKeyHash3 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 Integer hash = keyHash3;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash3);
@@ -176,7 +188,7 @@ public class EmergencyUi {
                     ComposeResources.colorResource(R.color.go_back_button_content, composer), 0L, 0L, composer, 12);
             Shape backShape = MaterialUi.shapes(composer).large;
             BorderStroke backBorder = PlatformSupport.borderStroke(1.0F, MaterialUi.colorScheme(composer).outline);
-            NoArgFunction onBack = readBottomBarUiData(uiDataState).onBack;
+            Function0 onBack = readBottomBarUiData(uiDataState).onBack;
             FixedPaddingValues backPadding = new FixedPaddingValues(24.0F, 10.0F, 24.0F, 10.0F);
             // The 4 end padding on Back, plus the 4 start padding on Next, leaves an 8 gap between
             // the two buttons.
@@ -191,7 +203,7 @@ public class EmergencyUi {
             int keyHash4 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materialized4 = ModifierOps.materialize(composer, buttonSize);
-            NoArgFunction factory4 = NodeFactory.Constructor;
+            Function0 factory4 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory4);
@@ -200,8 +212,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, nextBoxPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap4, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash4 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+            Function2 setKeyHash4 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 Integer hash = keyHash4;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash4);
@@ -227,7 +239,7 @@ public class EmergencyUi {
                 rememberedOnNext = new QuestionnaireAction(uiDataState, 10);
                 composerImpl.updateRememberedValue(rememberedOnNext);
             }
-            NoArgFunction onNext = (NoArgFunction) rememberedOnNext;
+            Function0 onNext = (Function0) rememberedOnNext;
             composerImpl.endReplaceGroup();
             UiElements.filledButton(onNext, nextModifier, nextEnabled, nextShape, nextColors, null, null, nextPadding,
                     EmergencyUiLambdas.NEXT_LABEL, composer, 817889280, 352);
@@ -279,12 +291,12 @@ public class EmergencyUi {
                 layoutState = windowLayoutState;
             } else {
                 screenModifier = Modifier.Companion;
-                layoutState = WindowLayouts.rememberWindowLayoutState(composer);
+                layoutState = ComposeScreensKt.rememberWindowLayoutState(composer);
             }
             composer.endDefaults();
             // The context may not belong to an activity; in that case findActivity yields null and
             // no bar styling is applied.
-            HostActivity activity = ContextUtils.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            gpy activity = FlagsUiKt.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             // Applies edge-to-edge system bar styling to the hosting activity.
             if (activity != null) {
                 int scrimMarker = EdgeToEdgeDefaults.LIGHT_SCRIM;
@@ -302,11 +314,11 @@ public class EmergencyUi {
                 Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
                 // Each bar asks its own style whether the current resources are in dark mode, so
                 // the two bars may resolve the question differently.
-                boolean statusBarDark = (Boolean) ((OneArgFunction) statusDetector).invoke(resources);
+                boolean statusBarDark = (Boolean) ((Function1) statusDetector).invoke(resources);
                 Object navigationDetector = navigationBarStyle.detectDarkMode;
                 Resources resources1 = decorView.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
-                boolean navigationBarDark = (Boolean) ((OneArgFunction) navigationDetector).invoke(resources1);
+                boolean navigationBarDark = (Boolean) ((Function1) navigationDetector).invoke(resources1);
                 PlatformSupport controller = new EdgeToEdgeController();
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -430,7 +442,7 @@ public class EmergencyUi {
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static String buildRoomMasterInsert(String identityHash) {
@@ -447,7 +459,7 @@ public class EmergencyUi {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         // Only the exact name ":memory:" is rejected; other names pass through unchanged.
-        if (PlatformSupport.areEqual(name, ":memory:")) {
+        if (Intrinsics.areEqual(name, ":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new RoomDatabaseBuilder(context, klass, name);
@@ -505,7 +517,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, rowModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -514,8 +526,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, rowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -529,7 +541,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, photoColumnModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -538,14 +550,14 @@ public class EmergencyUi {
             }
             Updaters.set(composer, photoColumnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
             }
             Updaters.set(composer, materialized2, NodeFactory.SetModifier);
-            AsyncImages.asyncImage(contact.photo,
+            AsyncImages.asyncImage(contact.icon,
                     ModifierOps.clip(SizeModifiers.size(modifier, 40.0F), RoundedShapes.percent(100.0F)), null, null,
                     0.0F,
                     AsyncImages.slot(ComposableLambdas.rememberLambda(1238250740,
@@ -563,7 +575,7 @@ public class EmergencyUi {
             int keyHash3 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierOps.materialize(composer, infoModifier);
-            NoArgFunction factory3 = NodeFactory.Constructor;
+            Function0 factory3 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory3);
@@ -572,8 +584,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, infoPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap3, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash3 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            Function2 setKeyHash3 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 Integer hash = keyHash3;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash3);
@@ -594,7 +606,7 @@ public class EmergencyUi {
             int keyHash4 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materialized4 = ModifierOps.materialize(composer, numberRowModifier);
-            NoArgFunction factory4 = NodeFactory.Constructor;
+            Function0 factory4 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory4);
@@ -603,14 +615,14 @@ public class EmergencyUi {
             }
             Updaters.set(composer, numberRowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap4, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash4 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+            Function2 setKeyHash4 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 Integer hash = keyHash4;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash4);
             }
             Updaters.set(composer, materialized4, NodeFactory.SetModifier);
-            String label = contact.label;
+            String label = contact.phoneNumberType;
             // A missing label shows "Other" and a missing number shows "Invalid phone number". For
             // example, label "Mobile" and number "555" produce "Mobile 555".
             String shownLabel = label == null ? "Other" : label;
@@ -643,7 +655,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, rowModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -652,15 +664,15 @@ public class EmergencyUi {
             }
             Updaters.set(composer, rowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
             }
             Updaters.set(composer, materialized, NodeFactory.SetModifier);
             // The compact form uses a 36-size photo instead of 40 and opens no inner columns.
-            AsyncImages.asyncImage(contact.photo,
+            AsyncImages.asyncImage(contact.icon,
                     ModifierOps.clip(Paddings.padding(SizeModifiers.size(modifier, 36.0F), 0.0F),
                             RoundedShapes.percent(100.0F)),
                     null, null, 0.0F,
@@ -690,7 +702,7 @@ public class EmergencyUi {
     /**
      * Column with a count header followed by one ContactItem per contact, in list order.
      */
-    public static void ContactsList(UiDataFlow contactsListUiDataFlow, Modifier modifier, Composer parentComposer,
+    public static void ContactsList(StateFlow contactsListUiDataFlow, Modifier modifier, Composer parentComposer,
             int changed) {
         Intrinsics.checkNotNullParameter(contactsListUiDataFlow, "contactsListUiDataFlow");
         Composer composer = parentComposer.startRestartGroup(948517242);
@@ -707,7 +719,7 @@ public class EmergencyUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContactsListUiData listData = (ContactsListUiData) FlowCollectors
+            ContactsListUiData listData = (ContactsListUiData) StateCollectors
                     .collectAsState(contactsListUiDataFlow, composer).getValue();
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier);
             VerticalArrangement top = Arrangements.Top;
@@ -718,7 +730,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, columnModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -727,8 +739,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -748,7 +760,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, listModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -757,8 +769,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, listPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -799,7 +811,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             AvatarSize size = AvatarSize.SMALL;
-            IntSpan range = Ranges.span(0, 1);
+            IntRange range = RangesKt.until(0, 1);
             Intrinsics.checkNotNullParameter(name, "<this>");
             Intrinsics.checkNotNullParameter(range, "range");
             // An empty name throws here, because the substring end always lies past index 0.
@@ -816,7 +828,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, boxModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -825,8 +837,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, boxPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -877,7 +889,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, sectionModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -886,8 +898,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -901,7 +913,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, listModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -910,8 +922,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, listPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -923,7 +935,7 @@ public class EmergencyUi {
             int modifierFlags = dirty >> 6 & 0xe;
             ContactsUi.contactsTitle(modifier, composer, modifierFlags);
             ContactsDescription(modifier, composer, modifierFlags);
-            UiDataFlow listFlow = uiData.contactsListFlow;
+            StateFlow listFlow = uiData.contactsListUiDataFlow;
             // ContactsList and the bottom bar take modifier second (slot 0x70); shifting right by
             // 3 maps 256 to 32.
             int shiftedModifierFlags = dirty >> 3 & 0x70;
@@ -931,7 +943,7 @@ public class EmergencyUi {
             // The inner column is closed before the bottom bar is composed, so the bar sits below
             // the list in the outer column and outside the inner scroll.
             composer.endNode();
-            ContactsUi.contactsBottomBar(uiData.bottomBarFlow, modifier, composer, shiftedModifierFlags);
+            ContactsUi.contactsBottomBar(uiData.bottomBarUiDataFlow, modifier, composer, shiftedModifierFlags);
             composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1004,7 +1016,7 @@ public class EmergencyUi {
                 layoutState = windowLayoutState;
             } else {
                 contentModifier = Modifier.Companion;
-                layoutState = WindowLayouts.rememberWindowLayoutState(composer);
+                layoutState = ComposeScreensKt.rememberWindowLayoutState(composer);
             }
             composer.endDefaults();
             AppComponents.scaffold(UiElements.safeDrawingPadding(SizeModifiers.fillMaxSize(contentModifier)),
@@ -1029,7 +1041,7 @@ public class EmergencyUi {
         return (ActionButtonUiData) state.getValue();
     }
 
-    public static void actionButton(UiDataFlow uiDataFlow, Modifier modifier, ScaffoldScrollState scrollState,
+    public static void actionButton(StateFlow uiDataFlow, Modifier modifier, SessionActiveCheck scrollState,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(uiDataFlow, "uiDataFlow");
         Composer composer = parentComposer.startRestartGroup(-520429338);
@@ -1055,7 +1067,7 @@ public class EmergencyUi {
             buttonModifier = modifier;
         }
         int scrollStateDefault = defaults & 4;
-        ScaffoldScrollState buttonScrollState;
+        SessionActiveCheck buttonScrollState;
         if (scrollStateDefault != 0) {
             dirty |= 0x180;
             buttonScrollState = scrollState;
@@ -1109,7 +1121,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Compact content halves the gap between children, 8 instead of 16.
-            float spacing = true != uiData.compact ? 16.0F : 8.0F;
+            float spacing = true != uiData.isSamsungDevice ? 16.0F : 8.0F;
             int alignmentMarker = AlignmentCompanion.MARKER;
             VerticalArrangement arrangement = Arrangements.spacedBy(spacing, Alignments.Top);
             EmptyModifier empty = Modifier.Companion;
@@ -1119,7 +1131,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1128,8 +1140,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1157,7 +1169,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Compact mode halves the vertical padding, 12 instead of 24.
-            float verticalPadding = true != uiData.compact ? 24.0F : 12.0F;
+            float verticalPadding = true != uiData.isSamsungDevice ? 24.0F : 12.0F;
             String warning = ComposeResources.stringResource(R.string.eoe_screen_warning, composer);
             long fontSize = TextUnits.sp(22);
             long lineHeight = TextUnits.sp(28);
@@ -1182,7 +1194,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Compact spacing is 12 instead of 24.
-            float spacing = true != uiData.compact ? 24.0F : 12.0F;
+            float spacing = true != uiData.isSamsungDevice ? 24.0F : 12.0F;
             int alignmentMarker = AlignmentCompanion.MARKER;
             VerticalArrangement arrangement = Arrangements.spacedBy(spacing, Alignments.Top);
             HorizontalAlignment start = Alignments.Start;
@@ -1193,7 +1205,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1202,8 +1214,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1249,7 +1261,7 @@ public class EmergencyUi {
                 modifier = Modifier.Companion;
             }
             Modifier bodyModifier = Paddings.paddingEach(modifier, 24.0F, 0.0F, 24.0F,
-                    true != uiData.compact ? 24.0F : 12.0F);
+                    true != uiData.isSamsungDevice ? 24.0F : 12.0F);
             int alignmentMarker = AlignmentCompanion.MARKER;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     Arrangements.spacedBy(24.0F, Alignments.Top), Alignments.Start, composer, 54);
@@ -1258,7 +1270,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, bodyModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1267,8 +1279,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1296,7 +1308,7 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             // Spacing between the warning icon and the title: 24, or 12 in compact mode.
-            float spacing = true != uiData.compact ? 24.0F : 12.0F;
+            float spacing = true != uiData.isSamsungDevice ? 24.0F : 12.0F;
             int alignmentMarker = AlignmentCompanion.MARKER;
             VerticalArrangement arrangement = Arrangements.spacedBy(spacing, Alignments.Top);
             HorizontalAlignment start = Alignments.Start;
@@ -1307,7 +1319,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1316,8 +1328,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1406,10 +1418,10 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
             optionsModifier = modifier;
         } else {
-            UiDataFlow selectionFlow = uiData.selectionFlow;
+            StateFlow selectionFlow = uiData.selectedOptionFlow;
             EmptyModifier empty = Modifier.Companion;
             State selectionState = LifecycleFlows.collectAsStateStarted(selectionFlow, composer);
-            boolean compact = uiData.compact;
+            boolean compact = uiData.isSamsungDevice;
             // Compact mode halves both paddings: 20 becomes 10 and 24 becomes 12.
             float yesVerticalPadding = true != compact ? 20.0F : 10.0F;
             float noTopPadding = true != compact ? 24.0F : 12.0F;
@@ -1421,7 +1433,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, empty);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1430,8 +1442,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1450,7 +1462,7 @@ public class EmergencyUi {
                 rememberedYes = new QuestionnaireAction(uiData, 12);
                 composerImpl.updateRememberedValue(rememberedYes);
             }
-            NoArgFunction onYes = (NoArgFunction) rememberedYes;
+            Function0 onYes = (Function0) rememberedYes;
             composerImpl.endReplaceGroup();
             Modifier yesModifier = TestTags.testTag(UiElements.selectable(yesBase, yesSelected, yesRole, onYes),
                     "select_option_yes");
@@ -1459,7 +1471,7 @@ public class EmergencyUi {
             int keyHash2 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierOps.materialize(composer, yesModifier);
-            NoArgFunction factory2 = NodeFactory.Constructor;
+            Function0 factory2 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory2);
@@ -1468,8 +1480,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, yesRowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap2, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash2 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            Function2 setKeyHash2 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 Integer hash = keyHash2;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash2);
@@ -1502,7 +1514,7 @@ public class EmergencyUi {
                 rememberedNo = new QuestionnaireAction(uiData, 13);
                 composerImpl.updateRememberedValue(rememberedNo);
             }
-            NoArgFunction onNo = (NoArgFunction) rememberedNo;
+            Function0 onNo = (Function0) rememberedNo;
             composerImpl.endReplaceGroup();
             Modifier noModifier = TestTags.testTag(UiElements.selectable(noBase, noSelected, noRole, onNo),
                     "select_option_no");
@@ -1511,7 +1523,7 @@ public class EmergencyUi {
             int keyHash3 = MaterialUi.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialized3 = ModifierOps.materialize(composer, noModifier);
-            NoArgFunction factory3 = NodeFactory.Constructor;
+            Function0 factory3 = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory3);
@@ -1520,8 +1532,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, noRowPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap3, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash3 = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            Function2 setKeyHash3 = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 Integer hash = keyHash3;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash3);
@@ -1585,7 +1597,7 @@ public class EmergencyUi {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, contentModifier);
             int nodeMarker = UiNodeCompanion.MARKER;
-            NoArgFunction factory = NodeFactory.Constructor;
+            Function0 factory = NodeFactory.Constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(factory);
@@ -1594,8 +1606,8 @@ public class EmergencyUi {
             }
             Updaters.set(composer, columnPolicy, NodeFactory.SetMeasurePolicy);
             Updaters.set(composer, localMap, NodeFactory.SetCompositionLocalMap);
-            TwoArgFunction setKeyHash = NodeFactory.SetCompositeKeyHash;
-            if (composerImpl.inserting || !PlatformSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeFactory.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl.updateRememberedValue(hash);
                 composer.apply(hash, setKeyHash);
@@ -1603,7 +1615,7 @@ public class EmergencyUi {
             Updaters.set(composer, materialized, NodeFactory.SetModifier);
             // The top spacer is 150 in compact mode and 180 otherwise. Separate group keys keep
             // the two spacers apart.
-            if (uiData.compact) {
+            if (uiData.isSamsungDevice) {
                 composer.startReplaceGroup(842443071);
                 UiElements.spacer(SizeModifiers.height(Modifier.Companion, 150.0F), composer);
                 composerImpl.endReplaceGroup();
