@@ -1,4 +1,5 @@
-// Stands in for Compose's theme accessors under app.emergency's name ig.
+// Stands in for Compose's theme accessors under app.emergency's name ig (and Material's AlertDialog,
+// Button, Scaffold, rememberScrollState and Modifier.verticalScroll, drawn as plain views).
 package app.emergency;
 
 public final class ig {
@@ -25,6 +26,21 @@ public final class ig {
     /** Button / TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
     public static void bw(Object... a) {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 6);
+    }
+
+    /** rememberScrollState: the plain column does not scroll */
+    public static ScrollPosition ak(Object composer) {
+        return Material.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll: the modifier as it stands */
+    public static StandInModifier al(Object modifier, Object scroll) {
+        return Material.verticalScroll(modifier, scroll);
+    }
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) */
+    public static void aL(Object... a) {
+        androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
     }
 
     private ig() {

@@ -15,7 +15,7 @@ import app.emergency.aet;
 import app.emergency.afi;
 import app.emergency.ahf;
 import app.emergency.ahq;
-import app.emergency.aie;
+import app.emergency.LayoutModifiersKt;
 import app.emergency.aij;
 import app.emergency.ThemeConfig;
 import app.emergency.ContentColorHolder;
@@ -64,7 +64,7 @@ public final class ButtonContentLambda implements Function2 {
         // negatives, falls to default, which expects a completely different pair of arguments.
         switch (this.caseIndex) {
             case 0: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The first argument to H is false only when the low two bits of changed equal 2.
                 // So changed = 2 or 6 gives false, and 0, 1 or 3 gives true. The second argument
@@ -73,7 +73,7 @@ public final class ButtonContentLambda implements Function2 {
                     Object surfaceSpec = this.secondArg;
                     Object uiData = this.firstArg;
                     long containerColor = bxc.e;
-                    ComposeUtils.ActionBarLayout(aie.a(btr.g), null, null, null, null, 0, containerColor, 0L, null,
+                    ComposeUtils.ActionBarLayout(LayoutModifiersKt.fillMax(btr.g), null, null, null, null, 0, containerColor, 0L, null,
                             bmk.m(-1953465736, new ScreenContentRenderer(uiData, surfaceSpec, 9), composer),
                             composer, 806879232, 446);
                 } else {
@@ -145,7 +145,7 @@ public final class ButtonContentLambda implements Function2 {
                     long containerColor = bxc.e;
                     // This is like case 0 with an extra DialogBodyContent slot. Both content
                     // lambdas capture surfaceSpec, and only the second also gets uiData.
-                    ig.aL(aie.a(btr.g), bmk.m(343970993, new DialogBodyContent(surfaceSpec, 4), composer), null, null, null, 0,
+                    ig.aL(LayoutModifiersKt.fillMax(btr.g), bmk.m(343970993, new DialogBodyContent(surfaceSpec, 4), composer), null, null, null, 0,
                             containerColor, 0L, null,
                             bmk.m(683268540, new ScreenContentRenderer(uiData, surfaceSpec, 12), composer),
                             composer, 806879280, 444);
