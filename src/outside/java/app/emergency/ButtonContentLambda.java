@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.RetryScreenUiData;
 import app.emergency.a;
 import app.emergency.aci;
 import app.emergency.aee;
@@ -14,15 +15,15 @@ import app.emergency.aet;
 import app.emergency.afi;
 import app.emergency.ahf;
 import app.emergency.ahq;
-import app.emergency.aie;
+import app.emergency.LayoutModifiersKt;
 import app.emergency.aij;
-import app.emergency.ayq;
-import app.emergency.azx;
-import app.emergency.bfk;
+import app.emergency.ThemeConfig;
+import app.emergency.ContentColorHolder;
+import app.emergency.ComponentFactory;
 import app.emergency.big;
 import app.emergency.bif;
-import app.emergency.bio;
-import app.emergency.bkr;
+import app.emergency.ProvidableLocal;
+import androidx.compose.runtime.ProvidedValue;
 import app.emergency.blz;
 import app.emergency.bmc;
 import app.emergency.bmk;
@@ -37,8 +38,8 @@ import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.mwz;
-import app.emergency.mzs;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.internal.Ref;
 
 // Shared two-argument lambda; caseIndex selects which composable body runs.
 public final class ButtonContentLambda implements Function2 {
@@ -63,7 +64,7 @@ public final class ButtonContentLambda implements Function2 {
         // negatives, falls to default, which expects a completely different pair of arguments.
         switch (this.caseIndex) {
             case 0: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The first argument to H is false only when the low two bits of changed equal 2.
                 // So changed = 2 or 6 gives false, and 0, 1 or 3 gives true. The second argument
@@ -72,7 +73,7 @@ public final class ButtonContentLambda implements Function2 {
                     Object surfaceSpec = this.secondArg;
                     Object uiData = this.firstArg;
                     long containerColor = bxc.e;
-                    ComposeUtils.ActionBarLayout(aie.a(btr.g), null, null, null, null, 0, containerColor, 0L, null,
+                    ComposeUtils.ActionBarLayout(LayoutModifiersKt.fillMax(btr.g), null, null, null, null, 0, containerColor, 0L, null,
                             bmk.m(-1953465736, new ScreenContentRenderer(uiData, surfaceSpec, 9), composer),
                             composer, 806879232, 446);
                 } else {
@@ -123,11 +124,11 @@ public final class ButtonContentLambda implements Function2 {
                     // makes exactly one u and one m call. Keep that pairing if a branch changes.
                     if (uiData.useWideLayout) {
                         composer.u(-1181814441);
-                        EmergencyScreens3.showContentWithButtons(uiData, (ahf) padding, null, composer, 0);
+                        EmergencyScreens3.RetryContent(uiData, (ahf) padding, null, composer, 0);
                         composer.m();
                     } else {
                         composer.u(-1181740351);
-                        EmergencyScreens3.showCompactContent(uiData, (ahf) padding, null, composer, 0);
+                        EmergencyScreens3.CompactRetryContent(uiData, (ahf) padding, null, composer, 0);
                         composer.m();
                     }
                 } else {
@@ -144,7 +145,7 @@ public final class ButtonContentLambda implements Function2 {
                     long containerColor = bxc.e;
                     // This is like case 0 with an extra DialogBodyContent slot. Both content
                     // lambdas capture surfaceSpec, and only the second also gets uiData.
-                    ig.aL(aie.a(btr.g), bmk.m(343970993, new DialogBodyContent(surfaceSpec, 4), composer), null, null, null, 0,
+                    ig.aL(LayoutModifiersKt.fillMax(btr.g), bmk.m(343970993, new DialogBodyContent(surfaceSpec, 4), composer), null, null, null, 0,
                             containerColor, 0L, null,
                             bmk.m(683268540, new ScreenContentRenderer(uiData, surfaceSpec, 12), composer),
                             composer, 806879280, 444);
@@ -186,7 +187,7 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     Object uiData = this.firstArg;
                     btr contentModifier = cqc.d((btr) modifierArg, (Function1) semantics);
-                    EmergencyScreens3.showHeaderAndContent((RetryScreenUiData) uiData, contentModifier, false, 1, composer, 0, 4);
+                    EmergencyScreens3.RetryText((RetryScreenUiData) uiData, contentModifier, false, 1, composer, 0, 4);
                     composer.l();
                 } else {
                     composer.q();
@@ -222,18 +223,18 @@ public final class ButtonContentLambda implements Function2 {
                     // The same call appears before and after the header; change the two as a pair.
                     aij.r(aee.r(companion, 1.0F), composer);
                     RetryScreenUiData retryData = (RetryScreenUiData) uiData;
-                    EmergencyScreens3.showHeader(retryData, false, composer, 0, 2);
+                    EmergencyScreens3.RetryIcon(retryData, false, composer, 0, 2);
                     aij.r(aee.r(companion, 1.0F), composer);
                     // When the check is false, the else branch still makes a u and m pair with
                     // nothing between, matching the call pattern of the true branch.
-                    if (EmergencyScreens3.isUnsupportedError(retryData)) {
+                    if (EmergencyScreens3.shouldShowRetryButton(retryData)) {
                         composer.u(-1724012223);
                         Object semantics = composer.e();
                         if (semantics == bif.a) {
                             semantics = new SemanticsLambda(13);
                             composer.w(semantics);
                         }
-                        EmergencyScreens3.showActionButton(retryData, cqc.d((btr) modifierArg, (Function1) semantics), composer, 0);
+                        EmergencyScreens3.RetryButton(retryData, cqc.d((btr) modifierArg, (Function1) semantics), composer, 0);
                         composer.m();
                     } else {
                         composer.u(-1723906513);
@@ -250,14 +251,14 @@ public final class ButtonContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object padding = this.secondArg;
-                    EmergencyScreens3.showEndButton((ServiceUpsellUiData) this.firstArg, (ahf) padding, null, composer, 0);
+                    EmergencyScreens3.ServiceUpsellDemoEndedContent((ServiceUpsellUiData) this.firstArg, (ahf) padding, null, composer, 0);
                 } else {
                     composer.q();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object second = this.secondArg;
@@ -289,14 +290,14 @@ public final class ButtonContentLambda implements Function2 {
                         onClick = new LocationFlowCollector(first, second, 11);
                         composer.w(onClick);
                     }
-                    EmergencyScreens3.showPowerSaverCheck((Function0) onClick, null, composer, 0);
+                    EmergencyScreens3.DoneBar((Function0) onClick, null, composer, 0);
                 } else {
                     composer.q();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object modifierArg = this.secondArg;
@@ -319,10 +320,10 @@ public final class ButtonContentLambda implements Function2 {
                     bmc.c(composer, compositeKeyHash, cii.f);
                     bmc.b(composer, cii.g);
                     bmc.c(composer, materialized, cii.c);
-                    EmergencyScreens3.showUpsellSubheader((btr) modifierArg, composer, 0);
+                    EmergencyScreens3.ServiceUpsellSubheader((btr) modifierArg, composer, 0);
                     // The value from contactsState.a() must be a ContactsSectionData, or this cast
                     // throws.
-                    DatagramScreens.ContactsSection((ContactsSectionData) ((ServiceUpsellUiData) uiData).contactsState.a(), null, composer, 0);
+                    DatagramScreens.ContactsSection((NextStepsUiData) ((ServiceUpsellUiData) uiData).createNextStepsUiData.invoke(), null, composer, 0);
                     composer.l();
                 } else {
                     composer.q();
@@ -377,18 +378,18 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object content = this.firstArg;
                     Object textStyle = this.secondArg;
                     // The length of 2 matches the two entries set below; a third provided value
                     // needs a larger array.
-                    bkr[] providedValues = new bkr[2];
-                    bio contentColorLocal = azx.a;
-                    long resolvedColor = ComposeUtils.resolveColor(ColorRoles.Default, composer);
-                    providedValues[0] = contentColorLocal.b(new bxc(resolvedColor));
-                    providedValues[1] = bfk.a_2.b(textStyle);
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    ProvidableLocal contentColorLocal = ContentColorHolder.LOCAL;
+                    long resolvedColor = ComposeUtils.resolveRoleColor(ColorRoles.Default, composer);
+                    providedValues[0] = contentColorLocal.provides(new Color2(resolvedColor));
+                    providedValues[1] = ComponentFactory.LocalTextStyle.provides(textStyle);
                     // Cases 13 and 14 differ only in the key given to bmk.m and the index given to
                     // ProvidedContentLambda.
                     a.dy(providedValues, bmk.m(-316778847, new ProvidedContentLambda(content, 4), composer), composer, 56);
@@ -398,16 +399,16 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object content = this.firstArg;
                     Object textStyle = this.secondArg;
-                    bkr[] providedValues = new bkr[2];
-                    bio contentColorLocal = azx.a;
-                    long resolvedColor = ComposeUtils.resolveColor(ColorRoles.Default, composer);
-                    providedValues[0] = contentColorLocal.b(new bxc(resolvedColor));
-                    providedValues[1] = bfk.a_2.b(textStyle);
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    ProvidableLocal contentColorLocal = ContentColorHolder.LOCAL;
+                    long resolvedColor = ComposeUtils.resolveRoleColor(ColorRoles.Default, composer);
+                    providedValues[0] = contentColorLocal.provides(new Color2(resolvedColor));
+                    providedValues[1] = ComponentFactory.LocalTextStyle.provides(textStyle);
                     a.dy(providedValues, bmk.m(1879444447, new ProvidedContentLambda(content, 3), composer), composer, 56);
                 } else {
                     composer.q();
@@ -415,30 +416,30 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // There is no H test here. changed goes to ThemedContent untouched, and its result
                 // is returned instead of mvc.a. Case 16 is identical.
                 Object content = this.firstArg;
-                return ComposeUtils.ThemedContent((ayq) this.secondArg, (Function2) content, composer, changed);
+                return ComposeUtils.ThemedContent((ThemeConfig) this.secondArg, (Function2) content, composer, changed);
             }
             case 16: {
-                big composer = (big) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 Object content = this.firstArg;
-                return ComposeUtils.ThemedContent((ayq) this.secondArg, (Function2) content, composer, changed);
+                return ComposeUtils.ThemedContent((ThemeConfig) this.secondArg, (Function2) content, composer, changed);
             }
             default: {
                 // Copies each context element into the array at the running index.
                 Unit unit = (Unit) arg1;
-                mwz contextElement = (mwz) arg2;
+                Element contextElement = (Element) arg2;
                 Intrinsics.checkNotNullParameter(unit, "<unused var>");
                 Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Post-increment means the element goes at the counter's old value: a = 0 stores
                 // at index 0 and leaves a = 1. The counter advances before the store, so an index
                 // past the array end throws ArrayIndexOutOfBoundsException with a already
                 // incremented.
-                int index = ((mzs) this.secondArg).a++;
+                int index = ((Ref.IntRef) this.secondArg).element++;
                 ((CoroutineContext[]) this.firstArg)[index] = contextElement;
                 return Unit.INSTANCE;
             }
