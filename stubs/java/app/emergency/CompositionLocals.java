@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class CompositionLocals {
+    /** semantics { contentDescription = label } (the plain views keep the modifier) */
+    public static StandInModifier withLabel(Object modifier, Object label) {
+        return modifier instanceof StandInModifier ? (StandInModifier) modifier : StandInModifier.EMPTY;
+    }
+
     /** LocalFocusManager */
     public static final StandInLocal localScopeHolder = new StandInLocal(androidx.compose.runtime.SnapshotStateKt.staticCompositionLocalOf(() -> new ScopeHolder()));
 

@@ -12,6 +12,11 @@ import kotlinx.coroutines.future.FutureKt;
 public final class CoroutineUtilsKt {
     private CoroutineUtilsKt() {}
 
+    /** an alignment line's offset pair (Kotlin's to) */
+    public static kotlin.Pair offsetOf(float first, float second) {
+        return new kotlin.Pair(first, second);
+    }
+
     public static FutureResult future(CoroutineScope scope, Function2 block) {
         return FutureResult.from(FutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }

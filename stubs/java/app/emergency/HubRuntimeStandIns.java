@@ -264,6 +264,12 @@ final class Constraints {
 }
 
 final class ConstraintsKt {
+    /** Constraints.offset(horizontal, vertical): the maxima grown by the offsets */
+    static long offset(long value, int horizontal, int vertical) {
+        int w = Constraints.maxWidth(value), h = Constraints.maxHeight(value);
+        return Constraints(0, w == Integer.MAX_VALUE ? w : Math.max(0, w + horizontal), 0, h == Integer.MAX_VALUE ? h : Math.max(0, h + vertical));
+    }
+
     static long constrain(long outer, long inner) {
         return inner;
     }

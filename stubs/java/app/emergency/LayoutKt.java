@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class LayoutKt {
+    /** MeasureScope.layout(width, height or alignment lines, placement): the result's parts */
+    public static java.util.List layout(Object... a) {
+        return java.util.Arrays.asList(a);
+    }
+
     public static void spacer(Object... a) {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }

@@ -2,6 +2,10 @@
 package app.emergency;
 
 public final class MaterialKt {
+    /** TopAppBar with one action (the plain views show no bar here) */
+    public static void TopAppBar(Object... a) {
+    }
+
     /** stringResource */
     public static String resourceString(int id, Object composer) {
         return androidx.compose.material3.Widgets.stringResource(((androidx.compose.runtime.Composer) composer), id);

@@ -2,6 +2,10 @@
 package app.emergency;
 
 public interface Modifier extends androidx.compose.ui.Modifier {
+    /** the Modifier companion's type */
+    interface Companion extends Modifier {
+    }
+
     StandInModifier companion = StandInModifier.EMPTY;
 
     StandInModifier Companion = StandInModifier.EMPTY;

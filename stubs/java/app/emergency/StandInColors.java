@@ -28,6 +28,8 @@ public final class StandInColors extends azr {
 
     public final long filledLabelColor = 16L;
 
+    public final long alertLabelColor = 16L;
+
     public final long accentColor = 16L;
 
     public final long contentColor = 16L;

@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier chains (a core modifier as each of this version's modifier types) under app.emergency's name StandInModifier.
 package app.emergency;
 
-public final class StandInModifier implements Modifier, btr, UiModifier, bto, ViewModifier, ModifierCompanion, EmptyModifier {
+public final class StandInModifier implements Modifier, btr, UiModifier, bto, ViewModifier, ModifierCompanion, EmptyModifier, Modifier.Companion {
     public static final StandInModifier EMPTY = new StandInModifier(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier inner;

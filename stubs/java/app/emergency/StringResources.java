@@ -43,6 +43,10 @@ public final class StringResources {
     }
 
     /** colorResource, as a Compose colour (ARGB in the high 32 bits) */
+    public static long color(int id, Object composer) {
+        return colorResource(id, composer);
+    }
+
     public static long colorResource(int id, Object composer) {
         return ((long) ((androidx.compose.runtime.Composer) composer).context.getColor(id)) << 32;
     }
