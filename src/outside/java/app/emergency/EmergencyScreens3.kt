@@ -474,7 +474,7 @@ class EmergencyScreens3 private constructor() {
         val composer = parentComposer.startRestartGroup(-380359649)
         val flags = if ((changed and 6) == 0) (if (composer.changed(uiData)) 4 else 2) or changed else changed
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            ExtraScreens.SessionScreen(uiData, null, null, composer, flags and 0xe)
+            DatagramScreens.SendDatagramScreen(uiData, null, null, composer, flags and 0xe)
         } else {
             composer.skipToGroupEnd()
         }
