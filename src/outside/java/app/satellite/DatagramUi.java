@@ -1,4 +1,6 @@
 package app.satellite;
+import app.ui.DatagramRequest;
+import io.grpc.MethodDescriptor.MethodType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -9,23 +11,23 @@ import java.util.List;
 
 public final class DatagramUi {
   public static volatile jyk serviceDescriptor;
-  private static volatile jxi sendDatagramMethod;
-  private static volatile jxi getDatagramCapabilitiesMethod;
+  private static volatile RpcMethod sendDatagramMethod;
+  private static volatile RpcMethod getDatagramCapabilitiesMethod;
 
   // Lazily builds and caches the unary GetDatagramCapabilities method descriptor.
-  public static jxi getGetDatagramCapabilitiesMethod() {
+  public static RpcMethod getGetDatagramCapabilitiesMethod() {
     jxf builder;
-    jxi method = getDatagramCapabilitiesMethod;
+    RpcMethod method = getDatagramCapabilitiesMethod;
     if (method == null) {
       synchronized (DatagramUi.class) {
         method = getDatagramCapabilitiesMethod;
         if (method == null) {
           builder = jxi.a();
-          builder.c = jxh.UNARY;
+          builder.c = MethodType.UNARY;
           builder.d = jxi.c("stargate.SendDatagramService", "GetDatagramCapabilities");
           builder.c();
           RuleMessage request = RuleMessage.DEFAULT_INSTANCE;
-          jhr registry = klq.a;
+          jhr registry = jhr.a;
           builder.a = new klp(request);
           builder.b = new klp(ValueMessage.DEFAULT_INSTANCE);
           method = builder.a();
@@ -37,20 +39,20 @@ public final class DatagramUi {
   }
 
   // Lazily builds and caches the unary SendDatagram method descriptor.
-  public static jxi getSendDatagramMethod() {
+  public static RpcMethod getSendDatagramMethod() {
     jxf builder;
-    jxi method = sendDatagramMethod;
+    RpcMethod method = sendDatagramMethod;
     if (method == null) {
       synchronized (DatagramUi.class) {
         method = sendDatagramMethod;
         if (method == null) {
           builder = jxi.a();
-          builder.c = jxh.UNARY;
+          builder.c = MethodType.UNARY;
           builder.d = jxi.c("stargate.SendDatagramService", "SendDatagram");
           builder.c();
-          DemoSendKt request = DemoSendKt.DEFAULT_INSTANCE;
-          jhr registry = klq.a;
-          builder.a = new klp(request);
+          DatagramRequest request = DatagramRequest.DEFAULT_INSTANCE;
+          jhr registry = jhr.a;
+          builder.a = new app.ui.mvy(request);
           builder.b = new klp(SendDatagramResponse.DEFAULT_INSTANCE);
           method = builder.a();
           sendDatagramMethod = method;

@@ -1,0 +1,24 @@
+/*
+ * Stands in for gRPC's MethodDescriptor.Builder under app.satellite's name: a is the request
+ * marshaller, b the response marshaller, c the method type and d the full method name; a() builds
+ * the descriptor (an RpcMethod, which app.satellite's service descriptors take).
+ */
+package app.satellite;
+
+import io.grpc.MethodDescriptor;
+
+public final class jxf<ReqT, RespT> {
+    public MethodDescriptor.Marshaller<ReqT> a;
+    public MethodDescriptor.Marshaller<RespT> b;
+    public MethodDescriptor.MethodType c;
+    public String d;
+
+    /** Sampled to local tracing: changes nothing for the in-process calls. */
+    public jxf<ReqT, RespT> c() {
+        return this;
+    }
+
+    public RpcMethod<ReqT, RespT> a() {
+        return new RpcMethod<>(c, d, a, b);
+    }
+}
