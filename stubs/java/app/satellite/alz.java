@@ -45,4 +45,9 @@ public class alz extends ComposerImpl implements alv, UiComposer, UiComposerImpl
     public final StandInLocals O() {
         return null;
     }
+
+    /** endReplaceGroup */
+    public final void X() {
+        o();
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's Modifier under app.satellite's name auy.
+// Stands in for Compose's Modifier (the empty Modifier companion, itself a modifier: avb) under app.satellite's name auy.
 package app.satellite;
 
-public interface auy extends androidx.compose.ui.Modifier {
+public interface auy extends avb {
 }
