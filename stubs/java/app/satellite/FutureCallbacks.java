@@ -29,4 +29,14 @@ public final class FutureCallbacks {
     public static Runnable wrap(Runnable runnable) {
         return runnable;
     }
+
+    /** A runnable keeps no trace here either (the framework's traced runnable): it runs as it is. */
+    public static Runnable runnableOf(Runnable runnable) {
+        return runnable;
+    }
+
+    /** A task keeps no trace here either (the framework's traced callable): it runs as it is. */
+    public static java.util.concurrent.Callable<?> callableOf(java.util.concurrent.Callable<?> callable) {
+        return callable;
+    }
 }

@@ -32,6 +32,19 @@ public final class FutureFactory {
         return future;
     }
 
+    /** Logs the future's failure with the message (its success is left as it is). */
+    public static void addFailureLogger(ListenableFuture future, String message) {
+        future.addListener(() -> {
+            try {
+                future.get();
+            } catch (ExecutionException e) {
+                android.util.Log.e("FutureFactory", message, e.getCause());
+            } catch (InterruptedException | java.util.concurrent.CancellationException e) {
+                android.util.Log.e("FutureFactory", message, e);
+            }
+        }, Runnable::run);
+    }
+
     /** A future completed once, with a value or a failure. */
     public static class Settable implements ListenableFuture {
         private final List<Runnable> listeners = new ArrayList<>();

@@ -4,6 +4,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.emergency.PackedOffset;
+import app.ui.CapabilitiesReceiver;
+import app.ui.DatabaseConnection;
+import app.ui.EventRecordEntity;
+import app.ui.FlagValues;
+import app.ui.SqlStatement;
+import kotlin.math.MathKt;
+import app.ui.ExceptionMappingReceiver;
+import app.ui.LoggingSatelliteManagerClient;
+import app.ui.SatelliteManagerClientImpl;
+import app.ui.SubscriberProvisioningReceiver;
+import app.ui.TelephonySatelliteController;
 
 import android.net.Uri;
 import android.os.CancellationSignal;
@@ -43,12 +55,12 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
             // Cases 0 and 1 behave the same: the payload becomes the semantics tag, and a payload
             // that is not a String fails the cast.
             case 0:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                bmo semantics = (bmo) obj;
                 Intrinsics.checkNotNull(semantics, "$this$semantics");
                 SemanticsProperties.setTag(semantics, (String) this.useUnverifiedPlacesapi);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
+                bmo semantics2 = (bmo) obj;
                 Intrinsics.checkNotNull(semantics2, "$this$semantics");
                 SemanticsProperties.setTag(semantics2, (String) this.useUnverifiedPlacesapi);
                 return Unit.INSTANCE;
@@ -56,14 +68,14 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull((BrightnessController) obj, "$this$offset");
                 // Only x is packed; the low 32 bits, which hold y, stay zero. For example, x = 5
                 // gives 5 << 32 = 21474836480.
-                long offsetX = RoundingMath.round(((AnimatedOffset) this.useUnverifiedPlacesapi).currentValue());
+                long offsetX = MathKt.roundToInt(((AnimatedOffset) this.useUnverifiedPlacesapi).currentValue());
                 // The x coordinate goes into the high 32 bits of the packed offset
                 PackedOffset packedOffset = new PackedOffset(offsetX << 32);
                 return packedOffset;
             case 3:
-                ContextSet contextSet = (ContextSet) obj;
+                DatabaseConnection contextSet = (DatabaseConnection) obj;
                 Intrinsics.checkNotNull(contextSet, "_connection");
-                SqlStatement prepareStatement = contextSet.createStatement((String) this.useUnverifiedPlacesapi);
+                SqlStatement prepareStatement = contextSet.prepare((String) this.useUnverifiedPlacesapi);
                 // The statement is closed in finally, so a failing step still releases it.
                 try {
                     // COUNT(*) yields one row; i starts at 0, so a step that returns no row still
@@ -76,18 +88,18 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                     prepareStatement.close();
                 }
             case 4:
-                ContextSet connection = (ContextSet) obj;
+                DatabaseConnection connection = (DatabaseConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 Intrinsics.checkNotNull(connection, "connection");
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid instead of
                 // inserting id 0. OR ABORT fails the statement on a constraint clash rather than
                 // replacing the row.
-                SqlStatement prepare = connection.createStatement("INSERT OR ABORT INTO `EventRecordTable` (`id`,`stargateEvent`,`insertedAt`,`insertedElapsedMillis`,`retryAttempts`) VALUES (nullif(?, 0),?,?,?,?)");
+                SqlStatement prepare = connection.prepare("INSERT OR ABORT INTO `EventRecordTable` (`id`,`stargateEvent`,`insertedAt`,`insertedElapsedMillis`,`retryAttempts`) VALUES (nullif(?, 0),?,?,?,?)");
                 Object obj2 = this.useUnverifiedPlacesapi;
                 try {
                     SqlStatement sqlStatement = prepare;
-                    sqlStatement.bindLong(1, ((EventRecordEntity) obj2).eventId);
-                    ProtoMessage stargateEvent = ((EventRecordEntity) obj2).stargateEvent;
+                    sqlStatement.bindLong(1, ((EventRecordEntity) obj2).id);
+                    ErrorReport stargateEvent = ((EventRecordEntity) obj2).stargateEvent;
                     byte[] bArr = null;
                     if (stargateEvent != null) {
                         bArr = stargateEvent.toByteArray();
@@ -95,9 +107,9 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                     // A missing event and a message that serialises to null are both stored as SQL
                     // NULL.
                     if (bArr == null) {
-                        sqlStatement.bindNull();
+                        sqlStatement.bindNull(2);
                     } else {
-                        sqlStatement.bindBlob(bArr);
+                        sqlStatement.bindBlob(2, bArr);
                     }
                     sqlStatement.bindLong(3, ((EventRecordEntity) obj2).insertedAt);
                     sqlStatement.bindLong(4, ((EventRecordEntity) obj2).insertedElapsedMillis);
@@ -110,12 +122,12 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 long rowId;
                 // When no row changed, -1 signals that nothing was inserted, and last_insert_rowid
                 // is not read.
-                if (UpsellComposables.getChangedRowCount(connection) == 0) {
+                if (FlagValues.changedRowCount(connection) == 0) {
                     rowId = -1L;
                 } else {
                     // last_insert_rowid is read on the same connection, straight after the insert,
                     // so it refers to this row.
-                    SqlStatement prepare2 = connection.createStatement("SELECT last_insert_rowid()");
+                    SqlStatement prepare2 = connection.prepare("SELECT last_insert_rowid()");
                     try {
                         SqlStatement sqlStatement2 = prepare2;
                         prepare2.step();
@@ -128,7 +140,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
             case 5:
                 Consumer consumer = (Consumer) obj;
                 Intrinsics.checkNotNull(consumer, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor = satelliteTelephonyManager.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor, "executor");
                 Intrinsics.checkNotNull(consumer, "resultListener");
@@ -136,40 +148,40 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 // callback log, before the manager sees it. Results arrive on blockingExecutor.
                 Consumer loggingConsumer = LoggingSatelliteManagerClient.addConsumerLogging(consumer, "deprovisionService");
                 Intrinsics.checkNotNull(blockingExecutor, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient = (LoggingSatelliteManagerClient) satelliteTelephonyManager.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl = (SatelliteManagerClientImpl) loggingSatelliteManagerClient.delegate;
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient = (LoggingSatelliteManagerClient) satelliteTelephonyManager.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl = (SatelliteManagerClientImpl) loggingSatelliteManagerClient.client;
                 LoggingConsumer loggingConsumer2 = new LoggingConsumer(satelliteManagerClientImpl, "SatelliteManagerClient#deprovisionServiceCallback", loggingConsumer, 0);
-                satelliteManagerClientImpl.getManager().deprovisionService("provisioning-token-placeholder", blockingExecutor, loggingConsumer2);
+                satelliteManagerClientImpl.getSatelliteManager().deprovisionService("provisioning-token-placeholder", blockingExecutor, loggingConsumer2);
                 return Unit.INSTANCE;
             case 6:
                 Consumer consumer2 = (Consumer) obj;
                 Intrinsics.checkNotNull(consumer2, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager2 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager2 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor2 = satelliteTelephonyManager2.blockingExecutor;
                 // Unlike the neighbouring cases, this one adds no logging wrapper or executor
                 // check and hands the handler straight to requestEnabled2.
-                satelliteTelephonyManager2.settings.requestEnabled2(false, blockingExecutor2, false, false, consumer2);
+                satelliteTelephonyManager2.satelliteState.requestEnabled2(false, blockingExecutor2, false, false, consumer2);
                 return Unit.INSTANCE;
             case 7:
                 OutcomeReceiver outcomeReceiver = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager3 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager3 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor3 = satelliteTelephonyManager3.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor3, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver, "callback");
                 // The outcome wrapper logs at info level under the operation name; the inner
                 // receiver logs the callback.
-                OutcomeReceiver loggingOutcomeReceiver = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver, "requestSelectedNbIotSatelliteSubscriptionId");
+                OutcomeReceiver loggingOutcomeReceiver = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver, "requestSelectedNbIotSatelliteSubscriptionId");
                 Intrinsics.checkNotNull(blockingExecutor3, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient2 = (LoggingSatelliteManagerClient) satelliteTelephonyManager3.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl2 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient2.delegate;
-                LoggingOutcomeReceiver loggingOutcomeReceiver1 = new LoggingOutcomeReceiver(satelliteManagerClientImpl2, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", loggingOutcomeReceiver, 0);
-                satelliteManagerClientImpl2.getManager().requestSelectedNbIotSatelliteSubscriptionId(blockingExecutor3, loggingOutcomeReceiver1);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient2 = (LoggingSatelliteManagerClient) satelliteTelephonyManager3.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl2 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient2.client;
+                ExceptionMappingReceiver loggingOutcomeReceiver1 = new ExceptionMappingReceiver(satelliteManagerClientImpl2, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", loggingOutcomeReceiver);
+                satelliteManagerClientImpl2.getSatelliteManager().requestSelectedNbIotSatelliteSubscriptionId(blockingExecutor3, loggingOutcomeReceiver1);
                 return Unit.INSTANCE;
             case 8:
                 OutcomeReceiver outcomeReceiver2 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver2, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager4 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager4 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor4 = satelliteTelephonyManager4.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor4, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver2, "callback");
@@ -177,116 +189,116 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(FINE, "FINE");
                 // Capabilities are logged at FINE, not info, which keeps them out of default-level
                 // logs.
-                OutcomeReceiver loggingOutcomeReceiver2 = LoggingSatelliteManagerClient.addOutcomeLogging(outcomeReceiver2, "requestCapabilities", FINE);
+                OutcomeReceiver loggingOutcomeReceiver2 = LoggingSatelliteManagerClient.addLogging(outcomeReceiver2, "requestCapabilities", FINE);
                 Intrinsics.checkNotNull(blockingExecutor4, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient3 = (LoggingSatelliteManagerClient) satelliteTelephonyManager4.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl3 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient3.delegate;
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient3 = (LoggingSatelliteManagerClient) satelliteTelephonyManager4.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl3 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient3.client;
                 // The last argument picks the adapter's mode: 1 here for capabilities, 0 for
                 // provisioning statuses.
-                SatelliteOutcomeAdapter satelliteOutcomeAdapter2 = new SatelliteOutcomeAdapter(satelliteManagerClientImpl3, loggingOutcomeReceiver2, 1);
-                satelliteManagerClientImpl3.getManager().requestCapabilities(blockingExecutor4, satelliteOutcomeAdapter2);
+                CapabilitiesReceiver satelliteOutcomeAdapter2 = new CapabilitiesReceiver(satelliteManagerClientImpl3, loggingOutcomeReceiver2);
+                satelliteManagerClientImpl3.getSatelliteManager().requestSatelliteCapabilities(blockingExecutor4, satelliteOutcomeAdapter2);
                 return Unit.INSTANCE;
             case 9:
                 OutcomeReceiver outcomeReceiver3 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver3, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager5 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager5 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor5 = satelliteTelephonyManager5.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor5, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver3, "callback");
-                OutcomeReceiver loggingOutcomeReceiver3 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver3, "getSatelliteSubscriberProvisioningStatuses");
+                OutcomeReceiver loggingOutcomeReceiver3 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver3, "getSatelliteSubscriberProvisioningStatuses");
                 Intrinsics.checkNotNull(blockingExecutor5, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient4 = (LoggingSatelliteManagerClient) satelliteTelephonyManager5.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl4 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient4.delegate;
-                SatelliteOutcomeAdapter satelliteOutcomeAdapter3 = new SatelliteOutcomeAdapter(satelliteManagerClientImpl4, loggingOutcomeReceiver3, 0);
-                satelliteManagerClientImpl4.getManager().requestSatelliteSubscriberProvisionStatus(blockingExecutor5, satelliteOutcomeAdapter3);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient4 = (LoggingSatelliteManagerClient) satelliteTelephonyManager5.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl4 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient4.client;
+                SubscriberProvisioningReceiver satelliteOutcomeAdapter3 = new SubscriberProvisioningReceiver(satelliteManagerClientImpl4, loggingOutcomeReceiver3);
+                satelliteManagerClientImpl4.getSatelliteManager().requestSatelliteSubscriberProvisionStatus(blockingExecutor5, satelliteOutcomeAdapter3);
                 return Unit.INSTANCE;
             case 10:
                 OutcomeReceiver outcomeReceiver4 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver4, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager6 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager6 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor6 = satelliteTelephonyManager6.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor6, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver4, "callback");
-                OutcomeReceiver loggingOutcomeReceiver4 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver4, "requestIsSatelliteDemoModeEnabled");
+                OutcomeReceiver loggingOutcomeReceiver4 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver4, "requestIsSatelliteDemoModeEnabled");
                 Intrinsics.checkNotNull(blockingExecutor6, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient5 = (LoggingSatelliteManagerClient) satelliteTelephonyManager6.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl5 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient5.delegate;
-                LoggingOutcomeReceiver loggingOutcomeReceiver5 = new LoggingOutcomeReceiver(satelliteManagerClientImpl5, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", loggingOutcomeReceiver4, 0);
-                satelliteManagerClientImpl5.getManager().requestIsDemoModeEnabled(blockingExecutor6, loggingOutcomeReceiver5);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient5 = (LoggingSatelliteManagerClient) satelliteTelephonyManager6.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl5 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient5.client;
+                ExceptionMappingReceiver loggingOutcomeReceiver5 = new ExceptionMappingReceiver(satelliteManagerClientImpl5, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", loggingOutcomeReceiver4);
+                satelliteManagerClientImpl5.getSatelliteManager().requestIsDemoModeEnabled(blockingExecutor6, loggingOutcomeReceiver5);
                 return Unit.INSTANCE;
             case 11:
                 OutcomeReceiver outcomeReceiver5 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver5, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager7 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager7 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor7 = satelliteTelephonyManager7.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor7, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver5, "callback");
-                OutcomeReceiver loggingOutcomeReceiver6 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver5, "requestIsEmergencyModeEnabled");
+                OutcomeReceiver loggingOutcomeReceiver6 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver5, "requestIsEmergencyModeEnabled");
                 Intrinsics.checkNotNull(blockingExecutor7, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient6 = (LoggingSatelliteManagerClient) satelliteTelephonyManager7.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl6 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient6.delegate;
-                LoggingOutcomeReceiver loggingOutcomeReceiver7 = new LoggingOutcomeReceiver(satelliteManagerClientImpl6, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", loggingOutcomeReceiver6, 0);
-                satelliteManagerClientImpl6.getManager().requestIsEmergencyModeEnabled(blockingExecutor7, loggingOutcomeReceiver7);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient6 = (LoggingSatelliteManagerClient) satelliteTelephonyManager7.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl6 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient6.client;
+                ExceptionMappingReceiver loggingOutcomeReceiver7 = new ExceptionMappingReceiver(satelliteManagerClientImpl6, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", loggingOutcomeReceiver6);
+                satelliteManagerClientImpl6.getSatelliteManager().requestIsEmergencyModeEnabled(blockingExecutor7, loggingOutcomeReceiver7);
                 return Unit.INSTANCE;
             case 12:
                 OutcomeReceiver outcomeReceiver6 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver6, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager8 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager8 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor8 = satelliteTelephonyManager8.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor8, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver6, "callback");
-                OutcomeReceiver loggingOutcomeReceiver8 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver6, "requestIsEnabled");
+                OutcomeReceiver loggingOutcomeReceiver8 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver6, "requestIsEnabled");
                 Intrinsics.checkNotNull(blockingExecutor8, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient7 = (LoggingSatelliteManagerClient) satelliteTelephonyManager8.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl7 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient7.delegate;
-                LoggingOutcomeReceiver loggingOutcomeReceiver9 = new LoggingOutcomeReceiver(satelliteManagerClientImpl7, "SatelliteManagerClient#requestIsSatelliteCallback", loggingOutcomeReceiver8, 0);
-                satelliteManagerClientImpl7.getManager().requestIsEnabled(blockingExecutor8, loggingOutcomeReceiver9);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient7 = (LoggingSatelliteManagerClient) satelliteTelephonyManager8.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl7 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient7.client;
+                ExceptionMappingReceiver loggingOutcomeReceiver9 = new ExceptionMappingReceiver(satelliteManagerClientImpl7, "SatelliteManagerClient#requestIsSatelliteCallback", loggingOutcomeReceiver8);
+                satelliteManagerClientImpl7.getSatelliteManager().requestIsEnabled(blockingExecutor8, loggingOutcomeReceiver9);
                 return Unit.INSTANCE;
             case 13:
                 OutcomeReceiver outcomeReceiver7 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver7, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager9 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager9 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor9 = satelliteTelephonyManager9.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor9, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver7, "callback");
-                OutcomeReceiver loggingOutcomeReceiver10 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver7, "requestIsProvisioned");
+                OutcomeReceiver loggingOutcomeReceiver10 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver7, "requestIsProvisioned");
                 Intrinsics.checkNotNull(blockingExecutor9, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient8 = (LoggingSatelliteManagerClient) satelliteTelephonyManager9.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl8 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient8.delegate;
-                LoggingOutcomeReceiver loggingOutcomeReceiver11 = new LoggingOutcomeReceiver(satelliteManagerClientImpl8, "SatelliteManagerClient#requestIsProvisionedCallback", loggingOutcomeReceiver10, 0);
-                satelliteManagerClientImpl8.getManager().requestIsProvisioned(blockingExecutor9, loggingOutcomeReceiver11);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient8 = (LoggingSatelliteManagerClient) satelliteTelephonyManager9.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl8 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient8.client;
+                ExceptionMappingReceiver loggingOutcomeReceiver11 = new ExceptionMappingReceiver(satelliteManagerClientImpl8, "SatelliteManagerClient#requestIsProvisionedCallback", loggingOutcomeReceiver10);
+                satelliteManagerClientImpl8.getSatelliteManager().requestIsProvisioned(blockingExecutor9, loggingOutcomeReceiver11);
                 return Unit.INSTANCE;
             case 14:
                 OutcomeReceiver outcomeReceiver8 = (OutcomeReceiver) obj;
                 Intrinsics.checkNotNull(outcomeReceiver8, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager10 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager10 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor10 = satelliteTelephonyManager10.blockingExecutor;
                 Intrinsics.checkNotNull(blockingExecutor10, "executor");
                 Intrinsics.checkNotNull(outcomeReceiver8, "callback");
-                OutcomeReceiver loggingOutcomeReceiver12 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver8, "requestIsSupported");
+                OutcomeReceiver loggingOutcomeReceiver12 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(outcomeReceiver8, "requestIsSupported");
                 Intrinsics.checkNotNull(blockingExecutor10, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient9 = (LoggingSatelliteManagerClient) satelliteTelephonyManager10.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl9 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient9.delegate;
-                LoggingOutcomeReceiver loggingOutcomeReceiver13 = new LoggingOutcomeReceiver(satelliteManagerClientImpl9, "SatelliteManagerClient#requestIsSupportedCallback", loggingOutcomeReceiver12, 0);
-                satelliteManagerClientImpl9.getManager().requestIsSupported(blockingExecutor10, loggingOutcomeReceiver13);
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient9 = (LoggingSatelliteManagerClient) satelliteTelephonyManager10.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl9 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient9.client;
+                ExceptionMappingReceiver loggingOutcomeReceiver13 = new ExceptionMappingReceiver(satelliteManagerClientImpl9, "SatelliteManagerClient#requestIsSupportedCallback", loggingOutcomeReceiver12);
+                satelliteManagerClientImpl9.getSatelliteManager().requestIsSupported(blockingExecutor10, loggingOutcomeReceiver13);
                 return Unit.INSTANCE;
             case 15:
                 Consumer consumer3 = (Consumer) obj;
                 Intrinsics.checkNotNull(consumer3, "resultHandler");
-                SatelliteTelephonyManager satelliteTelephonyManager11 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                TelephonySatelliteController satelliteTelephonyManager11 = (TelephonySatelliteController) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor11 = satelliteTelephonyManager11.blockingExecutor;
-                // The shared static lock bytes from SatelliteTelephonyManager are passed with the
+                // The shared static lock bytes from TelephonySatelliteController are passed with the
                 // provisioning request.
-                byte[] bArr2 = SatelliteTelephonyManager.lock;
+                byte[] bArr2 = TelephonySatelliteController.PROVISIONING_TOKEN;
                 Intrinsics.checkNotNull(blockingExecutor11, "executor");
                 Intrinsics.checkNotNull(consumer3, "resultListener");
                 Consumer loggingConsumer3 = LoggingSatelliteManagerClient.addConsumerLogging(consumer3, "provisionService");
                 Intrinsics.checkNotNull(blockingExecutor11, "executor");
-                LoggingSatelliteManagerClient loggingSatelliteManagerClient10 = (LoggingSatelliteManagerClient) satelliteTelephonyManager11.settings;
-                SatelliteManagerClientImpl satelliteManagerClientImpl10 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient10.delegate;
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient10 = (LoggingSatelliteManagerClient) satelliteTelephonyManager11.satelliteState;
+                SatelliteManagerClientImpl satelliteManagerClientImpl10 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient10.client;
                 LoggingConsumer loggingConsumer4 = new LoggingConsumer(satelliteManagerClientImpl10, "SatelliteManagerClient#provisionServiceCallback", loggingConsumer3, 0);
                 // The third argument is always null here.
-                satelliteManagerClientImpl10.getManager().provisionService("provisioning-token-placeholder", bArr2, null, blockingExecutor11, loggingConsumer4);
+                satelliteManagerClientImpl10.getSatelliteManager().provisionService("provisioning-token-placeholder", bArr2, null, blockingExecutor11, loggingConsumer4);
                 return Unit.INSTANCE;
             case 16:
                 // Completion cancels the signal whatever the cause; the throwable is ignored.
@@ -298,8 +310,8 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 Object obj3 = this.useUnverifiedPlacesapi;
                 // Outside DEV, ROBOLECTRIC and EMULATOR the unexpected completion is only logged
                 // with its cause.
-                if (((EoeRecordStore) obj3).environment != BuildEnvironment.DEV && ((EoeRecordStore) obj3).environment != BuildEnvironment.ROBOLECTRIC && ((EoeRecordStore) obj3).environment != BuildEnvironment.EMULATOR) {
-                    ((LogBuilder) ((LogBuilder) ((LoggingApi) LoggerHolder.logger.get()).atLevel()).withCause(th2).withLocation("com/google/apps/tiktok/coroutines/TikTokScopes$crashOrLogOnCompletion$1", "invoke", 48, "TikTokScopes.kt")).log("TikTok's CoroutineScope should not be cancelled or completed");
+                if (((TikTokScopes) obj3).environment != BuildEnvironment.DEV && ((TikTokScopes) obj3).environment != BuildEnvironment.ROBOLECTRIC && ((TikTokScopes) obj3).environment != BuildEnvironment.EMULATOR) {
+                    ((LogBuilder) ((LogBuilder) ((Logger) LoggerHolder.logger.get()).atSevere()).withCause(th2).withLocation("com/google/apps/tiktok/coroutines/TikTokScopes$crashOrLogOnCompletion$1", "invoke", 48, "TikTokScopes.kt")).log("TikTok's CoroutineScope should not be cancelled or completed");
                 } else {
                     // In development environments the cause is wrapped and rethrown on the store's
                     // executor, so the failure crashes visibly rather than being swallowed.
@@ -307,7 +319,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                     Object eoeRecordStore = this.useUnverifiedPlacesapi;
                     ThrowingRunnable throwingRunnable = new ThrowingRunnable((Throwable) th3, 20);
                     Runnable of = FutureCallbacks.runnableOf(throwingRunnable);
-                    ((Executor) ((EoeRecordStore) eoeRecordStore).executor).execute(of);
+                    ((Executor) ((TikTokScopes) eoeRecordStore).executor).execute(of);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -330,7 +342,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 } catch (Throwable th4) {
                     Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(String.valueOf(((PackageState) obj4).packageName)), th4);
                 }
-                HealthStatsMapper.addFailureLogger(accountNameToCommit != null ? ((ConfigStore) ((PackageState) obj4).configStoreProvider.get()).commit(accountNameToCommit, byteString, configKey) : FutureUtils.immediateFuture(null), "Failed to commit to config");
+                FutureFactory.addFailureLogger(accountNameToCommit != null ? ((ConfigStore) ((PackageState) obj4).configStoreProvider.get()).commit(accountNameToCommit, byteString, configKey) : FutureFactory.immediate(null), "Failed to commit to config");
                 // The package is recorded in subpackages after the commit is started, whatever the
                 // commit's outcome.
                 PackageState packageState3 = (PackageState) this.useUnverifiedPlacesapi;
@@ -343,7 +355,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 if (Math.abs(packageState4.clock.now().toEpochMilli() - packageMetadata.timestamp) > TimeUnit.DAYS.toMillis(1L)) {
                     TaskSupplier2 taskSupplier2 = packageState4.fetchTask;
                     Executor2 executor2 = packageState4.executor;
-                    HealthStatsMapper.addFailureLogger(FutureUtils.submit(FutureCallbacks.callableOf(taskSupplier2), executor2), "Failed to fetch after encountering old config");
+                    FutureFactory.addFailureLogger(FutureFactory.submit(FutureCallbacks.callableOf(taskSupplier2), executor2), "Failed to fetch after encountering old config");
                 }
                 PackageState packageState5 = (PackageState) this.useUnverifiedPlacesapi;
                 String str3 = packageState5.staticPackageName;
