@@ -2,7 +2,7 @@
  * Stand-ins for the flags service's (Phenotype's) package state and storage under app.satellite's
  * names: a package's committed configuration (its key, hash and time), the config store that a
  * commit goes to, the package's state (its account, subpackages, clock and fetch), and the storage
- * URIs of its files.
+ * URIs of its files (asked for with the framework's CallerIdentity).
  */
 package app.satellite
 
@@ -47,8 +47,6 @@ class PackageState(
     }
 }
 
-enum class Caller { I_AM_THE_FRAMEWORK }
-
 class UriScope(@JvmField val name: String)
 
 /** The storage URIs of the flags service's files: scope, path, and who asks. */
@@ -56,7 +54,7 @@ class MobStore(private val packageName: String) {
     fun uriFor(scope: UriScope, path: String): UriRequest = UriRequest(Uri.Builder().scheme("android").authority(packageName).appendPath(scope.name).appendEncodedPath(path))
 
     class UriRequest(private val builder: Uri.Builder) {
-        fun withCaller(caller: Caller): Uri = builder.build()
+        fun withCaller(caller: CallerIdentity): Uri = builder.build()
     }
 
     companion object {

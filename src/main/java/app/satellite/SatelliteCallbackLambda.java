@@ -369,7 +369,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 String packageName = String.valueOf(str4);
                 Object obj7 = this.useUnverifiedPlacesapi;
                 UriScope uriScope = MobStore.SCOPE;
-                Uri mobStoreUriSync = ((MobStore) obj7).uriFor(uriScope, "phenotype/".concat(packageName)).withCaller(Caller.I_AM_THE_FRAMEWORK);
+                Uri mobStoreUriSync = ((MobStore) obj7).uriFor(uriScope, "phenotype/".concat(packageName)).withCaller(CallerIdentity.I_AM_THE_FRAMEWORK);
                 Intrinsics.checkNotNullExpressionValue(mobStoreUriSync, "getMobStoreUriSync(...)");
                 return mobStoreUriSync;
             // Every selector above 19 builds the same URI as case 19.
@@ -379,7 +379,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 String packageName2 = String.valueOf(str5);
                 Object obj8 = this.useUnverifiedPlacesapi;
                 UriScope uriScope2 = MobStore.SCOPE;
-                Uri mobStoreUriSync2 = ((MobStore) obj8).uriFor(uriScope2, "phenotype/".concat(packageName2)).withCaller(Caller.I_AM_THE_FRAMEWORK);
+                Uri mobStoreUriSync2 = ((MobStore) obj8).uriFor(uriScope2, "phenotype/".concat(packageName2)).withCaller(CallerIdentity.I_AM_THE_FRAMEWORK);
                 Intrinsics.checkNotNullExpressionValue(mobStoreUriSync2, "getMobStoreUriSync(...)");
                 return mobStoreUriSync2;
         }
