@@ -6,6 +6,16 @@ public final class MaterialKt {
     public static void TopAppBar(Object... a) {
     }
 
+    /** slideIntoContainer(towards): a slide-in, as app.ui's (the plain views show the content at once) */
+    public static app.ui.pz enterTransition(NavBackStackScope scope, int towards) {
+        return app.ui.pw.h(null);
+    }
+
+    /** slideOutOfContainer(towards): a slide-out, as app.ui's (the plain views remove the content at once) */
+    public static app.ui.qa exitTransition(NavBackStackScope scope, int towards) {
+        return app.ui.pw.i(null);
+    }
+
     /** stringResource */
     public static String resourceString(int id, Object composer) {
         return androidx.compose.material3.Widgets.stringResource(((androidx.compose.runtime.Composer) composer), id);

@@ -17,6 +17,16 @@ public final class SemanticsKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** a float semantics property (traversalIndex = value): set on the receiver */
+    public static void setFloatProperty(SemanticsScope scope, float value) {
+        scope.setProperty("TraversalIndex", value);
+    }
+
+    /** a flag semantics property (heading()): set on the receiver */
+    public static void applyProperty(SemanticsScope scope) {
+        scope.setProperty("Heading", kotlin.Unit.INSTANCE);
+    }
+
     private SemanticsKt() {
     }
 }

@@ -1,13 +1,14 @@
 // Stands in for navigation's NavType under app.ui's name cyh: a route argument's type; b is IntType.
+// app.emergency's NavType extends it.
 package app.ui;
 
-public final class cyh {
+public class cyh {
     /** NavType.IntType */
     public static final cyh b = new cyh("integer");
 
     public final String name;
 
-    private cyh(String name) {
+    protected cyh(String name) {
         this.name = name;
     }
 }
