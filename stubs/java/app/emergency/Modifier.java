@@ -1,7 +1,8 @@
-// Stands in for Compose's Modifier under app.emergency's name Modifier.
+// Stands in for Compose's Modifier under app.emergency's name Modifier (its readable name for btr:
+// the restart hubs take a Modifier where they name btr).
 package app.emergency;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends btr {
     /** the Modifier companion's type */
     interface Companion extends Modifier {
     }

@@ -4,8 +4,7 @@
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
- * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
+ * named as a first-commit file outside (ButtonActionLambda, ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
  * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -29,21 +28,6 @@ class ListItemData(
     @JvmField val iconFor: Function2<Any?, Any?, Any?>,
 )
 
-/** Kinds 17 to 20: ServiceUpsellTopBar, SuccessScreen, DismissButton, TimeoutHeader restarted; 1 (ListCard's body) types only. */
-class SwitchFunction(@JvmField val arg: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            17 -> DatagramScreens.ServiceUpsellTopBar(arg as Function0<*>, c, flags(changed))
-            18 -> DatagramScreens.SuccessScreen(arg as SuccessScreenUiData, c, flags(changed))
-            19 -> DatagramScreens.DismissButton(arg as Function0<*>, c, flags(changed))
-            20 -> DatagramScreens.TimeoutHeader(arg as Modifier?, c, flags(changed))
-            else -> noBody("SwitchFunction $kind")
-        }
-        return Unit
-    }
-}
-
 /** Kinds 8 to 11: ListItemWithChevron, ContactsSection, SectionDescription, SwipeToSend restarted. */
 class ButtonActionLambda @JvmOverloads constructor(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any? = null,
@@ -56,16 +40,6 @@ class ButtonActionLambda @JvmOverloads constructor(
             10 -> DatagramScreens.SectionDescription(first as String, second as Modifier?, c, flags(changed))
             else -> DatagramScreens.SwipeToSend(first as Modifier?, second as Function0<*>, c, flags(changed))
         }
-        return Unit
-    }
-}
-
-/** Kind 20: PrimaryButton restarted. */
-class ArgFunction(
-    @JvmField val text: String, @JvmField val onClick: Function0<*>, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.PrimaryButton(text, onClick, modifier, composer as Composer, flags(changed))
         return Unit
     }
 }

@@ -10,6 +10,10 @@ import app.emergency.ahf;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
+import app.satellite.RetryScreenUiData;
+import app.ui.EducationUiData;
+import app.ui.EndEmergencyUiData;
+import app.ui.QuestionUiData;
 
 /**
  * Runs one of twenty-one screen pieces chosen by kind, handing over first, second and third in the

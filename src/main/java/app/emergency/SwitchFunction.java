@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
+import app.ui.EndEmergencyUiData;
 
 /**
  * Runs one of twenty-one screen pieces chosen by kind. The argument is cast to the type that piece
