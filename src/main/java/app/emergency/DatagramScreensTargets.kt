@@ -4,7 +4,8 @@
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (ButtonActionLambda, ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
+ * named as a first-commit file outside (ButtonActionLambda,
+ * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
  * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
