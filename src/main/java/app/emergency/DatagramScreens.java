@@ -865,7 +865,7 @@ public final class DatagramScreens {
         }
         DisposableScope androidComposeApiSucks5 = composer2.endRestartGroup();
         if (androidComposeApiSucks5 != null) {
-            androidComposeApiSucks5.block = new ContentInvoker2(listItem, i, modifier, changed, 0);
+            androidComposeApiSucks5.block = new RetryContent(listItem, i, modifier, changed, 0);
         }
     }
 
@@ -1635,7 +1635,7 @@ public final class DatagramScreens {
         }
         DisposableScope androidComposeApiSucks = composer2.endRestartGroup();
         if (androidComposeApiSucks != null) {
-            androidComposeApiSucks.block = new ContentListRestart(uiData, j, items, modifier, changed, 3);
+            androidComposeApiSucks.block = new ContentInvoker2(uiData, j, items, modifier, changed, 3);
         }
     }
 

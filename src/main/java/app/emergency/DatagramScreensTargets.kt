@@ -5,7 +5,7 @@
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
- * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
+ * ComposeLambda4, ComposeLambda5, LambdaWrapper, DialogActionContent,
  * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -136,16 +136,6 @@ class CardRestartLambda(
     }
 }
 
-/** Kind 0: KeyValueRow restarted. */
-class ContentInvoker2(
-    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.KeyValueRow(listItem, index, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** Kind 2: IconDrawable restarted. */
 class IconLambda(@JvmField val icon: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
@@ -194,17 +184,6 @@ class LambdaWrapper(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.SuccessContent(uiData, remaining, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 3: ContentList restarted. */
-class ContentListRestart(
-    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val items: List<*>?, @JvmField val modifier: Modifier?,
-    @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.ContentList(uiData, remaining, items, modifier, composer as Composer, flags(changed))
         return Unit
     }
 }

@@ -112,4 +112,9 @@ public final class EmergencyScreens2 {
         }
         return null;
     }
+
+    /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
+    public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
+    }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.TopBarUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,14 +44,14 @@ public final class RetryContent implements Function2 {
     }
     Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    DatagramScreens.KeyValueRow((KeyValueItem) this.$content, this.$index, (Modifier) this.$target, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
+    DatagramScreens.KeyValueRow((ListItemData) this.$content, this.$index, (Modifier) this.$target, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
 
   /**
    * Pairs with variant 0.
    */
-  public RetryContent(KeyValueItem content, int i, Modifier widthType, int i2, int variant) {
+  public RetryContent(ListItemData content, int i, Modifier widthType, int i2, int variant) {
     this.variant = variant;
     this.$content = content;
     this.$index = i;

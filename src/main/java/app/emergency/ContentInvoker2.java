@@ -49,15 +49,15 @@ public final class ContentInvoker2 implements Function2 {
                 if (variant != 2) {
                     // Bit 0 is set on the replayed flags so the callee's shouldExecute receives 1
                     // and does not skip; every branch applies this.
-                    DatagramScreens.ContentList((TimeOutScreenUiData) this.style, this.color, (List) this.payload, (Modifier) this.target, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                    DatagramScreens.ContentList((TimeOutScreenUiData) this.style, this.color, (List) this.payload, (Modifier) this.target, (Composer) obj, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 } else {
-                    TextComponents.Text((CharSequence) this.payload, (Modifier) this.target, this.color, (TextStyle) this.style, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                    TextKt.Text((CharSequence) this.payload, (Modifier) this.target, this.color, (TextStyle) this.style, (Composer) obj, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 }
             } else {
-                SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (Function3) this.payload, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (Function3) this.payload, (Composer) obj, ComposerKt.updateChangedFlags(this.changedFlags | 1));
             }
         } else {
-            SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (Function3) this.payload, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (Function3) this.payload, (Composer) obj, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         }
         return Unit.INSTANCE;
     }

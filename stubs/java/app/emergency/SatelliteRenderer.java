@@ -1,0 +1,13 @@
+// Stands in for Material's surface layout under app.emergency's name SatelliteRenderer: its content
+// shows inside a plain surface.
+package app.emergency;
+
+public final class SatelliteRenderer {
+    /** the state's surface with its content (argument 3) */
+    public static void stateContent(Object... a) {
+        androidx.compose.material3.Widgets.layoutAt(a, 3, -1, 3, -1);
+    }
+
+    private SatelliteRenderer() {
+    }
+}
