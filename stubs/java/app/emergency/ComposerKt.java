@@ -67,6 +67,11 @@ public final class ComposerKt {
         return dfr.k(flow, composer);
     }
 
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda rememberLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
     private ComposerKt() {
     }
 }

@@ -205,6 +205,26 @@ public final class MaterialKt {
         return SpringMotionSpec.spring(0.0F, 0.0F, null, 7);
     }
 
+    /** ProvideContentColorTextStyle: the content (argument 2), shown as given */
+    public static void provideContent(Object... a) {
+        androidx.compose.runtime.HeldLambda.content(a[2], null, androidx.compose.material3.Widgets.composerIn(a));
+    }
+
+    /** ProvideContentColorTextStyle under the name provideStyledContent: the content (argument 2), shown as given */
+    public static void provideStyledContent(Object... a) {
+        androidx.compose.runtime.HeldLambda.content(a[2], null, androidx.compose.material3.Widgets.composerIn(a));
+    }
+
+    /** the surface's style (the views keep theirs) */
+    public static StandInValue surfaceStyle(Object composer) {
+        return StandInValue.V;
+    }
+
+    /** a modifier with the surface's style: plain */
+    public static StandInModifier withSurface(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private MaterialKt() {
     }
 }

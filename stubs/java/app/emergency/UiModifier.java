@@ -1,7 +1,7 @@
-// Stands in for Compose's Modifier under app.emergency's name UiModifier.
+// Stands in for Compose's Modifier under app.emergency's name UiModifier (the same type as its name Modifier).
 package app.emergency;
 
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends Modifier {
     StandInModifier EMPTY = StandInModifier.EMPTY;
 
     StandInModifier BASE = StandInModifier.EMPTY;

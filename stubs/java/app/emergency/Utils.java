@@ -12,6 +12,11 @@ public final class Utils {
         return a == b;
     }
 
+    /** currentCompositeKeyHash under the name compositeKey */
+    public static long compositeKey(Object composer) {
+        return 0L;
+    }
+
     private Utils() {
     }
 

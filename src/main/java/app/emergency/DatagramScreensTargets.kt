@@ -6,7 +6,7 @@
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
  * ComposeLambda4, ComposeLambda5, LambdaWrapper, DialogActionContent,
- * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
+ * ScreenContentRenderer, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
@@ -250,12 +250,6 @@ class ItemLambda(@JvmField val listItem: ListItemData?, @JvmField val index: Int
 class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ListUiHolder")
-}
-
-/** Kind 3: ContentList's body; types only. */
-class ComposableLambdaImpl2(@JvmField val modifier: Any?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposableLambdaImpl2 $kind")
 }
 
 /** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */

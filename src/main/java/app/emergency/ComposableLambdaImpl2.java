@@ -36,7 +36,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     Object content = this.content;
                     Object modifier = this.modifier;
                     long color = this.color;
-                    ComposableBlock block = Composables.rememberLambda(-1767363041, new ContentSlotLambda(content, 15), composer);
+                    ComposableBlock block = ComposerKt.rememberLambda(-1767363041, new SlotContentLambda(content, 15), composer);
                     MaterialKt.provideContent(color, (TypeStyle) modifier, block, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     Object modifier = this.modifier;
                     // Takes the body style from the current typography instead of from modifier,
                     // so modifier is only handed to the content lambda.
-                    MaterialKt.provideContent(this.color, MaterialKt.typography(composer).bodyStyle, Composables.rememberLambda(417635459, new ContentLambda(modifier, content, 11), composer), composer, 384);
+                    MaterialKt.provideContent(this.color, MaterialKt.typography(composer).bodyStyle, ComposerKt.rememberLambda(417635459, new ContentLambda(modifier, content, 11), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object modifier = this.modifier;
                     long color = this.color;
-                    DatagramScreens.TimeOutPanel((TimeOutScreenUiData) this.content, color, (UiModifier) modifier, composer, 0);
+                    DatagramScreens.SuccessContent((TimeOutScreenUiData) this.content, color, (UiModifier) modifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         }
     }
 
-    public ComposableLambdaImpl2(UiModifier modifier, TimeOutScreenUiData content, long color, int kind) {
+    public ComposableLambdaImpl2(Modifier modifier, TimeOutScreenUiData content, long color, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
