@@ -21,4 +21,7 @@ public class ico {
     public icm atFine() { return new icm(Log.DEBUG, name); }
     public icm c() { return new icm(Log.DEBUG, name); }
     public icm d() { return new icm(Log.DEBUG, name); }
+
+    /** This logger under app.ui's logger API (app.ui's SuspendTask logs through the built retry worker's logger). */
+    public app.ui.Logger2 ui() { return app.ui.Logger2.forName(name); }
 }

@@ -2,7 +2,8 @@
  * Stand-in for Play services' fused location client, under the names app.ui uses (FusedLocationClient;
  * hin in the Kotlin files): it hands on what the platform's LocationManager gives. The last location
  * is the newest last known fix of the fused, GPS and network providers that is no older than the
- * age asked for; location updates are the GPS provider's updates.
+ * age asked for; location updates are the GPS provider's updates, asked for directly or through the
+ * listener registration (hjf, haw: register and unregister by listener key).
  */
 package app.ui
 
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
-open class FusedLocationClient(context: Context) {
+open class FusedLocationClient(context: Context) : hjf, haw {
   private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
   val lastLocation: LastLocation
@@ -47,6 +48,25 @@ open class FusedLocationClient(context: Context) {
 
   fun removeLocationUpdates(listener: LocationListener) {
     locationManager.removeUpdates(listener)
+  }
+
+  override fun requestUpdates(request: LocationRequest, holder: hct) {
+    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request, holder.a, holder.b)
+  }
+
+  /** doRegisterEventListener: runs the register call. */
+  override fun g(methods: hcz): haw.Task =
+    try {
+      methods.a.run()
+      hbt(null)
+    } catch (e: Exception) {
+      hbt(e)
+    }
+
+  /** doUnregisterEventListener: the key's listener gets no more updates. */
+  override fun f(key: hcr, methodKey: Int): haw.Task {
+    locationManager.removeUpdates(key.a as LocationListener)
+    return hbt(null)
   }
 }
 

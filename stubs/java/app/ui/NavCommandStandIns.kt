@@ -11,7 +11,8 @@
  *   work manager (dvt) and its database (dbk: o runs a body in a transaction), its runnable hub
  *   (dxr) and the cancel-by-name and schedule steps (hfw.aB, hfw.aC);
  * - Play services' listener key (hcr), the location listener type (his), the client's unregister
- *   call (haw.f) and its task's chain (an executor drh, a continuation hjc, a listener fjl);
+ *   call (haw.f), register call (haw.g, SuspendTask's case 4) and its task's chain (an executor
+ *   drh, a continuation hjc, a listener fjl, a failure listener), its checkNotNull (hfw.ak);
  * - the in-house framework's traced activity start (jyk.k, app.satellite's ActivityStarter).
  */
 package app.ui
@@ -92,19 +93,36 @@ object hfw {
 
     @JvmStatic fun aC(workManager: dvt) {
     }
+
+    /** Play services' checkNotNull. */
+    @JvmStatic fun ak(value: Any?, message: String): Any = checkNotNull(value) { message }
 }
 
 class hcr(@JvmField val a: Any?, @JvmField val b: String)
 
-open class his
+/** The location listener type: the client hands it the updates. */
+open class his : android.location.LocationListener {
+    override fun onLocationChanged(location: android.location.Location) {
+    }
+}
 
 interface haw {
     fun f(key: hcr, methodKey: Int): Task
+
+    /** Registers the listener that the methods hold (their register call); the task fails when that throws. */
+    fun g(methods: hcz): Task
 
     interface Task {
         fun a(executor: drh, continuation: hjc): Task
 
         fun j(listener: fjl): Task
+
+        /** addOnFailureListener */
+        fun n(listener: FailureListener): Task
+    }
+
+    fun interface FailureListener {
+        fun a(exception: Exception)
     }
 }
 

@@ -1,6 +1,8 @@
 package app.emergency;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
 import app.emergency.kft;
@@ -19,6 +21,7 @@ public final class LocationManagerFlowFactory implements app.ui.RequestFactory {
 
     @Override
     public final Flow create(app.ui.LocationFlowRequest locationFlowRequest) {
-        return LocationManagerUpdates.create(this, locationFlowRequest);
+        app.ui.SuspendTask suspendTask = new app.ui.SuspendTask(this, locationFlowRequest, 5);
+        return FlowKt.callbackFlow((scope, continuation) -> suspendTask.invoke(scope, (Continuation) continuation));
     }
 }

@@ -1,12 +1,14 @@
 /*
  * Turns a LocationFlowRequest into a callback-based flow: create wraps a SuspendTask that holds
- * this factory and the request in a new CallbackFlow, and exposes the client and the blocking
+ * this factory and the request in a new callback flow, and exposes the client and the blocking
  * executor stored here to that task.
  */
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.Executor;
 
 public final class FusedLocationFlowFactory implements RequestFactory {
@@ -29,6 +31,7 @@ public final class FusedLocationFlowFactory implements RequestFactory {
 
     @Override  // app.ui.RequestFactory
     public final Flow create(LocationFlowRequest request) {
-        return FusedLocationUpdates.create(this, request);
+        SuspendTask task = new SuspendTask(this, request, 4);
+        return FlowKt.callbackFlow((scope, continuation) -> task.invoke(scope, (Continuation) continuation));
     }
 }

@@ -255,7 +255,7 @@ public final class NavCommand implements Function0 {
                 // The key comes from first and the simple name of his, and the call chain on
                 // second's b then uses it.
                 hcr listenerKey = dbl.aa(this.first, his.class.getSimpleName());
-                ((haw) ((fjm) this.second).b).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
+                ((haw) ((FusedLocationFlowFactory) this.second).client).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,9 @@
  * file defines them): 5, the value made from dmd.Hide that it publishes into a state; 7 and 8, a
  * holder (fuo) of a state whose value (dop) has a kind a, and a source (dib) of a check (e) and a
  * value (d); 9, a receiver that knows whether it is registered (a); 10, a tracker whose listener
- * registry (b) takes a listener (clj) off; 16, a consumer (eir) of a value (euo); the last kind, the
- * holder (fjm) of a location client (b).
+ * registry (b) takes a listener (clj) off (and SuspendTask's case 2 puts one on with a context);
+ * 16, a consumer (eir) of a value (euo). (The last kind's holder of a location client is
+ * FusedLocationFlowFactory.)
  */
 package app.ui
 
@@ -31,10 +32,12 @@ abstract class dpo : BroadcastReceiver() {
 class dri(@JvmField val b: Listeners) {
     interface Listeners {
         fun a(listener: clj)
+
+        fun b(context: android.content.Context, listener: clj)
     }
 }
 
-class clj
+open class clj
 
 interface eir {
     fun f(value: euo)

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
+import app.emergency.LocationManagerFlowFactory
+import app.satellite.EndOfEmergencyTerrestrialRetryWorker
 import app.ui.aor
 import app.ui.avf
 import app.ui.awp
@@ -78,14 +80,14 @@ class SuspendTask private constructor(
      * Variant 4 reads the factory's client and executor plus the config's interval and
      * location-settings flag.
      */
-    constructor(factory: FusedLocationFlowFactory, config: LocationRequestConfig, variant: Int) :
+    constructor(factory: FusedLocationFlowFactory, config: LocationFlowRequest, variant: Int) :
         this(variant, factory, config)
 
     /**
      * Variant 5 reads the factory's location manager and executor plus the same config fields as
      * variant 4.
      */
-    constructor(factory: LocationManagerFlowFactory, config: LocationRequestConfig, variant: Int) :
+    constructor(factory: LocationManagerFlowFactory, config: LocationFlowRequest, variant: Int) :
         this(variant, factory, config)
 
     /**
@@ -209,7 +211,7 @@ class SuspendTask private constructor(
                 // Launched into the scope before the collect below, because that collect suspends
                 // until polling stops; in the other order the callback flow would not start until
                 // then.
-                nkt(flow, SuspendAction(reaper, null, 17), 0).launchIn(scope)
+                nkt(flow, ReapAction(reaper, null, 17), 0).launchIn(scope)
                 val flow2 = kotlinx.coroutines.flow.flow<Any?> {
                     SuspendTask(reaper.poller, eventSource, 8).invoke(this)
                 }
@@ -235,18 +237,18 @@ class SuspendTask private constructor(
                 val scope = input as ProducerScope<*>
                 val listener = SystemLocationCallback(scope)
                 val factory = primary as LocationManagerFlowFactory
-                val config = secondary as LocationRequestConfig
+                val config = secondary as LocationFlowRequest
                 // The builder's 0 ms interval is replaced by the configured interval; for example,
                 // a 5-second config interval yields 5000 ms.
                 val request = android.location.LocationRequest.Builder(0L)
                     .setQuality(100)
                     .setIntervalMillis(config.interval.inWholeMilliseconds)
-                    .setLocationSettingsIgnored(config.ignoreLocationSettings)
+                    .setLocationSettingsIgnored(config.useLocationBypass)
                     .build()
                 // Updates arrive on the factory's executor, and the listener forwards them into
                 // the producer scope.
-                factory.locationManager.requestLocationUpdates("gps", request, factory.executor, listener)
-                LocationManagerFlowFactory.logger.f()
+                factory.locationManager.requestLocationUpdates("gps", request, factory.blockingExecutor, listener)
+                LocationManagerFlowFactory.LOG.ui().f()
                     .with(LogKeys.TAG, "SG-APK-Location")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/location/system/LocationManagerFlowFactory",
@@ -262,17 +264,17 @@ class SuspendTask private constructor(
                 val scope = input as ProducerScope<*>
                 val listener = FusedLocationCallback(scope)
                 val factory = primary as FusedLocationFlowFactory
-                val config = secondary as LocationRequestConfig
+                val config = secondary as LocationFlowRequest
                 // The request builder is filled with the config's settings flag and interval
                 // before a() builds it.
                 val request = hit(0L).also {
-                    it.b = config.ignoreLocationSettings
+                    it.b = config.useLocationBypass
                     it.a = true
                     it.e(100)
                     it.c(config.interval.inWholeMilliseconds)
                 }.a()
                 val listenerType = his::class.java.simpleName
-                val executor = factory.executor
+                val executor = factory.blockingExecutor
                 // The executor and listener-type name are checked before the holder is built from
                 // them.
                 hfw.ak(executor, "Executor must not be null")
@@ -306,10 +308,10 @@ class SuspendTask private constructor(
                 val worker = primary as EndOfEmergencyTerrestrialRetryWorker
                 // When the policy needs no subscription id, the default subscription is used and
                 // the parameters are never read.
-                val subId = if (worker.subscriptionPolicy.requiresSubId()) {
-                    WorkerInputs.subIdOf(secondary as WorkerParameters)
+                val subId = if (worker.featureFlag.isEnabled()) {
+                    getSubIdFromParameters(secondary as WorkerParameters)
                         ?: return run {
-                            EndOfEmergencyTerrestrialRetryWorker.logger.h()
+                            EndOfEmergencyTerrestrialRetryWorker.logger.ui().h()
                                 .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                                 .withInjectedLogSite(
                                     "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
@@ -322,24 +324,24 @@ class SuspendTask private constructor(
                             dtg()
                         }
                 } else {
-                    DefaultSubscription
+                    SubIdConstants.MAX_SUB_ID
                 }
-                EndOfEmergencyTerrestrialRetryWorker.logger.f()
+                EndOfEmergencyTerrestrialRetryWorker.logger.ui().f()
                     .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                         "startWork\$<anonymous>", 53, "EndOfEmergencyTerrestrialRetryWorker.kt"
                     )
                     .log("Executing EndOfEmergencyTerrestrialRetryWorker")
-                val sender = worker.retrySender
+                val sender = worker.retryHandler
                 // The retry runs on the sender's dispatcher, and this body resumes with its result
                 // so the three outcomes can be mapped.
                 return when (val result3 = withContext(
-                    sender.dispatcher,
+                    sender.backgroundContext,
                     RetryAction(sender, subId, null)
                 )) {
                     is RetrySucceeded -> {
-                        EndOfEmergencyTerrestrialRetryWorker.logger.f()
+                        EndOfEmergencyTerrestrialRetryWorker.logger.ui().f()
                             .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
@@ -349,7 +351,7 @@ class SuspendTask private constructor(
                         dti()
                     }
                     is RetryFailed -> {
-                        EndOfEmergencyTerrestrialRetryWorker.logger.h()
+                        EndOfEmergencyTerrestrialRetryWorker.logger.ui().h()
                             .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withCause(result3.throwable)
                             .withInjectedLogSite(
@@ -362,7 +364,7 @@ class SuspendTask private constructor(
                         dth(0)
                     }
                     is RetryAborted -> {
-                        EndOfEmergencyTerrestrialRetryWorker.logger.g()
+                        EndOfEmergencyTerrestrialRetryWorker.logger.ui().g()
                             .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withCause(result3.throwable)
                             .withInjectedLogSite(
