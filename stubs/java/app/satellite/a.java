@@ -1,6 +1,6 @@
 // Stands in for Compose's scroll helpers (rememberScrollState as, verticalScroll at: the plain
 // column does not scroll) and a placeholder lambda's empty composable body (B) under app.satellite's
-// name a; Boolean.hashCode (i).
+// name a; Boolean.hashCode (i); currentComposer (az); Image (av).
 package app.satellite;
 
 public final class a {
@@ -22,6 +22,16 @@ public final class a {
     /** Boolean.hashCode: 1231 for true, 1237 for false */
     public static int i(boolean value) {
         return Boolean.hashCode(value);
+    }
+
+    /** currentComposer */
+    public static alv az(alv composer) {
+        return composer;
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void av(Object... a) {
+        androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
     }
 
     private a() {

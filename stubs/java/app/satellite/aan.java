@@ -32,6 +32,11 @@ public final class aan {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** PaddingValues(start, top, end, bottom) (the mask's defaults are the zeros passed) */
+    public static StandInPadding t(float start, float top, float end, float bottom, int mask) {
+        return new StandInPadding(start, top, end, bottom);
+    }
+
     private aan() {
     }
 }

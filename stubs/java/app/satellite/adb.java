@@ -1,4 +1,4 @@
-// Stands in for Compose's Button (shown as plain views) under app.satellite's name adb.
+// Stands in for Compose's Button and Spacer (shown as plain views) and Modifier.systemBarsPadding (i) under app.satellite's name adb.
 package app.satellite;
 
 public final class adb {
@@ -12,6 +12,11 @@ public final class adb {
 
     public static void l(Object... a) {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
+    /** Modifier.systemBarsPadding: the modifier as it stands */
+    public static StandInModifier i(androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
     }
 
     private adb() {

@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers under app.satellite's name anu.
+// Stands in for Compose's modifier helpers (materialize, clip) under app.satellite's name anu.
 package app.satellite;
 
 public final class anu {
@@ -10,6 +10,11 @@ public final class anu {
     /** updateChangedFlags */
     public static int e(int flags) {
         return flags;
+    }
+
+    /** Modifier.clip(shape): the plain views are not clipped, the modifier as it stands */
+    public static StandInModifier l(androidx.compose.ui.Modifier modifier, Object shape) {
+        return StandInModifier.of(modifier);
     }
 
     private anu() {
