@@ -1,7 +1,8 @@
 /*
- * Written (in no file): the settings section's title and its three rows that the first commit's
- * DatagramUi.renderLabeledField composes; app.emergency's twin section (EmergencyComponents) draws
- * them: the title as a text, the rows' bodies in no file.
+ * Written in place of the four section composables of the first commit's DemoStartScreenKt
+ * (outside; it goes when that file comes in and DatagramUi calls it): the settings section's
+ * title and its three rows that DatagramUi.renderLabeledField composes. Until then app.emergency's
+ * twin section (EmergencyComponents) draws them: the title as a text, the rows' bodies types only.
  */
 package app.satellite;
 
