@@ -26,6 +26,11 @@ public final class Color2 {
     /** a colour the views do not use */
     public static final long unspecified = 16L;
 
+    /** Color.copy(alpha): the colour as it stands (the views do not use colours) */
+    public static long withAlpha(long color, float alpha) {
+        return color;
+    }
+
     /** a modifier: plain */
     public static StandInModifier withAlpha(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

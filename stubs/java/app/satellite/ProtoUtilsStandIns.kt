@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the library pieces that the first commit's ProtoUtils (a grab-bag of them) and
  * KindedSupplier name under app.satellite's names: protobuf-util's time conversions and Guava's
- * checkArgument (Preconditions; with Kotlin's startsWith and appendElement, which ComposeScreens names), Hilt's component markers, gRPC's interceptor plumbing and the
+ * checkArgument (Preconditions; with Kotlin's launch with its defaults, startsWith and appendElement, which ComposeScreens names), Hilt's component markers, gRPC's interceptor plumbing and the
  * in-house gRPC framework's interceptor handlers, a string-map codec's holders, Play services'
  * package signatures, and the digit matcher's byte program (libphonenumber's matcher).
  */
@@ -17,9 +17,17 @@ import io.grpc.MethodDescriptor
 import java.time.Duration
 import java.time.Instant
 import javax.inject.Provider
+import kotlinx.coroutines.launch
 
 /** protobuf-util's Timestamps/Durations conversions and Guava's checkArgument. */
 object Preconditions {
+    /** kotlinx.coroutines' launch with its defaults (launch$default, which Java cannot call), for AbstractDrawNode. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT,
+            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
     @JvmStatic fun toProtoTimestamp(instant: Instant): Timestamp2 =
         Timestamp2().apply { seconds = instant.epochSecond; nanos = instant.nano }
 

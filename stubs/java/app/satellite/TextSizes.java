@@ -1,4 +1,4 @@
-// Stands in for Compose's text units under app.satellite's name TextSizes.
+// Stands in for Compose's text units (and IntSize.toSize) under app.satellite's name TextSizes.
 package app.satellite;
 
 public final class TextSizes {
@@ -25,6 +25,11 @@ public final class TextSizes {
     /** a line height the views do not use */
     public static long lineHeight(int value) {
         return value;
+    }
+
+    /** IntSize.toSize: the packed ints as packed floats */
+    public static long toSize(long intSize) {
+        return Common.packFloats((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
     private TextSizes() {

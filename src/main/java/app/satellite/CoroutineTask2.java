@@ -252,7 +252,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // Collects the layout context's flow with a ServiceCallback built from the
                         // node and scope. The coroutine stays suspended while collection runs,
                         // then returns Unit.
-                        if (((StateFlow) ((AbstractDrawNode) captured).layoutContext.flow).collect(callback, this) == coroutineSuspended) {
+                        if (((StateFlow) ((AbstractDrawNode) captured).layoutContext.target).collect(callback, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
