@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier under app.satellite's name Modifier2.
 package app.satellite;
 
-public interface Modifier2 extends androidx.compose.ui.Modifier {
+public interface Modifier2 extends Modifier {
     StandInModifier Companion = StandInModifier.EMPTY;
 
     StandInModifier COMPANION = StandInModifier.EMPTY;

@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier under app.satellite's name avb.
 package app.satellite;
 
-public interface avb extends androidx.compose.ui.Modifier {
+public interface avb extends Modifier2 {
     StandInModifier c = StandInModifier.EMPTY;
 
     /** then */

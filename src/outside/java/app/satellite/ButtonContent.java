@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * mode picks which screen function is called. primary and secondary hold different types per mode,
@@ -42,13 +43,13 @@ public final class ButtonContent extends Lambda implements Function2 {
                 int changedFlags = this.changedFlags;
                 // The captured flags get bit 1 ORed in before ChangedFlags.update, and every
                 // branch does the same.
-                EmergencyUi.emergencyOption((EmergencyItem) primary, (Modifier2) secondary, enabled, composer, ChangedFlags.update(changedFlags | 1));
+                EmergencyUi.ContactItem((ContactUiData) primary, (Modifier2) secondary, enabled, composer, ChangedFlags.update(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                EmergencyUi.emergencyList((ItemsSource) this.primary, (ScrollPosition) this.secondary, this.enabled, composer, ChangedFlags.update(this.changedFlags | 1));
+                EmergencyUi.NotifyToggleSelector((StateFlow) this.primary, (SessionActiveCheck) this.secondary, this.enabled, composer, ChangedFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -177,7 +177,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                 composerImpl.X();
                 Object uiData = NavigationEvent.emergencyScreensViewModel(parentEntry, (CounterMessage) this.dependency, (alv) composer).getUiData().contactsUiDataFlow.a();
                 ((alv) composer).v(903597685);
-                EmergencyUi.contactsContent((ContactsScreenUiData) uiData, null, null, (alv) composer, 0);
+                EmergencyUi.ContactsContent((ContactsScreenUiData) uiData, null, null, (alv) composer, 0);
                 composerImpl.X();
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.satellite;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationScreenUiData;
+import app.ui.EndEmergencyContentUiData;
 import app.emergency.ServiceUpsellUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     * Used by cases 3, 5, 7 and 8. The modifier goes into slot3 and the options into slot4,
     * matching the casts in those cases.
     */
-   public ComposableWrapper(Object data, List items, ScreenOptions options, Modifier2 modifier, int flags, int caseId) {
+   public ComposableWrapper(Object data, List items, PaddingValues options, Modifier modifier, int flags, int caseId) {
       super(2);
       this.caseId = caseId;
       this.slot1 = data;
@@ -37,7 +38,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
    /**
     * Used by case 6: the title goes into slot2 and the client into slot1.
     */
-   public ComposableWrapper(String title, ScreenOptions options, Modifier2 modifier, DatagramServiceClientUnused client, int flags, int caseId) {
+   public ComposableWrapper(String title, PaddingValues options, Modifier2 modifier, DatagramServiceClientUnused client, int flags, int caseId) {
       super(2);
       this.caseId = caseId;
       this.slot2 = title;
@@ -97,7 +98,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object options = this.slot4;
             Object modifier = this.slot3;
             int flagValue = this.flags;
-            DatagramUi.renderOptionList((String)title, (List)items, (ScreenOptions)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            DatagramUi.renderOptionList((String)title, (List)items, (PaddingValues)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -107,8 +108,8 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object options = this.slot3;
             Object endOptions = this.slot4;
             int flagValue = this.flags;
-            EmergencyEndOptions emergencyEndOptions = (EmergencyEndOptions)endOptions;
-            EmergencyUi.endEmergencyContent((QuestionnaireChoiceHolder)choiceHolder, (Modifier2)modifier, (ScreenOptions)options, emergencyEndOptions, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            ScrollState emergencyEndOptions = (ScrollState)endOptions;
+            EmergencyUi.endEmergencyContent((EndEmergencyContentUiData)choiceHolder, (Modifier2)modifier, (PaddingValues)options, emergencyEndOptions, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -117,7 +118,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object modifier = this.slot3;
             Object options = this.slot4;
             Object items = this.slot2;
-            EmergencyUi.contactsSectionList((ContactsScreenUiData)this.slot1, (List)items, (ScreenOptions)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            EmergencyUi.contactsSectionList((ContactsScreenUiData)this.slot1, (List)items, (PaddingValues)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -128,7 +129,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object client = this.slot1;
             int flagValue = this.flags;
             DatagramServiceClientUnused serviceClient = (DatagramServiceClientUnused)client;
-            ComposeScreens.titledScreen((String)title, (ScreenOptions)options, (Modifier2)modifier, serviceClient, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            ComposeScreens.SectionContent((String)title, (PaddingValues)options, (Modifier2)modifier, serviceClient, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 7: {
@@ -138,7 +139,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object options = this.slot4;
             Object modifier = this.slot3;
             int flagValue = this.flags;
-            PageUiKt.retryPage((RetryScreenUiData)screenData, (List)items, (ScreenOptions)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            PageUiKt.retryPage((RetryScreenUiData)screenData, (List)items, (PaddingValues)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 8: {
@@ -148,7 +149,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object options = this.slot4;
             Object modifier = this.slot3;
             int flagValue = this.flags;
-            PageUiKt.serviceUpsellPage((ServiceUpsellUiData)screenData, (List)items, (ScreenOptions)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            PageUiKt.serviceUpsellPage((ServiceUpsellUiData)screenData, (List)items, (PaddingValues)options, (Modifier2)modifier, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -224,7 +225,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     /**
      * Used by case 4, where the modifier sits in slot1 rather than slot3 or slot4.
      */
-    public ComposableWrapper(QuestionnaireChoiceHolder choiceHolder, Modifier2 modifier, ScreenOptions options, EmergencyEndOptions endOptions, int flags, int caseId) {
+    public ComposableWrapper(EndEmergencyContentUiData choiceHolder, Modifier modifier, PaddingValues options, ScrollState endOptions, int flags, int caseId) {
       super(2);
       this.caseId = caseId;
       this.slot2 = choiceHolder;

@@ -133,7 +133,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Object obj11 = this.useUnverifiedPlacesapi;
                     List displayFeatures2 = ((WindowLayoutState) this.useInBurstMode).windowLayoutInfo.displayFeatures;
                     Object obj12 = this.mirrorFacingCameras;
-                    ContentPadding contentPadding = (ContentPadding) this.autoClose;
+                    ScrollState contentPadding = (ScrollState) this.autoClose;
                     // The fourth argument is always null here.
                     EmergencyUi.endEmergencyList((EndEmergencyContentUiData) obj11, displayFeatures2, (PaddingValues) obj12, null, contentPadding, composer, 0);
                 }
@@ -182,7 +182,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             Object obj15 = this.useInBurstMode;
             Object obj16 = this.useUnverifiedPlacesapi;
             Object obj17 = this.mirrorFacingCameras;
-            ContentPadding contentPadding2 = (ContentPadding) this.autoClose;
+            ScrollState contentPadding2 = (ScrollState) this.autoClose;
             EmergencyUi.endEmergencyContent((EndEmergencyContentUiData) obj15, (Modifier2) obj16, (PaddingValues) obj17, contentPadding2, composer, 0);
         }
         return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Used by selector 0: the screen data goes in useInBurstMode, not useUnverifiedPlacesapi.
      */
-    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, Modifier2 modifier2, PaddingValues paddingInsets, ContentPadding contentPadding, int i) {
+    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, Modifier modifier2, PaddingValues paddingInsets, ScrollState contentPadding, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useInBurstMode = endEmergencyContentUiData;
@@ -216,7 +216,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Used by selector 2, which also reads display features from the WindowLayoutState.
      */
-    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, WindowLayoutState windowLayoutState, PaddingValues paddingInsets, ContentPadding contentPadding, int i) {
+    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, WindowLayoutState windowLayoutState, PaddingValues paddingInsets, ScrollState contentPadding, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useUnverifiedPlacesapi = endEmergencyContentUiData;

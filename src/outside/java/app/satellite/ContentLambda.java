@@ -2,6 +2,7 @@ package app.satellite;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
+import app.ui.EndEmergencyUiData;
 import app.ui.QuestionUiData;
 import app.emergency.ServiceUpsellUiData;
 import kotlinx.coroutines.CoroutineStart;
@@ -201,7 +202,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Object stringResources = this.arg;
                     Object options = this.first;
                     boolean foldHasVerticalHinge = ((WindowLayoutState) this.second).isUnfoldedWithVerticalHinge;
-                    EmergencyUi.endEmergencyBottomBar(((EndEmergencyState) stringResources).bottomBar, (SessionActiveCheck) options, foldHasVerticalHinge, composer, 0);
+                    EmergencyUi.NotifyToggleSelector(((EndEmergencyUiData) stringResources).bottomBarUiDataFlow, (SessionActiveCheck) options, foldHasVerticalHinge, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +277,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Function1 accentColor = (Function1) apiLoadCounter;
                     composer.endReplaceGroup();
                     Modifier2 shouldGoBack = SemanticsModifiers.semantics((Modifier2) contentSignal, accentColor);
-                    EmergencyUi.contactsSection((ContactsScreenUiData) contentPadding, (Painter) onErrorCallback, shouldGoBack, composer, 0);
+                    EmergencyUi.contactsSection((ContactsScreenUiData) contentPadding, (PaddingValues) onErrorCallback, shouldGoBack, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +292,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Object size = this.arg;
                     EducationUiData safeContent = (EducationUiData) platformDensity;
                     SectionCallback callback = safeContent.callback;
-                    ComposeScreens.SectionContent(safeContent.sections, (Painter) manifestAction, (Modifier2) size, callback, composer, 0);
+                    ComposeScreens.SectionContent(safeContent.sections, (PaddingValues) manifestAction, (Modifier2) size, callback, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();

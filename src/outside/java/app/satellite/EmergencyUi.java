@@ -13,6 +13,8 @@ import androidx.compose.runtime.State;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EndEmergencyContentUiData;
 import app.ui.EndEmergencyUiData;
+import app.emergency.BottomBarUiData2;
+import app.satellite.questionnaire.MergedComposeLambda;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -40,8 +42,8 @@ public class EmergencyUi {
      * Unchecked cast: the state must hold a BottomBarUiData, otherwise this throws
      * ClassCastException.
      */
-    public static BottomBarUiData readBottomBarUiData(State state) {
-        return (BottomBarUiData) state.getValue();
+    public static BottomBarUiData2 readBottomBarUiData(State state) {
+        return (BottomBarUiData2) state.getValue();
     }
 
     /**
@@ -188,7 +190,7 @@ public class EmergencyUi {
                     ComposeResources.colorResource(R.color.go_back_button_content, composer), 0L, 0L, composer, 12);
             Shape backShape = MaterialUi.shapes(composer).large;
             BorderStroke backBorder = PlatformSupport.borderStroke(1.0F, MaterialUi.colorScheme(composer).outline);
-            Function0 onBack = readBottomBarUiData(uiDataState).onBack;
+            Function0 onBack = readBottomBarUiData(uiDataState).onBackPress;
             FixedPaddingValues backPadding = new FixedPaddingValues(24.0F, 10.0F, 24.0F, 10.0F);
             // The 4 end padding on Back, plus the 4 start padding on Next, leaves an 8 gap between
             // the two buttons.
@@ -226,7 +228,7 @@ public class EmergencyUi {
                     ComposeResources.colorResource(R.color.next_button_content, composer), 0L, 0L, composer, 12);
             // The enabled flag is read from the current bar data on every recomposition rather
             // than remembered.
-            boolean nextEnabled = readBottomBarUiData(uiDataState).nextEnabled;
+            boolean nextEnabled = readBottomBarUiData(uiDataState).isNextEnabled;
             FixedPaddingValues nextPadding = new FixedPaddingValues(24.0F, 10.0F, 24.0F, 10.0F);
             Modifier nextModifier = SizeModifiers.wrapContentSize(nextBoxScope.align(
                     Paddings.paddingEach(Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F), Alignments.TopEnd), null, 3);
@@ -253,7 +255,7 @@ public class EmergencyUi {
         if (scope != null) {
             // The restart block gets the original arguments and the caller's changed value, not
             // the locally computed dirty bits.
-            scope.updateBlock = new FlagRestartLambda(bottomBarUiDataFlow, scaffoldContentScrollState, expanded, changed, 1);
+            scope.updateBlock = new ButtonContent(bottomBarUiDataFlow, scaffoldContentScrollState, expanded, changed, 1);
         }
     }
 
@@ -334,13 +336,13 @@ public class EmergencyUi {
             long background = ComposeResources.colorResource(R.color.main_background, composer);
             // The scaffold is inset by the safe-drawing padding and tagged on top of the resolved
             // modifier, so a caller-supplied modifier keeps both.
-            MaterialUi.scaffold(UiElements.safeDrawingPadding(TestTags.testTag(screenModifier, "EndEmergencyScreen")),
+            AppComponents.AppScaffold(UiElements.safeDrawingPadding(TestTags.testTag(screenModifier, "EndEmergencyScreen")),
                     null,
                     ComposableLambdas.rememberLambda(-8885886,
-                            new TripleContentLambda(endEmergencyUiData, scrollState, layoutState, 7), composer),
+                            new ContentLambda(endEmergencyUiData, scrollState, layoutState, 7), composer),
                     null, null, 0, background, 0L, null,
                     ComposableLambdas.rememberLambda(1240821240,
-                            new ScreenContentLambda(endEmergencyUiData, layoutState, scrollState, 1), composer),
+                            new PaddedContent(endEmergencyUiData, layoutState, scrollState, 1), composer),
                     composer, 805306752, 442);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -362,10 +364,10 @@ public class EmergencyUi {
             // The modifier argument is replaced by Modifier.Companion before use; the restart
             // block receives that replaced value.
             modifier = Modifier.Companion;
-            TopBarColors colors = AppComponents.topBarColors(Colors.TRANSPARENT, composer);
+            TopBarColors colors = TopBars.topBarColors(Colors.TRANSPARENT, composer);
             Modifier barModifier = SizeModifiers.fillMaxWidth(modifier);
             TopBars.topAppBar(HeaderLambdas.TITLE, barModifier,
-                    ComposableLambdas.rememberLambda(1469393845, new PairContentLambda(header, modifier, 12, null),
+                    ComposableLambdas.rememberLambda(1469393845, new MergedComposeLambda(header, modifier, 12, null),
                             composer),
                     null, 0.0F, null, colors, composer, 390, 184);
         }
@@ -561,9 +563,9 @@ public class EmergencyUi {
                     ModifierOps.clip(SizeModifiers.size(modifier, 40.0F), RoundedShapes.percent(100.0F)), null, null,
                     0.0F,
                     AsyncImages.slot(ComposableLambdas.rememberLambda(1238250740,
-                            new PairContentLambda(contact, modifier, 16, null), composer)),
+                            new MergedComposeLambda(contact, modifier, 16, null), composer)),
                     AsyncImages.slot(ComposableLambdas.rememberLambda(1872549749,
-                            new PairContentLambda(contact, modifier, 17, null), composer)),
+                            new MergedComposeLambda(contact, modifier, 17, null), composer)),
                     null, composer, 48);
             // Closes the photo column; the info column that follows is its sibling inside the row.
             composer.endNode();
@@ -677,9 +679,9 @@ public class EmergencyUi {
                             RoundedShapes.percent(100.0F)),
                     null, null, 0.0F,
                     AsyncImages.slot(ComposableLambdas.rememberLambda(585427783,
-                            new PairContentLambda(contact, modifier, 18, null), composer)),
+                            new MergedComposeLambda(contact, modifier, 18, null), composer)),
                     AsyncImages.slot(ComposableLambdas.rememberLambda(643410056,
-                            new PairContentLambda(contact, modifier, 19, null), composer)),
+                            new MergedComposeLambda(contact, modifier, 19, null), composer)),
                     null, composer, 48);
             String name = contact.name;
             Modifier nameModifier = Paddings.paddingDefault(modifier, 16.0F, 6.0F, 0.0F, 6.0F, 4);
@@ -695,7 +697,7 @@ public class EmergencyUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagRestartLambda(contact, modifier, showDetails, changed, 0);
+            scope.updateBlock = new ButtonContent(contact, modifier, showDetails, changed, 0);
         }
     }
 
@@ -976,15 +978,15 @@ public class EmergencyUi {
             composer.skipToGroupEnd();
         } else {
             AdaptiveLayouts.twoPane(
-                    ComposableLambdas.rememberLambda(-1437631726, new PairContentLambda(modifier, uiData, 14), composer),
-                    ComposableLambdas.rememberLambda(72390099, new PairContentLambda(uiData, modifier, 15, null),
+                    ComposableLambdas.rememberLambda(-1437631726, new MergedComposeLambda(modifier, uiData, 14), composer),
+                    ComposableLambdas.rememberLambda(72390099, new MergedComposeLambda(uiData, modifier, 15, null),
                             composer),
                     list, SizeModifiers.fillMaxSize(Paddings.paddingValues(modifier, padding)), composer,
                     dirty << 3 & 0x380 | 0x36);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuadRestartLambda(uiData, list, padding, modifier, changed, 5);
+            scope.updateBlock = new ComposableWrapper(uiData, list, padding, modifier, changed, 5);
         }
     }
 
@@ -1019,12 +1021,12 @@ public class EmergencyUi {
                 layoutState = ComposeScreensKt.rememberWindowLayoutState(composer);
             }
             composer.endDefaults();
-            AppComponents.scaffold(UiElements.safeDrawingPadding(SizeModifiers.fillMaxSize(contentModifier)),
-                    ComposableLambdas.rememberLambda(-650119130, new ContactsBarLambda(uiData, 3), composer),
-                    ComposableLambdas.rememberLambda(-1084082811, new ContactsBarLambda(uiData, 4), composer), null,
+            AppComponents.AppScaffold(UiElements.safeDrawingPadding(SizeModifiers.fillMaxSize(contentModifier)),
+                    ComposableLambdas.rememberLambda(-650119130, new UpsellLambda(uiData, 3), composer),
+                    ComposableLambdas.rememberLambda(-1084082811, new UpsellLambda(uiData, 4), composer), null,
                     null, 0, Colors.TRANSPARENT, 0L, null,
                     ComposableLambdas.rememberLambda(97820283,
-                            new ScreenContentLambda(layoutState, uiData, contentModifier, 0), composer),
+                            new PaddedContent(layoutState, uiData, contentModifier, 0), composer),
                     composer, 806879664, 440);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1097,7 +1099,7 @@ public class EmergencyUi {
                     buttonScrollState == null ? Colors.TRANSPARENT : Colors.SURFACE, 0L,
                     Paddings.paddingValuesDefault(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
                     ComposableLambdas.rememberLambda(-370343442,
-                            new ButtonContentLambda(buttonModifier, uiDataState, 4, null), composer),
+                            new AppBarSlotLambda(buttonModifier, uiDataState, 4, null), composer),
                     composer, 1597440);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1177,7 +1179,7 @@ public class EmergencyUi {
             long color = ComposeResources.colorResource(R.color.warning_text, composer);
             // Each text style here is built from explicit size, line height and weight; changing
             // the theme typography does not affect these texts.
-            TextStyle style = new TextStyle(color, fontSize, weight, lineHeight, 0, 16646136);
+            TextStyle style = new StandInTextStyle(color, fontSize, weight, lineHeight, 0, 16646136);
             TextComposables.text(warning, Paddings.paddingSymmetric(Modifier.Companion, 24.0F, verticalPadding), 0L,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
@@ -1227,7 +1229,7 @@ public class EmergencyUi {
             FontWeight weight = new FontWeight(400);
             long color = ComposeResources.colorResource(R.color.content_text, composer);
             TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, fontSize, weight, lineHeight, 0, 16646136), composer, 0, 0, 65534);
+                    new StandInTextStyle(color, fontSize, weight, lineHeight, 0, 16646136), composer, 0, 0, 65534);
             composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1344,7 +1346,7 @@ public class EmergencyUi {
             FontWeight weight = new FontWeight(400);
             long color = ComposeResources.colorResource(R.color.content_text, composer);
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, fontSize, weight, lineHeight, 0, 16646136), composer, 0, 0, 65534);
+                    new StandInTextStyle(color, fontSize, weight, lineHeight, 0, 16646136), composer, 0, 0, 65534);
             composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1392,9 +1394,9 @@ public class EmergencyUi {
             composer.endDefaults();
             AdaptiveLayouts.withBottomSheet(
                     ComposableLambdas.rememberLambda(604308403,
-                            new QuadContentLambda(uiData, sheetModifier, padding, scrollState, 0), composer),
+                            new ComposeContentLambda(uiData, sheetModifier, padding, scrollState, 0), composer),
                     ComposableLambdas.rememberLambda(662290676,
-                            new QuadContentLambda(uiData, layoutState, padding, scrollState, 2), composer),
+                            new ComposeContentLambda(uiData, layoutState, padding, scrollState, 2), composer),
                     layoutState, true, composer, dirty3 >> 3 & 0x380 | 0xe36, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1500,7 +1502,7 @@ public class EmergencyUi {
             FontWeight yesWeight = new FontWeight(400);
             long yesTextColor = ComposeResources.colorResource(R.color.select_option_text, composer);
             TextComposables.text(yesText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(yesTextColor, yesFontSize, yesWeight, yesLineHeight, 0, 16646136), composer, 0, 0,
+                    new StandInTextStyle(yesTextColor, yesFontSize, yesWeight, yesLineHeight, 0, 16646136), composer, 0, 0,
                     65534);
             // Closes the yes row; the no row that follows is its sibling in the column.
             composer.endNode();
@@ -1550,7 +1552,7 @@ public class EmergencyUi {
             FontWeight noWeight = new FontWeight(400);
             long noTextColor = ComposeResources.colorResource(R.color.select_option_text, composer);
             TextComposables.text(noText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(noTextColor, noFontSize, noWeight, noLineHeight, 0, 16646136), composer, 0, 0,
+                    new StandInTextStyle(noTextColor, noFontSize, noWeight, noLineHeight, 0, 16646136), composer, 0, 0,
                     65534);
             // These close, in order, the no row and the column.
             composer.endNode();
@@ -1632,7 +1634,7 @@ public class EmergencyUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuadRestartLambda(uiData, modifier, padding, scrollState, changed, 4);
+            scope.updateBlock = new ComposableWrapper(uiData, modifier, padding, scrollState, changed, 4);
         }
     }
 
@@ -1661,8 +1663,8 @@ public class EmergencyUi {
         } else {
             EmptyModifier empty = Modifier.Companion;
             AdaptiveLayouts.twoPane(
-                    ComposableLambdas.rememberLambda(-76574381, new PairContentLambda(padding, uiData, 13), composer),
-                    ComposableLambdas.rememberLambda(1189496404, new TripleContentLambda((Object) scrollState,
+                    ComposableLambdas.rememberLambda(-76574381, new MergedComposeLambda(padding, uiData, 13), composer),
+                    ComposableLambdas.rememberLambda(1189496404, new ContentLambda((Object) scrollState,
                             (Object) padding, (Object) uiData, 8, (char[]) null), composer),
                     list, SizeModifiers.fillMaxSize(empty), composer, dirty3 << 3 & 0x380 | 0x36);
             // The restart block receives Modifier.Companion, not the argument.

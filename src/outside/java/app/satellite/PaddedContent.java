@@ -1,6 +1,8 @@
 package app.satellite;
 import app.ui.QuestionScreenUiData;
 import app.ui.QuestionUiData;
+import app.ui.EndEmergencyContentUiData;
+import app.ui.EndEmergencyUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -79,12 +81,12 @@ public final class PaddedContent extends Lambda implements Function3 {
                     Object state = this.state;
                     Object template = this.template;
                     Object argument = this.argument;
-                    EndEmergencyState endEmergencyState = ((EmergencyScreenState) state).endEmergencyState;
-                    ContentCallback contentCallback = (ContentCallback) argument;
+                    EndEmergencyContentUiData endEmergencyState = ((EndEmergencyUiData) state).contentUiData;
+                    ScrollState contentCallback = (ScrollState) argument;
                     // Shifting left by 3 and masking with 0x70 moves the padding's change bits
                     // into the slot of the second argument, where padding is passed. For example,
                     // flags 18 gives 144 & 0x70 = 16, and ORing in 0x1000 gives 4112.
-                    EmergencyUi.endEmergencyContent(endEmergencyState, padding, null, (WindowLayoutState) template,
+                    EmergencyUi.selectOptionsSheet(endEmergencyState, padding, null, (WindowLayoutState) template,
                             contentCallback, composer, flags << 3 & 0x70 | 0x1000);
                 }
                 return Unit.INSTANCE;
@@ -193,7 +195,7 @@ public final class PaddedContent extends Lambda implements Function3 {
      * Maps screenState to state, layoutState to template and contentCallback to argument, which is
      * how mode 1 reads them.
      */
-    public PaddedContent(EmergencyScreenState screenState, WindowLayoutState layoutState, ContentCallback contentCallback, int mode) {
+    public PaddedContent(EndEmergencyUiData screenState, WindowLayoutState layoutState, ScrollState contentCallback, int mode) {
         super(3);
         this.mode = mode;
         this.state = screenState;

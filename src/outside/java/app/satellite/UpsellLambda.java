@@ -57,7 +57,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer2.s();
                     break;
                 } else {
-                    EmergencyUi.pageHeader(((UpsellData) this.captured).title, null, composer2, 0);
+                    EmergencyUi.PageHeader(((UpsellData) this.captured).title, null, composer2, 0);
                     break;
                 }
             case 2:
@@ -121,7 +121,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue = QuestionnaireLambda.progressSemantics;
                         composer4.y(rememberedValue);
                     }
-                    StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).progress;
+                    StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).topBarUiDataFlow;
                     Function1 callback3 = (Function1) rememberedValue;
                     composer4.o();
                     // This passes 0L as the color with a final 4, where case 8 passes
@@ -144,10 +144,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue2 = SemanticsLambda.statusSemantics;
                         composer5.y(rememberedValue2);
                     }
-                    StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).status;
+                    StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).bottomBarUiDataFlow;
                     Function1 callback32 = (Function1) rememberedValue2;
                     composer5.o();
-                    EmergencyUi.statusSection(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
+                    EmergencyUi.actionButton(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
                     break;
                 }
             case 5:

@@ -4,6 +4,13 @@ import android.view.View
 import android.view.ViewParent
 import com.google.android.apps.stargate.R
 import app.satellite.a
+import app.satellite.ComposableLambdaConstants
+import app.satellite.ComposeScreens
+import app.satellite.ContactUiData
+import app.satellite.EmergencyUi
+import app.satellite.PageHeaderModel
+import app.emergency.ContactsScreenUiData
+import app.ui.EndEmergencyContentUiData
 import kotlin.jvm.internal.Intrinsics
 import app.satellite.aan
 import app.satellite.aaw
@@ -364,7 +371,7 @@ class MergedComposeLambda(
                     )
                     val sizedModifier = acn.f(paddedModifier, 24.0f)
                     ir.ab(
-                        (secondCapture as ToggleUiData).value,
+                        (secondCapture as PageHeaderModel).value,
                         sizedModifier,
                         false,
                         null,
@@ -454,17 +461,17 @@ class MergedComposeLambda(
                         composer.h(boxedHash, innerSetCompositeKeyHash)
                     }
                     aph.a(composer, innerMaterializedModifier, bfp.b)
-                    ComposeScreens.contactsHeader(
+                    ComposeScreens.ContactsHeader(
                         firstCapture as avb,
                         composer,
                         0b0
                     )
-                    EmergencyUi.contactsIntro(
+                    EmergencyUi.ContactsDescription(
                         firstCapture as avb,
                         composer,
                         0b0
                     )
-                    EmergencyUi.contactsList(
+                    EmergencyUi.ContactsList(
                         (secondCapture as ContactsScreenUiData).contactsListUiDataFlow,
                         firstCapture as avb,
                         composer,
@@ -502,7 +509,7 @@ class MergedComposeLambda(
                         composer.h(boxedHash, setCompositeKeyHash)
                     }
                     aph.a(composer, materializedModifier, bfp.b)
-                    ComposeScreens.notifySection(
+                    ComposeScreens.NotifyToggleSelector(
                         (secondCapture as ContactsScreenUiData).notifyUiData,
                         firstCapture as avb,
                         composer,
@@ -518,7 +525,7 @@ class MergedComposeLambda(
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
-                    EmergencyUi.contactName(
+                    EmergencyUi.LetterHeader(
                         (secondCapture as ContactUiData).name,
                         firstCapture as avb,
                         composer,
