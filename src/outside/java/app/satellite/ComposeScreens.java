@@ -1,5 +1,6 @@
 package app.satellite;
 import app.ui.UiMode;
+import app.satellite.questionnaire.MergedComposeLambda;
 import app.ui.EducationUiData;
 import app.emergency.NotifyUiData;
 import app.emergency.QuestionnairePreconditionsUiData;
@@ -115,7 +116,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonPaddingContent(selected, contentPadding, shape, onClick, stateProvider, labelRes, modifier, changed, 0);
+            scope.block = new SheetContent(selected, contentPadding, shape, onClick, stateProvider, labelRes, modifier, changed, 0);
         }
     }
 
@@ -893,7 +894,7 @@ public final class ComposeScreens {
         } else {
             // (dirty << 3) & 896 moves list's bits (16/32) to slot 2 (128/256), list's position in
             // listScreen. The fixed 54 covers the two lambdas in slots 0 and 1.
-            ComposeUtilsKt.listScreen(ComposableLambdas.composableLambda(-983927245, new ComposableLambdaImpl(str, modifier, 20, null), composer2), ComposableLambdas.composableLambda(1228488692, new ComposeSectionContent(modifier, contactsData, 1, null), composer2), list, ModifierUtils.fillMaxSize(SizeModifiers.paint(modifier, contentPadding)), composer2, ((dirty << 3) & 896) | 54);
+            ComposeUtilsKt.listScreen(ComposableLambdas.composableLambda(-983927245, new MergedComposeLambda(str, modifier, 20, null), composer2), ComposableLambdas.composableLambda(1228488692, new ComposeSectionContent(modifier, contactsData, 1, null), composer2), list, ModifierUtils.fillMaxSize(SizeModifiers.paint(modifier, contentPadding)), composer2, ((dirty << 3) & 896) | 54);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -943,7 +944,7 @@ public final class ComposeScreens {
             }
             Function0 onSubmit = (Function0) cachedTask;
             composerImpl.endReplaceGroup();
-            ComposedModifier.provide(ThemeDefaults.defaultTheme.provides(NoOpHolder.instance), ComposableLambdas.composableLambda(1712741417, new NotifySelectorContent(modifier, selectedChoice, notifyUiData, setter, onSubmit, 0), composer2), composer2, 56);
+            ComposedModifier.provide(ThemeDefaults.defaultTheme.provides(NoOpHolder.instance), ComposableLambdas.composableLambda(1712741417, new DialogContent(modifier, selectedChoice, notifyUiData, setter, onSubmit, 0), composer2), composer2, 56);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {

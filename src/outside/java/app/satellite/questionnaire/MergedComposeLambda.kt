@@ -561,7 +561,7 @@ class MergedComposeLambda(
                         composer.h(boxedHash, setCompositeKeyHash)
                     }
                     aph.a(composer, materializedModifier, bfp.b)
-                    ComposeScreens.screenTitle(
+                    ComposeScreens.SosSection(
                         secondCapture as String,
                         firstCapture as avb,
                         composer,
