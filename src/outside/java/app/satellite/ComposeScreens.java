@@ -162,7 +162,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 17);
+            scope.block = new SingleRestartLambda(modifier, changed, 17);
         }
     }
 
@@ -437,7 +437,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(uiData, uiMode, changed, 3, null);
+            scope.block = new PairRestartLambda(uiData, uiMode, changed, 3, null);
         }
     }
 
@@ -465,7 +465,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(changed, 6);
+            scope.block = new NoArgRestartLambda(changed, 6);
         }
     }
 
@@ -493,7 +493,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBlock(uiData, error, modifier, changed, 17);
+            scope.block = new TripleRestartLambda(uiData, error, modifier, changed, 17);
         }
     }
 
@@ -623,7 +623,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 20);
+            scope.block = new SingleRestartLambda(modifier, changed, 20);
         }
     }
 
@@ -687,7 +687,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 19);
+            scope.block = new SingleRestartLambda(modifier, changed, 19);
         }
     }
 
@@ -722,7 +722,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(serviceName, modifier, changed, 2);
+            scope.block = new PairRestartLambda(serviceName, modifier, changed, 2);
         }
     }
 
@@ -735,7 +735,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 18);
+            scope.block = new SingleRestartLambda(modifier, changed, 18);
         }
     }
 
@@ -774,7 +774,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBlock(uiData, modifier2, windowState, changed, 16, null);
+            scope.block = new TripleRestartLambda(uiData, modifier2, windowState, changed, 16, null);
         }
     }
 
@@ -795,7 +795,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(primaryAction, secondaryAction, changed, 0);
+            scope.block = new PairRestartLambda(primaryAction, secondaryAction, changed, 0);
         }
     }
 
@@ -898,7 +898,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableListBlock(str, list, contentPadding, modifier, contactsData, changed, 4);
+            scope.block = new QuintRestartLambda(str, list, contentPadding, modifier, contactsData, changed, 4);
         }
     }
 
@@ -948,7 +948,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(notifyUiData, modifier, changed, 1);
+            scope.block = new PairRestartLambda(notifyUiData, modifier, changed, 1);
         }
     }
 

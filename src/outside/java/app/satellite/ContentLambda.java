@@ -3,6 +3,7 @@ import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
 import app.ui.EndEmergencyUiData;
+import app.satellite.questionnaire.MergedComposeLambda;
 import app.ui.QuestionUiData;
 import app.emergency.ServiceUpsellUiData;
 import kotlinx.coroutines.CoroutineStart;
@@ -94,7 +95,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ProvidedEntry contentColorProvider = ContentColorProvider.local.provides(Color2.box(SizeModifiers.resolveColor((Component) onContinue)));
                     Object contextState = this.first;
                     Object logEventArg = this.second;
-                    KeyedLambda content = LambdaFactory.composableLambda(-1699085201, new PairContentLambda(contextState, logEventArg, 5, null), composer);
+                    KeyedLambda content = LambdaFactory.composableLambda(-1699085201, new MergedComposeLambda(contextState, logEventArg, 5, null), composer);
                     DemoSendKt.provide(contentColorProvider, content, composer, 56);
                     return Unit.INSTANCE;
                 } else {
