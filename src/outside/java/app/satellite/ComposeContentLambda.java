@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.QuestionUiData;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
