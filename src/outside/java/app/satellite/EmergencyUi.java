@@ -1299,7 +1299,7 @@ public class EmergencyUi {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the resolved modifier together with the original defaults.
-            scope.updateBlock = new MaskedRestartLambda(finalModifier, uiData, changed, defaults, 2);
+            scope.updateBlock = new EndEmergencyTopBarContent(finalModifier, uiData, changed, defaults, 2);
         }
     }
 

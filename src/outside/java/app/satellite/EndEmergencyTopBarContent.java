@@ -1,6 +1,7 @@
 package app.satellite;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.EndEmergencyContentUiData;
 
 /**
  * Restart lambdas for three calls: switchId 0 for renderPage, 1 for container, and any other value
@@ -45,7 +46,7 @@ public final class EndEmergencyTopBarContent extends Lambda implements Callback2
             default: {
                 UiComposer composer1 = (UiComposer) composer;
                 ((Number) any).intValue();
-                EndEmergencyContentViews.content(this.modifier, (EndEmergencyContentUiData) this.arg, composer1, RecomposeFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                EmergencyUi.eoeBody(this.modifier, (EndEmergencyContentUiData) this.arg, composer1, RecomposeFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }
