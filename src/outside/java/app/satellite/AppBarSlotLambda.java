@@ -290,7 +290,7 @@ public final class AppBarSlotLambda extends Lambda
               cardColorsB4,
               jCopyAlpha2,
               insets4,
-              ComposableHolder.firstLambda,
+              ComposableHolder.lambda1,
               composer4,
               805306368,
               294);
@@ -310,7 +310,7 @@ public final class AppBarSlotLambda extends Lambda
               null,
               null,
               insets5,
-              ComposableHolder.secondLambda,
+              ComposableHolder.lambda2,
               composer4,
               805306368,
               358);
@@ -494,7 +494,7 @@ public final class AppBarSlotLambda extends Lambda
               8);
           // The activity is resolved from the local context and passed to the task unchecked.
           Activity activityFindActivity =
-              EmergencyUi.findActivity((Context) composer7.consume(CompositionLocals.localContext));
+              FlagsUiKt.findActivity((Context) composer7.consume(CompositionLocals.localContext));
           Unit unit2 = Unit.INSTANCE;
           composer7.startReplaceableGroup(-100095569);
           // A bitwise OR is used so both changed calls always run, since each call records its
@@ -525,7 +525,7 @@ public final class AppBarSlotLambda extends Lambda
             // is skipped.
             if (((Boolean) stateCollectAsState.getValue()).booleanValue()) {
               Activity activity =
-                  EmergencyUi.findActivity((Context) composer7.consume(CompositionLocals.localContext));
+                  FlagsUiKt.findActivity((Context) composer7.consume(CompositionLocals.localContext));
               if (activity != null) {
                 activity.finishAndRemoveTask();
               }

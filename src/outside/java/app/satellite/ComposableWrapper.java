@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationScreenUiData;
 import app.ui.EndEmergencyContentUiData;
@@ -38,7 +39,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
    /**
     * Used by case 6: the title goes into slot2 and the client into slot1.
     */
-   public ComposableWrapper(String title, PaddingValues options, Modifier2 modifier, DatagramServiceClientUnused client, int flags, int caseId) {
+   public ComposableWrapper(String title, PaddingValues options, Modifier2 modifier, RepliesOverrideMode client, int flags, int caseId) {
       super(2);
       this.caseId = caseId;
       this.slot2 = title;
@@ -128,7 +129,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             Object modifier = this.slot3;
             Object client = this.slot1;
             int flagValue = this.flags;
-            DatagramServiceClientUnused serviceClient = (DatagramServiceClientUnused)client;
+            RepliesOverrideMode serviceClient = (RepliesOverrideMode)client;
             ComposeScreens.SectionContent((String)title, (PaddingValues)options, (Modifier2)modifier, serviceClient, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.ui.QuestionUiData;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
@@ -100,7 +101,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             Object obj7 = this.mirrorFacingCameras;
                             EducationUiData educationUiData = (EducationUiData) obj5;
                             RepliesOverrideMode repliesOverrideMode = educationUiData.repliesOverrideMode;
-                            EventsKt.ListSection(educationUiData.serviceName, displayFeatures, (PaddingValues) obj6, (Modifier2) obj7, repliesOverrideMode, composer, 0);
+                            ComposeScreens.ListSection(educationUiData.serviceName, displayFeatures, (PaddingValues) obj6, (Modifier2) obj7, repliesOverrideMode, composer, 0);
                         }
                         return Unit.INSTANCE;
                     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.ui.UiMode;
 import app.satellite.questionnaire.MergedComposeLambda;
 import app.ui.EducationUiData;
@@ -799,7 +800,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void SectionContent(String serviceName, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void SectionContent(String serviceName, PaddingValues contentPadding, Modifier2 modifier, RepliesOverrideMode contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-1790574580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -867,7 +868,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ListSection(String str, List list, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void ListSection(String str, List list, PaddingValues contentPadding, Modifier2 modifier, RepliesOverrideMode contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-105771716);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
@@ -292,8 +293,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Object manifestAction = this.first;
                     Object size = this.arg;
                     EducationUiData safeContent = (EducationUiData) platformDensity;
-                    SectionCallback callback = safeContent.callback;
-                    ComposeScreens.SectionContent(safeContent.sections, (PaddingValues) manifestAction, (Modifier2) size, callback, composer, 0);
+                    RepliesOverrideMode callback = safeContent.repliesOverrideMode;
+                    ComposeScreens.SectionContent(safeContent.serviceName, (PaddingValues) manifestAction, (Modifier2) size, callback, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
