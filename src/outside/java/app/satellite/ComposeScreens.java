@@ -857,7 +857,7 @@ public final class ComposeScreens {
             int itemFlags = (dirty >> 6) & 14;
             Illustration(modifier, composer2, itemFlags);
             // (dirty >> 9) & 14 moves contactsData's bits (1024/2048) to slot 0.
-            ContactsListing.contactsList(contactsData, modifier, composer2, ((dirty >> 9) & 14) | modifierFlags);
+            SectionComposables.SectionBody(contactsData, modifier, composer2, ((dirty >> 9) & 14) | modifierFlags);
             EducationList(modifier, composer2, itemFlags);
             FooterInfo(modifier, composer2, itemFlags);
             composer2.endNode();

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.ui.QuestionScreenUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +89,7 @@ public final class ComposeSectionContent extends Lambda implements Function2 {
                     Updater.set(composer3, materialize, ComposeNode.SetModifier);
                     // Children are emitted in this order within the same Box.
                     ComposeScreens.Illustration((Modifier2) obj, composer3, 0);
-                    SectionComposables.SectionBody((SectionScope) sectionScope, (Modifier2) obj, composer3, 0);
+                    SectionComposables.SectionBody((RepliesOverrideMode) sectionScope, (Modifier2) obj, composer3, 0);
                     ComposeScreens.EducationList((Modifier2) obj, composer3, 0);
                     ComposeScreens.FooterInfo((Modifier2) obj, composer3, 0);
                     composer3.endNode();
