@@ -153,7 +153,7 @@ public final class ComposeScreens {
         return notifyChoice == notifyChoice2 ? R.string.notify : R.string.dont_notify;
     }
 
-    public static final void ContactsHeader(Modifier2 modifier, Composer composer, int changed) {
+    public static final void ContactsHeader(Modifier modifier, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-899312885);
         // Skips when bit 0 is clear and modifier reads "same" (2).
         if ((((changed & 6) == 0 ? (true != composer2.changed(modifier) ? 2 : 4) | changed : changed) & 3) == 2 && composer2.getSkipping()) {

@@ -935,7 +935,7 @@ public class EmergencyUi {
             // description (slot 0xe). Shifting right by 6 moves it across: a changed bit 256
             // becomes 4.
             int modifierFlags = dirty >> 6 & 0xe;
-            ContactsUi.contactsTitle(modifier, composer, modifierFlags);
+            ComposeScreens.ContactsHeader(modifier, composer, modifierFlags);
             ContactsDescription(modifier, composer, modifierFlags);
             StateFlow listFlow = uiData.contactsListUiDataFlow;
             // ContactsList and the bottom bar take modifier second (slot 0x70); shifting right by
