@@ -10,9 +10,9 @@ public final class ComposableSingletonsLocationFailure {
     public static final Function3 composableSecond;
 
     static {
-        SizeSwitchLambda switchLambda = SizeSwitchLambda.firstButtonLabel;
+        SizeSwitchLambda switchLambda = SizeSwitchLambda.factory13;
         composableFirst = new ComposableLambdaHolder(-1202786349, false, switchLambda);
-        SizeSwitchLambda switchLambda2 = SizeSwitchLambda.secondButtonLabel;
+        SizeSwitchLambda switchLambda2 = SizeSwitchLambda.factory14;
         composableSecond = new ComposableLambdaHolder(-461113903, false, switchLambda2);
     }
 }
