@@ -32,6 +32,11 @@ public final class ComposeSupport {
         return Long.hashCode(value);
     }
 
+    /** the factory of a node's resource */
+    public static NodeResourceFactory resolve(TreeNode node) {
+        return NodeResource::new;
+    }
+
     private ComposeSupport() {
     }
 }

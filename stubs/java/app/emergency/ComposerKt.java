@@ -72,6 +72,11 @@ public final class ComposerKt {
         return new TrackedLambda(key, true, lambda);
     }
 
+    /** a modifier: plain (paint; the views draw the painter elsewhere) */
+    public static StandInModifier t(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ComposerKt() {
     }
 }

@@ -5,4 +5,9 @@ public interface DerivedStateValue {
     Object getValue();
 
     void setValue(Object value);
+
+    /** the value, read in composition */
+    default Object read() {
+        return getValue();
+    }
 }

@@ -32,6 +32,11 @@ public final class Effects {
         androidx.compose.runtime.SnapshotStateKt.DisposableEffect(key, effect, ((androidx.compose.runtime.Composer) composer));
     }
 
+    /** DisposableEffect(key1, key2): runs effect once per keys, and its result's dispose when they change or the screen goes */
+    public static void sideEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.DisposableEffect(java.util.Arrays.asList(key1, key2), effect, ((androidx.compose.runtime.Composer) composer));
+    }
+
     private Effects() {
     }
 }

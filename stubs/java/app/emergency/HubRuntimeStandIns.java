@@ -385,6 +385,25 @@ interface OffsetMapping {
 
 interface SelectionManager {
     void dismiss();
+
+    /** a handle's anchor (the views draw no handles: none) */
+    default SelectionAnchor anchor(boolean isStartHandle) {
+        return new SelectionAnchor(null);
+    }
+
+    /** a handle's position (the views draw no handles: none) */
+    default Object handle(boolean isStartHandle, boolean areHandlesCrossed) {
+        return null;
+    }
+}
+
+/** A selection handle's anchor. */
+final class SelectionAnchor {
+    final Object state;
+
+    SelectionAnchor(Object state) {
+        this.state = state;
+    }
 }
 
 final class SelectionHandles {

@@ -41,6 +41,11 @@ public final class OffsetKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** a text context-menu area: its content (argument 3), shown as given */
+    public static void P(Object... a) {
+        androidx.compose.runtime.HeldLambda.content(a[3], null, androidx.compose.material3.Widgets.composerIn(a));
+    }
+
     private OffsetKt() {
     }
 }

@@ -42,6 +42,11 @@ public final class PaddingKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** a modifier: pad */
+    public static StandInModifier f(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     private PaddingKt() {
     }
 }

@@ -14,4 +14,9 @@ public final class Rounding {
     public Rounding(float radius, int defaults) {
         this(radius, 0.0f);
     }
+
+    /** Compose text's ceilToIntPx, under this name in ParagraphState: the value rounded up */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
 }

@@ -6,4 +6,18 @@ public final class ScrollPosition {
 
     private ScrollPosition() {
     }
+
+    /** a scroll state of a configuration */
+    public ScrollPosition(ScrollConfig config) {
+    }
+
+    /** the scroll offset */
+    public float value() {
+        return 0.0F;
+    }
+
+    /** the greatest scroll offset */
+    public float maxValue() {
+        return 0.0F;
+    }
 }

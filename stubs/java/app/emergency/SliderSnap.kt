@@ -42,6 +42,9 @@ class SliderController(
 /** 8: the slider's offset. */
 class ValueSource(private val target: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = (target as SliderController).offset
+
+    /** the value read now */
+    fun current(): Any? = invoke()
 }
 
 /** 1: the condition, asked with the slider's anchors and the read value. */

@@ -73,12 +73,14 @@ class EditingBuffer(initial: TextFieldValue) {
     }
 }
 
-object TextRange {
-    @JvmField val ZERO: Long = 0L
+class TextRange(@JvmField val packed: Long) {
+    companion object {
+        @JvmField val ZERO: Long = 0L
 
-    @JvmStatic fun start(range: Long): Int = (range shr 32).toInt()
+        @JvmStatic fun start(range: Long): Int = (range shr 32).toInt()
 
-    @JvmStatic fun end(range: Long): Int = range.toInt()
+        @JvmStatic fun end(range: Long): Int = range.toInt()
+    }
 }
 
 object TextRangeFactory {

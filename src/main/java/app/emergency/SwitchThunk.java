@@ -76,10 +76,10 @@ public final class SwitchThunk implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                ((PlaybackCallbacks) this.target).pause();
+                ((android.widget.MediaController.MediaPlayerControl) this.target).pause();
                 return Unit.INSTANCE;
             case 11:
-                ((PlaybackCallbacks) this.target).start();
+                ((android.widget.MediaController.MediaPlayerControl) this.target).start();
                 return Unit.INSTANCE;
             case 12:
                 {
@@ -117,7 +117,7 @@ public final class SwitchThunk implements Function0 {
             case 17:
                 {
                     int index = Composables.defaultIndex;
-                    ((DeferredAction) this.target).run();
+                    ((MenuSession) this.target).run();
                     return Unit.INSTANCE;
                 }
             case 18:
