@@ -7,6 +7,11 @@ public final class BottomAppBars {
         androidx.compose.material3.Widgets.row((androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier, content);
     }
 
+    /** BottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding, windowInsets, content, composer, changed, default) */
+    public static void bottomBar(Object modifier, long containerColor, long contentColor, float tonalElevation, Object contentPadding, Object windowInsets, Object content, Object composer, int changed, int defaults) {
+        bottomBar(modifier, containerColor, contentColor, contentPadding, windowInsets, content, composer, changed);
+    }
+
     private BottomAppBars() {
     }
 }

@@ -36,6 +36,13 @@ class Saver {
     }
 }
 
+/** Saver(save, restore) as rememberNavController builds it: its save and restore lambdas */
+final class SaverImpl extends Saver {
+    SaverImpl(Function2 save, Function1 restore) {
+        super(save, restore);
+    }
+}
+
 /** TextFieldState.Saver: the field's text */
 final class TextFieldStateSaver extends Saver {
     static final TextFieldStateSaver instance = new TextFieldStateSaver();

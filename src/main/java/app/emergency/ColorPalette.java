@@ -10,6 +10,9 @@ public final class ColorPalette {
    public static final long black;
    public static final long white;
    public static final long red;
+   /** The text and accent colors ContactSearchScreenKt's texts take (in no file): black and the palette's key blue. */
+   public static final long textColor;
+   public static final long accentColor;
 
    static {
       // The literal needs the L suffix because it is larger than Integer.MAX_VALUE (4278190080 >
@@ -17,7 +20,8 @@ public final class ColorPalette {
       black = bwu.f(4278190080L);
       white = bwu.f(4294967295L);
       // tonal palette entries are built here but only the key colors above are kept
-      bwu.f(4282549748L);
+      accentColor = bwu.f(4282549748L);
+      textColor = black;
       // Each run of bwu.l calls starts at (255, 255, 255) and ends at (0, 0, 0). All components
       // stay within 0 to 255.
       bwu.l(255, 255, 255);

@@ -17,6 +17,8 @@ public final class FallbackContactsScreenUiData {
     public final StateFlow bottomBarUiDataFlow;
     public final MutableStateFlow notifyUiData;
     public final StateFlow topBarUiDataFlow;
+    /** Whether the manual number field takes input (ContactSearchScreenKt's footer reads it; no file sets it, so it stays on). */
+    public final MutableState fieldEnabled = new bkk(true, EqualityPolicy.STRUCTURAL);
 
     /**
      * Parameter order differs from field declaration order. equals and hashCode follow this

@@ -41,7 +41,7 @@ public final class ItemRemovalTask implements Function0 {
             // Drops the given contact from the current list and publishes the new state.
             Object stateValue = this.source;
             Iterable items =
-                ContactSearchScreenKt.getContactsState((DerivedStateValue) stateValue).contacts;
+                ContactSearchScreenKt.getNotifyUiData((DerivedStateValue) stateValue).contacts;
             ArrayList tempList = new ArrayList();
             Iterator it = items.iterator();
             while (it.hasNext()) {
@@ -58,7 +58,7 @@ public final class ItemRemovalTask implements Function0 {
             List updatedContacts = CollectionsKt.toList(tempList);
             Object uiData = this.target;
 
-            NotifyUiData2 newState = NotifyUiData2.copyWithContacts(ContactSearchScreenKt.getContactsState((DerivedStateValue) stateValue),
+            NotifyUiData2 newState = NotifyUiData2.copyWithContacts(ContactSearchScreenKt.getNotifyUiData((DerivedStateValue) stateValue),
                 updatedContacts);
             FallbackContactsScreenUiData screenData = (FallbackContactsScreenUiData) uiData;
             screenData.notifyUiData.setValue(newState);

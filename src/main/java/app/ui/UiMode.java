@@ -69,7 +69,7 @@ public enum UiMode {
      * graph), which opens on the mode's start destination. The flag (the launcher's demo setting)
      * is taken with it; the modes draw no frame of their own around the content in the build.
      */
-    public final void content(boolean enabled, Function2 content, Composer composer, int changed) {
+    public final void content(boolean enabled, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, changed >> 3 & 0xe);
     }
 
