@@ -9,9 +9,9 @@ public final class ComposableHolder {
     public static final Function3 lambda2;
 
     static {
-        SizeSwitchLambda first = SizeSwitchLambda.FIRST;
+        SizeSwitchLambda first = SizeSwitchLambda.factory19;
         lambda1 = new ComposableLambda(548744814, false, first);
-        SizeSwitchLambda second = SizeSwitchLambda.SECOND;
+        SizeSwitchLambda second = SizeSwitchLambda.factory20;
         lambda2 = new ComposableLambda(1448098156, false, second);
     }
 }
