@@ -196,7 +196,7 @@ public class EmergencyUi {
             // the two buttons.
             UiElements.outlinedButton(onBack, SizeModifiers.wrapContentSize(backBoxScope.align(
                     Paddings.paddingEach(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F), Alignments.TopStart), null, 3),
-                    false, backShape, backColors, backBorder, backPadding, EmergencyUiLambdas.BACK_LABEL, composer,
+                    false, backShape, backColors, backBorder, backPadding, ElevationLambdaConstants.firstLambda, composer,
                     817889280, 292);
             // Closes the Back box only; the Next box that follows is its sibling inside the inner
             // row.
@@ -244,7 +244,7 @@ public class EmergencyUi {
             Function0 onNext = (Function0) rememberedOnNext;
             composerImpl.endReplaceGroup();
             UiElements.filledButton(onNext, nextModifier, nextEnabled, nextShape, nextColors, null, null, nextPadding,
-                    EmergencyUiLambdas.NEXT_LABEL, composer, 817889280, 352);
+                    ElevationLambdaConstants.secondLambda, composer, 817889280, 352);
             // These three close, in order, the Next box, the inner row and the outer row; removing
             // one unbalances the node tree.
             composer.endNode();
