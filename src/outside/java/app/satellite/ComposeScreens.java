@@ -506,7 +506,7 @@ public final class ComposeScreens {
         } else {
             Function0 onDismiss = popUpDialogUiData.onPopUpDismissRequest;
             long containerColor = ButtonDefaults.containerColor(ComposeUtils.colorScheme(composer2), 3.0f);
-            Scaffold.alertDialog(onDismiss, ComposableLambdas.composableLambda(534848350, new UpsellLambda(popUpDialogUiData, 6), composer2), null, ComposableLambdas.composableLambda(-154983140, new UpsellLambda(popUpDialogUiData, 7), composer2), ComposeLambdaCache.ICON, ComposeLambdaCache.TITLE, ComposeLambdaCache.TEXT, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer2, 1797168, 0, 16004);
+            Scaffold.alertDialog(onDismiss, ComposableLambdas.composableLambda(534848350, new UpsellLambda(popUpDialogUiData, 6), composer2), null, ComposableLambdas.composableLambda(-154983140, new UpsellLambda(popUpDialogUiData, 7), composer2), ComposeLambdaCache.sectionContentFirst, ComposeLambdaCache.sectionContentSecond, ComposeLambdaCache.sectionContentThird, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer2, 1797168, 0, 16004);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {

@@ -171,7 +171,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     // The primary button takes its colors from the current theme's color scheme,
                     // read on every non-skipped pass.
                     aic cardColors = IconDefaults.cardColors(ComposeUtils.materialTheme(composer7).colorScheme, 0L, 0L, 0L, composer7, 14);
-                    Function3 suspendPredicate2 = ComposeLambdaCache.primaryButtonContent;
+                    Function3 suspendPredicate2 = ComposeLambdaCache.nextButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj6).onPrimaryClick, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
                     break;
                 }
@@ -186,7 +186,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     // The secondary button uses the fixed Color2.secondaryButtonColor instead of
                     // the theme.
                     aic cardColors2 = IconDefaults.cardColors(Color2.secondaryButtonColor, 0L, 0L, 0L, composer8, 14);
-                    Function3 suspendPredicate22 = ComposeLambdaCache.secondaryButtonContent;
+                    Function3 suspendPredicate22 = ComposeLambdaCache.backButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj7).onSecondaryClick, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
                     break;
                 }
