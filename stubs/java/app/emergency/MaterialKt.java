@@ -6,6 +6,16 @@ public final class MaterialKt {
     public static void TopAppBar(Object... a) {
     }
 
+    /** slideIntoContainer(towards): a slide-in, as app.ui's (the plain views show the content at once) */
+    public static app.ui.pz enterTransition(NavBackStackScope scope, int towards) {
+        return app.ui.pw.h(null);
+    }
+
+    /** slideOutOfContainer(towards): a slide-out, as app.ui's (the plain views remove the content at once) */
+    public static app.ui.qa exitTransition(NavBackStackScope scope, int towards) {
+        return app.ui.pw.i(null);
+    }
+
     /** stringResource */
     public static String resourceString(int id, Object composer) {
         return androidx.compose.material3.Widgets.stringResource(((androidx.compose.runtime.Composer) composer), id);
@@ -203,6 +213,26 @@ public final class MaterialKt {
     /** MaterialTheme.motionScheme's spec of the given kind: a spring with no bounce and medium stiffness (the plain views do not animate) */
     public static MotionSpec rememberMotionSpec(int kind, Object composer) {
         return SpringMotionSpec.spring(0.0F, 0.0F, null, 7);
+    }
+
+    /** ProvideContentColorTextStyle: the content (argument 2), shown as given */
+    public static void provideContent(Object... a) {
+        androidx.compose.runtime.HeldLambda.content(a[2], null, androidx.compose.material3.Widgets.composerIn(a));
+    }
+
+    /** ProvideContentColorTextStyle under the name provideStyledContent: the content (argument 2), shown as given */
+    public static void provideStyledContent(Object... a) {
+        androidx.compose.runtime.HeldLambda.content(a[2], null, androidx.compose.material3.Widgets.composerIn(a));
+    }
+
+    /** the surface's style (the views keep theirs) */
+    public static StandInValue surfaceStyle(Object composer) {
+        return StandInValue.V;
+    }
+
+    /** a modifier with the surface's style: plain */
+    public static StandInModifier withSurface(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
     private MaterialKt() {

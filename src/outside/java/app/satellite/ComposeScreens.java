@@ -1,5 +1,7 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.ui.UiMode;
+import app.satellite.questionnaire.MergedComposeLambda;
 import app.ui.EducationUiData;
 import app.emergency.NotifyUiData;
 import app.emergency.QuestionnairePreconditionsUiData;
@@ -115,7 +117,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonPaddingContent(selected, contentPadding, shape, onClick, stateProvider, labelRes, modifier, changed, 0);
+            scope.block = new SheetContent(selected, contentPadding, shape, onClick, stateProvider, labelRes, modifier, changed, 0);
         }
     }
 
@@ -151,7 +153,7 @@ public final class ComposeScreens {
         return notifyChoice == notifyChoice2 ? R.string.notify : R.string.dont_notify;
     }
 
-    public static final void ContactsHeader(Modifier2 modifier, Composer composer, int changed) {
+    public static final void ContactsHeader(Modifier modifier, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-899312885);
         // Skips when bit 0 is clear and modifier reads "same" (2).
         if ((((changed & 6) == 0 ? (true != composer2.changed(modifier) ? 2 : 4) | changed : changed) & 3) == 2 && composer2.getSkipping()) {
@@ -161,7 +163,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 17);
+            scope.block = new SingleRestartLambda(modifier, changed, 17);
         }
     }
 
@@ -436,7 +438,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(uiData, uiMode, changed, 3, null);
+            scope.block = new PairRestartLambda(uiData, uiMode, changed, 3, null);
         }
     }
 
@@ -464,7 +466,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(changed, 6);
+            scope.block = new NoArgRestartLambda(changed, 6);
         }
     }
 
@@ -492,7 +494,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBlock(uiData, error, modifier, changed, 17);
+            scope.block = new TripleRestartLambda(uiData, error, modifier, changed, 17);
         }
     }
 
@@ -622,7 +624,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 20);
+            scope.block = new SingleRestartLambda(modifier, changed, 20);
         }
     }
 
@@ -686,7 +688,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 19);
+            scope.block = new SingleRestartLambda(modifier, changed, 19);
         }
     }
 
@@ -721,7 +723,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(serviceName, modifier, changed, 2);
+            scope.block = new PairRestartLambda(serviceName, modifier, changed, 2);
         }
     }
 
@@ -734,7 +736,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(modifier, changed, 18);
+            scope.block = new SingleRestartLambda(modifier, changed, 18);
         }
     }
 
@@ -773,7 +775,7 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBlock(uiData, modifier2, windowState, changed, 16, null);
+            scope.block = new TripleRestartLambda(uiData, modifier2, windowState, changed, 16, null);
         }
     }
 
@@ -794,11 +796,11 @@ public final class ComposeScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(primaryAction, secondaryAction, changed, 0);
+            scope.block = new PairRestartLambda(primaryAction, secondaryAction, changed, 0);
         }
     }
 
-    public static final void SectionContent(String serviceName, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void SectionContent(String serviceName, PaddingValues contentPadding, Modifier2 modifier, RepliesOverrideMode contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-1790574580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -855,7 +857,7 @@ public final class ComposeScreens {
             int itemFlags = (dirty >> 6) & 14;
             Illustration(modifier, composer2, itemFlags);
             // (dirty >> 9) & 14 moves contactsData's bits (1024/2048) to slot 0.
-            ContactsListing.contactsList(contactsData, modifier, composer2, ((dirty >> 9) & 14) | modifierFlags);
+            SectionComposables.SectionBody(contactsData, modifier, composer2, ((dirty >> 9) & 14) | modifierFlags);
             EducationList(modifier, composer2, itemFlags);
             FooterInfo(modifier, composer2, itemFlags);
             composer2.endNode();
@@ -866,7 +868,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ListSection(String str, List list, PaddingValues contentPadding, Modifier2 modifier, ContactsData contactsData, Composer composer, int changed) {
+    public static final void ListSection(String str, List list, PaddingValues contentPadding, Modifier2 modifier, RepliesOverrideMode contactsData, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-105771716);
         int dirty;
         if ((changed & 6) == 0) {
@@ -893,11 +895,11 @@ public final class ComposeScreens {
         } else {
             // (dirty << 3) & 896 moves list's bits (16/32) to slot 2 (128/256), list's position in
             // listScreen. The fixed 54 covers the two lambdas in slots 0 and 1.
-            ComposeUtilsKt.listScreen(ComposableLambdas.composableLambda(-983927245, new ComposableLambdaImpl(str, modifier, 20, null), composer2), ComposableLambdas.composableLambda(1228488692, new ComposeSectionContent(modifier, contactsData, 1, null), composer2), list, ModifierUtils.fillMaxSize(SizeModifiers.paint(modifier, contentPadding)), composer2, ((dirty << 3) & 896) | 54);
+            ComposeUtilsKt.listScreen(ComposableLambdas.composableLambda(-983927245, new MergedComposeLambda(str, modifier, 20, null), composer2), ComposableLambdas.composableLambda(1228488692, new ComposeSectionContent(modifier, contactsData, 1, null), composer2), list, ModifierUtils.fillMaxSize(SizeModifiers.paint(modifier, contentPadding)), composer2, ((dirty << 3) & 896) | 54);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableListBlock(str, list, contentPadding, modifier, contactsData, changed, 4);
+            scope.block = new QuintRestartLambda(str, list, contentPadding, modifier, contactsData, changed, 4);
         }
     }
 
@@ -943,11 +945,11 @@ public final class ComposeScreens {
             }
             Function0 onSubmit = (Function0) cachedTask;
             composerImpl.endReplaceGroup();
-            ComposedModifier.provide(ThemeDefaults.defaultTheme.provides(NoOpHolder.instance), ComposableLambdas.composableLambda(1712741417, new NotifySelectorContent(modifier, selectedChoice, notifyUiData, setter, onSubmit, 0), composer2), composer2, 56);
+            ComposedModifier.provide(ThemeDefaults.defaultTheme.provides(NoOpHolder.instance), ComposableLambdas.composableLambda(1712741417, new DialogContent(modifier, selectedChoice, notifyUiData, setter, onSubmit, 0), composer2), composer2, 56);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBlock(notifyUiData, modifier, changed, 1);
+            scope.block = new PairRestartLambda(notifyUiData, modifier, changed, 1);
         }
     }
 
