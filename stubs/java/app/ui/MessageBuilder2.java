@@ -31,6 +31,17 @@ public class MessageBuilder2 {
         ensureMutable();
     }
 
+    /** Adds the values to the message's repeated field (a message kind that has one). */
+    public final void addAll(Iterable<?> values) {
+        copyOnWrite();
+        ((Repeated) instance).addAll(values);
+    }
+
+    /** A message kind with a repeated field that the builder's addAll fills. */
+    public interface Repeated {
+        void addAll(Iterable<?> values);
+    }
+
     public final Message build() {
         mutable = false;
         return instance;

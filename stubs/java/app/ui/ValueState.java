@@ -5,4 +5,9 @@ public interface ValueState {
     Object getValue();
 
     void setValue(Object value);
+
+    /** The value replaced (QuotaBuilders' updateState). */
+    default void update(Object value) {
+        setValue(value);
+    }
 }

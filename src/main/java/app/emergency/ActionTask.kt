@@ -35,7 +35,7 @@ class ActionTask(val target: Any, private val kind: Int): Function0<Any?> {
                 // The end-session flow is finished only while this flag is on. With it off, kind 0
                 // does nothing.
                 if ((usefulClass.enablePreventDuplicateEndSessionDialogTriggers as MethodLeaf).readFlag()) {
-                    usefulClass.endSessionFlowState.finishProcess()
+                    usefulClass.endSessionFlowState.clearFlag()
                 }
                 return Unit
             }
@@ -86,7 +86,7 @@ class ActionTask(val target: Any, private val kind: Int): Function0<Any?> {
             3 -> {
                 val usefulClass = target as EndSessionState
                 if ((usefulClass.enablePreventDuplicateEndSessionDialogTriggers as MethodLeaf).readFlag()) {
-                    usefulClass.endSessionFlowState.finishProcess()
+                    usefulClass.endSessionFlowState.clearFlag()
                 }
                 return Unit
             }

@@ -5,7 +5,7 @@
  */
 package app.emergency;
 
-import app.ui.EndSessionFlowState;
+import app.ui.QuotaBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.endsession.EndSessionActivity;
 
@@ -14,11 +14,11 @@ public final class EndSessionScope {
     public final EmergencyScreens flowController;
     public final ExpressiveThemer resultStore;
     public final ExpressiveThemeGate clock;
-    public final EndSessionFlowState endSessionFlowState;
+    public final QuotaBuilders endSessionFlowState;
     public final boolean isEmergency;
     private final LazyValue viewModelLazy;
 
-    public EndSessionScope(EndSessionActivity activity, EmergencyScreens flowController, ExpressiveThemer resultStore, ExpressiveThemeGate clock, EndSessionFlowState endSessionFlowState, boolean isEmergency) {
+    public EndSessionScope(EndSessionActivity activity, EmergencyScreens flowController, ExpressiveThemer resultStore, ExpressiveThemeGate clock, QuotaBuilders endSessionFlowState, boolean isEmergency) {
         // Only endSessionFlowState is null-checked, so the other references may be null.
         Intrinsics.checkNotNullParameter(endSessionFlowState, "endSessionFlowState");
         this.activity = activity;

@@ -13,7 +13,7 @@ import app.ui.SatelliteInactivityTimer;
 import app.ui.TelephonySatelliteSubIdProvider;
 import app.ui.SatelliteSessionControllerProvider;
 import app.ui.QuestionnaireFlowManager;
-import app.ui.EndSessionFlowState;
+import app.ui.QuotaBuilders;
 
 /**
  * Holds the end-session dialog state and the dependencies used to end a satellite session and
@@ -29,7 +29,7 @@ public final class EndSessionState {
   public final QuestionnaireFlowManager sessionEndHandler;
   public final DependencyProvider2 launchServiceUpsellStandalone;
   public final BuildFlags upsellLauncher;
-  public final EndSessionFlowState endSessionFlowState;
+  public final QuotaBuilders endSessionFlowState;
   public final DependencyProvider2 enableOemUiCustomization;
   public final DependencyProvider2 enableCarrierAwareDemoExit;
   public final TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider;
@@ -48,7 +48,7 @@ public final class EndSessionState {
       this.sessionEndHandler.endFlow();
   }
 
-  public EndSessionState(SatelliteSessionControllerProvider satelliteSessionController, Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, SatelliteInactivityTimer satelliteInactivityTimer, QuestionnaireFlowManager sessionEndHandler, DependencyProvider2 launchServiceUpsellStandalone, BuildFlags upsellLauncher, EndSessionFlowState endSessionFlowState, DependencyProvider2 enableOemUiCustomization, DependencyProvider2 enableCarrierAwareDemoExit, TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider, DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers) {
+  public EndSessionState(SatelliteSessionControllerProvider satelliteSessionController, Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, SatelliteInactivityTimer satelliteInactivityTimer, QuestionnaireFlowManager sessionEndHandler, DependencyProvider2 launchServiceUpsellStandalone, BuildFlags upsellLauncher, QuotaBuilders endSessionFlowState, DependencyProvider2 enableOemUiCustomization, DependencyProvider2 enableCarrierAwareDemoExit, TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider, DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers) {
     // context, sessionEndHandler and upsellLauncher are stored without a null check.
     Intrinsics.checkNotNull(satelliteSessionController, "satelliteSessionController");
     Intrinsics.checkNotNull(viewModelScope, "viewModelScope");

@@ -3,12 +3,12 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
-import app.ui.EndSessionFlowState;
+import app.ui.QuotaBuilders;
 
 public final class QuestionnaireUtils {
     private static final ClassLogger LOGGER = ClassLogger.getLogger("com/google/android/apps/stargate/questionnaire/QuestionnaireUtils");
 
-    public static final void broadcastIntentForEndDialog(Context context, String originalIntentAction, EndSessionFlowState endSessionFlowState) {
+    public static final void broadcastIntentForEndDialog(Context context, String originalIntentAction, QuotaBuilders endSessionFlowState) {
         Intrinsics.checkNotNullParameter(context, "context");
         
         if (originalIntentAction == null) {

@@ -433,7 +433,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // markEnded runs after both success and failure of disableSession. Under this flag the
          // end flow counts as ended even when the session could not be disabled.
          if (((ConnectivityCheck)endSessionState.enablePreventDuplicateEndSessionDialogTriggers).readFlag()) {
-            endSessionState.endSessionFlowState.finishProcess();
+            endSessionState.endSessionFlowState.clearFlag();
          }
 
          return Unit.INSTANCE;

@@ -25,7 +25,6 @@ import app.emergency.OffState2.INSTANCE as SessionStateOff
 import app.emergency.UnknownState.INSTANCE as SessionStateConnected
 import app.satellite.FailureResult
 import app.satellite.Success
-import app.ui.EndSessionFlowState as QuotaBuilders
 
 /**
  * emergencyActive and shouldFinishFlow are fixed at construction, so a change in either needs a

@@ -228,7 +228,7 @@ public final class NavCommand implements Function0 {
                 intent.putExtra("returning_to_questionnaire", true);
                 jyk.k(context, intent);
                 // session.p.ao() runs only after jyk.k has been given the intent.
-                session.endSessionFlowState.finishProcess();
+                session.endSessionFlowState.clearFlag();
                 return Unit.INSTANCE;
             }
             case 18: {

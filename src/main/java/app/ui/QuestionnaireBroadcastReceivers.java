@@ -17,15 +17,15 @@ public final class QuestionnaireBroadcastReceivers extends BroadcastReceiver {
     public boolean finishRegistered;
     public boolean inBackground;
     public String originalIntentAction;
-    public EndSessionFlowState endSessionFlowState;
+    public QuotaBuilders endSessionFlowState;
     public Function0 onFinish;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if ("android.intent.action.USER_PRESENT".equals(action)) {
-            EndSessionFlowState state = this.endSessionFlowState;
-            if (inBackground && state != null && !state.isInitiated()) {
+            QuotaBuilders state = this.endSessionFlowState;
+            if (inBackground && state != null && !state.isFlagSet()) {
                 LOGGER.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire").log("Broadcasting end session dialog intent upon unlocking.");
                 app.emergency.QuestionnaireUtils.broadcastIntentForEndDialog(context, originalIntentAction, state);
             }

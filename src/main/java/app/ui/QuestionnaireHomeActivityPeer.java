@@ -24,11 +24,11 @@ public final class QuestionnaireHomeActivityPeer {
     public final boolean lockScreenFlowEnabled;
     public final boolean endSessionCheckEnabled;
     public final QuestionnaireBroadcastReceivers broadcastReceivers = new QuestionnaireBroadcastReceivers();
-    public final EndSessionFlowState endSessionFlowState;
+    public final QuotaBuilders endSessionFlowState;
     public final EventChannel intentEvents = new EventChannel();
 
     public QuestionnaireHomeActivityPeer(QuestionnaireHomeActivity activity, Query flags, ThemeController themeController,
-            EndSessionFlowState endSessionFlowState) {
+            QuotaBuilders endSessionFlowState) {
         this.activity = activity;
         this.keepScreenOnSetting = new FlagHolder(() -> flags.getBoolean("stargate.questionnaire_keep_screen_on"));
         this.frameRateBoostOnTouch = flags.getBoolean("stargate.questionnaire_frame_rate_boost_on_touch");

@@ -16,7 +16,6 @@ import app.emergency.NonStargateSessionState
 import app.emergency.SatelliteState as SessionState
 import app.satellite.StorageFailure as FailureResult
 import app.satellite.StorageSuccess as Success
-import app.ui.EndSessionFlowState as QuotaBuilders
 import app.ui.FragmentArgument as FragmentArgs
 import app.ui.NavigationEvent as QuestionnaireEvent
 import app.ui.PopUpDialogUiProvider as PopUpDialogState

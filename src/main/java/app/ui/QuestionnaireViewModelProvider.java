@@ -81,7 +81,7 @@ public final class QuestionnaireViewModelProvider implements Factory {
     boolean hasCellularDs = ((ConnectivityCheck)booleanProvider2).isAvailable();
     boolean enableServiceUpsell = ((FlagBooleanProvider)booleanProvider3).readFlag();
     PopUpDialogUiProvider popUpDialogState = (PopUpDialogUiProvider)popUpDialogStateProvider.get();
-    EndSessionFlowState quotaBuilders = (EndSessionFlowState)quotaBuildersProvider.get();
+    QuotaBuilders quotaBuilders = (QuotaBuilders)quotaBuildersProvider.get();
 
     // The unresolved owner, state and data slots come first, followed by the resolved values in
     // slot order.

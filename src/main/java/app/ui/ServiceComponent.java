@@ -37,10 +37,10 @@ public final class ServiceComponent implements ServiceGatewayModule, SatelliteGa
     * Static, so it needs no component instance. It builds QuotaBuilders over a lazy reference to
     * the empty provider source, with null as the second argument.
     */
-   public static final LazyListenerSet createLazyQuotaBuilders()
+   public static final QuotaBuilders createLazyQuotaBuilders()
    {
       LazyReference lazyReference = Providers.lazy(MultiProviderFactory.empty);
-      return new LazyListenerSet(lazyReference, null);
+      return new QuotaBuilders(lazyReference, null);
    }
 
    @Override

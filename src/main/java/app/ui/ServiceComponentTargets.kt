@@ -1,8 +1,7 @@
 /*
  * Types only, as the first commit's ServiceComponent names them in the members that nothing calls
  * (no file defines them): createSatelliteExecutor's executor, its service scheduler and meter, the
- * module that declares it, and createLazyQuotaBuilders' holder of a lazy listener set (the first
- * commit's QuotaBuilders built over a lazy value, which stays out).
+ * module that declares it.
  */
 package app.ui
 
@@ -30,6 +29,3 @@ class SatelliteExecutor(
     @JvmField val context: Context,
     @JvmField val executor: Executor2?,
 )
-
-/** A lazy set of listeners. */
-class LazyListenerSet(@JvmField val listeners: LazyReference, marker: ByteArray?)

@@ -608,7 +608,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         return new IntentForker(context, satelliteSessionManager,
             new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
             satelliteSessionManager, satelliteInactivityTimer, flowManager,
-            new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
+            new QuotaBuilders((int[]) null), flags.getBoolean("stargate.end_session_set_flow_flag"));
     }
 
     /**
@@ -619,7 +619,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public app.emergency.EndSessionState endSessionState(kotlinx.coroutines.CoroutineScope viewModelScope) {
         return new app.emergency.EndSessionState(satelliteSessionManager, application, viewModelScope, receiverScope,
             satelliteInactivityTimer, flowManager, (ConnectivityCheck) () -> flags.getBoolean("stargate.launch_service_upsell_standalone"),
-            null, new EndSessionFlowState(), (ConnectivityCheck) () -> flags.getBoolean("stargate.oem_ui_customization_enabled"),
+            null, new QuotaBuilders((int[]) null), (ConnectivityCheck) () -> flags.getBoolean("stargate.oem_ui_customization_enabled"),
             (ConnectivityCheck) () -> flags.getBoolean("stargate.enable_carrier_aware_demo_exit"), telephonySatelliteSubIdProvider,
             (ConnectivityCheck) () -> flags.getBoolean("stargate.enable_prevent_duplicate_end_session_dialog_triggers"));
     }

@@ -54,7 +54,7 @@ public final class WorkerClassNameProvider implements Factory {
       case 7: {
         // Returns a new QuotaBuilders on each call; kinds 8 and 9 likewise return new objects each
         // time.
-        return new EndSessionFlowState();
+        return new QuotaBuilders((int[]) null);
       }
       case 8: {
         return new OffState();

@@ -67,7 +67,7 @@ import app.ui.ProtoStore;
 import app.ui.QuestionnaireBroadcastReceivers;
 import app.ui.QuestionnaireHomeActivityPeer;
 import app.emergency.QuestionnaireUtils;
-import app.ui.EndSessionFlowState;
+import app.ui.QuotaBuilders;
 import app.ui.FlagHolder;
 import app.ui.ReceiverUtils;
 import app.ui.RepliesOverrideMode;
@@ -536,7 +536,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       if (peer.lockScreenFlowEnabled && peer.getUiMode() == UiMode.QUESTIONNAIRE) {
         QuestionnaireBroadcastReceivers receivers = peer.broadcastReceivers;
         String originalAction = activity.getIntent().getAction();
-        EndSessionFlowState endSessionFlowState = peer.endSessionFlowState;
+        QuotaBuilders endSessionFlowState = peer.endSessionFlowState;
         if (endSessionFlowState == null) {
           Intrinsics.throwUninitializedPropertyAccessException("endSessionFlowState");
         }
@@ -977,7 +977,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
     if (flowEnabled && uiMode == UiMode.QUESTIONNAIRE) {
       // Once the end-session flow has started, and the check is enabled, leaving the screen does
       // nothing more, so the dialog is not raised a second time.
-      if (peer.endSessionCheckEnabled && peer.endSessionFlowState.isInitiated()) {
+      if (peer.endSessionCheckEnabled && peer.endSessionFlowState.isFlagSet()) {
         LogBuilder ignoreLog = logger.atInfo();
         ignoreLog.with(tagKey, "SG-APK-Questionnaire");
         ignoreLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireHomeActivityPeer", "onUserLeaveHint", 172, "QuestionnaireHomeActivityPeer.kt");

@@ -24,6 +24,20 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import app.satellite.Success
+import app.satellite.Checks
+import app.satellite.ProtoListView
+import app.satellite.ProtoMapView
+import app.satellite.ValueRange
+import app.satellite.SendResult as Outcome
+import app.emergency.FlagProvider
+import app.emergency.ListenerAction
+import app.emergency.LongArrayList
+import app.ui.FutureUtils as FutureOps
+import app.ui.ListenableFuture as PendingFuture
+import app.ui.MessageBuilder2 as MessageBuilder
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineScope as RetainedScope
+import kotlinx.coroutines.SupervisorJob as SupervisorHandle
 
 /**
  * Wraps a single object; each member casts [target] to the type it works on.
@@ -132,8 +146,8 @@ class QuotaBuilders {
      */
     suspend fun fetchSnapshot(): Any? {
         return when (val result = (target as SnapshotSource).load()) {
-            is Success -> Success(result.value as QuotaSnapshot)
-            is Failure -> Outcome.fromFailure(result, null)
+            is Success<*> -> Success(result.value as QuotaSnapshot)
+            else -> Outcome.fromFailure(result, null)
         }
     }
 
@@ -196,7 +210,7 @@ class QuotaBuilders {
         record.bits = record.bits or 8
     }
 
-    fun setLogRecordSource(value: LogSource) {
+    fun setLogRecordSource(value: LogRecordSource) {
         val builder = target as MessageBuilder
         builder.copyOnWrite()
         val record = builder.instance as LogRecord
@@ -242,7 +256,7 @@ class QuotaBuilders {
         if (!MainThread.isMain(Thread.currentThread())) {
             throw IllegalStateException("The ActivityRetained coroutine scope cannot be initialized/provided on any thread other than the main thread, because initializing it on a different thread isn't safe.")
         }
-        val scope = Scopes.create(coroutineContext.plus(SupervisorHandle(null)))
+        val scope = RetainedScope(coroutineContext.plus(SupervisorHandle(null)))
         (target as RetainedLifecycle).addOnClearedListener(ScopeCloser(scope, 1))
         return scope
     }
