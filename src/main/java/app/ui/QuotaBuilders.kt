@@ -29,7 +29,7 @@ import app.satellite.ProtoListView
 import app.satellite.ProtoMapView
 import app.satellite.ValueRange
 import app.satellite.SendResult as Outcome
-import app.emergency.FlagProvider
+import app.ui.ConfigValue2 as FlagProvider
 import app.emergency.ListenerAction
 import app.emergency.LongArrayList
 import app.ui.FutureUtils as FutureOps
