@@ -20,6 +20,11 @@ public final class ColorUtils {
         return bxc.g(value);
     }
 
+    /** Color.copy(alpha) */
+    public static long withAlpha(long color, float alpha) {
+        return Color2.withAlpha(color, alpha);
+    }
+
     private ColorUtils() {
     }
 }

@@ -225,6 +225,27 @@ public final class MaterialKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** the theme parts provided through ThemeKt's local, or their defaults */
+    private static ThemeValues themeValues(Object composer) {
+        Object values = ((androidx.compose.runtime.Composer) composer).consume(ThemeKt.themeValuesLocal);
+        return values instanceof ThemeValues ? (ThemeValues) values : new ThemeValues();
+    }
+
+    /** MaterialTheme.motionScheme */
+    public static MotionScheme defaultMotionScheme(Object composer) {
+        return themeValues(composer).motionScheme;
+    }
+
+    /** MaterialTheme.typography */
+    public static ThemeTypography defaultTypography(Object composer) {
+        return themeValues(composer).typography;
+    }
+
+    /** MaterialTheme.shapes */
+    public static ThemeShapes defaultShapes(Object composer) {
+        return themeValues(composer).shapes;
+    }
+
     private MaterialKt() {
     }
 }

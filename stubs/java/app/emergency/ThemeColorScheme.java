@@ -4,8 +4,12 @@ package app.emergency;
 public final class ThemeColorScheme {
     public final long[] colors;
 
+    /** the first colour, primary */
+    public final long primary;
+
     public ThemeColorScheme(long... colors) {
         this.colors = colors;
+        this.primary = colors.length > 0 ? colors[0] : Color2.UNSPECIFIED;
     }
 
     @Override

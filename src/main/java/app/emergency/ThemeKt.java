@@ -84,13 +84,13 @@ public final class ThemeKt {
                 composerImpl.endReplaceGroup();
             } else {
                 groupComposer.startReplaceGroup(1458990389);
-                LocalProviders.provideLocal(previewLocal.provides(Boolean.TRUE), ComposableLambdas.rememberComposableLambda(1535649272, new ContextMenuContent(colorScheme, motionScheme, shapes, typography, content, 2), groupComposer), groupComposer, 56);
+                LocalProviders.provideLocal(previewLocal.provides(Boolean.TRUE), ComposerKt.rememberComposableLambda(1535649272, new ContextMenuContent(colorScheme, motionScheme, shapes, typography, content, 2), groupComposer), groupComposer, 56);
                 ((ComposerImpl) groupComposer).endReplaceGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        Disposable c = groupComposer.endRestartGroup();
+        bks c = groupComposer.endRestartGroup();
         if (c != null) {
             // Recomposition re-enters through case 2 with the caller's original changed bits, not
             // $dirty.
@@ -138,12 +138,12 @@ public final class ThemeKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             SelectionColors selectionColors = (SelectionColors) remembered;
-            ProvidedLocal[] providedLocals = {themeValuesLocal.provides(values), RippleConfigLocal.local.provides(rippleAlpha), SelectionColorsLocal.local.provides(selectionColors)};
-            LocalProviders.provideLocals(providedLocals, ComposableLambdas.rememberComposableLambda(-1750539308, new ContentLambda(typography, content, 16), groupComposer), groupComposer, 56);
+            androidx.compose.runtime.ProvidedValue[] providedLocals = {themeValuesLocal.provides(values), RippleConfigLocal.local.provides(rippleAlpha), SelectionColorsLocal.local.provides(selectionColors)};
+            LocalProviders.provideLocals(providedLocals, ComposerKt.rememberComposableLambda(-1750539308, new ContentLambda(typography, content, 16), groupComposer), groupComposer, 56);
         } else {
             groupComposer.skipToGroupEnd();
         }
-        Disposable c = groupComposer.endRestartGroup();
+        bks c = groupComposer.endRestartGroup();
         if (c != null) {
             // Restarts through case 0 of ThemeRecomposeBlock.
             c.updateBlock = new ThemeRecomposeBlock(colorScheme, motionScheme, shapes, typography, content, changed, 0);
