@@ -220,6 +220,11 @@ final class TextViews {
 /** Layout: MeasureScope, Measurable, Placeable, Constraints. */
 interface MeasureScope {
     int roundToPx(float dp);
+
+    /** a size in dp to pixels */
+    default int toPx(float dp) {
+        return roundToPx(dp);
+    }
 }
 
 interface Measurable {

@@ -70,6 +70,11 @@ public final class LayoutKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** MeasureScope.layout: the size and the children's placement */
+    public static MeasureResult layoutWithConstraints(Object scope, int width, int height, kotlin.jvm.functions.Function1 placement) {
+        return new MeasureResult(width, height, placement);
+    }
+
     private LayoutKt() {
     }
 }

@@ -8,6 +8,11 @@ public final class SatelliteRenderer {
         androidx.compose.material3.Widgets.layoutAt(a, 3, -1, 3, -1);
     }
 
+    /** a search bar's collapsed size and offset (the views size it themselves: none) */
+    public static LayoutSpacing spacingOf(Object state) {
+        return new LayoutSpacing(0, 0);
+    }
+
     private SatelliteRenderer() {
     }
 }

@@ -26,6 +26,14 @@ final class SearchBarHost {
 /** SearchBarState: collapsed or expanded. */
 final class SearchState {
     boolean expanded;
+
+    /** the expand animation's progress (0 collapsed, 1 expanded) */
+    final ProgressReporter progress = new ProgressReporter(0.0F, null, null);
+
+    /** the collapsed bar's coordinates (none until it is laid out) */
+    LayoutInfo layoutInfo() {
+        return null;
+    }
 }
 
 /** FocusManager (the local one). */

@@ -10,11 +10,11 @@ import java.util.List;
  * the top group's width. measurables must hold at least two lists.
  */
 public final class RowMeasurePolicy implements MeasurePolicy {
-    final SatelliteState state;
+    final SearchState state;
     final float heightFloor;
     final float minHeight;
 
-    public RowMeasurePolicy(SatelliteState state, float heightFloor, float minHeight) {
+    public RowMeasurePolicy(SearchState state, float heightFloor, float minHeight) {
         this.state = state;
         this.heightFloor = heightFloor;
         this.minHeight = minHeight;
@@ -199,6 +199,6 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         }
         // Final width is the wider of the two groups, constrained to bounded; topHeight is passed
         // so placement can offset the bottom row.
-        return ComposeUtils.layoutWithConstraints(scope, ConstraintsMath.constrainWidth(bounded, Math.max(topWidth, bottomWidest != null ? bottomWidest.intValue() : 0)), ConstraintsMath.constrainHeight(bounded, totalHeight), new PlacementLambda(topPlaced, bottomPlaced, topHeight, 3));
+        return LayoutKt.layoutWithConstraints(scope, ConstraintsMath.constrainWidth(bounded, Math.max(topWidth, bottomWidest != null ? bottomWidest.intValue() : 0)), ConstraintsMath.constrainHeight(bounded, totalHeight), new PlacementLambda(topPlaced, bottomPlaced, topHeight, 3));
     }
 }
