@@ -47,8 +47,3 @@ class MenuEffectLambda(@JvmField val factory: Any?, @JvmField val context: Any?,
     Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = { }
 }
-
-/** Kind 11: the text menu's position from the measure source and the anchor bound (a type only). */
-class PairLambda(@JvmField val source: Any?, @JvmField val bound: Any?, @JvmField val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = throw UnsupportedOperationException("PairLambda $kind: its body is in no file")
-}

@@ -1,4 +1,6 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
+import app.ui.QuestionUiData;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
@@ -99,7 +101,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             Object obj7 = this.mirrorFacingCameras;
                             EducationUiData educationUiData = (EducationUiData) obj5;
                             RepliesOverrideMode repliesOverrideMode = educationUiData.repliesOverrideMode;
-                            EventsKt.ListSection(educationUiData.serviceName, displayFeatures, (PaddingValues) obj6, (Modifier2) obj7, repliesOverrideMode, composer, 0);
+                            ComposeScreens.ListSection(educationUiData.serviceName, displayFeatures, (PaddingValues) obj6, (Modifier2) obj7, repliesOverrideMode, composer, 0);
                         }
                         return Unit.INSTANCE;
                     }
@@ -133,7 +135,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Object obj11 = this.useUnverifiedPlacesapi;
                     List displayFeatures2 = ((WindowLayoutState) this.useInBurstMode).windowLayoutInfo.displayFeatures;
                     Object obj12 = this.mirrorFacingCameras;
-                    ContentPadding contentPadding = (ContentPadding) this.autoClose;
+                    ScrollState contentPadding = (ScrollState) this.autoClose;
                     // The fourth argument is always null here.
                     EmergencyUi.endEmergencyList((EndEmergencyContentUiData) obj11, displayFeatures2, (PaddingValues) obj12, null, contentPadding, composer, 0);
                 }
@@ -182,7 +184,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             Object obj15 = this.useInBurstMode;
             Object obj16 = this.useUnverifiedPlacesapi;
             Object obj17 = this.mirrorFacingCameras;
-            ContentPadding contentPadding2 = (ContentPadding) this.autoClose;
+            ScrollState contentPadding2 = (ScrollState) this.autoClose;
             EmergencyUi.endEmergencyContent((EndEmergencyContentUiData) obj15, (Modifier2) obj16, (PaddingValues) obj17, contentPadding2, composer, 0);
         }
         return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Used by selector 0: the screen data goes in useInBurstMode, not useUnverifiedPlacesapi.
      */
-    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, Modifier2 modifier2, PaddingValues paddingInsets, ContentPadding contentPadding, int i) {
+    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, Modifier modifier2, PaddingValues paddingInsets, ScrollState contentPadding, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useInBurstMode = endEmergencyContentUiData;
@@ -216,7 +218,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Used by selector 2, which also reads display features from the WindowLayoutState.
      */
-    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, WindowLayoutState windowLayoutState, PaddingValues paddingInsets, ContentPadding contentPadding, int i) {
+    public ComposeContentLambda(EndEmergencyContentUiData endEmergencyContentUiData, WindowLayoutState windowLayoutState, PaddingValues paddingInsets, ScrollState contentPadding, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useUnverifiedPlacesapi = endEmergencyContentUiData;

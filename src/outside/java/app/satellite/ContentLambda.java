@@ -1,7 +1,10 @@
 package app.satellite;
+import app.ui.RepliesOverrideMode;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
+import app.ui.EndEmergencyUiData;
+import app.satellite.questionnaire.MergedComposeLambda;
 import app.ui.QuestionUiData;
 import app.emergency.ServiceUpsellUiData;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,7 +96,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ProvidedEntry contentColorProvider = ContentColorProvider.local.provides(Color2.box(SizeModifiers.resolveColor((Component) onContinue)));
                     Object contextState = this.first;
                     Object logEventArg = this.second;
-                    KeyedLambda content = LambdaFactory.composableLambda(-1699085201, new PairContentLambda(contextState, logEventArg, 5, null), composer);
+                    KeyedLambda content = LambdaFactory.composableLambda(-1699085201, new MergedComposeLambda(contextState, logEventArg, 5, null), composer);
                     DemoSendKt.provide(contentColorProvider, content, composer, 56);
                     return Unit.INSTANCE;
                 } else {
@@ -201,7 +204,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Object stringResources = this.arg;
                     Object options = this.first;
                     boolean foldHasVerticalHinge = ((WindowLayoutState) this.second).isUnfoldedWithVerticalHinge;
-                    EmergencyUi.endEmergencyBottomBar(((EndEmergencyState) stringResources).bottomBar, (SessionActiveCheck) options, foldHasVerticalHinge, composer, 0);
+                    EmergencyUi.NotifyToggleSelector(((EndEmergencyUiData) stringResources).bottomBarUiDataFlow, (SessionActiveCheck) options, foldHasVerticalHinge, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +279,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Function1 accentColor = (Function1) apiLoadCounter;
                     composer.endReplaceGroup();
                     Modifier2 shouldGoBack = SemanticsModifiers.semantics((Modifier2) contentSignal, accentColor);
-                    EmergencyUi.contactsSection((ContactsScreenUiData) contentPadding, (Painter) onErrorCallback, shouldGoBack, composer, 0);
+                    EmergencyUi.contactsSection((ContactsScreenUiData) contentPadding, (PaddingValues) onErrorCallback, shouldGoBack, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -290,8 +293,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Object manifestAction = this.first;
                     Object size = this.arg;
                     EducationUiData safeContent = (EducationUiData) platformDensity;
-                    SectionCallback callback = safeContent.callback;
-                    ComposeScreens.SectionContent(safeContent.sections, (Painter) manifestAction, (Modifier2) size, callback, composer, 0);
+                    RepliesOverrideMode callback = safeContent.repliesOverrideMode;
+                    ComposeScreens.SectionContent(safeContent.serviceName, (PaddingValues) manifestAction, (Modifier2) size, callback, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
