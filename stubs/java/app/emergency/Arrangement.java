@@ -1,7 +1,8 @@
-// Stands in for Compose's layout and style values under app.emergency's name Arrangement.
+// Stands in for Compose's layout and style values under app.emergency's name Arrangement (also the
+// type of the padding values that PaddingValuesImpl holds).
 package app.emergency;
 
-public final class Arrangement {
+public class Arrangement implements UniversalHolder {
     public static final StandInValue Top = StandInValue.V;
 
     public static final StandInValue top = StandInValue.V;
@@ -10,6 +11,6 @@ public final class Arrangement {
 
     public static final StandInValue center = StandInValue.V;
 
-    private Arrangement() {
+    protected Arrangement() {
     }
 }

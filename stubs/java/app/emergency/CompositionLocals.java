@@ -28,6 +28,11 @@ public final class CompositionLocals {
     /** LocalDensity */
     public static final StandInLocal LocalDensity = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalDensity);
 
+    /** CompositionLocalProvider(value, content) */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        ComposeSupport.provide(value, content, composer, changed);
+    }
+
     private CompositionLocals() {
     }
 }

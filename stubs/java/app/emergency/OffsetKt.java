@@ -1,4 +1,5 @@
-// Stands in for Compose's Spacer and Divider (shown as plain views) under app.emergency's name OffsetKt.
+// Stands in for Compose's Spacer and Divider (shown as plain views), its padding modifiers, PaddingValues(...)
+// and DpOffset(...) under app.emergency's name OffsetKt.
 package app.emergency;
 
 public final class OffsetKt {
@@ -39,6 +40,18 @@ public final class OffsetKt {
     /** a modifier: plain */
     public static StandInModifier consumeWindowInsets(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the $default mask: a default side is 0 */
+    public static PaddingValuesImpl paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new PaddingValuesImpl((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** DpOffset(x, y) with the $default mask (a default coordinate is 0), packed as Compose packs it */
+    public static long offset(float x, float y, int mask) {
+        float px = (mask & 1) != 0 ? 0f : x;
+        float py = (mask & 2) != 0 ? 0f : y;
+        return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 
     private OffsetKt() {

@@ -2,7 +2,7 @@
 // PaddingValuesImpl; top and bottom under the names horizontal and vertical.
 package app.emergency;
 
-public final class PaddingValuesImpl implements ahf {
+public final class PaddingValuesImpl extends Arrangement implements ahf {
     public final float start;
     public final float horizontal;
     public final float end;

@@ -1273,7 +1273,7 @@ public final class DatagramScreens {
         }
         DisposableScope androidComposeApiSucks = composer2.endRestartGroup();
         if (androidComposeApiSucks != null) {
-            androidComposeApiSucks.block = new LabelRestartLambda(text, f, changed, 0);
+            androidComposeApiSucks.block = new OptionalContentLambda(text, f, changed, 0);
         }
     }
 

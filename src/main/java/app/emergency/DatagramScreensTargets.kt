@@ -147,14 +147,6 @@ class ComposeLambda4Timer(@JvmField val total: Long, @JvmField val remaining: Lo
     }
 }
 
-/** Kind 0: SwipeLabel restarted. */
-class LabelRestartLambda(@JvmField val text: String, @JvmField val alpha: Float, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.SwipeLabel(text, alpha, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** Kind 2: SendIcon restarted. */
 class SendIconLambda(@JvmField val modifier: Modifier?, @JvmField val tint: Long, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {

@@ -16,7 +16,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultHolder
+class ResultHolder {
+    companion object {
+        /** ValueSupplier2 13's default value */
+        @JvmField val INSTANCE = ResultHolder()
+    }
+}
 
 class Callback(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =

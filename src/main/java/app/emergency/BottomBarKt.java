@@ -1,5 +1,8 @@
 package app.emergency;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +28,7 @@ public final class BottomBarKt {
     public static final Arrangement shapeSmall = OffsetKt.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
     public static final Arrangement shapeMedium = OffsetKt.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
     public static final Arrangement shapeLarge = OffsetKt.paddingValues(0.0f, 0.0f, 0.0f, iconSize, 7);
-    private static final ValueProvider localButtonStyle;
+    private static final ProvidableCompositionLocal localButtonStyle;
 
     static {
         ValueSupplier2 supplier = new ValueSupplier2(17);
@@ -97,7 +100,7 @@ public final class BottomBarKt {
         }
         // The restart block is set only when a scope is returned. It captures every argument and
         // both flag words so the call can be replayed.
-        Disposable endRestartGroup = startRestartGroup.endRestartGroup();
+        DisposableScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BottomBarUpdate(calculation, composeFunction2, modifier, composeFunction22, composeFunction23, composeFunction24, composeFunction25, shape, j, j2, j3, j4, f, horizontal, i, i2);
         }
@@ -127,9 +130,9 @@ public final class BottomBarKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        Disposable endRestartGroup = startRestartGroup.endRestartGroup();
+        DisposableScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaImpl(calculation, modifier, horizontal, composeFunction2, i, 2);
+            endRestartGroup.block = new TopBarNavigationRestart(calculation, modifier, horizontal, composeFunction2, i, 2);
         }
     }
 
@@ -178,7 +181,7 @@ public final class BottomBarKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        Disposable endRestartGroup = startRestartGroup.endRestartGroup();
+        DisposableScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconRowUpdate(composeFunction2, modifier, composeFunction22, composeFunction23, composeFunction24, shape, j, f, j2, j3, j4, j5, i, i2);
         }
@@ -200,7 +203,7 @@ public final class BottomBarKt {
         }
         // 146 = 2+16+128: skip only when all three slots report unchanged and bit 0 is clear.
         if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ValueProvider localLayoutDirection = TaskPredicate.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = TaskPredicate.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             int ordinal = layoutDirection.ordinal();
             // Provide the opposite layout direction to the content.
@@ -209,7 +212,7 @@ public final class BottomBarKt {
             // LayoutDirection constant would have to be handled here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 layoutDirection2 = LayoutDirection.Ltr;
             } else {
@@ -220,7 +223,7 @@ public final class BottomBarKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        Disposable endRestartGroup = startRestartGroup.endRestartGroup();
+        DisposableScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OptionalContentLambda(f, composeFunction2, i, 1);
         }
