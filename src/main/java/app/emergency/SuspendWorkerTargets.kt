@@ -15,14 +15,13 @@ interface ChunkProcessor {
 
 interface ChunkRequest
 
-interface GuardedSatelliteCalls {
+/** The guard's delegate: the guarded calls (WorkProfileGuardTargets) and, under the names these bodies call, four of them. */
+interface GuardedSatelliteCalls : GuardedController, GuardedRequests, GuardedDatagramSender, SatelliteStateProvider, SatelliteCapabilitiesProvider {
     suspend fun setSubscriptionIds(subscriptionIds: List<*>): Any?
 
     suspend fun registerSatelliteListener(request: SendDatagramRequest): Any?
 
     suspend fun setDatagramSubscriptionIds(subscriptionIds: List<*>): Any?
-
-    suspend fun enableSatellite(request: EnableSatelliteRequest): Any?
 
     /** app.ui's copy of the guard, NetworkSyncLambda 2, forwards this one. */
     suspend fun startSatellite(): Any?
