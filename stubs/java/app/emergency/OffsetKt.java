@@ -54,6 +54,11 @@ public final class OffsetKt {
         return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 
+    /** a text context-menu area: its content (argument 3), shown as given */
+    public static void P(Object... a) {
+        androidx.compose.runtime.HeldLambda.content(a[3], null, androidx.compose.material3.Widgets.composerIn(a));
+    }
+
     private OffsetKt() {
     }
 }

@@ -21,7 +21,6 @@ object OptionalKeyHolder { @JvmField val KEY = Key(0) }
 object StyleKeyHolder { @JvmField val KEY = Key(0) }
 object ThemeKeyHolder { @JvmField val KEY = Key(0) }
 object FlagKeyHolder { @JvmField val KEY = Key(0) }
-object ComposeSpecs { @JvmField val DefaultSpec = Key(0) }
 object SpacingHolder { @JvmField val SPACING = SpacingType() }
 object LayoutHolder { @JvmField val LAYOUT = 0 }
 object CountHolder { @JvmField val COUNT = 0 }
