@@ -249,7 +249,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 {
                     ConfigHolder builder = (ConfigHolder) r.uuid;
                     NavigationRoute route = new NavigationRoute(0);
-                    boolean arg = ((ConnectivityCheck) r.sendingState).read();
+                    boolean arg = ((ConnectivityCheck) r.sendPending).read();
                     builder.navigate(route, arg);
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         SatelliteDatagramSender tracker = this.tracker;
         // sendingState must be an AtomicBoolean, which the casts below require.
-        Object sendingState = tracker.sendingState;
+        Object sendingState = tracker.sendPending;
         // A newly available network is rechecked for internet access, so a network without
         // internet still leaves sendingState false.
         boolean connected = tracker.isInternetAvailable();
@@ -26,7 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         // Any lost network clears sendingState, even if other networks are still connected.
         Intrinsics.checkNotNullParameter(network, "network");
-        ((AtomicBoolean) tracker.sendingState).set(false);
+        ((AtomicBoolean) tracker.sendPending).set(false);
     }
 
     public NetworkStateCallback(SatelliteDatagramSender tracker) {

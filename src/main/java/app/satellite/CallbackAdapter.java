@@ -119,7 +119,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 Object primary = datagramManager.uuid;
                 // Goes to route 0, using the flag value read at call time.
                 NavigationRoute startRoute = new NavigationRoute(0);
-                boolean scopeFlag = ((ConnectivityCheck) datagramManager.sendingState).get();
+                boolean scopeFlag = ((ConnectivityCheck) datagramManager.sendPending).get();
                 ((ConfigHolder) primary).navigate(startRoute, scopeFlag);
                 return Unit.INSTANCE;
             case 7:

@@ -1,6 +1,24 @@
 package app.emergency
 
 import app.satellite.FlowType
+import app.satellite.DeliverSendResultNotificationRequest
+import app.satellite.NotificationMethod
+import app.satellite.OutgoingDatagramStatus
+import app.satellite.SendResultNotifier
+import app.satellite.StargateFlowId
+import app.satellite.SubId
+import app.satellite.Success
+import app.satellite.RetryableFailure
+import app.satellite.SendResult as Result3
+import app.satellite.FailureResult as Failure
+import app.satellite.KeyParams as AppId
+import app.satellite.KeyMeta as DatagramId
+import app.satellite.SatelliteMessageType as MoAppDescriptor
+import app.ui.BottomBarStateImpl
+import app.ui.ConfigHolder as NavigationManager
+import app.ui.Continuation.Retry as BackoffRetry
+import app.ui.Continuation.Done as SendSucceeded
+import app.ui.Continuation.DefaultFailure as SendFailed
 
 import android.content.ContentResolver
 import android.net.ConnectivityManager
@@ -18,9 +36,13 @@ import kotlinx.coroutines.withContext
  * otherwise its cast throws ClassCastException.
  */
 class SatelliteDatagramSender {
+    @JvmField
     val sendPending: Any?
+    @JvmField
     val connectivityManager: Any?
+    @JvmField
     val uuid: Any?
+    @JvmField
     val blockingScope: Any?
 
     constructor(connectivityManager: ConnectivityManager, blockingScope: CoroutineScope) {
@@ -124,8 +146,8 @@ class SatelliteDatagramSender {
     suspend fun sendPendingDatagrams(): Any {
         val satelliteMessages: List<*> =
             when (val result = (connectivityManager as SatelliteSessionRepository).getOutgoingDatagrams()) {
-                is Result3.Success -> result.value as List<*>
-                is Result3.Failure -> return BackoffRetry(0)
+                is Success -> result.value as List<*>
+                is Failure -> return BackoffRetry(0)
             }
         // A datagram is dropped only when it is neither sent nor failed and its text equals this
         // sender's uuid.
@@ -151,7 +173,7 @@ class SatelliteDatagramSender {
             val cell = cellIterator.next()
             requests.add(deliverOutgoingDatagramStatus(cell))
         }
-        val results = ArrayList<Result3>(requests.size)
+        val results = ArrayList<Result3<*>>(requests.size)
         val requestIterator = requests.iterator()
         while (requestIterator.hasNext()) {
             val request = requestIterator.next()
@@ -165,9 +187,9 @@ class SatelliteDatagramSender {
         }
 
         // An empty list gives SendSucceeded. Any retryable failure outweighs other failures.
-        return if (results.all { it is Result3.Success }) {
+        return if (results.all { it is Success<*> }) {
             SendSucceeded()
-        } else if (results.any { it is Result3.RetryableFailure }) {
+        } else if (results.any { it is RetryableFailure<*> }) {
             BackoffRetry(0)
         } else {
             SendFailed()
