@@ -44,9 +44,9 @@ object Popups {
     }
 }
 
-/** The compose specs' default key. */
+/** The compose specs' default key (a key, as ValueSupplier2 11 and 12 read it). */
 object ComposeSpecs {
-    @JvmField val DefaultSpec: Any = Any()
+    @JvmField val DefaultSpec = Key(0)
 }
 
 /** A colour filter. */
