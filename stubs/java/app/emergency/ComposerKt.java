@@ -69,4 +69,9 @@ public final class ComposerKt {
 
     private ComposerKt() {
     }
+
+    /** clip(modifier, shape): a modifier (the views do not clip) */
+    public static StandInModifier x(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
 }

@@ -5,4 +5,7 @@ public interface LazyListScope {
     void item(Object content);
 
     void item(Object key, Object content);
+
+    /** items(count, key, itemContent) */
+    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent);
 }

@@ -42,6 +42,23 @@ public final class MaterialComponents {
         }
     }
 
+    /** ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, colors, ...): the leading content, the headline over the supporting content, the trailing content, in a row */
+    public static void renderListItem(Object... a) {
+        androidx.compose.runtime.Composer c = Widgets.composerIn(a);
+        kotlin.jvm.functions.Function2<Object, Object, Object> texts = (composer, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(a[0], null, c);
+            androidx.compose.runtime.HeldLambda.content(a[2], null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> row = (composer, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(a[3], null, c);
+            Widgets.column(c, null, texts);
+            androidx.compose.runtime.HeldLambda.content(a[4], null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.row(c, (androidx.compose.ui.Modifier) a[1], row);
+    }
+
     private MaterialComponents() {
     }
 }

@@ -7,6 +7,11 @@ public final class PaddingKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** a modifier: size (f) */
+    public static StandInModifier f(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     /** a modifier: fill */
     public static StandInModifier fillMaxSize(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "fill"));

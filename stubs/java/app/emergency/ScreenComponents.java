@@ -14,7 +14,7 @@ public final class ScreenComponents {
 
     /** TwoPane(first, second, displayFeatures, modifier): the first pane, in the modifier, when nothing splits the window */
     public static void fallbackLayout(Object first, Object second, List displayFeatures, Object modifier, Object composer, int changed) {
-        androidx.compose.material3.Widgets.box((androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier, first);
+        androidx.compose.material3.Widgets.column((androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier, first);
     }
 
     private ScreenComponents() {

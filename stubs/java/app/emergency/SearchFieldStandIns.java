@@ -310,6 +310,11 @@ final class SearchStateEffect extends SuspendLambda implements Function2<Object,
     }
 
     @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new SearchStateEffect(null, null, null, null, completion, 0);
+    }
+
+    @Override
     public Object invoke(Object scope, Object completion) {
         return Unit.INSTANCE;
     }
@@ -327,6 +332,11 @@ final class SearchSideEffect extends SuspendLambda implements Function2<Object, 
     SearchSideEffect(SearchState state, Continuation c, int kind, byte[] unused) {
         super(2, c);
         this.state = state;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new SearchSideEffect(state, completion, 0, null);
     }
 
     @Override

@@ -19,4 +19,10 @@ public final class StandInListScope implements LazyListScope {
     public void item(Object key, Object content) {
         items.item(key, content);
     }
+
+    /** items */
+    @Override
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent) {
+        items.items(count, key, itemContent);
+    }
 }

@@ -27,4 +27,9 @@ public final class a {
     public static void dy(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, content, (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /** clickable(modifier, enabled, label, onClick, defaults): a modifier that clicks */
+    public static StandInModifier aJ(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "click"));
+    }
 }

@@ -65,4 +65,9 @@ public final class aij {
 
     private aij() {
     }
+
+    /** padding(modifier, horizontal, vertical): a modifier: pad */
+    public static StandInModifier C(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
 }

@@ -43,4 +43,10 @@ public final class ContactSearchCalls {
     public static void collapse(Object searchBarState) {
         ((SearchState) searchBarState).expanded = false;
     }
+
+    /** a search result's row */
+    public static kotlin.jvm.functions.Function4 resultRow(java.util.List contacts, FallbackContactsScreenUiData uiData, CoroutineScope scope,
+            Object searchBarState, Object searchState) {
+        return new SearchResultItemLambda(contacts, uiData, scope, (SearchState) searchBarState, (SearchBarHost) searchState);
+    }
 }

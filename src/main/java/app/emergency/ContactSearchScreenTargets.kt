@@ -262,7 +262,8 @@ class BottomBarLambda(@JvmField val state: Any?, @JvmField val uiData: FallbackC
 class ThreeArgLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         if (kind == 0) {
-            typeOnly("ThreeArgLambda 0")
+            val contacts = first as List<*>
+            (arg as LazyListScope).items(contacts.size, null, ContactListItemLambda(contacts, second as DerivedStateValue, third as FallbackContactsScreenUiData))
         } else {
             @Suppress("UNCHECKED_CAST")
             ContactSearchScreenKt.setSearchText(second as androidx.compose.runtime.MutableState<Any?>, arg as TextFieldValue)
@@ -340,7 +341,7 @@ class ContactListLambda(
     @JvmField val searchBarState: Any?, @JvmField val searchState: Any?, @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        typeOnly("ContactListLambda $kind")
+        (arg as LazyListScope).items(contacts.size, null, ContactSearchCalls.resultRow(contacts, uiData, scope, searchBarState, searchState))
         return Unit
     }
 }

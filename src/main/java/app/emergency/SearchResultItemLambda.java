@@ -8,8 +8,8 @@ import java.util.List;
 import app.emergency.a;
 import app.emergency.ahq;
 import app.emergency.aij;
-import app.emergency.arm;
-import app.emergency.arq;
+import app.emergency.SearchBarHost;
+import app.emergency.ItemScope;
 import app.emergency.bay;
 import app.emergency.bif;
 import app.emergency.big;
@@ -17,23 +17,23 @@ import app.emergency.bmk;
 import app.emergency.bto;
 import app.emergency.btr;
 import app.emergency.bxc;
-import app.emergency.ckr;
+import app.emergency.SearchState;
 import app.emergency.cmi;
 import app.emergency.hun;
 import app.emergency.huq;
-import app.emergency.myq;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the row for items[index]. An index outside the list throws from List.get.
  */
-public final class SearchResultItemLambda implements myq {
+public final class SearchResultItemLambda implements Function4 {
     final List items;
     final FallbackContactsScreenUiData uiData;
     final CoroutineScope scope;
-    final ckr state;
-    final arm listState;
+    final SearchState state;
+    final SearchBarHost listState;
 
-    public SearchResultItemLambda(List items, FallbackContactsScreenUiData uiData, CoroutineScope scope, ckr state, arm listState) {
+    public SearchResultItemLambda(List items, FallbackContactsScreenUiData uiData, CoroutineScope scope, SearchState state, SearchBarHost listState) {
         this.items = items;
         this.uiData = uiData;
         this.scope = scope;
@@ -42,8 +42,8 @@ public final class SearchResultItemLambda implements myq {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
-        arq itemScope = (arq) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
         int changed = ((Number) obj4).intValue();
         int flags;
@@ -72,9 +72,9 @@ public final class SearchResultItemLambda implements myq {
             boolean changedData = ((big) obj3).D(uiData) | ((big) obj3).D(contact);
             CoroutineScope scope = this.scope;
             boolean changedScope = changedData | ((big) obj3).D(scope);
-            ckr state = this.state;
+            SearchState state = this.state;
             boolean changedState = changedScope | ((big) obj3).B(state);
-            arm listState = this.listState;
+            SearchBarHost listState = this.listState;
             // The click handler is rebuilt when any of the five captured values reports a change,
             // or when the held object is bif.a.
             boolean invalid = ((big) obj3).B(listState) | changedState;

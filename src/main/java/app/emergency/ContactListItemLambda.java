@@ -2,11 +2,12 @@ package app.emergency;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one contact row of the list; the second argument is the row index into contacts.
  */
-public final class ContactListItemLambda implements ComposableContent {
+public final class ContactListItemLambda implements Function4 {
     final List contacts;
     final DerivedStateValue derivedState;
     final FallbackContactsScreenUiData uiData;
@@ -52,7 +53,7 @@ public final class ContactListItemLambda implements ComposableContent {
             FallbackContactsScreenUiData uiData = this.uiData;
             RestartableLambda removeContent = ComposerKt.m(-23105439, new RemoveContactLambda(derivedState, contact, uiData), (Composer) obj3);
             int i3 = ThemeResolver.defaultFlags;
-            ComposeComponents.renderListItem(nameContent, null, numberContent, iconContent, removeContent, ThemeResolver.resolveTheme(Color2.defaultColor, (Composer) obj3), (Composer) obj3, 224262, 390);
+            MaterialComponents.renderListItem(nameContent, null, numberContent, iconContent, removeContent, ThemeResolver.resolveTheme(Color2.defaultColor, (Composer) obj3), (Composer) obj3, 224262, 390);
             ((Composer) obj3).m();
         } else {
             ((Composer) obj3).q();

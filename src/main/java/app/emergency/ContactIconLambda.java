@@ -57,7 +57,7 @@ public final class ContactIconLambda implements Function2 {
                 if (composer3.H((intValue3 & 3) != 2, intValue3 & 1)) {
                     // String.valueOf turns a null display name into the text null rather than
                     // passing null on.
-                    ContactSearchScreenKt.showContactAvatar(String.valueOf(this.contact.displayName), null, composer3, 0);
+                    ContactSearchScreenKt.showSelectedContactHead(String.valueOf(this.contact.displayName), null, composer3, 0);
                 } else {
                     composer3.q();
                 }
@@ -66,7 +66,7 @@ public final class ContactIconLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer4.H((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ContactSearchScreenKt.showContactAvatar(String.valueOf(this.contact.displayName), null, composer4, 0);
+                    ContactSearchScreenKt.showSelectedContactHead(String.valueOf(this.contact.displayName), null, composer4, 0);
                 } else {
                     composer4.q();
                 }
@@ -119,7 +119,7 @@ public final class ContactIconLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.H((intValue8 & 3) != 2, intValue8 & 1)) {
-                    ContactSearchScreenKt.showSearchHeadDefault(String.valueOf(this.contact.displayName), composer8);
+                    ContactSearchScreenKt.showSearchContactHeadDefault(String.valueOf(this.contact.displayName), composer8);
                 } else {
                     composer8.q();
                 }
@@ -128,7 +128,7 @@ public final class ContactIconLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if (composer9.H((intValue9 & 3) != 2, intValue9 & 1)) {
-                    ContactSearchScreenKt.showSearchHeadDefault(String.valueOf(this.contact.displayName), composer9);
+                    ContactSearchScreenKt.showSearchContactHeadDefault(String.valueOf(this.contact.displayName), composer9);
                 } else {
                     composer9.q();
                 }
