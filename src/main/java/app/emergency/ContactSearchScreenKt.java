@@ -100,7 +100,7 @@ public final class ContactSearchScreenKt {
         // and the original flags i.
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(contactName, modifier, i, 19);
+            recomposeScope.block = new ComposeLambda5(contactName, modifier, i, 19);
         }
     }
 
@@ -297,7 +297,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(uiData, resultModifier, i, 16);
+            recomposeScope.block = new ComposeLambda5(uiData, resultModifier, i, 16);
         }
     }
 
@@ -492,7 +492,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(uiData, resultModifier, i, 17);
+            recomposeScope.block = new ComposeLambda5(uiData, resultModifier, i, 17);
         }
     }
 
@@ -1043,7 +1043,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(uiData, modifier, i, 15);
+            recomposeScope.block = new ComposeLambda5(uiData, modifier, i, 15);
         }
     }
 
@@ -1236,7 +1236,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(uiData, modifier, i, 14);
+            recomposeScope.block = new ComposeLambda5(uiData, modifier, i, 14);
         }
     }
 
@@ -2114,7 +2114,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(uiData, modifier, i, 20);
+            recomposeScope.block = new ComposeLambda5(uiData, modifier, i, 20);
         }
     }
 
@@ -2202,7 +2202,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgRestartLambda(modifier, uiData, i, 18);
+            recomposeScope.block = new ComposeLambda5(modifier, uiData, i, 18);
         }
     }
 

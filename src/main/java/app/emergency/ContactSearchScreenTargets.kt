@@ -5,6 +5,7 @@
  * arguments; its slot lambdas, written from their call sites (which function of the file each
  * slot shows, by the arguments it captures); its effects and click handlers. Where no call site
  * shows what a slot draws, the class is there as a type only (running it throws).
+ * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20), which comes in with it.
  * Some bodies are other first-commit hubs' kinds under other names (outside, not built): the
  * search results' SearchResultsLambda 0 is SearchBarLambda 0, SearchBarRestartLambda 7 and 8 are
  * ThemeRecomposeBlock 7 and 8, ContactListLambda's rows are SearchResultItemLambda's.
@@ -30,25 +31,6 @@ private fun restartFlags(changed: Int) = ChangedFlagsKt.updateChangedFlags(chang
 
 private fun typeOnly(name: String): Nothing =
     throw UnsupportedOperationException("$name: no file shows what it draws")
-
-/** Kinds 14 to 20: EducationFooter, EducationList, ContactsToNotify, ClickableText, BottomBar, SelectedContactHead, SearchBar restarted. */
-class TwoArgRestartLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        val f = restartFlags(changed)
-        when (kind) {
-            14 -> ContactSearchScreenKt.showEducationFooter(first as EducationUiData, second as Modifier?, c, f)
-            15 -> ContactSearchScreenKt.showEducationList(first as EducationUiData, second as Modifier?, c, f)
-            16 -> ContactSearchScreenKt.showContactsToNotify(first as FallbackContactsScreenUiData, second as Modifier?, c, f)
-            17 -> ContactSearchScreenKt.showClickableText(first as FallbackContactsScreenUiData, second as Modifier?, c, f)
-            18 -> ContactSearchScreenKt.showBottomBar(first as Modifier?, second as FallbackContactsScreenUiData, c, f)
-            19 -> ContactSearchScreenKt.showSelectedContactHead(first as String, second as Modifier?, c, f)
-            else -> ContactSearchScreenKt.showSearchBar(first as FallbackContactsScreenUiData, second as Modifier?, c, f)
-        }
-        return Unit
-    }
-}
 
 /** Kinds 9 to 13: FallbackHeader, EndEmergencyDialog, DialogButtons, BackButton, EndButton restarted. */
 class SingleArgRestartLambda(@JvmField val arg: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {

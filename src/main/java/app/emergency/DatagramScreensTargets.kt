@@ -5,7 +5,7 @@
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
- * ComposeLambda4, ComposeLambda5, ContentInvoker2, LambdaWrapper, DialogActionContent,
+ * ComposeLambda4, ContentInvoker2, LambdaWrapper, DialogActionContent,
  * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -77,20 +77,6 @@ class ActionCardLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.ActionCard(headerTitle, description, icon, buttonText, action, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kinds 3, 4 and 6: BodyText, LabelText, ProgressIndicator restarted; 5 (ActionButtonRow's first pane) types only. */
-class ComposeLambda5(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            3 -> DatagramScreens.BodyText(first as String, second as Modifier?, c, flags(third as Int))
-            4 -> DatagramScreens.LabelText(first as String, second as Modifier?, c, flags(third as Int))
-            6 -> DatagramScreens.ProgressIndicator(first as ProgressData?, second as Modifier?, c, flags(third as Int))
-            else -> noBody("ComposeLambda5 $kind")
-        }
         return Unit
     }
 }

@@ -112,4 +112,13 @@ public final class EmergencyScreens2 {
         }
         return null;
     }
+
+    /** The demo start description and the end-of-emergency header that ComposeLambda5 7 and 8 restart (in no file): types only. */
+    public static void DemoStartDescription(Modifier modifier, String text, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartDescription: in no file");
+    }
+
+    public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
+    }
 }

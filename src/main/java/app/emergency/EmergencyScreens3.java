@@ -48,4 +48,13 @@ public final class EmergencyScreens3 {
             return Unit.INSTANCE;
         });
     }
+
+    /** The settings content and the status banner that ComposeLambda5 0 and 2 restart (in no file): types only. */
+    public final void showSettingsContent(ContactsScreenUiData uiData, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens3.showSettingsContent: in no file");
+    }
+
+    public final void showStatusBanner(FallbackContactsScreenUiData uiData, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens3.showStatusBanner: in no file");
+    }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.EducationUiData;
+import app.ui.EndEmergencyUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -36,7 +38,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * Also sets the same four fields; only the parameter order differs.
      */
-    public ComposeLambda5(RowData p1, int f, Modifier p0, int lambdaId) {
+    public ComposeLambda5(ListItemData p1, int f, Modifier p0, int lambdaId) {
         this.lambdaId = lambdaId;
         this.p1 = p1;
         this.f = f;
@@ -53,7 +55,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                ((EmergencyScreens3) p0).showSettingsContent((ContactsUiData) p1, composer2, changed2);
+                ((EmergencyScreens3) p0).showSettingsContent((ContactsScreenUiData) p1, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,11 +93,11 @@ public final class ComposeLambda5 implements Function2 {
             case 5: {
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Integer) changed).intValue();
-                if (composer2.shouldSkip((changed2 & 3) != 2, changed2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int origChanged = this.f;
                     // Here f is passed as a data argument, and the row gets 0 as its own changed
                     // flags.
-                    DatagramScreens.KeyValueRow((RowData) p1, origChanged, (Modifier) p0, composer2, 0);
+                    DatagramScreens.KeyValueRow((ListItemData) p1, origChanged, (Modifier) p0, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -141,14 +143,14 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                RegistrationUi.ContactsScreenContent((ContactsUiData) p1, (Modifier) p0, composer2, changed2);
+                RegistrationUi.ContactsScreenContent((ContactsScreenUiData) p1, (Modifier) p0, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                RegistrationUi.ContactsScreenHeader((ContactsUiData) p1, (Modifier) p0, composer2, changed2);
+                RegistrationUi.ContactsScreenHeader((ContactsScreenUiData) p1, (Modifier) p0, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -191,14 +193,14 @@ public final class ComposeLambda5 implements Function2 {
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
                 // Same reversed order as case 7: Modifier first.
-                ContactSearchScreenKt.showDividerRow((Modifier) p0, (FallbackContactsScreenUiData) p1, composer2, changed2);
+                ContactSearchScreenKt.showBottomBar((Modifier) p0, (FallbackContactsScreenUiData) p1, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                ContactSearchScreenKt.showContactAvatar((String) p1, (Modifier) p0, composer2, changed2);
+                ContactSearchScreenKt.showSelectedContactHead((String) p1, (Modifier) p0, composer2, changed2);
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 19 draws a contact row, so an out-of-range id fails only if
@@ -207,7 +209,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                ContactSearchScreenKt.showContactRow((FallbackContactsScreenUiData) p1, (Modifier) p0, composer2, changed2);
+                ContactSearchScreenKt.showSearchBar((FallbackContactsScreenUiData) p1, (Modifier) p0, composer2, changed2);
                 return Unit.INSTANCE;
             }
         }

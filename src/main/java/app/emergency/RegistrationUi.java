@@ -1,0 +1,37 @@
+/*
+ * The contacts screen's composables that the first commit's files name on RegistrationUi and no file
+ * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13 restart. Types only
+ * (running them throws): no file shows what they draw.
+ */
+package app.emergency;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class RegistrationUi {
+    private RegistrationUi() {
+    }
+
+    private static UnsupportedOperationException inNoFile(String name) {
+        return new UnsupportedOperationException("RegistrationUi." + name + ": in no file");
+    }
+
+    public static void ContactsListContent(StateFlow contacts, Modifier modifier, big composer, int changed) {
+        throw inNoFile("ContactsListContent");
+    }
+
+    public static void ContactNameLabel(String name, Modifier modifier, big composer, int changed) {
+        throw inNoFile("ContactNameLabel");
+    }
+
+    public static void ContactsScreenContent(ContactsScreenUiData uiData, Modifier modifier, big composer, int changed) {
+        throw inNoFile("ContactsScreenContent");
+    }
+
+    public static void ContactsScreenHeader(ContactsScreenUiData uiData, Modifier modifier, big composer, int changed) {
+        throw inNoFile("ContactsScreenHeader");
+    }
+
+    public static void NotifyOptionRadio(NotifyUiData uiData, Modifier modifier, big composer, int changed) {
+        throw inNoFile("NotifyOptionRadio");
+    }
+}
