@@ -76,6 +76,25 @@ public final class ComposeHelpers {
     public static void backHandler(Object... a) {
     }
 
+    /** BackHandler, as EmergencyScreens3 names it: the same */
+    public static void BackHandler(Object... a) {
+    }
+
+    /** rememberAnimatedVectorPainter's image: the theme's animated image */
+    public static AnimatedImage rememberAnimatedVector(Object composer) {
+        return ThemeHelper.rememberAnimatedImage(composer);
+    }
+
+    /** a modifier with a role or an inset applied: plain (the views do not use it) */
+    public static StandInModifier decorate(Object modifier, int kind) {
+        return modifier instanceof StandInModifier ? (StandInModifier) modifier : StandInModifier.EMPTY;
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void ProvideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {value}, content, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     /** a modifier: plain (the views do not draw backgrounds) */
     public static StandInModifier background(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

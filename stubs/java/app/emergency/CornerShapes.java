@@ -7,6 +7,9 @@ public final class CornerShapes {
         return StandInValue.V;
     }
 
+    /** the pill shape (fully rounded corners) */
+    public static final StandInValue PILL = StandInValue.V;
+
     private CornerShapes() {
     }
 }

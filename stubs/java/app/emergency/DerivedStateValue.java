@@ -5,4 +5,14 @@ public interface DerivedStateValue {
     Object getValue();
 
     void setValue(Object value);
+
+    /** the value, read as a call */
+    default Object current() {
+        return getValue();
+    }
+
+    /** sets the value */
+    default void update(Object value) {
+        setValue(value);
+    }
 }

@@ -40,6 +40,14 @@ class LayoutTreeNode(@JvmField val nodeChain: NodeChainList, private val parent:
 
 /** A focus target: its modifier node, the layout node it is on, and its focus state. */
 class FocusTarget(@JvmField val node: TreeNode, @JvmField val layoutNode: LayoutTreeNode?) {
+    /** FocusRequester(): a target on no node yet. */
+    constructor() : this(TreeNode(), null)
+
+    /** Asks for focus: the target becomes active. */
+    fun requestFocus() {
+        state = FocusStateValue.Active
+    }
+
     @JvmField var attached = false
     @JvmField var state = FocusStateValue.Inactive
 

@@ -3,4 +3,9 @@ package app.emergency;
 
 public interface IntState {
     int getIntValue();
+
+    /** the value, read as a call */
+    default int intValue() {
+        return getIntValue();
+    }
 }

@@ -12,6 +12,7 @@ public final class Material {
         public final StandInValue headline = StandInValue.V;
         public final StandInValue body = StandInValue.V;
         public final StandInValue label = StandInValue.V;
+        public final StandInValue option = StandInValue.V;
     }
 
     /** MaterialTheme.colorScheme: unspecified colours */
@@ -22,12 +23,14 @@ public final class Material {
         public final long onSurface = 16L;
         public final long onSurfaceVariant = 16L;
         public final long track = 16L;
+        public final long background = 16L;
     }
 
     /** MaterialTheme.shapes */
     public static final class Shapes {
         static final Shapes S = new Shapes();
         public final StandInValue large = StandInValue.V;
+        public final StandInValue small = StandInValue.V;
     }
 
     public static Typography typography(Object composer) {

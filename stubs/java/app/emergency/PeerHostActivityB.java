@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import app.emergency.hilt.ActivityComponentHost;
 
-public abstract class PeerHostActivityB extends Activity {
+public abstract class PeerHostActivityB extends BaseActivity {
     private FragmentManager fragmentManager;
 
     protected abstract void inject();

@@ -19,6 +19,16 @@ public final class StandInValue implements Alignment, LayoutScope, ArrangementHo
         return V;
     }
 
+    /** a text style's line height: unspecified */
+    public long lineHeight() {
+        return TextUnits.UNSPECIFIED;
+    }
+
+    /** a text style's alignment: unspecified (0) */
+    public int textAlign() {
+        return 0;
+    }
+
     private StandInValue() {
     }
 }

@@ -17,6 +17,10 @@ public final class TextUnits {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
     public static long fromDouble(double value) {
         return sp((float) value);
     }

@@ -2,9 +2,11 @@
 package app.emergency;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
-    StandInModifier EMPTY = StandInModifier.EMPTY;
+    // Made here, not read from StandInModifier.EMPTY: this interface (it has a default method) is
+    // initialized while StandInModifier is, before its EMPTY is set.
+    StandInModifier EMPTY = StandInModifier.of(null);
 
-    StandInModifier BASE = StandInModifier.EMPTY;
+    StandInModifier BASE = EMPTY;
 
     /** then, as this version's modifier */
     @Override

@@ -3,9 +3,9 @@
  * file; the hubs NavigationLambda2, ButtonActionLambda and QuestionnaireLambda, outside, hold
  * copies among other bodies): each calls its composable again with the arguments it kept and the
  * changed flags with the force bit (changed | 1), picked by kind as EmergencyScreens
- * numbers them. They are the first commit's OneArgRestart, TwoArgRestart, FourArgRestart,
- * NoArgRestart, ThreeArgRestart and BoundRestart; EmergencyScreens alone uses them (StatusSurface's
- * is the first commit's ContentLambda2, built).
+ * numbers them. They are the first commit's OneArgRestart, FourArgRestart and BoundRestart;
+ * TwoArgRestart, ThreeArgRestart and NoArgRestart, which EmergencyScreens3 uses too, have their own
+ * files (StatusSurface's is the first commit's ContentLambda2, built).
  */
 package app.emergency;
 
@@ -59,66 +59,6 @@ final class OneArgRestart implements Function2 {
     }
 }
 
-/** 12 EndButton, 13 and 14 RepliesOverrideBanner. The trailing array only tells the overloads apart. */
-final class TwoArgRestart implements Function2 {
-    private final Object first;
-    private final Object second;
-    private final int changed;
-    private final int kind;
-
-    TwoArgRestart(Object first, Object second, int changed, int kind) {
-        this.first = first;
-        this.second = second;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    TwoArgRestart(Object first, Object second, int changed, int kind, char[] overload) {
-        this(first, second, changed, kind);
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = bkp.g(changed | 1);
-        if (kind == 12) {
-            EmergencyScreens.EndButton((StatusUiData) first, (Function0) second, composer, flags);
-        } else {
-            EmergencyScreens.RepliesOverrideBanner((RepliesOverrideMode) first, (UiModifier) second, composer, flags);
-        }
-        return Unit.INSTANCE;
-    }
-}
-
-/** 3 StatusBanner, 7 ExitDemoButton. */
-final class ThreeArgRestart implements Function2 {
-    private final Object first;
-    private final Object second;
-    private final Object third;
-    private final int changed;
-    private final int kind;
-
-    ThreeArgRestart(Object first, Object second, Object third, int changed, int kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = bkp.g(changed | 1);
-        if (kind == 3) {
-            EmergencyScreens.StatusBanner((Boolean) first, (StatusState) second, (Function2) third, composer, flags);
-        } else {
-            EmergencyScreens.ExitDemoButton((StatusUiData) first, (Boolean) second, (Function0) third, composer, flags);
-        }
-        return Unit.INSTANCE;
-    }
-}
-
 /** NavigationHost (kind 0, its only one). */
 final class FourArgRestart implements Function2 {
     private final NavController navController;
@@ -140,28 +80,6 @@ final class FourArgRestart implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         EmergencyScreens.NavigationHost(navController, navigationIndex, appendTrailingPager,
                 showShowInappropriateContent, (UiComposer) composerArg, bkp.g(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
-/** 0 HostScreen, 6 WaitProgressIndicator. */
-final class NoArgRestart implements Function2 {
-    private final int changed;
-    private final int kind;
-
-    NoArgRestart(int changed, int kind) {
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        if (kind == 0) {
-            EmergencyScreens.HostScreen(composer, bkp.g(changed | 1));
-        } else {
-            EmergencyScreens.WaitProgressIndicator(composer, bkp.g(changed | 1));
-        }
         return Unit.INSTANCE;
     }
 }

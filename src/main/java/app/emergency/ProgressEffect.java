@@ -1,6 +1,6 @@
 /*
- * Written (in no file): the effect EmergencyScreens.WaitProgressIndicator launches (kind 0, its
- * only one), as app.ui's ProgressAnimationEffect is for its twin SatelliteScreens
+ * Written (in no file): the effect EmergencyScreens.WaitProgressIndicator launches (kind 0; its
+ * twin EmergencyScreens3.LoadingIndicator, kind 1, launches it too), as app.ui's ProgressAnimationEffect is for its twin SatelliteScreens
  * .waitProgressIndicator: it waits out the animation's duration and then bumps the restart counter,
  * which replays the animation; an animation without duration is not replayed.
  */
@@ -24,6 +24,11 @@ public final class ProgressEffect extends SuspendLambda implements Function2<Obj
         super(2, continuation);
         this.animation = animation;
         this.restartCounter = (IntStateHolder) restartCounter;
+    }
+
+    /** As EmergencyScreens3.LoadingIndicator makes it (its AnimationLoop, kind 1); the array only tells the overloads apart. */
+    public ProgressEffect(AnimatedImage animation, IntState restartCounter, Continuation continuation, int kind, char[] overload) {
+        this(animation, restartCounter, continuation, kind);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ServiceUpsellFragment extends Fragment {
         // when the carrier-aware demo exit is on (its close reads the subscription from it).
         NavController navController = new NavController(context);
         ServiceUpsellRoute route = new ServiceUpsellRoute((Boolean) peer.enableCarrierAwareDemoExit.get(), uiContext,
-                new EmergencyScreens3(), navController);
+                new EmergencyScreens3(0), navController);
         ComposeHostView view = new ComposeHostView(context);
         ViewTreeViewModelStoreOwner.set(view, factory);
         view.setContent((composer, changed) -> {

@@ -94,7 +94,7 @@ public final class ServiceUpsellRoute implements Function4 {
         }
         // The state's current value is read at composition time.
         ServiceUpsellUiData uiData = (ServiceUpsellUiData) svcUpsellVM.state.getValue();
-        this.upsellScreenFactory.showServiceUpsell(uiData,(big) obj3,0);
+        this.upsellScreenFactory.ShowServiceUpsell(uiData,(UiComposer) obj3,0);
         return Unit.INSTANCE;
     }
 

@@ -24,6 +24,10 @@ public final class QuestionScreenUiData {
         this.bottomBarUiDataFlow = bottomBarUiDataFlow;
     }
 
+    public final StateFlow getTopBarUiDataFlow() {
+        return this.topBarUiDataFlow;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,16 +1,14 @@
 /*
- * The messaging app's satellite SOS conversation: the intent that hands the emergency over to it,
- * started in a new task.
+ * The messaging app's satellite SOS conversation (app.ui's name; in no file): the intent that hands
+ * the emergency over to it, started in a new task, as app.emergency's built
+ * EmergencyScreens3.esosConversationIntent makes it.
  */
 package app.ui
 
 import android.content.Intent
+import app.emergency.EmergencyScreens3
 
 object SosIntents {
   @JvmStatic
-  fun createConversationIntent(): Intent =
-    Intent()
-      .setAction("com.google.android.apps.messaging.ACTION_START_ESOS_CONVERSATION")
-      .setPackage("com.google.android.apps.messaging")
-      .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+  fun createConversationIntent(): Intent = EmergencyScreens3.esosConversationIntent()
 }

@@ -47,6 +47,22 @@ public final class TopBarUiData {
         return "TopBarUiData(progress=" + this.progress + ", onClosePress=" + this.onClosePress + ", isOemUiCustomizationEnabled=" + this.isOemUiCustomizationEnabled + ", hideEndButton=" + this.hideEndButton + ")";
     }
 
+    public final float getProgress() {
+        return this.progress;
+    }
+
+    public final Function0 getOnClosePress() {
+        return this.onClosePress;
+    }
+
+    public final boolean isOemUiCustomizationEnabled() {
+        return this.isOemUiCustomizationEnabled;
+    }
+
+    public final boolean getHideEndButton() {
+        return this.hideEndButton;
+    }
+
     public TopBarUiData() {
         // Default bar: zero progress, a ColorSchemeProvider(7) as the close action, and both flags
         // off.

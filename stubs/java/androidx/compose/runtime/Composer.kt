@@ -32,14 +32,14 @@ open class Composer {
         val counts = HashMap<Any?, Int>()
     }
 
-    private val slots = HashMap<String, ArrayList<Any?>>()
-    private val visited = HashSet<String>()
-    private val kept = ArrayList<String>()
-    private val groups = ArrayDeque<Group>()
-    private val parents = ArrayDeque<ViewGroup>()
-    private val nodes = ArrayDeque<Any?>()
-    private val locals = ArrayDeque<Map<CompositionLocal<*>, Any?>>()
-    private val remembered = ArrayList<RememberObserver>()
+    private var slots = HashMap<String, ArrayList<Any?>>()
+    private var visited = HashSet<String>()
+    private var kept = ArrayList<String>()
+    private var groups = ArrayDeque<Group>()
+    private var parents = ArrayDeque<ViewGroup>()
+    private var nodes = ArrayDeque<Any?>()
+    private var locals = ArrayDeque<Map<CompositionLocal<*>, Any?>>()
+    private var remembered = ArrayList<RememberObserver>()
 
     /** Runs content into root, keeping the remembered values of the groups that run again. */
     fun compose(root: ViewGroup, content: Function2<Composer, Int, Unit>, provided: Map<CompositionLocal<*>, Any?>) {
@@ -220,6 +220,22 @@ open class Composer {
     }
 
     fun invalidate() { host?.invalidateComposition() }
+
+    private var twins: HashMap<Class<*>, Composer>? = null
+
+    /**
+     * This composition seen through another version's composer class (the versions' composers
+     * name their members differently, so one class can't be all of them): the twin shares its
+     * slots, groups, views and locals, so what either runs lands in the same composition.
+     */
+    fun <T : Composer> sharedAs(type: Class<T>): T {
+        val all = twins ?: HashMap<Class<*>, Composer>().also { twins = it; it[javaClass] = this }
+        val twin = all.getOrPut(type) { type.getDeclaredConstructor().newInstance().also { it.twins = all } }
+        twin.slots = slots; twin.visited = visited; twin.kept = kept; twin.groups = groups
+        twin.parents = parents; twin.nodes = nodes; twin.locals = locals; twin.remembered = remembered
+        twin.context = context; twin.host = host; twin.compoundKeyHash = compoundKeyHash
+        return type.cast(twin)
+    }
 
     // ---- factories a version's composer gives its own types for ----
     open fun rowScope(view: LinearLayout): Any = LayoutScope(view)

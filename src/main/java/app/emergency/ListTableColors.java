@@ -11,7 +11,10 @@ import com.google.android.apps.stargate.R;
  * Row and check-icon colors that animate to their target and report when the animation ends.
  */
 public final class ListTableColors {
-    private static final AnimationSpec snapSpec = AnimationSpecs.snap(0, null, 6);
+    /** Compose's stability marker of the class ($stable): stable. */
+    public static final int STABLE = 0;
+
+    private static final AnimationSpec snapSpec = AnimationSpecKt.snap(0, null, 6);
     /**
      * Highlighting waits 200 ms, then tweens over 300 ms; unhighlighting snaps at once (see
      * colorAnimationSpec).

@@ -67,10 +67,17 @@ import app.ui.DialogState as SummaryUiData
 import app.satellite.WindowLayoutState as LayoutSpec
 import app.ui.ComposeLibraryKt as Bars
 import app.ui.EndButtonTransitionSpecs as EndBarTitle
-import app.ui.DrawableStyle as RetryIconStyle
-import app.ui.HeaderStyle as RetryHeaderStyle
-import app.ui.BodyStyle as RetryBodyStyle
-import app.ui.ButtonStyle as RetryButtonStyle
+import app.emergency.SuccessScreenUiData as TutorialUiData
+import app.emergency.SendScreenUiData as PointingUiData
+import app.emergency.NextStepsUiData as DemoUiData
+import app.emergency.IntStateHolder as IntStateImpl
+import app.emergency.DerivedStateValue as MutableHolder
+import app.emergency.ProgressEffect as AnimationLoop
+import app.ui.TopBarUiData as ProgressBarUiData
+import app.emergency.OptionButtonStyles as OptionStyle
+import app.emergency.ListTableColors as OptionColors
+import app.emergency.EndBarStyle as EndButtonStyle
+import app.emergency.QuestionnaireContext as QuestionnaireState
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method
@@ -754,7 +761,7 @@ class EmergencyScreens3 private constructor() {
                 // demoUiData() is cast to DemoUiData, and any other type throws
                 // ClassCastException. DemoScreen receives 0 as changed, so it compares the data
                 // itself.
-                ExtraScreens.DemoScreen(uiData.demoUiData() as DemoUiData, null, composer, 0)
+                ExtraScreens.DemoScreen(uiData.createNextStepsUiData() as DemoUiData, null, composer, 0)
                 // Closes the column node. All three children must be emitted between
                 // startReusableNode and this call.
                 composer.endNode()
@@ -901,7 +908,7 @@ class EmergencyScreens3 private constructor() {
                 if (atEnd === empty) {
                     val initial: Boolean = false
                     val policy = EqualityPolicy.STRUCTURAL
-                    val created = MutableValue(initial, policy)
+                    val created = BooleanStateHolder(initial, policy)
                     composerImpl.updateRememberedValue(created)
                     atEnd = created
                 }
@@ -945,13 +952,13 @@ class EmergencyScreens3 private constructor() {
             if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Collects uiData.stateFlow into state, starting from ConnectionStarting until the
                 // flow emits.
-                val state = ComposeUtils.collectState(uiData.stateFlow, ConnectionStarting, null, composer, 2)
+                val state = ComposeUtils.collectState(uiData.sessionStateFlow, ConnectionStarting, null, composer, 2)
                 EmergencyScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                 // onEnded is called directly during composition, not in an effect. Every
                 // composition that still sees ConnectionEnded calls it again, and a null onEnded
                 // is skipped.
                 if (state.current() == ConnectionEnded) {
-                    val onEnded = uiData.onEnded
+                    val onEnded = uiData.exitOnDisablingSatelliteSessionState
                     if (onEnded != null) {
                         onEnded()
                     }
@@ -1888,7 +1895,7 @@ class EmergencyScreens3 private constructor() {
                     composer.startReplaceGroup(-668674047)
                     val localKey = PlatformLocals.CONTEXT
                     val context = composer.consume(localKey) as Context
-                    val customStyle = uiData.customStyle
+                    val customStyle = uiData.isOemUiCustomizationEnabled
                     val styleChanged = composer.changedBoolean(customStyle)
                     val composerImpl = composer as UiComposerImpl
                     var storedMetrics = composerImpl.rememberedValue()
@@ -2230,7 +2237,7 @@ class EmergencyScreens3 private constructor() {
                 if (stored === SlotMarker.EMPTY) {
                     val initial = questionData.selectedOption
                     val policy = EqualityPolicy.STRUCTURAL
-                    val created = MutableValue(initial, policy)
+                    val created = MutableValueImpl(initial, policy)
                     composerImpl.updateRememberedValue(created)
                     stored = created
                 }
@@ -2420,7 +2427,7 @@ class EmergencyScreens3 private constructor() {
                 val painter = UiResources.painterRes(style.icon, composer, 0)
                 // Shifting right by 6 moves checked's slot (bits 7–9) into the first slot of
                 // OptionColors.check. The stability marker is placed at bits 9 and up.
-                val tint = OptionColors.check(
+                val tint = OptionColors.checkIconColor(
                     checked, customStyle, composer, ((flags shr 6) and 0xe) or (OptionColors.STABLE shl 9)
                 )
                 // Unchecked icons have a null description and so no spoken label. Only checked
@@ -2504,7 +2511,7 @@ class EmergencyScreens3 private constructor() {
                 val description = UiResources.stringRes(descriptionRes, composer)
                 // Shifting right by 12 moves selected's slot (bits 13–15) into content's first
                 // slot. The image uses the same color as the option text.
-                val tint = OptionColors.content(
+                val tint = OptionColors.itemTextColor(
                     selected, null, customStyle, composer, ((flags shr 12) and 0xe) or (OptionColors.STABLE shl 9), 2
                 )
                 val imageModifier = Sizing.size(
@@ -2623,7 +2630,7 @@ class EmergencyScreens3 private constructor() {
                 // forced slot.
                 TextComponents.Text(
                     label, base,
-                    OptionColors.content(
+                    OptionColors.itemTextColor(
                         selected, null, customStyle, composer, ((flags shr 9) and 0xe) or (OptionColors.STABLE shl 9), 2
                     ),
                     textSize, textWeight, fontFamily, 0L, null, TextAlignValue(textAlign), textLineHeight, 0, false, 0, 0,
@@ -3020,9 +3027,9 @@ class EmergencyScreens3 private constructor() {
                 // Uses one remembered slot in this group, so it must stay ahead of the two
                 // remembered actions below.
                 val optionStyle = rememberOptionStyle(questionData, composer)
-                val label = option.labelFor
+                val label = option.stringResourceId
                 val shiftedFlags = flags shr 3
-                val icon = option.icon
+                val icon = option.image
                 val focusController = composer.consume(UiLocals.FOCUS_MANAGER) as FocusController
                 val buttonModifier = Paddings.paddingSymmetricDefaults(
                     Sizing.fillMaxWidth(base), 0.0f, optionStyle.verticalPadding, 1
@@ -3048,8 +3055,8 @@ class EmergencyScreens3 private constructor() {
                 // 4.
                 val colorFlags = (((questionFlags or (shiftedFlags9 and 0x70)) shr 3) and 0xe) or (OptionColors.STABLE shl 9)
                 val buttonColors = ButtonStyles.buttonColors(
-                    OptionColors.container(selected, selectAction, customStyle, composer, colorFlags),
-                    OptionColors.content(selected, selectAction, customStyle, composer, colorFlags, 0),
+                    OptionColors.itemBackgroundColor(selected, selectAction, customStyle, composer, colorFlags),
+                    OptionColors.itemTextColor(selected, selectAction, customStyle, composer, colorFlags, 0),
                     0L, 0L, composer, 12
                 )
                 val contentPadding = Paddings.paddingValuesSymmetric(0.0f, optionStyle.contentVerticalPadding, 1)
@@ -3392,7 +3399,7 @@ class EmergencyScreens3 private constructor() {
          */
         @JvmStatic
         fun exitServiceUpsell(serviceUpsellUiData: ServiceUpsellUiData, activity: Activity) {
-            serviceUpsellUiData.onExit()
+            serviceUpsellUiData.onClosePress()
             activity.finishAndRemoveTask()
         }
     }

@@ -1,0 +1,247 @@
+// What the first commit's EmergencyScreens3.kt installs as its composables' restart blocks and no
+// file defines: each calls its composable again with the arguments it kept and the changed flags
+// with the force bit (changed | 1), picked by kind as EmergencyScreens3 numbers them (the others
+// are EmergencyScreensRestarts' TwoArgRestart, ThreeArgRestart and NoArgRestart).
+package app.emergency
+
+import app.satellite.WindowLayoutState
+import app.ui.QuestionOption
+import app.ui.QuestionUiData
+import app.ui.RetryScreenUiData
+import app.ui.TopBarUiData
+
+private fun force(changed: Int): Int = bkp.g(changed or 1)
+
+/** 18 ShowActivityEffect (on the instance), 19 TopBar. */
+class SimpleRestart(private val first: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val c = composer as UiComposer
+        if (kind == 18) (first as EmergencyScreens3).ShowActivityEffect(c, force(changed))
+        else EmergencyScreens3.TopBar(first as TopBarUiData, c, force(changed))
+        return Unit
+    }
+}
+
+/** 0 ShowIntro, 1 ShowServiceUpsell, 2 ShowConnect (on the instance). */
+class ScreenRestart(private val host: Any?, private val uiData: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val c = composer as UiComposer
+        val screens = host as EmergencyScreens3
+        when (kind) {
+            0 -> screens.ShowIntro(uiData as ContactsScreenUiData, c, force(changed))
+            1 -> screens.ShowServiceUpsell(uiData as ServiceUpsellUiData, c, force(changed))
+            else -> screens.ShowConnect(uiData as FallbackContactsScreenUiData, c, force(changed))
+        }
+        return Unit
+    }
+}
+
+/** 1 ShowLocationSettings (on the instance first), 0 LocationSettingsScreen (its layout spec last). */
+class LocationRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val comp = composer as UiComposer
+        if (kind == 1) {
+            (a as EmergencyScreens3).ShowLocationSettings(
+                b as UiModifier, c as app.ui.LocationSettingsUiData, d as app.ui.EducationScreenUiData, e as Int, comp, force(changed)
+            )
+        } else {
+            EmergencyScreens3.LocationSettingsScreen(
+                a as UiModifier, b as app.ui.LocationSettingsUiData, c as app.ui.EducationScreenUiData, d as Int,
+                e as WindowLayoutState?, comp, force(changed)
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * The one-argument Show functions, on the instance: 11 ShowStatus, 12 ShowConnectionStatus,
+ * 13 ShowPointing, 14 ShowSession, 15 ShowPrompt, 16 ShowMessaging, 17 ShowTutorial, 18 ShowSummary,
+ * 19 ShowRetry, 20 ShowEndEmergency. The trailing array only tells the overloads apart.
+ */
+class HostRestart(private val host: Any?, private val uiData: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    constructor(host: Any?, uiData: Any?, changed: Int, kind: Int, overload: CharArray?) : this(host, uiData, changed, kind)
+
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val c = composer as UiComposer
+        val s = host as EmergencyScreens3
+        val f = force(changed)
+        when (kind) {
+            11 -> s.ShowStatus(uiData as app.ui.StatusUiData, c, f)
+            12 -> s.ShowConnectionStatus(uiData as app.ui.PopUpDialogState, c, f)
+            13 -> s.ShowPointing(uiData as SendScreenUiData, c, f)
+            14 -> s.ShowSession(uiData as TimeOutScreenUiData, c, f)
+            15 -> s.ShowPrompt(uiData as app.ui.StartScreenUiData, c, f)
+            16 -> s.ShowMessaging(uiData as app.ui.EducationUiData, c, f)
+            17 -> s.ShowTutorial(uiData as SuccessScreenUiData, c, f)
+            18 -> s.ShowSummary(uiData as app.ui.DialogState, c, f)
+            19 -> s.ShowRetry(uiData as RetryScreenUiData, c, f)
+            else -> s.ShowEndEmergency(uiData as app.ui.EndEmergencyUiData, c, f)
+        }
+        return Unit
+    }
+}
+
+/** The two-argument Show functions, on the instance: 15 ShowQuestionnaire, 16 ShowErrorDetail, 17 ShowError. */
+class HostPairRestart(
+    private val host: Any?, private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    constructor(host: Any?, first: Any?, second: Any?, changed: Int, kind: Int, overload: CharArray?) : this(host, first, second, changed, kind)
+    constructor(host: Any?, first: Any?, second: Any?, changed: Int, kind: Int, overload: ByteArray?) : this(host, first, second, changed, kind)
+
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val c = composer as UiComposer
+        val s = host as EmergencyScreens3
+        when (kind) {
+            15 -> s.ShowQuestionnaire(first as app.ui.QuestionScreenUiData, second as Questionnaire, c, force(changed))
+            16 -> s.ShowErrorDetail(first as QuestionnairePreconditionsUiData, second as app.ui.UiMode, c, force(changed))
+            else -> s.ShowError(first as QuestionnairePreconditionsUiData, second as NotifyStateError, c, force(changed))
+        }
+        return Unit
+    }
+}
+
+/** 14 StatusScreen, 15 PowerStateEffect, 16 ServiceUpsellSubheader. */
+class SingleArgRestart(private val first: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val c = composer as UiComposer
+        when (kind) {
+            14 -> EmergencyScreens3.StatusScreen(first as app.ui.StatusUiData, c, force(changed))
+            15 -> EmergencyScreens3.PowerStateEffect(first as () -> Unit, c, force(changed))
+            else -> EmergencyScreens3.ServiceUpsellSubheader(first as UiModifier, c, force(changed))
+        }
+        return Unit
+    }
+}
+
+/** 2 RetryIcon, with its defaults mask. */
+class FlagRestart(
+    private val uiData: Any?, private val compact: Boolean, private val changed: Int, private val defaults: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.RetryIcon(uiData as RetryScreenUiData, compact, composer as UiComposer, force(changed), defaults)
+        return Unit
+    }
+}
+
+/**
+ * 0 RetryText (uiData, modifier, p2p title, text align, changed, defaults), 1 OptionImage
+ * (question, modifier, image, description, selected, changed).
+ */
+class SevenArgRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val f: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val comp = composer as UiComposer
+        if (kind == 0) {
+            EmergencyScreens3.RetryText(a as RetryScreenUiData, b as UiModifier?, c as Boolean, d as Int, comp, force(e as Int), f)
+        } else {
+            EmergencyScreens3.OptionImage(a as QuestionUiData, b as UiModifier?, c as Int, d as Int, e as Boolean, comp, force(f))
+        }
+        return Unit
+    }
+}
+
+/** 5 QuestionPage (its layout spec last), 4 QuestionContent (its focus target last). */
+class SixArgRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val f: Any?,
+    private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val comp = composer as UiComposer
+        if (kind == 5) {
+            EmergencyScreens3.QuestionPage(
+                a as QuestionUiData, b as QuestionnaireContext, c as UiModifier?, d as UiPaddingValues, e as ScrollPosition,
+                f as WindowLayoutState?, comp, force(changed)
+            )
+        } else {
+            EmergencyScreens3.QuestionContent(
+                a as QuestionUiData, b as QuestionnaireContext, c as UiModifier?, d as UiPaddingValues, e as ScrollPosition,
+                f as FocusTarget, comp, force(changed)
+            )
+        }
+        return Unit
+    }
+}
+
+/** 2 QuestionBody. */
+class SevenObjectRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val f: Any?,
+    private val g: Any?, private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.QuestionBody(
+            a as QuestionUiData, b as QuestionnaireContext, c as List<*>, d as UiModifier?, e as UiPaddingValues,
+            f as ScrollPosition, g as FocusTarget, composer as UiComposer, force(changed)
+        )
+        return Unit
+    }
+}
+
+/** 4 QuestionTitle. */
+class TitleRestart(
+    private val a: Any?, private val b: Any?, private val titleRes: Int, private val focusTarget: Any?,
+    private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.QuestionTitle(a as QuestionUiData, b as UiModifier, titleRes, focusTarget as FocusTarget, composer as UiComposer, force(changed))
+        return Unit
+    }
+}
+
+/** 6 OptionCheckIcon. */
+class CheckRestart(
+    private val a: Any?, private val b: Any?, private val checked: Boolean, private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.OptionCheckIcon(a as QuestionUiData, b as UiModifier?, checked, composer as UiComposer, force(changed))
+        return Unit
+    }
+}
+
+/** 2 OptionText. */
+class TextRestart(
+    private val a: Any?, private val b: Any?, private val labelRes: Int, private val selected: Boolean,
+    private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.OptionText(a as QuestionUiData, b as UiModifier?, labelRes, selected, composer as UiComposer, force(changed))
+        return Unit
+    }
+}
+
+/** 1 OptionButton. */
+class OptionRestart(
+    private val modifier: Any?, private val questionData: Any?, private val state: Any?, private val option: Any?,
+    private val selected: Boolean, private val onSelect: Any?, private val onClick: Any?, private val shape: Any?,
+    private val changed: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.OptionButton(
+            modifier as UiModifier?, questionData as QuestionUiData, state as QuestionnaireContext, option as QuestionOption,
+            selected, onSelect as (Any?) -> Unit, onClick as () -> Unit, shape as ButtonShape, composer as UiComposer, force(changed)
+        )
+        return Unit
+    }
+}
+
+/** 0 ProgressTopBar, with its defaults mask. */
+class ProgressTopBarRestart(
+    private val flow: Any?, private val modifier: Any?, private val color: Long, private val changed: Int,
+    private val defaults: Int, private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        EmergencyScreens3.ProgressTopBar(
+            flow as UiStateFlow, modifier as UiModifier?, color, composer as UiComposer,
+            force(changed), defaults
+        )
+        return Unit
+    }
+}
