@@ -15,4 +15,9 @@ public interface DerivedStateValue {
     default void update(Object value) {
         setValue(value);
     }
+
+    /** the value, read in composition */
+    default Object read() {
+        return getValue();
+    }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's Modifier under app.emergency's name UiModifier.
+// Stands in for Compose's Modifier under app.emergency's name UiModifier (the same type as its name Modifier).
 package app.emergency;
 
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends Modifier {
     // Made here, not read from StandInModifier.EMPTY: this interface (it has a default method) is
     // initialized while StandInModifier is, before its EMPTY is set.
     StandInModifier EMPTY = StandInModifier.of(null);

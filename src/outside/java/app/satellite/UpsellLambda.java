@@ -57,7 +57,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer2.s();
                     break;
                 } else {
-                    EmergencyUi.pageHeader(((UpsellData) this.captured).title, null, composer2, 0);
+                    EmergencyUi.PageHeader(((UpsellData) this.captured).title, null, composer2, 0);
                     break;
                 }
             case 2:
@@ -121,7 +121,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue = QuestionnaireLambda.progressSemantics;
                         composer4.y(rememberedValue);
                     }
-                    StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).progress;
+                    StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).topBarUiDataFlow;
                     Function1 callback3 = (Function1) rememberedValue;
                     composer4.o();
                     // This passes 0L as the color with a final 4, where case 8 passes
@@ -144,10 +144,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue2 = SemanticsLambda.statusSemantics;
                         composer5.y(rememberedValue2);
                     }
-                    StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).status;
+                    StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).bottomBarUiDataFlow;
                     Function1 callback32 = (Function1) rememberedValue2;
                     composer5.o();
-                    EmergencyUi.statusSection(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
+                    EmergencyUi.actionButton(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
                     break;
                 }
             case 5:
@@ -171,7 +171,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     // The primary button takes its colors from the current theme's color scheme,
                     // read on every non-skipped pass.
                     aic cardColors = IconDefaults.cardColors(ComposeUtils.materialTheme(composer7).colorScheme, 0L, 0L, 0L, composer7, 14);
-                    Function3 suspendPredicate2 = ComposeLambdaCache.primaryButtonContent;
+                    Function3 suspendPredicate2 = ComposeLambdaCache.nextButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj6).onPrimaryClick, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
                     break;
                 }
@@ -186,7 +186,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     // The secondary button uses the fixed Color2.secondaryButtonColor instead of
                     // the theme.
                     aic cardColors2 = IconDefaults.cardColors(Color2.secondaryButtonColor, 0L, 0L, 0L, composer8, 14);
-                    Function3 suspendPredicate22 = ComposeLambdaCache.secondaryButtonContent;
+                    Function3 suspendPredicate22 = ComposeLambdaCache.backButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj7).onSecondaryClick, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
                     break;
                 }
