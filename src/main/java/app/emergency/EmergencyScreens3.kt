@@ -43,7 +43,7 @@ import app.ui.SessionState.EndingEmergency as ConnectionUnavailable
 import app.ui.SessionState.NonStargateSession as ConnectionError
 import app.ui.SessionState as ConnectionState
 import app.ui.SessionState as RetryableState
-import app.ui.StatusUiData
+import app.emergency.SendScreenUiData as StatusUiData
 import app.ui.EndEmergencyUiData
 import app.ui.TopBarUiData
 import app.ui.LocationSettingsUiData
@@ -68,7 +68,7 @@ import app.satellite.WindowLayoutState as LayoutSpec
 import app.ui.ComposeLibraryKt as Bars
 import app.ui.EndButtonTransitionSpecs as EndBarTitle
 import app.emergency.SuccessScreenUiData as TutorialUiData
-import app.emergency.SendScreenUiData as PointingUiData
+import app.ui.StatusUiData as PointingUiData
 import app.emergency.NextStepsUiData as DemoUiData
 import app.emergency.IntStateHolder as IntStateImpl
 import app.emergency.DerivedStateValue as MutableHolder
@@ -958,7 +958,7 @@ class EmergencyScreens3 private constructor() {
                 // composition that still sees ConnectionEnded calls it again, and a null onEnded
                 // is skipped.
                 if (state.current() == ConnectionEnded) {
-                    val onEnded = uiData.exitOnDisablingSatelliteSessionState
+                    val onEnded = uiData.closeAppWhenNotInEoe
                     if (onEnded != null) {
                         onEnded()
                     }
@@ -968,7 +968,7 @@ class EmergencyScreens3 private constructor() {
                 )
                 // PowerStateEffect receives 0 as changed, so it compares uiData.onPowerEvent by
                 // identity itself.
-                PowerStateEffect(uiData.onPowerEvent, composer, 0)
+                PowerStateEffect(uiData.onSendScreenBackgrounded, composer, 0)
                 val composerImpl = composer as UiComposerImpl
                 var onBack = composerImpl.rememberedValue()
                 // The back callback is created once, guarded only by the empty marker, so it never

@@ -224,10 +224,15 @@ class PairSlot(private val first: Any?, private val second: Any?, private val ki
     }
 }
 
-/** The status screen's content: app.ui's wait screen body (ComposeScreensKt.statusContent). */
-class StatusContent(private val uiData: app.ui.StatusUiData) : SlotContent() {
+/**
+ * The send screen's content, as app.ui's twin of StatusScreen (EmergencyScreens.kt's UiDataContent)
+ * draws it on app.ui's composer: its list body over a remembered scroll state.
+ */
+class StatusContent(private val uiData: SendScreenUiData) : SlotContent() {
     override fun content(scope: Any?, composer: UiComposer) {
-        app.ui.ComposeScreensKt.statusContent(uiData, false, uiComposer(composer), 0)
+        val ui = uiComposer(composer)
+        val scroll = app.ui.cfn.y(ui, 6, 2)
+        app.ui.cfn.M(app.ui.bbk.e(1006900691, app.ui.ComposeContentLambda(scroll, 3), ui), ui, 0x30)
     }
 }
 
@@ -488,10 +493,3 @@ object FeatureLocals {
  */
 val app.ui.PopUpDialogState.isConnected: Boolean get() = false
 val app.ui.PopUpDialogState.isReady: Boolean get() = false
-
-/**
- * The status screen's power-and-lifecycle action (EmergencyScreens3.StatusScreen's PowerStateEffect):
- * app.ui's rendering of the same wait screen (SatelliteScreens.waitScreenContent) attaches none, and
- * the status data carries none, so it does nothing.
- */
-val app.ui.StatusUiData.onPowerEvent: () -> Unit get() = {}

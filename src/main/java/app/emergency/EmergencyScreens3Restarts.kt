@@ -70,9 +70,9 @@ class HostRestart(private val host: Any?, private val uiData: Any?, private val 
         val s = host as EmergencyScreens3
         val f = force(changed)
         when (kind) {
-            11 -> s.ShowStatus(uiData as app.ui.StatusUiData, c, f)
+            11 -> s.ShowStatus(uiData as SendScreenUiData, c, f)
             12 -> s.ShowConnectionStatus(uiData as app.ui.PopUpDialogState, c, f)
-            13 -> s.ShowPointing(uiData as SendScreenUiData, c, f)
+            13 -> s.ShowPointing(uiData as app.ui.StatusUiData, c, f)
             14 -> s.ShowSession(uiData as TimeOutScreenUiData, c, f)
             15 -> s.ShowPrompt(uiData as app.ui.StartScreenUiData, c, f)
             16 -> s.ShowMessaging(uiData as app.ui.EducationUiData, c, f)
@@ -110,7 +110,7 @@ class SingleArgRestart(private val first: Any?, private val changed: Int, privat
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         val c = composer as UiComposer
         when (kind) {
-            14 -> EmergencyScreens3.StatusScreen(first as app.ui.StatusUiData, c, force(changed))
+            14 -> EmergencyScreens3.StatusScreen(first as SendScreenUiData, c, force(changed))
             15 -> EmergencyScreens3.PowerStateEffect(first as () -> Unit, c, force(changed))
             else -> EmergencyScreens3.ServiceUpsellSubheader(first as UiModifier, c, force(changed))
         }

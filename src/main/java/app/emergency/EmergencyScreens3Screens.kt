@@ -103,8 +103,8 @@ object FlowScreens {
     fun TutorialScreen(uiData: SuccessScreenUiData, composer: Composer, changed: Int) =
         ComposeScreensKt.successContent(uiData, null, false, uiComposer(composer), 0)
 
-    /** The send screen (SatelliteScreens.messagingScreen: UiDataContent). */
+    /** The wait screen (SatelliteScreens.waitScreen: waitScreenContent). */
     @JvmStatic
-    fun PointingScreen(uiData: SendScreenUiData, composer: Composer, changed: Int) =
-        app.ui.UiDataContent(uiData, false, uiComposer(composer), 0)
+    fun PointingScreen(uiData: app.ui.StatusUiData, composer: Composer, changed: Int) =
+        app.ui.SatelliteScreens.waitScreenContent(uiData, uiComposer(composer), 0)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Immutable UI data for the send screen.
  */
 public final class SendScreenUiData {
-    public final Function0 onSendScreenBackgrounded;
+    public final Function0<kotlin.Unit> onSendScreenBackgrounded;
     public final StateFlow sessionStateFlow;
     public final Function0 closeAppWhenNotInEoe;
     public final boolean isOemUiCustomizationEnabled;
