@@ -78,6 +78,8 @@ import app.emergency.OptionButtonStyles as OptionStyle
 import app.emergency.ListTableColors as OptionColors
 import app.emergency.EndBarStyle as EndButtonStyle
 import app.emergency.QuestionnaireContext as QuestionnaireState
+import app.emergency.SemanticsLambda as SemanticsBlock
+import app.emergency.UnitProvider as NoOpAction
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

@@ -330,11 +330,6 @@ class LocationContent(private val actions: app.ui.EducationScreenUiData, private
     }
 }
 
-/** A semantics block (kinds as numbered); the stand-in's views carry no semantics, so it sets nothing. */
-class SemanticsBlock(private val kind: Int) : Function1<Any?, Unit> {
-    override fun invoke(receiver: Any?) {}
-}
-
 /** The option image's cleared semantics (kind 19); the views carry none. */
 class ImageSemantics(private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {}
@@ -343,11 +338,6 @@ class ImageSemantics(private val kind: Int) : Function1<Any?, Unit> {
 /** The question title's semantics, its text as the description (kind 6); the views carry none. */
 class DescriptionBlock(private val title: String, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {}
-}
-
-/** Nothing to do (the status screen's back handler, kind 6). */
-class NoOpAction(private val kind: Int) : Function0<Unit> {
-    override fun invoke() {}
 }
 
 /** Reads an animated float state (kind 8). */
