@@ -80,6 +80,7 @@ import app.emergency.EndBarStyle as EndButtonStyle
 import app.emergency.QuestionnaireContext as QuestionnaireState
 import app.emergency.SemanticsLambda as SemanticsBlock
 import app.emergency.UnitProvider as NoOpAction
+import app.emergency.DeferredContent as SevenArgRestart
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

@@ -128,25 +128,6 @@ class FlagRestart(
     }
 }
 
-/**
- * 0 RetryText (uiData, modifier, p2p title, text align, changed, defaults), 1 OptionImage
- * (question, modifier, image, description, selected, changed).
- */
-class SevenArgRestart(
-    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
-    private val f: Int, private val kind: Int
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        val comp = composer as UiComposer
-        if (kind == 0) {
-            EmergencyScreens3.RetryText(a as RetryScreenUiData, b as UiModifier?, c as Boolean, d as Int, comp, force(e as Int), f)
-        } else {
-            EmergencyScreens3.OptionImage(a as QuestionUiData, b as UiModifier?, c as Int, d as Int, e as Boolean, comp, force(f))
-        }
-        return Unit
-    }
-}
-
 /** 5 QuestionPage (its layout spec last), 4 QuestionContent (its focus target last). */
 class SixArgRestart(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val f: Any?,
