@@ -466,14 +466,9 @@ class SnackbarState(overload: ByteArray?) {
     }
 }
 
-/** The screens' feature flags, as a composition local provides them (none: the defaults). */
-class FeatureFlags {
-    /** Whether the top bar is the OEM's custom one (off unless a screen provides it). */
-    fun useCustomTopBar(): Boolean = false
-}
-
+/** The screens' feature flags' local (none provided: Material's FeatureFlags). */
 object FeatureLocals {
-    @JvmField val FLAGS = StandInLocal(androidx.compose.runtime.staticCompositionLocalOf<Any?> { FeatureFlags() })
+    @JvmField val FLAGS = StandInLocal(androidx.compose.runtime.staticCompositionLocalOf<Any?> { FeatureFlags })
 }
 
 /**
