@@ -10,6 +10,25 @@ public final class AvatarKt {
         androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, text, modifier);
     }
 
+    /** an avatar's badge (the first commit's ComposeComponents.renderBadge): a verified badge's icon, nothing for NONE */
+    public static void renderBadgeState(afe scope, BadgeType badgeType, Object composer, int changed) {
+        if (badgeType == BadgeType.VERIFIED) {
+            androidx.compose.material3.Widgets.image((androidx.compose.runtime.Composer) composer, null, "verified_badge", null);
+        }
+    }
+
+    /** a monogram avatar of several items (the first commit's ComposeComponents.renderFourItems): its first item's */
+    public static void renderMultiItemsC(SingleMonogramUiData uiData, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        avatar(uiData, modifier, composer, changed);
+    }
+
     private AvatarKt() {
+    }
+
+    /** a monogram item (the first commit's ComposeComponents.renderItem): a character monogram's letter */
+    public static void renderItem(MonogramItem item, Object composer, int changed) {
+        if (item instanceof CharacterMonogram) {
+            androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, String.valueOf(((CharacterMonogram) item).character), null);
+        }
     }
 }

@@ -1526,7 +1526,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new UiDataRestartLambda(uiData, uiMode, i, 0);
+            recomposeScope.block = new ButtonActionLambda(uiData, uiMode, i, 0);
         }
     }
 
@@ -2161,7 +2161,7 @@ public final class ContactSearchScreenKt {
         Modifier finalModifier = modifier;
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new UiDataRestartLambda(name, finalModifier, i, 1, null);
+            recomposeScope.block = new ButtonActionLambda(name, finalModifier, i, 1, null);
         }
     }
 
@@ -2356,5 +2356,15 @@ public final class ContactSearchScreenKt {
 
     public static void showErrorState(QuestionnairePreconditionsUiData uiData, NotifyStateError error, btr modifier, big composer, int changed) {
         throw inNoFile("showErrorState");
+    }
+
+    /** SearchContactHead as its restart, ButtonActionLambda 1, calls it. */
+    public static void showSearchHead(String name, btr modifier, big composer, int changed) {
+        showSearchContactHead(name, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    /** observeUiData as its restart, ButtonActionLambda 0, calls it, over the pre-conditions' ui data (observeUiData's ScreenUiData is a type only): types only. */
+    public static void showScaffold(QuestionnairePreconditionsUiData uiData, UiMode uiMode, big composer, int changed) {
+        throw inNoFile("showScaffold");
     }
 }

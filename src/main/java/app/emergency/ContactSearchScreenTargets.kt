@@ -145,21 +145,6 @@ class ScreenRestartLambda(
     }
 }
 
-/** Kinds 0 and 1: observeUiData and SearchContactHead restarted. */
-class UiDataRestartLambda @JvmOverloads constructor(
-    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any? = null,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        if (kind == 0) {
-            ContactSearchScreenKt.observeUiData(first as ScreenUiData, second as UiMode, c, restartFlags(changed))
-        } else {
-            ContactSearchScreenKt.showSearchContactHead(first as String, second as Modifier?, c, restartFlags(changed))
-        }
-        return Unit
-    }
-}
-
 /** Kinds 3 and 4: SearchIcon and CloseButton restarted. */
 class IntRestartLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {

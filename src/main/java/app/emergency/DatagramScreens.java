@@ -1964,4 +1964,21 @@ public final class DatagramScreens {
             androidComposeApiSucks3.block = new SwitchFunction(uiData, changed, 18);
         }
     }
+
+    /** ListItemWithChevron, ContactsSection and SectionDescription as their restart, ButtonActionLambda 8 to 10, calls them (with btr and big). */
+    public static void ListItemWithChevron(Integer num, String text, big composer, int changed) {
+        ListItemWithChevron(num, text, (Composer) composer, changed);
+    }
+
+    public static void ContactsSection(NextStepsUiData uiData, btr modifier, big composer, int changed) {
+        ContactsSection(uiData, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    public static void SectionDescription(String text, btr modifier, big composer, int changed) {
+        SectionDescription(text, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    public static void SwipeToSend(btr modifier, Function0 onSend, big composer, int changed) {
+        SwipeToSend((Modifier) modifier, onSend, (Composer) composer, changed);
+    }
 }

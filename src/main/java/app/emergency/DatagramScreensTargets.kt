@@ -4,8 +4,7 @@
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (ButtonActionLambda,
- * ComposeLambda4, LambdaWrapper, DialogActionContent,
+ * named as a first-commit file outside (ComposeLambda4, LambdaWrapper, DialogActionContent,
  * ScreenContentRenderer, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -28,22 +27,6 @@ class ListItemData(
     @JvmField val descriptionFor: Function1<Any?, Any?>,
     @JvmField val iconFor: Function2<Any?, Any?, Any?>,
 )
-
-/** Kinds 8 to 11: ListItemWithChevron, ContactsSection, SectionDescription, SwipeToSend restarted. */
-class ButtonActionLambda @JvmOverloads constructor(
-    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any? = null,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            8 -> DatagramScreens.ListItemWithChevron(first as Int?, second as String, c, flags(changed))
-            9 -> DatagramScreens.ContactsSection(first as NextStepsUiData, second as Modifier?, c, flags(changed))
-            10 -> DatagramScreens.SectionDescription(first as String, second as Modifier?, c, flags(changed))
-            else -> DatagramScreens.SwipeToSend(first as Modifier?, second as Function0<*>, c, flags(changed))
-        }
-        return Unit
-    }
-}
 
 /** Kind 6: ActionCard restarted. */
 class ActionCardLambda(

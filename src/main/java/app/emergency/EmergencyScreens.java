@@ -289,7 +289,7 @@ public final class EmergencyScreens {
       if (repliesOverrideMode == RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED) {
         scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateBlock = new TwoArgRestart(repliesOverrideMode, modifier, changed, 13, null);
+          scope.updateBlock = new ButtonActionLambda(repliesOverrideMode, modifier, changed, 13, null);
           return;
         }
         return;
@@ -417,7 +417,7 @@ public final class EmergencyScreens {
     if (scope == null) {
       return;
     }
-    scope.updateBlock = new TwoArgRestart(repliesOverrideMode, modifier, changed, 14, null);
+    scope.updateBlock = new ButtonActionLambda(repliesOverrideMode, modifier, changed, 14, null);
   }
 
   public static final EmergencyScreensViewModel viewModelFor(NavDestinationWrapper navBackStackEntry,
@@ -907,7 +907,7 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new TwoArgRestart(uiData, onClick, changed, 12);
+      scope.updateBlock = new ButtonActionLambda(uiData, onClick, changed, 12);
     }
   }
 

@@ -83,6 +83,11 @@ public final class EmergencyScreens2 {
         });
     }
 
+    /** The dialog's fallback, which ButtonActionLambda 18 restarts; its body is in no file (running it throws). */
+    public static void ConnectSatelliteDialogFallback(ConnectToSatelliteDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.ConnectSatelliteDialogFallback: its body is in no file");
+    }
+
     private static Function2<androidx.compose.runtime.Composer, Integer, Unit> text(int id) {
         return (c, flags) -> {
             Widgets.text(c, Widgets.stringResource(c, id), null);

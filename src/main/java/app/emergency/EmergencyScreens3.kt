@@ -61,6 +61,7 @@ import app.emergency.NotifyStateError as ErrorType
 import app.ui.UiMode as ErrorDetail
 import app.emergency.TimeOutScreenUiData as SessionUiData
 import app.emergency.Questionnaire
+import app.emergency.ButtonActionLambda as TwoArgRestart
 import app.ui.StartScreenUiData as PromptUiData
 import app.emergency.FallbackContactsScreenUiData as ConnectUiData
 import app.ui.DialogState as SummaryUiData
@@ -559,6 +560,14 @@ class EmergencyScreens3 private constructor() {
          */
         @Volatile
         private var startSessionMethod: RpcMethod? = null
+
+        /** QuestionnaireScaffold, RetryEndBar, RetryButton, RetryScreen, ServiceUpsellTitle and DoneBar under the names that their restart, ButtonActionLambda 2 to 7, calls. */
+        @JvmStatic fun showQuestionnaire(uiData: QuestionnaireUiData, questionnaire: Questionnaire, composer: big, changed: Int) = QuestionnaireScaffold(uiData, questionnaire, composer as UiComposer, changed)
+        @JvmStatic fun showRetryContent(uiData: RetryUiData, modifier: btr, composer: big, changed: Int) = RetryEndBar(uiData, modifier as UiModifier, composer as UiComposer, changed)
+        @JvmStatic fun showActionButton(uiData: RetryUiData, modifier: btr, composer: big, changed: Int) = RetryButton(uiData, modifier as UiModifier, composer as UiComposer, changed)
+        @JvmStatic fun showInitialContent(uiData: RetryUiData, layoutSpec: LayoutSpec?, composer: big, changed: Int) = RetryScreen(uiData, layoutSpec, composer as UiComposer, changed)
+        @JvmStatic fun showServiceUpsellTitle(title: String, modifier: btr, composer: big, changed: Int) = ServiceUpsellTitle(title, modifier as UiModifier, composer as UiComposer, changed)
+        @JvmStatic fun showPowerSaverCheck(onDonePress: () -> Unit, modifier: btr?, composer: big, changed: Int) = DoneBar(onDonePress, modifier as UiModifier?, composer as UiComposer, changed)
 
         /**
          * Draws the upsell subheader string with the subhead style and the theme's primary color.

@@ -1,7 +1,8 @@
 // What the first commit's EmergencyScreens3.kt installs as its composables' restart blocks and no
 // file defines: each calls its composable again with the arguments it kept and the changed flags
 // with the force bit (changed | 1), picked by kind as EmergencyScreens3 numbers them (the others
-// are EmergencyScreensRestarts' TwoArgRestart, ThreeArgRestart and NoArgRestart).
+// are the first commit's ButtonActionLambda, which it imports as TwoArgRestart, and
+// EmergencyScreensRestarts' ThreeArgRestart and NoArgRestart).
 package app.emergency
 
 import app.satellite.WindowLayoutState

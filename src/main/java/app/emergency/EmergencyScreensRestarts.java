@@ -1,11 +1,11 @@
 /*
  * Written in place of the first commit's restart blocks of EmergencyScreens' composables (in no
- * file; the hubs NavigationLambda2, ButtonActionLambda and QuestionnaireLambda, outside, hold
- * copies among other bodies): each calls its composable again with the arguments it kept and the
+ * file; the hubs NavigationLambda2 and QuestionnaireLambda, outside, hold copies among other
+ * bodies): each calls its composable again with the arguments it kept and the
  * changed flags with the force bit (changed | 1), picked by kind as EmergencyScreens
  * numbers them. They are the first commit's OneArgRestart, FourArgRestart and BoundRestart;
- * TwoArgRestart, ThreeArgRestart and NoArgRestart, which EmergencyScreens3 uses too, have their own
- * files (StatusSurface's is the first commit's ContentLambda2, built).
+ * TwoArgRestart is the first commit's ButtonActionLambda (built); ThreeArgRestart and NoArgRestart,
+ * which EmergencyScreens3 uses too, have their own files (StatusSurface's is the first commit's ContentLambda2, built).
  */
 package app.emergency;
 

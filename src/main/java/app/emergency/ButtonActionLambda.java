@@ -3,6 +3,9 @@ package app.emergency;
 import app.ui.UiMode;
 import app.ui.StatusUiData;
 import app.ui.RepliesOverrideMode;
+import app.ui.QuestionScreenUiData;
+import app.ui.RetryScreenUiData;
+import app.satellite.WindowLayoutState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +88,7 @@ public final class ButtonActionLambda implements Function2 {
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object config = this.secondArg;
-                EmergencyScreens3.showInitialContent((RetryScreenUiData) this.firstArg, (InitialContentConfig) config, composer, bkp.g(changedFlags | 1));
+                EmergencyScreens3.showInitialContent((RetryScreenUiData) this.firstArg, (WindowLayoutState) config, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,7 +120,7 @@ public final class ButtonActionLambda implements Function2 {
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
-                DatagramScreens.ContactsSection((ContactsSectionData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
+                DatagramScreens.ContactsSection((NextStepsUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -199,7 +202,7 @@ public final class ButtonActionLambda implements Function2 {
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object badgeType = this.secondArg;
-                ComposeComponents.renderBadgeState((afe) this.firstArg, (BadgeType) badgeType, composer, bkp.g(changedFlags | 1));
+                AvatarKt.renderBadgeState((afe) this.firstArg, (BadgeType) badgeType, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -207,7 +210,7 @@ public final class ButtonActionLambda implements Function2 {
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
-                ComposeComponents.renderMultiItemsC((SingleMonogramUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
+                AvatarKt.renderMultiItemsC((SingleMonogramUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }
