@@ -1,4 +1,4 @@
-// What the first commit's EmergencyScreens3.kt (outside) calls as CommonScreens and no file
+// What the first commit's EmergencyScreens3.kt calls as CommonScreens and no file
 // defines: the layout pieces that app.ui's SatelliteScreens (the same screens under the same group
 // keys) takes from ComposeScreensKt.
 package app.emergency
