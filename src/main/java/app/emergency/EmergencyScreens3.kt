@@ -81,6 +81,7 @@ import app.emergency.QuestionnaireContext as QuestionnaireState
 import app.emergency.SemanticsLambda as SemanticsBlock
 import app.emergency.UnitProvider as NoOpAction
 import app.emergency.DeferredContent as SevenArgRestart
+import app.emergency.ComposeLambda5 as ScreenRestart
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

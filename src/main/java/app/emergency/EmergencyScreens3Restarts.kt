@@ -22,20 +22,6 @@ class SimpleRestart(private val first: Any?, private val changed: Int, private v
     }
 }
 
-/** 0 ShowIntro, 1 ShowServiceUpsell, 2 ShowConnect (on the instance). */
-class ScreenRestart(private val host: Any?, private val uiData: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        val c = composer as UiComposer
-        val screens = host as EmergencyScreens3
-        when (kind) {
-            0 -> screens.ShowIntro(uiData as ContactsScreenUiData, c, force(changed))
-            1 -> screens.ShowServiceUpsell(uiData as ServiceUpsellUiData, c, force(changed))
-            else -> screens.ShowConnect(uiData as FallbackContactsScreenUiData, c, force(changed))
-        }
-        return Unit
-    }
-}
-
 /** 1 ShowLocationSettings (on the instance first), 0 LocationSettingsScreen (its layout spec last). */
 class LocationRestart(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
