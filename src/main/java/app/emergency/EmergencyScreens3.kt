@@ -82,6 +82,7 @@ import app.emergency.SemanticsLambda as SemanticsBlock
 import app.emergency.UnitProvider as NoOpAction
 import app.emergency.DeferredContent as SevenArgRestart
 import app.emergency.ComposeLambda5 as ScreenRestart
+import app.emergency.OptionRowContent2 as QuestionPageContent
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

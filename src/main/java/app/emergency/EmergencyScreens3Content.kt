@@ -289,16 +289,6 @@ class FiveArgContent(
     }
 }
 
-/** A question over two panes (the title; the options) along the window's fold. */
-class QuestionPageContent(
-    private val questionData: QuestionUiData, private val state: QuestionnaireContext, private val spec: WindowLayoutState?,
-    private val padding: UiPaddingValues, private val scroll: ScrollPosition, private val focusTarget: FocusTarget
-) : SlotContent() {
-    override fun content(scope: Any?, composer: UiComposer) {
-        EmergencyScreens3.QuestionBody(questionData, state, pagesOf(spec), null, padding, scroll, focusTarget, composer, 0)
-    }
-}
-
 /**
  * Restart blocks 13 RetryBody and 14 ServiceUpsellBody (uiData, pages, padding, modifier,
  * changed); content 7 the location settings' bottom bar (back, and next with the page's mode, as

@@ -1,4 +1,6 @@
 package app.emergency;
+import app.satellite.WindowLayoutState;
+import app.ui.QuestionUiData;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class OptionRowContent2 implements Function2 {
     public final QuestionUiData $uiData;
     public final QuestionnaireContext $selectedState;
-    public final OptionListState $optionListState;
-    public final ContentArrangement $arrangement;
-    public final ListScrollState $scrollState;
-    public final FocusTrigger $focusTrigger;
+    public final WindowLayoutState $optionListState;
+    public final UiPaddingValues $arrangement;
+    public final ScrollPosition $scrollState;
+    public final FocusTarget $focusTrigger;
 
-    public OptionRowContent2(QuestionUiData questionUiData, QuestionnaireContext questionnaireContext, OptionListState optionListState, ContentArrangement arrangement, ListScrollState scrollState, FocusTrigger focusTrigger) {
+    public OptionRowContent2(QuestionUiData questionUiData, QuestionnaireContext questionnaireContext, WindowLayoutState optionListState, UiPaddingValues arrangement, ScrollPosition scrollState, FocusTarget focusTrigger) {
         this.$uiData = questionUiData;
         this.$selectedState = questionnaireContext;
         this.$optionListState = optionListState;
@@ -31,13 +33,13 @@ public final class OptionRowContent2 implements Function2 {
         // Low bits equal to 2 mark a skippable call. When the call is skipped, the previously
         // drawn body stays in place.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            FocusTrigger focusTrigger = this.$focusTrigger;
-            ListScrollState scrollState = this.$scrollState;
-            ContentArrangement arrangement = this.$arrangement;
-            OptionListState optionListState = this.$optionListState;
+            FocusTarget focusTrigger = this.$focusTrigger;
+            ScrollPosition scrollState = this.$scrollState;
+            UiPaddingValues arrangement = this.$arrangement;
+            WindowLayoutState optionListState = this.$optionListState;
             QuestionnaireContext questionnaireContext = this.$selectedState;
             // state.options is read at call time, so the latest options list is passed on.
-            EmergencyScreens3.showOptionListBody(this.$uiData, questionnaireContext, optionListState.state.options, null, arrangement, scrollState, focusTrigger, composer, 1572864);
+            EmergencyScreens3.QuestionBody(this.$uiData, questionnaireContext, optionListState.windowLayoutInfo.getFeatures(), null, arrangement, scrollState, focusTrigger, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }
