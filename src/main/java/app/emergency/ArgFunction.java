@@ -10,7 +10,8 @@ import app.emergency.ahf;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
-import app.satellite.RetryScreenUiData;
+import app.satellite.WindowLayoutState;
+import app.ui.RetryScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyUiData;
 import app.ui.QuestionUiData;
@@ -153,7 +154,7 @@ public final class ArgFunction implements Function2 {
             EndingFlowDialogKt.showDemoEndedContent((ServiceUpsellUiData)this.third, (ahf)this.first, (btr)this.second, (big)composer, bkp.g(this.changed | 1));
             return Unit.INSTANCE;
          case 19:
-            EndingFlowDialogKt.showServiceUpsellScreen((ServiceUpsellUiData)this.second, (btr)this.first, (ScreenActions)this.third, (big)composer, bkp.g(this.changed | 1));
+            EndingFlowDialogKt.showServiceUpsellScreen((ServiceUpsellUiData)this.second, (btr)this.first, (WindowLayoutState)this.third, (big)composer, bkp.g(this.changed | 1));
             return Unit.INSTANCE;
          // Any kind outside 0 to 19, negatives included, lands here.
          default:

@@ -83,6 +83,9 @@ import app.emergency.UnitProvider as NoOpAction
 import app.emergency.DeferredContent as SevenArgRestart
 import app.emergency.ComposeLambda5 as ScreenRestart
 import app.emergency.OptionRowContent2 as QuestionPageContent
+import app.emergency.ArgFunction as ThreeArgRestart
+import app.emergency.SwitchFunction as SingleArgRestart
+import app.emergency.EndButtonStyles2 as TopBarButtonColors
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

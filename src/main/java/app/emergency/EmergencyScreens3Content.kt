@@ -151,7 +151,7 @@ class TripleContent(private val first: Any?, private val second: Any?, private v
                 val uiData = first as TopBarUiData
                 if (!uiData.hideEndButton) {
                     EmergencyScreens3.TopBarEndButton({ uiData.onClosePress.invoke() }, second as UiModifier? ?: UiModifier.BASE,
-                        third as TopBarButtonColors, composer, 0)
+                        third as EndButtonStyles2, composer, 0)
                 }
             }
             5 -> {
@@ -237,7 +237,7 @@ class StatusContent(private val uiData: SendScreenUiData) : SlotContent() {
 }
 
 /** 2 the top bar end button's label. */
-class ColorsContent(private val colors: TopBarButtonColors, private val kind: Int) : SlotContent() {
+class ColorsContent(private val colors: EndButtonStyles2, private val kind: Int) : SlotContent() {
     override fun content(scope: Any?, composer: UiComposer) {
         Widgets.text(composer, UiResources.stringRes(R.string.top_bar_end_button, composer), null)
     }
@@ -420,9 +420,6 @@ class TopBarMetrics(@JvmField val height: Float)
 
 /** The progress indicator's colours. */
 class ProgressColors(@JvmField val color: Long, @JvmField val trackColor: Long)
-
-/** The top bar end button's colours and label style. */
-class TopBarButtonColors(@JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val labelStyle: Any?)
 
 class QuestionTitleStyle(@JvmField val textStyle: StandInValue, @JvmField val color: Long)
 

@@ -90,20 +90,6 @@ class HostPairRestart(
     }
 }
 
-/** 14 StatusScreen, 15 PowerStateEffect, 16 ServiceUpsellSubheader. */
-class SingleArgRestart(private val first: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        val c = composer as UiComposer
-        when (kind) {
-            14 -> EmergencyScreens3.StatusScreen(first as SendScreenUiData, c, force(changed))
-            15 -> EmergencyScreens3.PowerStateEffect(first as () -> Unit, c, force(changed))
-            else -> EmergencyScreens3.ServiceUpsellSubheader(first as UiModifier, c, force(changed))
-        }
-        return Unit
-    }
-}
-
 /** 2 RetryIcon, with its defaults mask. */
 class FlagRestart(
     private val uiData: Any?, private val compact: Boolean, private val changed: Int, private val defaults: Int, private val kind: Int

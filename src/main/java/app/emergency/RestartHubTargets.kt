@@ -10,7 +10,8 @@
 package app.emergency
 
 import android.content.Context
-import app.satellite.RetryScreenUiData
+import app.satellite.WindowLayoutState
+import app.ui.RetryScreenUiData
 import app.ui.EducationUiData
 import app.ui.EndEmergencyUiData
 import app.ui.QuestionUiData
@@ -75,16 +76,34 @@ object ContactsScreenKt {
     @JvmStatic fun showEducationText(uiData: EducationUiData?, text: String?, modifier: btr?, composer: big, changed: Int): Unit = inNoFile("showEducationText")
 }
 
-/** The ending flow's, questionnaire's and upsell's pieces: types only. */
+/**
+ * The ending flow's, questionnaire's and upsell's pieces: EmergencyScreens3.kt's composables, whose
+ * restart blocks these two hubs are (SwitchFunction 14 to 16 its SingleArgRestart, ArgFunction 13
+ * to 19 its ThreeArgRestart), under the first commit's obfuscated types (btr, ahf, big: the kt's
+ * UiModifier, UiPaddingValues, UiComposer).
+ */
 object EndingFlowDialogKt {
-    @JvmStatic fun showSendScreen(uiData: SendScreenUiData?, composer: big, changed: Int): Unit = inNoFile("showSendScreen")
-    @JvmStatic fun showBackButton(onBack: Function0<*>?, composer: big, changed: Int): Unit = inNoFile("showBackButton")
-    @JvmStatic fun showLoadingIndicator(modifier: btr?, composer: big, changed: Int): Unit = inNoFile("showLoadingIndicator")
-    @JvmStatic fun showOptionsList(modifier: btr?, question: QuestionUiData?, context: QuestionnaireContext?, composer: big, changed: Int): Unit = inNoFile("showOptionsList")
-    @JvmStatic fun showSkipButton(question: QuestionUiData?, modifier: btr?, onSkip: Function0<*>?, composer: big, changed: Int): Unit = inNoFile("showSkipButton")
-    @JvmStatic fun showProgressBar(onClose: Function0<*>?, modifier: btr?, styles: EndButtonStyles2?, composer: big, changed: Int): Unit = inNoFile("showProgressBar")
-    @JvmStatic fun showContentWithButtons(uiData: RetryScreenUiData?, padding: ahf?, modifier: btr?, composer: big, changed: Int): Unit = inNoFile("showContentWithButtons")
-    @JvmStatic fun showSecondaryContent(uiData: RetryScreenUiData?, padding: ahf?, modifier: btr?, composer: big, changed: Int): Unit = inNoFile("showSecondaryContent")
-    @JvmStatic fun showDemoEndedContent(uiData: ServiceUpsellUiData?, padding: ahf?, modifier: btr?, composer: big, changed: Int): Unit = inNoFile("showDemoEndedContent")
-    @JvmStatic fun showServiceUpsellScreen(uiData: ServiceUpsellUiData?, modifier: btr?, actions: ScreenActions?, composer: big, changed: Int): Unit = inNoFile("showServiceUpsellScreen")
+    @JvmStatic fun showSendScreen(uiData: SendScreenUiData, composer: big, changed: Int) =
+        EmergencyScreens3.StatusScreen(uiData, composer as UiComposer, changed)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showBackButton(onBack: Function0<*>, composer: big, changed: Int) =
+        EmergencyScreens3.PowerStateEffect(onBack as () -> Unit, composer as UiComposer, changed)
+    @JvmStatic fun showLoadingIndicator(modifier: btr, composer: big, changed: Int) =
+        EmergencyScreens3.ServiceUpsellSubheader(modifier as UiModifier, composer as UiComposer, changed)
+    @JvmStatic fun showOptionsList(modifier: btr, question: QuestionUiData, context: QuestionnaireContext, composer: big, changed: Int) =
+        EmergencyScreens3.QuestionOptions(modifier as UiModifier, question, context, composer as UiComposer, changed)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showSkipButton(question: QuestionUiData, modifier: btr?, onSkip: Function0<*>, composer: big, changed: Int) =
+        EmergencyScreens3.SkipButton(question, modifier as UiModifier?, onSkip as () -> Unit, composer as UiComposer, changed)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showProgressBar(onClose: Function0<*>, modifier: btr, styles: EndButtonStyles2, composer: big, changed: Int) =
+        EmergencyScreens3.TopBarEndButton(onClose as () -> Unit, modifier as UiModifier, styles, composer as UiComposer, changed)
+    @JvmStatic fun showContentWithButtons(uiData: RetryScreenUiData, padding: ahf, modifier: btr?, composer: big, changed: Int) =
+        EmergencyScreens3.CompactRetryContent(uiData, padding as UiPaddingValues, modifier as UiModifier?, composer as UiComposer, changed)
+    @JvmStatic fun showSecondaryContent(uiData: RetryScreenUiData, padding: ahf, modifier: btr?, composer: big, changed: Int) =
+        EmergencyScreens3.RetryContent(uiData, padding as UiPaddingValues, modifier as UiModifier?, composer as UiComposer, changed)
+    @JvmStatic fun showDemoEndedContent(uiData: ServiceUpsellUiData, padding: ahf, modifier: btr?, composer: big, changed: Int) =
+        EmergencyScreens3.ServiceUpsellDemoEndedContent(uiData, padding as UiPaddingValues, modifier as UiModifier?, composer as UiComposer, changed)
+    @JvmStatic fun showServiceUpsellScreen(uiData: ServiceUpsellUiData, modifier: btr?, layoutSpec: WindowLayoutState?, composer: big, changed: Int) =
+        EmergencyScreens3.ServiceUpsellScreen(uiData, modifier as UiModifier?, layoutSpec, composer as UiComposer, changed)
 }
