@@ -157,17 +157,6 @@ class CheckRestart(
     }
 }
 
-/** 2 OptionText. */
-class TextRestart(
-    private val a: Any?, private val b: Any?, private val labelRes: Int, private val selected: Boolean,
-    private val changed: Int, private val kind: Int
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        EmergencyScreens3.OptionText(a as QuestionUiData, b as UiModifier?, labelRes, selected, composer as UiComposer, force(changed))
-        return Unit
-    }
-}
-
 /** 1 OptionButton. */
 class OptionRestart(
     private val modifier: Any?, private val questionData: Any?, private val state: Any?, private val option: Any?,

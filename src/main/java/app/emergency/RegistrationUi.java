@@ -1,6 +1,6 @@
 /*
  * The contacts screen's composables that the first commit's files name on RegistrationUi and no file
- * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13 restart. Types only
+ * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13 and OptionRowContent 0 and 1 restart. Types only
  * (running them throws): no file shows what they draw.
  */
 package app.emergency;
@@ -33,5 +33,14 @@ public final class RegistrationUi {
 
     public static void NotifyOptionRadio(NotifyUiData uiData, Modifier modifier, big composer, int changed) {
         throw inNoFile("NotifyOptionRadio");
+    }
+
+    /** The notify option button's label and icon, which OptionRowContent 0 and 1 restart. */
+    public static void NotifyOptionLabel(NotifyUiData uiData, Modifier modifier, int index, boolean enabled, Composer composer, int changed) {
+        throw inNoFile("NotifyOptionLabel");
+    }
+
+    public static void NotifyOptionIcon(int index, boolean enabled, Modifier modifier, NotifyUiData uiData, Composer composer, int changed) {
+        throw inNoFile("NotifyOptionIcon");
     }
 }

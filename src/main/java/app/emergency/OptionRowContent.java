@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.QuestionUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -56,10 +57,10 @@ public final class OptionRowContent implements Function2 {
                 RegistrationUi.NotifyOptionIcon(this.index, this.enabled, this.modifier, notifyUiData, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-                EmergencyScreens3.showButtonText((QuestionUiData) this.data, this.modifier, this.index, this.enabled, composer3, updateChangedFlags3);
+                EmergencyScreens3.OptionText((QuestionUiData) this.data, (UiModifier) this.modifier, this.index, this.enabled, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
