@@ -52,24 +52,24 @@ public final class ComposeLambda5 implements Function2 {
             // captured f with its low bit set, so the function runs instead of skipping on
             // restart.
             case 0: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                ((EmergencyScreens3) p0).ShowIntro((ContactsScreenUiData) p1, composer2, changed2);
+                ((EmergencyScreens3) p0).showSettingsContent((ContactsScreenUiData) p1, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                ((EmergencyScreens3) p0).ShowServiceUpsell((ServiceUpsellUiData) p1, composer2, changed2);
+                ((EmergencyScreens3) p0).showServiceUpsell((ServiceUpsellUiData) p1, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changed2 = ChangedFlagsKt.updateChangedFlags(this.f | 1);
-                ((EmergencyScreens3) p0).ShowConnect((FallbackContactsScreenUiData) p1, composer2, changed2);
+                ((EmergencyScreens3) p0).showStatusBanner((FallbackContactsScreenUiData) p1, composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -81,7 +81,6 @@ import app.emergency.QuestionnaireContext as QuestionnaireState
 import app.emergency.SemanticsLambda as SemanticsBlock
 import app.emergency.UnitProvider as NoOpAction
 import app.emergency.DeferredContent as SevenArgRestart
-import app.emergency.ComposeLambda5 as ScreenRestart
 import app.emergency.OptionRowContent2 as QuestionPageContent
 import app.emergency.ArgFunction as ThreeArgRestart
 import app.emergency.SwitchFunction as SingleArgRestart
@@ -103,6 +102,11 @@ class EmergencyScreens3 private constructor() {
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(marker: Int) : this()
+
+    /** ShowIntro, ShowServiceUpsell and ShowConnect under the names that their restart, ComposeLambda5 0 to 2, calls. */
+    fun showSettingsContent(uiData: IntroUiData, composer: Composer, changed: Int) = ShowIntro(uiData, composer as UiComposer, changed)
+    fun showServiceUpsell(uiData: ServiceUpsellUiData, composer: Composer, changed: Int) = ShowServiceUpsell(uiData, composer as UiComposer, changed)
+    fun showStatusBanner(uiData: ConnectUiData, composer: Composer, changed: Int) = ShowConnect(uiData, composer as UiComposer, changed)
 
     /**
      * Takes no parameters of its own and only hosts ActivityEffect. The rest of its group handling
@@ -152,7 +156,7 @@ class EmergencyScreens3 private constructor() {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScreenRestart(this, uiData, changed, 0)
+            scope.updateBlock = ComposeLambda5(this, uiData, changed, 0)
         }
     }
 
@@ -265,7 +269,7 @@ class EmergencyScreens3 private constructor() {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScreenRestart(this, uiData, changed, 2)
+            scope.updateBlock = ComposeLambda5(this, uiData, changed, 2)
         }
     }
 
@@ -460,7 +464,7 @@ class EmergencyScreens3 private constructor() {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScreenRestart(this, serviceUpsellUiData, changed, 1)
+            scope.updateBlock = ComposeLambda5(this, serviceUpsellUiData, changed, 1)
         }
     }
 
