@@ -6,6 +6,8 @@ public final class ButtonDefaults {
 
     public static final StandInPadding DEFAULT_PADDING = ContentPadding;
 
+    public static final StandInPadding CONTENT_PADDING = ContentPadding;
+
     /** buttonElevation (one the views do not use) */
     public static ElevationSpec defaultElevation(Object... a) {
         return StandInValue.V;
@@ -13,6 +15,11 @@ public final class ButtonDefaults {
 
     /** a value the views do not use */
     public static StandInValue buttonColors(Object... a) {
+        return StandInValue.V;
+    }
+
+    /** buttonColors under another name: a value the views do not use */
+    public static StandInValue cardColors(Object... a) {
         return StandInValue.V;
     }
 

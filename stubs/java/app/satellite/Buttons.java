@@ -10,6 +10,11 @@ public final class Buttons {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void iconButton(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);
+    }
+
     private Buttons() {
     }
 }

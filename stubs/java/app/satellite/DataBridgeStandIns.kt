@@ -2,7 +2,8 @@
  * Stands in for the library pieces that app.satellite's DataBridge names: Play services' Wrappers
  * (the context a package-manager wrapper keeps), Room's migration versions under the names
  * DataBridge reads (app.ui's DbMigration), and Room's SQLite driver statements (a connection's
- * query and exec statements, which keep their connection and SQL).
+ * query and exec statements, which keep their connection and SQL; the connection holds no
+ * database, so a statement steps over no rows).
  */
 package app.satellite
 
@@ -21,6 +22,15 @@ val DbMigration.toVersion: Int get() = endVersion
 class DbConnection
 
 /** A statement on a connection; a query returns rows, an exec statement does not. */
-abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String)
+abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String) : java.io.Closeable {
+    /** step: runs the statement or moves to the next row; there is none. */
+    fun step(): Boolean = false
+
+    fun next(): Boolean = step()
+
+    fun getString(column: Int): String? = null
+
+    override fun close() {}
+}
 class QueryStatement(connection: DbConnection, sql: String) : DbStatement(connection, sql)
 class ExecStatement(connection: DbConnection, sql: String) : DbStatement(connection, sql)

@@ -11,6 +11,16 @@ public final class Scaffold {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
     }
 
+    /** a floating or filled action button: (onClick, modifier, enabled, shape, colors, border, contentPadding, content) */
+    public static void FloatingActionButton(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 7);
+    }
+
+    /** an outlined button: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    public static void BottomAppBar(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
     public static void Spacer(Object... a) {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }

@@ -110,4 +110,13 @@ class Component(@JvmField val supplier: javax.inject.Provider<*>)
 
 object ComposeUtilsKt {
     @JvmStatic fun unwrapValue(component: Component): Component = noBody("ComposeUtilsKt.unwrapValue")
+
+    /**
+     * ComposeScreens.ListSection's two-pane list screen (header pane, content pane, the window's
+     * display features, modifier): as EmergencyUi's endEmergencyList lays out its two panes, over
+     * Accompanist's TwoPane.
+     */
+    @JvmStatic fun listScreen(first: Any?, second: Any?, list: List<*>?, modifier: Any?, composer: Composer, changed: Int) {
+        AdaptiveLayouts.twoPane(first, second, list, modifier, composer, changed)
+    }
 }

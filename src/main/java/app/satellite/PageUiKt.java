@@ -2,7 +2,8 @@
  * In no file: app.satellite's page composables, with what the built files call. CheckIcon (a check
  * mark, shown or not) is named only by ComposeUpdateLambda 4, its restart; no file holds its body,
  * so nothing is drawn. finishUpsell (the upsell's finish that DeferredTask 13 to 15 call, which
- * nothing launches) is in no file either: it throws.
+ * nothing launches) is in no file either: it throws. So are ProgressBar (the contacts screen's top
+ * bar, UpsellLambda 3) and pageItem (IconContent's default kind, which nothing makes): they throw.
  */
 package app.satellite;
 
@@ -12,6 +13,19 @@ public final class PageUiKt {
 
     public static final void finishUpsell(app.emergency.ServiceUpsellUiData uiData, android.app.Activity activity) {
         throw new UnsupportedOperationException("PageUiKt.finishUpsell: its body is in no file");
+    }
+
+    /**
+     * The contacts screen's top bar progress (UpsellLambda 3) over the top bar's ui data flow; its
+     * body is in no file and no built version shares its group key: types only, it throws.
+     */
+    public static final void ProgressBar(kotlinx.coroutines.flow.StateFlow uiDataFlow, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("PageUiKt.ProgressBar: its body is in no file");
+    }
+
+    /** A page item (IconContent's default kind, which nothing makes); its body is in no file: it throws. */
+    public static final void pageItem(int index, boolean selected, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.pageItem: its body is in no file");
     }
 
     private PageUiKt() {

@@ -783,7 +783,7 @@ public class EmergencyUi {
                 // Modifier is the second parameter here and in ContactItem, so its slot (0x70)
                 // passes through as is. The contact and showDetails slots are left at 0, which
                 // makes ContactItem compare them itself.
-                ContactItem(contact, modifier, listData.showDetails, composer, dirty & 0x70);
+                ContactItem(contact, modifier, listData.isSamsung, composer, dirty & 0x70);
             }
             composerImpl.endReplaceGroup();
             composer.endNode();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * pairing must be kept when editing.
  */
 public final class EducationBottomBarStyle {
-    public static final int elevation = 8;
+    public static final int FLAGS = 8;
 
     private static final ColorAnimationSpec unselectedSpec = AnimationSpecs.timed(0, null, 6);
     /**
@@ -16,7 +16,7 @@ public final class EducationBottomBarStyle {
      */
     private static final ColorAnimationSpec selectedSpec = new DelayedTween(300, 200, new BezierEasing(0.2f, 0.0f, 0.0f, 1.0f));
 
-    public static final long buttonColor(boolean selected, Function0 action0, UiComposer composer, int changed) {
+    public static final long cardColor(boolean selected, Function0 action0, UiComposer composer, int changed) {
         composer.startGroup(-355013717);
         composer.startGroup(188747211);
         long color;
@@ -36,14 +36,14 @@ public final class EducationBottomBarStyle {
         return animated;
     }
 
-    public static final long iconColor(boolean selected, UiComposer composer, int changed) {
+    public static final long iconTint(boolean selected, UiComposer composer, int changed) {
         composer.startGroup(1223367155);
         composer.startGroup(1425267051);
         Object remembered = ((UiComposerImpl) composer).rememberedValue();
         // The finish callback is stored on first composition and reused by this call site
         // afterwards.
         if (remembered == ComposerSentinel.EMPTY) {
-            remembered = LazyServiceFactory.iconColorFinished;
+            remembered = ColorFinishedListeners.iconColorFinished;
             ((UiComposerImpl) composer).updateRememberedValue(remembered);
         }
         Function0 action0 = (Function0) remembered;
@@ -62,12 +62,12 @@ public final class EducationBottomBarStyle {
         return animated;
     }
 
-    public static final long labelColor(boolean selected, UiComposer composer, int changed) {
+    public static final long textColor(boolean selected, UiComposer composer, int changed) {
         composer.startGroup(-527228903);
         composer.startGroup(-928083187);
         Object remembered = ((UiComposerImpl) composer).rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
-            remembered = LazyServiceFactory.labelColorFinished;
+            remembered = ColorFinishedListeners.labelColorFinished;
             ((UiComposerImpl) composer).updateRememberedValue(remembered);
         }
         Function0 action0 = (Function0) remembered;

@@ -104,11 +104,11 @@ public final class ComposeScreens {
             // The card colours are computed inside their own replace group, which is closed before
             // the button is emitted.
             composer2.startReplaceGroup(-1428198426);
-            PaddingValues defaultPadding = IconDefaults.CONTENT_PADDING;
+            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
             int flags = EducationBottomBarStyle.FLAGS;
             // selected stays in slot 0 (dirty & 14) and stateProvider comes from shifted & 112.
             // The & 126 keeps only slots 0 and 1 before FLAGS fills slot 2.
-            CardColors cardColors = IconDefaults.cardColors(EducationBottomBarStyle.cardColor(selected, stateProvider, composer2, (((dirty & 14) | (shifted & 112)) & 126) | (EducationBottomBarStyle.FLAGS << 6)), 0L, 0L, 0L, composer2, 14);
+            CardColors cardColors = ButtonDefaults.cardColors(EducationBottomBarStyle.cardColor(selected, stateProvider, composer2, (((dirty & 14) | (shifted & 112)) & 126) | (EducationBottomBarStyle.FLAGS << 6)), 0L, 0L, 0L, composer2, 14);
             ((ComposerImpl) composer2).endReplaceGroup();
             // (dirty << 3) & 7168 moves shape's bits (128/256) to 1024/2048, the fourth slot,
             // which matches shape's position in button's argument list. shifted & 14 passes
@@ -174,7 +174,7 @@ public final class ComposeScreens {
      */
     public static final void dropFtsSyncTriggers(DataBridge dataBridge) {
         MutableArrayList triggerNames = new MutableArrayList(null);
-        SqlStatement statement = dataBridge.createStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        DbStatement statement = dataBridge.createStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.next()) {
                 triggerNames.add(statement.getString(0));
@@ -269,7 +269,7 @@ public final class ComposeScreens {
      * MatrixCursor and the source cursor is closed. Otherwise the source cursor itself is
      * returned. The caller closes whatever comes back.
      */
-    public static final Cursor queryWithWindowCopy(RoomDatabase roomDatabase, QueryObject sqLiteQuery, boolean z) {
+    public static final Cursor queryWithWindowCopy(SupportRoomDatabase roomDatabase, QueryObject sqLiteQuery, boolean z) {
         Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
         Intrinsics.checkNotNullParameter(sqLiteQuery, "query");
         roomDatabase.assertNotMainThread();
