@@ -3,8 +3,8 @@
  * QuestionnaireSections and layout pieces that stay out): only the kinds that EmergencyUi and the
  * written PaddedContent make, with the first commit's bodies: 0, the end screen's content
  * (endEmergencyContent); 2, its list pane (endEmergencyList over the window's display features);
- * 3, the contacts list pane (contactsSectionList; its semantics block is in no file, so the
- * modifier goes on as it is); 4, the education list pane (ComposeScreens.ListSection). Goes when
+ * 3, the contacts list pane (contactsSectionList, its modifier with SemanticsLambda 2's semantics,
+ * remembered once); 4, the education list pane (ComposeScreens.ListSection). Goes when
  * ComposeContentLambda.java comes in.
  */
 package app.satellite;
@@ -14,6 +14,7 @@ import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -71,8 +72,17 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         (PaddingValues) this.mirrorFacingCameras, null, (ScrollState) this.autoClose, composer, 0);
                 break;
             case 3:
+                // The semantics action is remembered once with no keys.
+                composer.startReplaceableGroup(347391002);
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = SemanticsLambda.action2;
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endReplaceableGroup();
                 EmergencyUi.contactsSectionList((ContactsScreenUiData) this.useUnverifiedPlacesapi, displayFeatures,
-                        (PaddingValues) this.autoClose, (Modifier) this.mirrorFacingCameras, composer, 0);
+                        (PaddingValues) this.autoClose, SemanticsModifiers.semantics((Modifier2) this.mirrorFacingCameras, (Function1) rememberedValue),
+                        composer, 0);
                 break;
             default:
                 EducationUiData educationUiData = (EducationUiData) this.useUnverifiedPlacesapi;

@@ -3,8 +3,8 @@
  * UpsellComposables, QuestionnaireSections and other hubs that stay out): only the kinds that
  * EmergencyUi and the written PaddedContent make, with the first commit's bodies: 7, the end
  * screen's bottom bar (NotifyToggleSelector); 8, the end screen's scrolled column with a 180 spacer
- * above eoeContent; 9, the contacts pane (contactsSection; its semantics block is in no file, so
- * the modifier goes on as it is); 10, the education pane (ComposeScreens.SectionContent). Goes when
+ * above eoeContent; 9, the contacts pane (contactsSection, its modifier with SemanticsLambda 0's
+ * semantics, remembered once); 10, the education pane (ComposeScreens.SectionContent). Goes when
  * ContentLambda.java comes in.
  */
 package app.satellite;
@@ -14,6 +14,7 @@ import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
 import app.ui.EndEmergencyUiData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -69,7 +70,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composer.endNode();
                 break;
             case 9:
-                EmergencyUi.contactsSection((ContactsScreenUiData) this.second, (PaddingValues) this.first, (Modifier) this.arg, composer, 0);
+                // The shared action0 lambda is stored once and reused on later calls.
+                composer.startReplaceGroup(347382874);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = SemanticsLambda.action0;
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceGroup();
+                EmergencyUi.contactsSection((ContactsScreenUiData) this.second, (PaddingValues) this.first,
+                        SemanticsModifiers.semantics((Modifier2) this.arg, (Function1) remembered), composer, 0);
                 break;
             default:
                 EducationUiData safeContent = (EducationUiData) this.second;

@@ -4,9 +4,9 @@
  * EmergencyUi and ComposeScreens make, with the first commit's bodies: 0, the contacts screen's two
  * panes (ContentLambda 9, ComposeContentLambda 3); 1, the end screen's options sheet
  * (selectOptionsSheet); 2, the education screen's two panes (ContentLambda 10, ComposeContentLambda
- * 4). The first commit's two-pane layout (AdaptiveTwoPaneLayout.render over the window state) is in
- * no file: the panes go to Accompanist's TwoPane stand-in over the window's display features, as
- * EmergencyUi's endEmergencyList does. Goes when PaddedContent.java comes in.
+ * 4). The first commit's two-pane layout, AdaptiveTwoPaneLayout.render (first pane, second pane,
+ * the window state, a flag), is app.ui's built ComposeScreensKt.selectPaneLayout, which takes those
+ * arguments (the built DatagramUi calls it as bxw.i). Goes when PaddedContent.java comes in.
  */
 package app.satellite;
 
@@ -55,12 +55,12 @@ public final class PaddedContent extends Lambda implements Function3 {
         WindowLayoutState windowState = (WindowLayoutState) this.template;
         switch (this.mode) {
             case 0:
-                AdaptiveLayouts.twoPane(
+                app.ui.ComposeScreensKt.selectPaneLayout(
                         ComposableLambdas.rememberComposableLambda(1416458832,
                                 new ContentLambda(this.state, (Object) paddingValues, this.argument, 9, (byte[]) null), composer),
                         ComposableLambdas.rememberComposableLambda(-39954223,
                                 new ComposeContentLambda(this.state, windowState, paddingValues, (Modifier2) this.argument, 3), composer),
-                        windowState.windowLayoutInfo.getFeatures(), null, composer);
+                        windowState, false, composer, 566, 8);
                 break;
             case 1:
                 EndEmergencyContentUiData endEmergencyState = ((EndEmergencyUiData) this.state).contentUiData;
@@ -68,12 +68,12 @@ public final class PaddedContent extends Lambda implements Function3 {
                         (ScrollState) this.argument, composer, flags << 3 & 0x70 | 0x1000);
                 break;
             default:
-                AdaptiveLayouts.twoPane(
+                app.ui.ComposeScreensKt.selectPaneLayout(
                         ComposableLambdas.rememberComposableLambda(597034598,
                                 new ContentLambda(this.state, (Object) paddingValues, this.argument, 10, (byte[]) null), composer),
                         ComposableLambdas.rememberComposableLambda(86022439,
                                 new ComposeContentLambda(this.state, windowState, paddingValues, (Modifier2) this.argument, 4), composer),
-                        windowState.windowLayoutInfo.getFeatures(), null, composer);
+                        windowState, false, composer, 566, 8);
                 break;
         }
         return Unit.INSTANCE;
