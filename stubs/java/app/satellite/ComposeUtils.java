@@ -100,6 +100,11 @@ public final class ComposeUtils {
             .create();
     }
 
+    /** Surface(onClick, modifier, enabled, shape, colors, content): a clickable surface with its content */
+    public static void clickableSurface(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);
+    }
+
     private ComposeUtils() {
     }
 }

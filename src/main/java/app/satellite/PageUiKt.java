@@ -3,7 +3,8 @@
  * mark, shown or not) is named only by ComposeUpdateLambda 4, its restart; no file holds its body,
  * so nothing is drawn. finishUpsell (the upsell's finish that DeferredTask 13 to 15 call, which
  * nothing launches) is in no file either: it throws. So are ProgressBar (the contacts screen's top
- * bar, UpsellLambda 3) and pageItem (IconContent's default kind, which nothing makes): they throw.
+ * bar, UpsellLambda 3; its restart is the first commit's ProgressLambda) and pageItem (IconContent's
+ * default kind, which nothing makes): they throw.
  */
 package app.satellite;
 
