@@ -71,6 +71,11 @@ public final class Atomics {
     }
 
     /** Modifier.verticalScroll: the modifier as it stands (the plain column does not scroll) */
+    /** windowInsetsPadding(modifier, insets): the modifier as it stands (the views take no insets) */
+    public static StandInModifier placeAt(Object modifier, Object insets) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(new Object[] {modifier}, "plain"));
+    }
+
     public static StandInModifier verticalScroll(Object modifier, Object scrollState) {
         return StandInModifier.of((androidx.compose.ui.Modifier) modifier);
     }

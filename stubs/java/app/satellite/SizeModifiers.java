@@ -122,6 +122,10 @@ public final class SizeModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    public static StandInModifier withSpacing(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private SizeModifiers() {
     }
 }

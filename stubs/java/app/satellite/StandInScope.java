@@ -1,7 +1,7 @@
 // Stands in for Compose's layout scopes (the core's LayoutScope as each of this version's row, column, box, button and list scope types) under app.satellite's name StandInScope.
 package app.satellite;
 
-public final class StandInScope extends androidx.compose.runtime.LayoutScope implements acm, ButtonScope, BottomAppBarScope, RowLayoutScope, MonogramLayoutScope, BoxWithConstraintsScope, RowScope, ColumnScope, BoxScope {
+public final class StandInScope extends androidx.compose.runtime.LayoutScope implements acm, ButtonScope, BottomAppBarScope, RowLayoutScope, MonogramLayoutScope, BoxWithConstraintsScope, RowScope, ColumnScope, BoxScope, ScreenInsets {
     public StandInScope(android.view.ViewGroup view) {
         super(view);
     }

@@ -40,7 +40,10 @@ class FoldFeature(val bounds: FoldBounds, val type: FoldType, val state: FoldSta
         else FoldOrientation.FOLDED_EDGE_VERTICALLY
 }
 
-data class clz(val features: List<FoldFeature>)
+data class clz(val features: List<FoldFeature>) {
+    /** WindowLayoutInfo.displayFeatures */
+    @JvmField val displayFeatures: List<FoldFeature> = features
+}
 
 typealias WindowLayoutSnapshot = clz
 

@@ -20,6 +20,12 @@ object HeaderLambdas {
     @JvmField val TITLE: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("HeaderLambdas.TITLE") }
 }
 
+/** ComposeContentLambda 5's question sections (in no file): a type only. */
+object QuestionnaireSections {
+    @JvmStatic fun SectionList(questionUiData: app.ui.QuestionUiData, context: QuestionnaireContext, modifier: Modifier2?, composer: Composer, changed: Int): Unit =
+        noBody("QuestionnaireSections.SectionList")
+}
+
 /** contactsSection's bottom bar under the list (in no file): a type only. */
 object ContactsUi {
     @JvmStatic fun contactsBottomBar(bottomBarUiDataFlow: StateFlow<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
