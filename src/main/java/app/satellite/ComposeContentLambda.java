@@ -4,6 +4,7 @@ import app.ui.QuestionUiData;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyContentUiData;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -62,7 +63,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                                 LocalValues localValues = composer.getCurrentLocals();
                                 Modifier2 materialized = DemoSendKt.materialize(composer, applyLayout);
                                 int nodeFlag = UiNodeConstants.flag;
-                                Callback0 nodeFactory = NodeUpdaters.constructor;
+                                Function0 nodeFactory = NodeUpdaters.constructor;
                                 // Emit the layout node and apply its policy, locals, key hash and modifier
                                 composer.startReusableNode();
                                 composer.beginNode();
@@ -154,7 +155,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 LocalValues localValues = composer.getCurrentLocals();
                 Modifier2 materialized = DemoSendKt.materialize(composer, modifier);
                 int nodeFlag = UiNodeConstants.flag;
-                Callback0 nodeFactory = NodeUpdaters.constructor;
+                Function0 nodeFactory = NodeUpdaters.constructor;
                 // Emit the layout node and apply its policy, locals, key hash and modifier
                 composer.startReusableNode();
                 composer.beginNode();
