@@ -1,10 +1,14 @@
 // Stands in for the window library's fold-tracking internals as app.satellite names them: the
-// sidecar version, fold features and their bounds, the layout snapshot (clz), the window metrics and
-// the layout trackers. This host has no fold: the trackers report a layout without features.
+// sidecar version, fold features and their bounds, the layout snapshot (clz), the window metrics,
+// the layout trackers and the extension backends that the first commit's LazyServiceFactory chooses
+// among. This host has no fold and no window extensions: the trackers report a layout without features.
 package app.satellite
 
 import android.content.Context
 import android.graphics.Rect
+import androidx.window.extensions.core.util.function.Consumer
+import androidx.window.extensions.layout.WindowLayoutComponent
+import androidx.window.extensions.layout.WindowLayoutInfo
 import androidx.window.sidecar.SidecarInterface
 import androidx.window.sidecar.SidecarProvider
 import java.util.concurrent.locks.ReentrantLock
@@ -73,8 +77,11 @@ class LayoutInfoTrackerImpl(private val backend: LayoutBackend) : LayoutInfoTrac
     override fun windowLayoutInfo(context: Context): Flow<WindowLayoutSnapshot> = flowOf(backend.layoutOf(context))
 }
 
+/** The extension backend, chosen once by the first commit's LazyServiceFactory (kind 1). */
 class ExtensionBackendProvider {
-    fun backendOrNull(): LayoutBackend? = null
+    private val backend by lazy { LazyServiceFactory.factory1.invoke() as LayoutBackend? }
+
+    fun backendOrNull(): LayoutBackend? = backend
 
     companion object {
         @JvmField val instance = ExtensionBackendProvider()
@@ -92,6 +99,42 @@ class SidecarLayoutBackend(private val bridge: SidecarBridge?) : LayoutBackend {
         @JvmStatic var instance: SidecarLayoutBackend? = null
         @JvmField val lock = ReentrantLock()
     }
+}
+
+/** The class loader's view of the extensions' consumer type. */
+class ClassLoaderAdapter(@JvmField val loader: ClassLoader)
+
+/** The vendor's window layout component: this host has no window extensions, so there is none. */
+class LayoutComponentProvider(private val loader: ClassLoader, private val adapter: ClassLoaderAdapter) {
+    fun windowLayoutComponent(): WindowLayoutComponent? = null
+}
+
+/** The extensions' vendor API level: 0, none, on this host. */
+object ExtensionsVersion {
+    @JvmField var cachedLevel: Int = 0
+
+    @JvmStatic fun level(): Int = cachedLevel
+}
+
+/** A backend over the extensions' layout component: the layout it reports when a listener is added. */
+open class ExtensionBackendV1(private val component: WindowLayoutComponent, private val adapter: ClassLoaderAdapter) : LayoutBackend {
+    override fun layoutOf(context: Context): WindowLayoutSnapshot {
+        var info: WindowLayoutInfo? = null
+        val listener = Consumer<WindowLayoutInfo> { info = it }
+        component.addWindowLayoutInfoListener(context, listener)
+        component.removeWindowLayoutInfoListener(listener)
+        return info?.let { WindowUtils.createWindowLayoutInfo(context, it) } ?: clz(emptyList())
+    }
+}
+
+class ExtensionBackendV2(component: WindowLayoutComponent, adapter: ClassLoaderAdapter) : ExtensionBackendV1(component, adapter)
+
+class EmptyExtensionBackend : LayoutBackend {
+    override fun layoutOf(context: Context): WindowLayoutSnapshot = clz(emptyList())
+}
+
+object WindowBackends {
+    @JvmField val fallback: LazyHolder = LazyHolder { null }
 }
 
 object MetricsCalculatorHolder {

@@ -77,11 +77,11 @@ public final class LazyServiceFactory extends Lambda implements Function0 {
                 // Chooses a window layout backend by extension level. The result is null without a
                 // class loader or a component, or after any Throwable.
                 try {
-                    ClassLoader classLoader = WindowTrackerHost.class.getClassLoader();
-                    DatagramServiceClient provider;
+                    ClassLoader classLoader = LayoutInfoTracker.class.getClassLoader();
+                    LayoutComponentProvider provider;
                     if (classLoader != null) {
                         ClassLoaderAdapter adapter = new ClassLoaderAdapter(classLoader);
-                        provider = new DatagramServiceClient(classLoader, adapter);
+                        provider = new LayoutComponentProvider(classLoader, adapter);
                     } else {
                         provider = null;
                     }
