@@ -82,6 +82,11 @@ import app.emergency.QuestionnaireContext as QuestionnaireState
 import app.emergency.SemanticsLambda as SemanticsBlock
 import app.emergency.UnitProvider as NoOpAction
 import app.emergency.DeferredContent as SevenArgRestart
+import app.emergency.OptionRowContent2 as QuestionPageContent
+import app.emergency.ArgFunction as ThreeArgRestart
+import app.emergency.SwitchFunction as SingleArgRestart
+import app.emergency.EndButtonStyles2 as TopBarButtonColors
+import app.emergency.OptionRowContent as TextRestart
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

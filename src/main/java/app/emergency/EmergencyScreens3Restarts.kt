@@ -1,8 +1,8 @@
 // What the first commit's EmergencyScreens3.kt installs as its composables' restart blocks and no
 // file defines: each calls its composable again with the arguments it kept and the changed flags
 // with the force bit (changed | 1), picked by kind as EmergencyScreens3 numbers them (the others
-// are the first commit's ButtonActionLambda, which it imports as TwoArgRestart, and
-// EmergencyScreensRestarts' ThreeArgRestart and NoArgRestart).
+// are the first commit's ButtonActionLambda and ArgFunction, which it imports as TwoArgRestart and
+// ThreeArgRestart, and NoArgRestart).
 package app.emergency
 
 import app.satellite.WindowLayoutState
@@ -91,20 +91,6 @@ class HostPairRestart(
     }
 }
 
-/** 14 StatusScreen, 15 PowerStateEffect, 16 ServiceUpsellSubheader. */
-class SingleArgRestart(private val first: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        val c = composer as UiComposer
-        when (kind) {
-            14 -> EmergencyScreens3.StatusScreen(first as SendScreenUiData, c, force(changed))
-            15 -> EmergencyScreens3.PowerStateEffect(first as () -> Unit, c, force(changed))
-            else -> EmergencyScreens3.ServiceUpsellSubheader(first as UiModifier, c, force(changed))
-        }
-        return Unit
-    }
-}
-
 /** 2 RetryIcon, with its defaults mask. */
 class FlagRestart(
     private val uiData: Any?, private val compact: Boolean, private val changed: Int, private val defaults: Int, private val kind: Int
@@ -168,17 +154,6 @@ class CheckRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         EmergencyScreens3.OptionCheckIcon(a as QuestionUiData, b as UiModifier?, checked, composer as UiComposer, force(changed))
-        return Unit
-    }
-}
-
-/** 2 OptionText. */
-class TextRestart(
-    private val a: Any?, private val b: Any?, private val labelRes: Int, private val selected: Boolean,
-    private val changed: Int, private val kind: Int
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        EmergencyScreens3.OptionText(a as QuestionUiData, b as UiModifier?, labelRes, selected, composer as UiComposer, force(changed))
         return Unit
     }
 }
