@@ -24,6 +24,11 @@ public class Fragment {
         return requireActivity();
     }
 
+    /** requireActivity, under its obfuscated name */
+    public final Activity y() {
+        return requireActivity();
+    }
+
     public final Activity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");

@@ -7,4 +7,9 @@ public class ProvidableLocal extends androidx.compose.runtime.ProvidableComposit
     public ProvidableLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides */
+    public androidx.compose.runtime.ProvidedValue b(Object value) {
+        return provides(value);
+    }
 }

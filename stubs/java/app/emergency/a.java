@@ -24,6 +24,16 @@ public final class a {
         return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
     }
 
+    /** a composable lambda's content run with the composer and changed flags it was called with */
+    public static Object M(kotlin.jvm.functions.Function2 content, Object composer, Integer changed) {
+        return content.invoke(composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void dx(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        dy(new androidx.compose.runtime.ProvidedValue[] {value}, content, composer, changed);
+    }
+
     public static void dy(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, content, (androidx.compose.runtime.Composer) composer, changed);
     }

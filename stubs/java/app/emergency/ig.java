@@ -43,6 +43,15 @@ public final class ig {
         androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void bk(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): shows nothing (no snackbar is posted to it here) */
+    public static void aP(Object... a) {
+    }
+
     private ig() {
     }
 }

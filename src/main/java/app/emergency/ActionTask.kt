@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.PowerManager
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
-import app.ui.ComposableBlock as ComposableLambda
+import app.emergency.EmergencyContentBlock as ComposableLambda
 import app.ui.ConnectivityCheck as MethodLeaf
 import app.ui.ConnectivityCheck as ProtoBooleanProvider
 import app.ui.ContextTasks as PermissionChecks
@@ -17,7 +17,6 @@ import app.ui.EndEmergencyDependencies as LocationApiSpec
 import app.ui.EndEmergencyUiData
 import app.ui.EnableP2pActivityPeer
 import app.ui.IndoorOutdoorFlowFactoryImpl as GnssLocationFlow
-import app.ui.PeerScreenContent as ComposeLambda4
 import app.ui.QuestionnaireHomeActivityPeer
 import app.ui.QuestionnaireUserPhoneNumberSaver as PhoneNumberSaver
 import app.emergency.NavigationRoute as NavigationRequest

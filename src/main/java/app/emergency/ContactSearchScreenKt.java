@@ -2367,4 +2367,15 @@ public final class ContactSearchScreenKt {
     public static void showScaffold(QuestionnairePreconditionsUiData uiData, UiMode uiMode, big composer, int changed) {
         throw inNoFile("showScaffold");
     }
+
+    /** The questionnaire screen that ComposeLambda4 3 shows for LocationEnabler: types only. */
+    public static void QuestionnaireScreen(QuestionnaireScreenState screenState, UiMode uiMode, QuestionnaireStateProto state,
+            EmergencyScreens3 screens, boolean compactLayout, boolean expressiveTheme, boolean readOnly, big composer, int changed) {
+        throw inNoFile("QuestionnaireScreen");
+    }
+
+    /** The manual field's invalid-number message (icon and text) that ComposeLambda4 17 shows: types only. */
+    public static void StatusMessage(bzn icon, String text, btr modifier, long contentColor, big composer, int changed, int defaults) {
+        throw inNoFile("StatusMessage");
+    }
 }

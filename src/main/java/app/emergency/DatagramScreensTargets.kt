@@ -4,7 +4,7 @@
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (ComposeLambda4, LambdaWrapper, DialogActionContent,
+ * named as a first-commit file outside (LambdaWrapper, DialogActionContent,
  * ScreenContentRenderer, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -154,11 +154,6 @@ object FeatureCallback {
 /** The upsell top bar's title (a composable singleton in no file): types only. */
 object UpsellTopBarLambdas {
     @JvmField val title: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("UpsellTopBarLambdas.title") }
-}
-
-/** Kinds 6 (the upsell bar's close button) and 7 (ContentList's header): types only. */
-class ComposeLambda4(@JvmField val arg: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposeLambda4 $kind")
 }
 
 /** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. */

@@ -1521,4 +1521,9 @@ public final class EmergencyScreens {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** MainContent as ComposeLambda4 0 calls it (with its Composer). */
+  public static void MainContent(StatusUiData uiData, Composer composer, int changed) {
+    MainContent(uiData, (UiComposer) composer, changed);
+  }
 }

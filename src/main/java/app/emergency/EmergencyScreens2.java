@@ -118,6 +118,23 @@ public final class EmergencyScreens2 {
         return null;
     }
 
+    /** The demo start screen's header, section and footer, and the back icon, that ComposeLambda4 11 and 12 show; their bodies are in no file (running them throws). */
+    public static void DemoStartHeader(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartHeader: its body is in no file");
+    }
+
+    public static void DemoStartSection(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartSection: its body is in no file");
+    }
+
+    public static void DemoStartFooter(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartFooter: its body is in no file");
+    }
+
+    public static void BackIcon(String text, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.BackIcon: its body is in no file");
+    }
+
     /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
     public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");

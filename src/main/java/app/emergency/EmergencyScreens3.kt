@@ -572,6 +572,10 @@ class EmergencyScreens3 private constructor() {
         @JvmStatic fun showActionButton(uiData: RetryUiData, modifier: btr, composer: big, changed: Int) = RetryButton(uiData, modifier as UiModifier, composer as UiComposer, changed)
         @JvmStatic fun showInitialContent(uiData: RetryUiData, layoutSpec: LayoutSpec?, composer: big, changed: Int) = RetryScreen(uiData, layoutSpec, composer as UiComposer, changed)
         @JvmStatic fun showServiceUpsellTitle(title: String, modifier: btr, composer: big, changed: Int) = ServiceUpsellTitle(title, modifier as UiModifier, composer as UiComposer, changed)
+        /** TopBar and ProgressTopBar under the names that ComposeLambda4 7, 13 and 18 call. */
+        @JvmStatic fun showTopBar(uiData: TopBarUiData, composer: big, changed: Int) = TopBar(uiData, composer as UiComposer, changed)
+        @JvmStatic fun TopBarHost(uiDataFlow: UiStateFlow, modifier: btr?, containerColor: Long, composer: big, changed: Int, defaults: Int) =
+            ProgressTopBar(uiDataFlow, modifier as UiModifier?, containerColor, composer as UiComposer, changed, defaults)
         @JvmStatic fun showPowerSaverCheck(onDonePress: () -> Unit, modifier: btr?, composer: big, changed: Int) = DoneBar(onDonePress, modifier as UiModifier?, composer as UiComposer, changed)
 
         /**

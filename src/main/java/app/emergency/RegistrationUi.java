@@ -43,4 +43,12 @@ public final class RegistrationUi {
     public static void NotifyOptionIcon(int index, boolean enabled, Modifier modifier, NotifyUiData uiData, Composer composer, int changed) {
         throw inNoFile("NotifyOptionIcon");
     }
+
+    public static void BottomBar(StateFlow uiDataFlow, btr modifier, Object colors, big composer, int changed, int defaults) {
+        throw inNoFile("BottomBar");
+    }
+
+    public static void EducationScreen(app.ui.EducationUiData uiData, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onCancel, big composer, int changed) {
+        throw inNoFile("EducationScreen");
+    }
 }

@@ -50,7 +50,27 @@ class QuestionnaireSendResultListener(
   @JvmField val satelliteSessionControllerProvider: Provider<*>,
 )
 
-class LocationEnabler(val config: LocationEnablerConfig, val context: Context)
+class LocationEnabler(val config: LocationEnablerConfig, val context: Context) {
+  // What ComposeLambda4 3 and 4 (the questionnaire host's content) read of it; nothing makes one.
+  @JvmField var orientationLock: kotlinx.coroutines.Job? = null
+  @JvmField var fragment: Fragment? = null
+  @JvmField var questionnaireState: QuestionnaireStateProto? = null
+  @JvmField var screens: EmergencyScreens3? = null
+  @JvmField var compactLayout: Boolean = false
+  @JvmField var expressiveThemeGate: ExpressiveThemeGate? = null
+  @JvmField var readOnly: Boolean = false
+  @JvmField var locationState: LocationState? = null
+
+  fun screenState(): QuestionnaireScreenState = QuestionnaireScreenState()
+}
+
+/** The questionnaire screen's state that LocationEnabler hands ContactSearchScreenKt.QuestionnaireScreen (a type only). */
+class QuestionnaireScreenState
+
+/** The questionnaire host's location state, as a composition local (ComposeLambda4 4). */
+object LocationStateLocals {
+  @JvmField val local = ProvidableLocal { LocationState.UNKNOWN }
+}
 
 class LocationEnablerConfig(@JvmField val stateFlow: Provider<Flow<Any?>>)
 

@@ -45,6 +45,10 @@ class EnableP2pActivityPeer(
      */
     val scope: CoroutineScope = CoroutineScope(lightweightContext)
 
+    /** app.emergency's names (its ComposeLambda4 0 and 2): the wait screen's data, the remove-location-check flag. */
+    fun buildSessionConfig(): StatusUiData = createWaitScreenUiData()
+    @JvmField val enableRemoveLocationCheck: ConnectivityCheck = enableRemoveLocationCheckInP2p
+
     fun createWaitScreenUiData(): StatusUiData {
         // The OEM customization flag decides whether the wait screen asks to keep the screen on;
         // back navigation is always allowed there.

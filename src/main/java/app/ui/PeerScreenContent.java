@@ -4,7 +4,7 @@
  * satellite flow starts (the activity's getting-ready start, ActionThunk 0): the getting_ready
  * text and a Cancel button that ends the hosting activity's task (the activity the peer's content
  * is set on, found from the composition's context). app.emergency's ActionTask 11 (the same start)
- * names the same content kind 0.
+ * shows its own ComposeLambda4 0, the wait screen.
  */
 package app.ui;
 
@@ -29,7 +29,7 @@ public final class PeerScreenContent implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (this.kind != 20 && this.kind != 0) {
+        if (this.kind != 20) {
             throw new IllegalArgumentException("No content of kind " + this.kind);
         }
         Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

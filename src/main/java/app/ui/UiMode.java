@@ -22,6 +22,16 @@ public enum UiMode {
     /** The modes in declaration order (app.emergency's EmergencyScreens.uiModeByName walks them). */
     public static final List<UiMode> allEntries = Collections.unmodifiableList(Arrays.asList(values()));
 
+    /** app.emergency's companion (its ComposeLambda4 3 reads the mode from the questionnaire's state). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The mode of a questionnaire state: in no file (a type only; running it throws). */
+        public UiMode fromState(app.emergency.QuestionnaireStateProto state) {
+            throw new UnsupportedOperationException("UiMode.Companion.fromState: its body is in no file");
+        }
+    }
+
     /** The intent action that starts the activity in this mode (none for the demo). */
     public final String action;
     /**

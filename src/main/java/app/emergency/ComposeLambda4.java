@@ -1,6 +1,10 @@
 package app.emergency;
 
 import app.ui.UiMode;
+import app.ui.EnableP2pActivityPeer;
+import app.ui.RetryScreenUiData;
+import app.ui.TopBarUiData;
+import app.ui.EducationUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +50,7 @@ public final class ComposeLambda4 implements Function2 {
                 int flags1 = (Integer) arg2;
                 if (composer1.H((flags1 & 3) == 2 ? false : hasNoError, flags1 & 1)) {
                     EnableP2pActivityPeer peer = (EnableP2pActivityPeer) receiver;
-                    boolean enableRemoveLocationCheck = ((ProtoBooleanProvider) peer.enableRemoveLocationCheck).fetchBoolean();
+                    boolean enableRemoveLocationCheck = ((app.ui.ConnectivityCheck) peer.enableRemoveLocationCheck).fetchBoolean();
                     RetryScreenUiData retryScreenUiData = new RetryScreenUiData(
                             new ActionTask(peer, 11),
                             new ActionTask(peer, 12),
@@ -153,7 +157,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer4 = (Composer) arg1;
                 int flags4 = (Integer) arg2;
                 if (composer4.H((flags4 & 3) == 2 ? false : hasNoError, flags4 & 1)) {
-                    ContactSearchScreenKt.showEmergencyDialog((PopUpDialogUiData) receiver, composer4, 0);
+                    ContactSearchScreenKt.showPopUpDialog((PopUpDialogUiData) receiver, composer4, 0);
                 } else {
                     composer4.q();
                 }
@@ -172,7 +176,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function2 lambda = ComposableLambdas.closeIconContent;
 
                     ig.bk(
-                            topBarUiData.onClosePress,
+                            topBarUiData.getOnClosePress(),
                             modifier,
                             false,
                             null,
@@ -358,7 +362,7 @@ public final class ComposeLambda4 implements Function2 {
                 int flags16 = (Integer) arg2;
                 if (composer16.H((flags16 & 3) == 2 ? false : hasNoError, flags16 & 1)) {
                     FallbackContactsScreenUiData panelData = (FallbackContactsScreenUiData) receiver;
-                    Boolean isError = (Boolean) panelData.isError.a();
+                    Boolean isError = (Boolean) panelData.isError.getValue();
                     if (isError.booleanValue()) {
                         composer16.u(1083365800);
 
@@ -367,7 +371,7 @@ public final class ComposeLambda4 implements Function2 {
                         long backgroundColor = ColorPalette.black;
                         long contentColor = ColorPalette.red;
 
-                        ComposeComponents.StatusMessage(icon, errorText, null, contentColor, composer16, 8, 4);
+                        ContactSearchScreenKt.StatusMessage(icon, errorText, null, contentColor, composer16, 8, 4);
 
                         composer16.m();
                     } else {
