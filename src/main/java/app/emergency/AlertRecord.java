@@ -1,6 +1,7 @@
 // Written from its callers (rule 3; no file holds it): the message type of StargateEvent's alert_ field;
 // no code sets or reads a field of it, so it carries none of its own.
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class AlertRecord extends MessageParser implements MessageContract {
     public static final AlertRecord DEFAULT_INSTANCE = new AlertRecord();

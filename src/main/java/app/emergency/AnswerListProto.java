@@ -4,6 +4,7 @@
  * answers, made changeable before one is set.
  */
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 import app.ui.AnswerProto;
 

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 /**
  * The details of a connection update (no field of it is set by the code).

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class DatagramQuotaPolicy extends MessageParser implements MessageContract {
     public static final DatagramQuotaPolicy DEFAULT_INSTANCE = new DatagramQuotaPolicy(0);

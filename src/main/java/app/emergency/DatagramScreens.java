@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationKt;

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 /**
  * A device record: when it was recorded, its state and its network entry.

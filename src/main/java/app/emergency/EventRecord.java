@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 /**
  * An event record: its type and one of its storage event, network record, registration state and device record.

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class EventRetentionPolicy extends MessageParser implements MessageContract {
     public static final EventRetentionPolicy DEFAULT_INSTANCE = new EventRetentionPolicy(0);

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 /**
  * One location fix: position, altitude, accuracy, bearing, speed and its time.

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 /**
  * One network entry: label, payload, kind, detail, source, strength and status.

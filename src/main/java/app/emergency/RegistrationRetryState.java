@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class RegistrationRetryState extends MessageParser implements MessageContract {
     public static final RegistrationRetryState DEFAULT_INSTANCE = new RegistrationRetryState(0);

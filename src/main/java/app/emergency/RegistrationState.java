@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class RegistrationState extends MessageParser implements MessageContract {
     public static final RegistrationState DEFAULT_INSTANCE = new RegistrationState(0);

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class StargateEvent extends MessageParser implements MessageContract {
     public static final StargateEvent DEFAULT_INSTANCE = new StargateEvent(0);

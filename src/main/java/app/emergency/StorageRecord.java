@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class StorageRecord extends MessageParser implements MessageContract {
     public static final StorageRecord DEFAULT_INSTANCE = new StorageRecord(0);

@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 /**
  * The location tracking's status: its last fix, level, whether it is enabled and available, and its mode.

@@ -1,6 +1,7 @@
 // Written from its callers (rule 3; no file holds it): the message type of StargateEvent's userProfile_ field;
 // no code sets or reads a field of it, so it carries none of its own.
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 public final class UserProfileRecord extends MessageParser implements MessageContract {
     public static final UserProfileRecord DEFAULT_INSTANCE = new UserProfileRecord();

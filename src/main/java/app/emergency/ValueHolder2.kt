@@ -1,4 +1,5 @@
 package app.emergency
+import app.emergency.proto.MessageBuilder
 
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.emergency.MessageBuilder as ProtoBuilder
+import app.emergency.proto.MessageBuilder as ProtoBuilder
 import app.emergency.AbstractProtoMessage as MessageLiteBase
 import app.emergency.StorageKey as StorageComponent
 import app.emergency.StorageFailure as FailureReason

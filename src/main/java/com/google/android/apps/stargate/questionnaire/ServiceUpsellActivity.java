@@ -26,7 +26,7 @@ import app.emergency.LogBuilder;
 import app.emergency.LogTag;
 import app.emergency.LogTags;
 import app.emergency.Logger;
-import app.emergency.MessageBuilder;
+import app.emergency.proto.MessageBuilder;
 import app.emergency.MessageParser;
 import app.emergency.PeerHost;
 import app.emergency.PeerHostActivityB;

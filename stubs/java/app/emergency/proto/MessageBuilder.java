@@ -1,6 +1,10 @@
 // Stands in for protobuf-lite's GeneratedMessageLite.Builder under the name (and member names) that
 // part of app.emergency uses: message, target and instance are the message being built.
-package app.emergency;
+package app.emergency.proto;
+
+import app.emergency.MessageParser;
+import app.emergency.lml;
+import app.emergency.lmq;
 
 public class MessageBuilder extends lml {
     public MessageParser message;
