@@ -17,6 +17,12 @@ public final class ArrayUtils {
         return new TraceSection(name);
     }
 
+    /** The traced Futures.transform: maps the future's value with the function on the executor. */
+    public static <I, O> com.google.common.util.concurrent.ListenableFuture<O> transform(
+            com.google.common.util.concurrent.ListenableFuture<I> future, com.google.common.base.Function<? super I, ? extends O> function, java.util.concurrent.Executor executor) {
+        return com.google.common.util.concurrent.Futures.transform(future, function, executor);
+    }
+
     /** Guava's checkNotNull */
     public static <T> T checkNotNull(T value) {
         if (value == null) throw new NullPointerException();

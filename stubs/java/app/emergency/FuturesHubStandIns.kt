@@ -43,6 +43,10 @@ fun interface QueryTarget {
 }
 
 object ConfigFetcher {
+    /** The tracing wrap of a Guava function: it runs as given (no trace to carry here). */
+    @JvmStatic
+    fun wrap(function: com.google.common.base.Function<Any?, Any?>): com.google.common.base.Function<Any?, Any?> = function
+
     @JvmStatic
     fun asyncFunction(step: (Any?) -> ListenableFuture<Any?>): (Any?) -> ListenableFuture<Any?> = step
 

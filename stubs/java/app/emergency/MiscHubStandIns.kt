@@ -39,7 +39,14 @@ class HolderState(@JvmField val owner: Any?) {
 }
 
 /** A store over files of a directory. */
-class FileStore(@JvmField val directory: File)
+class FileStore(@JvmField val directory: File) {
+    /** The directory of one kind of file for an account. */
+    fun directoryFor(kind: Int, account: Int): File = File(directory, "$kind/$account")
+
+    /** The URI of an account's file at a path (kind 1, the cache). */
+    fun uriFor(account: StorageAccount, relativePath: String, framework: Framework): android.net.Uri =
+        android.net.Uri.fromFile(File(directoryFor(1, account.id), relativePath))
+}
 
 /** Completes the hub's own task from another task's outcome. */
 class CancelCallback(@JvmField val target: ValueHolder2) {

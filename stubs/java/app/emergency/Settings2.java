@@ -25,4 +25,9 @@ public final class Settings2 {
         }
         return value;
     }
+
+    /** Guava's or(default): the value, or the default when absent. */
+    public Object valueOr(Object defaultValue) {
+        return value != null ? value : defaultValue;
+    }
 }

@@ -22,6 +22,12 @@ public class lml {
         return b;
     }
 
+    /** addAll on the message's repeated field. */
+    public final void y(Iterable<?> values) {
+        if (!b.B()) t();
+        lmq.addAllToRepeated(b, values);
+    }
+
     public final void w(lmq other) {
         if (!b.B()) t();
         lmq.copyFields(other, b);

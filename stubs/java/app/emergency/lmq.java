@@ -72,6 +72,25 @@ public abstract class lmq implements lnu {
     public static void C(lmq message) {
     }
 
+    /** toBuilder on a default instance: a new builder of this message type. */
+    public final lml k() {
+        return (lml) a(5, null);
+    }
+
+    /** addAll on the message's one repeated field (a frozen list is copied first). */
+    @SuppressWarnings("unchecked")
+    static void addAllToRepeated(lmq message, Iterable<?> values) {
+        for (Field f : fields(message.getClass())) {
+            if (!List.class.isAssignableFrom(f.getType())) continue;
+            Object current = get(f, message);
+            lod<Object> list = current instanceof lod && ((lod<?>) current).c() ? (lod<Object>) current
+                    : new lod<>(current == null ? new ArrayList<>() : (List<Object>) current);
+            llb.f(values, list);
+            set(f, message, list);
+            return;
+        }
+    }
+
     public static lnb p(lnb list) {
         int size = list.size();
         return list.d(size == 0 ? 10 : size * 2);

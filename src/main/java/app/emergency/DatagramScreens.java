@@ -1,5 +1,4 @@
 package app.emergency;
-import app.emergency.proto.MessageBuilder;
 
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationKt;

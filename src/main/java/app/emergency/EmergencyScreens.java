@@ -972,9 +972,9 @@ public final class EmergencyScreens {
     return new RetryResult();
   }
 
-  public static final MessageBuilder newBuilderWrapper(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder newBuilderWrapper(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder((Object) builder, (char[]) null);
+    return new app.emergency.MessageBuilder((Object) builder, (byte[]) null);
   }
 
   public static final void StatusBanner(boolean demoTheme,
@@ -1341,19 +1341,19 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final MessageBuilder toFragmentArgumentBuilder(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder toFragmentArgumentBuilder(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder(builder);
+    return new app.emergency.MessageBuilder(builder);
   }
 
-  public static final MessageBuilder toUiContextBuilder(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder toUiContextBuilder(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder(builder);
+    return new app.emergency.MessageBuilder(builder);
   }
 
-  public static final MessageBuilder toArgsBuilder(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder toArgsBuilder(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder(builder);
+    return new app.emergency.MessageBuilder(builder);
   }
 
   /**

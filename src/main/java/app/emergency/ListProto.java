@@ -3,6 +3,7 @@ package app.emergency;
 public final class ListProto extends lmq implements lnv {
     private static volatile loa parser;
     public static final ListProto DEFAULT_INSTANCE = new ListProto();
+    public static final ListProto defaultInstance = DEFAULT_INSTANCE;
     public lnb entries;
     public SessionProto session;
     public int flags;

@@ -13,7 +13,7 @@ public final class Questionnaire {
     public final boolean isTranscriptSharingEnabled;
     public final QuestionType firstQuestionId;
     public final Integer maxDepth;
-    public final Map questionsUiDataMap;
+    public final Map<Object, app.ui.QuestionUiData> questionsUiDataMap;
     public final QuestionnaireContext questionnaireContext;
 
     public Questionnaire(int version, QuestionType firstQuestionId,

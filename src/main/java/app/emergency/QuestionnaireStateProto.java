@@ -3,6 +3,7 @@ package app.emergency;
 public final class QuestionnaireStateProto extends GeneratedMessageLite implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final QuestionnaireStateProto DEFAULT_INSTANCE = new QuestionnaireStateProto(0);
+    public static final QuestionnaireStateProto defaultInstance = DEFAULT_INSTANCE;
     public int firstValue;
     public int secondValue;
     public int thirdValue;

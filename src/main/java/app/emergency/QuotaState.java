@@ -2,9 +2,11 @@ package app.emergency;
 
 public final class QuotaState extends lmq implements lnv {
     public static final QuotaState DEFAULT_INSTANCE = new QuotaState(0);
+    public static final QuotaState defaultInstance = DEFAULT_INSTANCE;
     private static volatile loa PARSER;
     public int bitField;
     public Quota quota;
+    public lnb quotaTrackers = lod.a;
 
     static {
         lmq.y(QuotaState.class, DEFAULT_INSTANCE);
@@ -48,5 +50,10 @@ public final class QuotaState extends lmq implements lnv {
     }
 
     public QuotaState(int i) {
+    }
+
+    /** Copies a frozen tracker list before it is written. */
+    public final void ensureQuotaTrackersMutable() {
+        if (!quotaTrackers.c()) quotaTrackers = lmq.p(quotaTrackers);
     }
 }

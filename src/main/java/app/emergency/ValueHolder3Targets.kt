@@ -420,7 +420,21 @@ class QuestionnaireId {
 
 class QuestionnaireAnswer(@JvmField val questionnaire: QuestionnaireId?)
 
-class QuestionnaireAnswers(@JvmField val questionnaireAnswers: List<QuestionnaireAnswer>)
+/**
+ * The questionnaire answers message: the store's answers per questionnaire, and the question and
+ * answer texts that the wrapper (MessageBuilder.buildQuestionnaire) appends.
+ */
+class QuestionnaireAnswers(@JvmField val questionnaireAnswers: List<QuestionnaireAnswer>) : lmq() {
+    @JvmField var questionAnswers: lnb<Any?> = lod<Any?>()
+
+    constructor() : this(emptyList())
+
+    override fun a(method: Int, arg: Any?): Any? = if (method == 4) QuestionnaireAnswers() else if (method == 5) lml(defaultInstance) else defaultInstance
+
+    companion object {
+        @JvmField val defaultInstance = QuestionnaireAnswers().also { y(QuestionnaireAnswers::class.java, it) }
+    }
+}
 
 class DatagramKey(@JvmField val token: Any?) {
     companion object {

@@ -12,6 +12,9 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     /** The merger under the name app.satellite's end-of-emergency retry uses. */
     SendResultEventMerger MERGER = merger;
 
+    /** The merger as app.emergency's wrapper names Result's companion. */
+    SendResultEventMerger companion = merger;
+
     Object dataOrNull();
 
     Object throwableOrNull();

@@ -23,11 +23,15 @@ import app.emergency.lmq
 import app.emergency.lod
 import app.emergency.lop
 import app.emergency.lpe
-import app.emergency.nfl
+import kotlinx.coroutines.SupervisorJob as nfl
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
 import app.ui.ContextProvider as ContextSource
+import app.satellite.AuthHeaderService
+import app.satellite.Executor2
+import app.satellite.SubId
+import app.ui.ComponentKey
 
 /**
  * The type of delegate depends on which constructor built this object, and each method casts it to
@@ -196,7 +200,7 @@ class MessageBuilder {
     // Load cached data, falling back on IllegalArgumentException
     fun loadCachedData(accountId: AccountId): ListenableFuture<*> {
         val future =
-            ((((delegate as Query).value) as Query).value as DatagramSender).load()
+            ((((delegate as ProviderBox<*>).value) as ProviderBox<*>).value as CachedStore).load()
         val accountFunction =
             AccountFunction(accountId, 13)
         val directExecutor = MoreExecutors.directExecutor()
@@ -232,28 +236,28 @@ class MessageBuilder {
         callback: StateCallback,
         scope: Calculation,
         dispatchers: Set<*>
-    ): PackageStateHolder {
+    ): InjectedStateHolder {
         // Every provider is asked for a value on each call, and the values are passed on in the
         // same order as the PackageStateHolder parameters.
         val dependencies = delegate as StateHolderDependencies
         val context = (dependencies.contextSource as ContextSource).context()
-        val builder = (dependencies.builderBox as ProviderBox).instance as MessageBuilder
+        val builder = (dependencies.builderBox as ProviderBox<*>).instance as MessageBuilder
         val componentMap =
-            (dependencies.componentMapProvider as Provider2).get() as Map<*, *>
-        val pool = (dependencies.sequencerProvider as Provider2)
+            (dependencies.componentMapProvider as Provider2<*>).get() as Map<*, *>
+        val pool = (dependencies.sequencerProvider as Provider2<*>)
         val sequencer =
             pool.get() as Sequencer
 
-        val pool2 = (dependencies.executorProvider as Provider2)
+        val pool2 = (dependencies.executorProvider as Provider2<*>)
         val executor2 = pool2.get() as Executor2
 
-        val datagramSender = (dependencies.datagramSenderProvider as Provider2).get() as DatagramSender
-        val settings2 = (dependencies.settingsProvider as Provider2)
+        val datagramSender = (dependencies.datagramSenderProvider as Provider2<*>).get() as DatagramSender
+        val settings2 = (dependencies.settingsProvider as Provider2<*>)
         val settings =
             settings2.get() as Settings2
 
-        val extraMap = (dependencies.extraMapProvider as Provider2).get() as Map<*, *>
-        return PackageStateHolder(
+        val extraMap = (dependencies.extraMapProvider as Provider2<*>).get() as Map<*, *>
+        return InjectedStateHolder(
             context,
             builder,
             componentMap,
