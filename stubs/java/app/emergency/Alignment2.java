@@ -1,5 +1,5 @@
 // Stands in for Compose's MeasurePolicy under app.emergency's name Alignment2.
 package app.emergency;
 
-public interface Alignment2 {
+public interface Alignment2 extends MeasurePolicy {
 }

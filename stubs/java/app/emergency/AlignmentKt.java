@@ -4,6 +4,9 @@ package app.emergency;
 public final class AlignmentKt {
     public static final StandInValue center = StandInValue.V;
 
+    /** Alignment.TopCenter */
+    public static final StandInValue topCenter = StandInValue.V;
+
     private AlignmentKt() {
     }
 }

@@ -2,6 +2,9 @@
 package app.emergency;
 
 public interface ColumnScope {
+    /** ColumnScopeInstance */
+    ColumnScope INSTANCE = ScopeInstance.INSTANCE;
+
     StandInModifier weight(float weight);
 
     StandInModifier weight(androidx.compose.ui.Modifier modifier, float weight);

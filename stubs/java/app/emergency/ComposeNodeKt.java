@@ -14,7 +14,7 @@ public final class ComposeNodeKt {
 
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
-    public static final kotlin.jvm.functions.Function0 setNodeFactory = androidx.compose.runtime.UiNode.Constructor;
+    public static final kotlin.jvm.functions.Function2 setNodeFactory = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
     public static final kotlin.jvm.functions.Function2 setHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 

@@ -22,6 +22,11 @@ public final class ComposeRuntime {
         return a == b;
     }
 
+    /** CompositionLocalProvider(value, content) */
+    public static void provideContent(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {value}, content, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     private ComposeRuntime() {
     }
 }

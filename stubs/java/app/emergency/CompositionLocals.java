@@ -33,6 +33,9 @@ public final class CompositionLocals {
         ComposeSupport.provide(value, content, composer, changed);
     }
 
+    /** LocalMinimumInteractiveComponentSize: 48 dp */
+    public static final ProvidableLocal minimumTouchSize = new ProvidableLocal(() -> new Dp(48.0F));
+
     private CompositionLocals() {
     }
 }

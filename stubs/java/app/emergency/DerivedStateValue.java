@@ -6,6 +6,11 @@ public interface DerivedStateValue {
 
     void setValue(Object value);
 
+    /** the value, under the name get */
+    default Object get() {
+        return getValue();
+    }
+
     /** the value, read in composition */
     default Object read() {
         return getValue();

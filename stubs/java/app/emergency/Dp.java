@@ -40,6 +40,21 @@ public final class Dp {
     private Dp() {
     }
 
+    /** a boxed Dp */
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    /** Dp's compareTo */
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public String toString() {
+        return cxx.b(value);
+    }
+
     /** a boxed Dp's value */
     public float value;
 }

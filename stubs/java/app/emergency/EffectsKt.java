@@ -17,6 +17,11 @@ public final class EffectsKt {
         return androidx.compose.runtime.SnapshotStateKt.rememberCoroutineScope((androidx.compose.runtime.Composer) composer);
     }
 
+    /** DisposableEffect(key): runs effect once per key, and its result's dispose when the key changes or the screen goes */
+    public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        androidx.compose.runtime.SnapshotStateKt.DisposableEffect(key, effect, (androidx.compose.runtime.Composer) composer);
+    }
+
     private EffectsKt() {
     }
 }

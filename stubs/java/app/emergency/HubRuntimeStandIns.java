@@ -218,8 +218,13 @@ final class TextViews {
 }
 
 /** Layout: MeasureScope, Measurable, Placeable, Constraints. */
-interface MeasureScope {
+interface MeasureScope extends Density {
     int roundToPx(float dp);
+
+    /** subcompose: the measurables of a slot's content (the views measure themselves: none) */
+    default java.util.List subcompose(Object slotId, Object content) {
+        return java.util.Collections.emptyList();
+    }
 
     /** a size in dp to pixels */
     default int toPx(float dp) {
@@ -463,7 +468,7 @@ final class DerivedStates {
     static final StateMarker DEFAULT_MARKER = null;
 }
 
-final class DerivedState implements androidx.compose.runtime.State {
+final class DerivedState implements androidx.compose.runtime.State, DerivedStateValue {
     private final Function0 calculation;
 
     DerivedState(Function0 calculation, StateMarker marker) {
@@ -473,6 +478,12 @@ final class DerivedState implements androidx.compose.runtime.State {
     @Override
     public Object getValue() {
         return calculation.invoke();
+    }
+
+    /** a derived state is not set */
+    @Override
+    public void setValue(Object value) {
+        throw new UnsupportedOperationException("a derived state is not set");
     }
 }
 

@@ -6,6 +6,11 @@ public final class IconKt {
         androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
     }
 
+    /** the icon's colours provided to its content: the content as given */
+    public static void Icon(Object colors, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
+    }
+
     private IconKt() {
     }
 }

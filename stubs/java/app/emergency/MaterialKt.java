@@ -256,6 +256,15 @@ public final class MaterialKt {
         return themeValues(composer).shapes;
     }
 
+    /** ProvideTextStyle: the content (argument 2), shown as given */
+    public static void surface(Object style, int role, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
+    }
+
+    /** a divider: the views draw none */
+    public static void text(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+    }
+
     private MaterialKt() {
     }
 }

@@ -59,6 +59,10 @@ public final class OffsetKt {
         androidx.compose.runtime.HeldLambda.content(a[3], null, androidx.compose.material3.Widgets.composerIn(a));
     }
 
+    /** a lazy layout's item at an index (its body is in no file: shows nothing) */
+    public static void drawItem(Items items, Object spacing, int index, Object key, Object composer, int changed) {
+    }
+
     private OffsetKt() {
     }
 }

@@ -5,6 +5,9 @@ public interface RowScope {
     /** RowScopeInstance */
     RowScope instance = ScopeInstance.INSTANCE;
 
+    /** RowScopeInstance, under the name INSTANCE */
+    RowScope INSTANCE = ScopeInstance.INSTANCE;
+
     StandInModifier weight(float weight);
 
     StandInModifier weight(androidx.compose.ui.Modifier modifier, float weight);

@@ -1,8 +1,8 @@
-// Stands in for Compose's RowScopeInstance and BoxScopeInstance under app.emergency's name ScopeInstance:
+// Stands in for Compose's RowScopeInstance, ColumnScopeInstance and BoxScopeInstance under app.emergency's name ScopeInstance:
 // a scope's weight and align as modifiers, for a node the code lays out itself.
 package app.emergency;
 
-public final class ScopeInstance implements RowScope, BoxScope {
+public final class ScopeInstance implements RowScope, BoxScope, ColumnScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     @Override

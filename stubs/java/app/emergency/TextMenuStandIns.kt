@@ -138,9 +138,15 @@ object NodeFunctions {
 /** What a node lookup gives when the node is not attached. */
 object EmptyResult
 
-/** A text field's state. */
-interface FieldState {
-    fun snapshot(): Any?
+/** A text field's state: its value, whether it is enabled, its tag, offset, converter and menu listener. */
+open class FieldState {
+    @JvmField var offset: PackedOffset? = null
+    @JvmField var converter: Converter? = null
+    @JvmField var listener: Any? = null
+
+    open fun snapshot(): Any? = null
+    open fun isEnabled(): Boolean = false
+    open fun tag(): TextTag? = null
 }
 
 /** A scroll state's configuration. */

@@ -5,6 +5,11 @@
 package app.emergency;
 
 public final class a {
+    /** the parser is at the end of the document */
+    public static boolean t(org.xmlpull.v1.XmlPullParser parser) throws org.xmlpull.v1.XmlPullParserException {
+        return parser.getEventType() == org.xmlpull.v1.XmlPullParser.END_DOCUMENT;
+    }
+
     private a() {
     }
 

@@ -7,6 +7,11 @@ public final class bja {
         androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(key, block, ((androidx.compose.runtime.Composer) composer));
     }
 
+    /** DisposableEffect(key): runs effect once per key, and its result's dispose when the key changes or the screen goes */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        androidx.compose.runtime.SnapshotStateKt.DisposableEffect(key, effect, (androidx.compose.runtime.Composer) composer);
+    }
+
     private bja() {
     }
 }

@@ -12,6 +12,11 @@ public final class bkp {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** a modifier: plain (pointer input; the views take their own clicks) */
+    public static StandInModifier V(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private bkp() {
     }
 }

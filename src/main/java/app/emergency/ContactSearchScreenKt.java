@@ -392,7 +392,7 @@ public final class ContactSearchScreenKt {
             // content keeps its identity across passes. The bottom bar captures the resolved state
             // and modifier.
             MaterialComponents.scaffold(InsetsKt.insetsPadding(SizeKt.fillMaxSize(resultModifier)),
-                    ComposerKt.composableLambda(952206885, new ContentLambda(uiData, 18), composer),
+                    ComposerKt.composableLambda(952206885, new SearchSlotLambda(uiData, 18), composer),
                     ComposerKt.composableLambda(781367428, new PairContentLambda(resultModifier, uiData, 1, null), composer),
                     null, null, 0, ColorConstants.containerColor, 0L, null,
                     ComposerKt.composableLambda(-832146566, new BottomBarLambda(resultState, uiData, resultModifier, 2),
@@ -568,7 +568,7 @@ public final class ContactSearchScreenKt {
             }
             MaterialComponents.textField(textValue, (Function1) rememberedCallback, fieldModifier, false, style,
                     SearchFieldContent.defaultContent,
-                    ComposerKt.composableLambda(-1338293380, new ContentLambda(uiData, 17), composer),
+                    ComposerKt.composableLambda(-1338293380, new SearchSlotLambda(uiData, 17), composer),
                     ComposerKt.composableLambda(-934998582, new PairLambda(uiData, searchTextState, 20), composer),
                     enabled, null, null, null, 0, 0, null, null, composer, 817889280, 196614, 0);
         } else {
@@ -1949,7 +1949,7 @@ public final class ContactSearchScreenKt {
                     ComposerKt.composableLambda(534848350, new DialogContentLambda(dialogData, 0), composer), null,
                     ComposerKt.composableLambda(-154983140, new DialogContentLambda(dialogData, 2), composer),
                     ComposerKt.composableLambda(-499898885, new CallbackJob(iconStyle, 16), composer),
-                    ComposerKt.composableLambda(-844814630, new ContentLambda(titleStyle, 20), composer),
+                    ComposerKt.composableLambda(-844814630, new SearchSlotLambda(titleStyle, 20), composer),
                     ComposerKt.composableLambda(-1189730375, new DialogContentLambda(descriptionStyle, 1), composer),
                     null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16004);
         } else {
@@ -2310,7 +2310,7 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((dirty & 0x493) == 1170 ? false : notSkippable, dirty & 1)) {
             ScreenComponents.fallbackLayout(
                     ComposerKt.composableLambda(-607710818, new PairLambda(modifier, uiData, 19, null), composer),
-                    ComposerKt.composableLambda(319043935, new ContentLambda(uiData, 16), composer),
+                    ComposerKt.composableLambda(319043935, new SearchSlotLambda(uiData, 16), composer),
                     list, SizeKt.fillMaxSize(LayoutKt.paddingFrom(modifier, contentPadding)), composer,
                     dirty & 0x380 | 0x36);
         } else {
