@@ -59,6 +59,29 @@ public final class MaterialComponents {
         Widgets.row(c, (androidx.compose.ui.Modifier) a[1], row);
     }
 
+    /** a row of three slots (leading, main, trailing): each shown as given */
+    public static void renderThreePart(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third,
+            Modifier modifier, AvatarShape shape, Object composer, int changed) {
+        androidx.compose.material3.Widgets.row((androidx.compose.runtime.Composer) composer, modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(first, null, (androidx.compose.runtime.Composer) c);
+            androidx.compose.runtime.HeldLambda.content(second, null, (androidx.compose.runtime.Composer) c);
+            androidx.compose.runtime.HeldLambda.content(third, null, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** a themed card: its content as given */
+    public static void renderThemedCard(ThemeColorScheme colors, MotionScheme motion, ThemeShapes shapes, ThemeTypography typography,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
+    }
+
+    /** themed content: the content as given */
+    public static void renderThemedContent(ThemeColorScheme colors, MotionScheme motion, ThemeShapes shapes, ThemeTypography typography,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
+    }
+
     private MaterialComponents() {
     }
 }

@@ -59,6 +59,19 @@ class ConditionWatcher(
 }
 
 object FlowUtils {
+    /**
+     * FoldAwareLayout, written in place of the first commit's FlowUtils.kt (outside): the two panes,
+     * side by side (the stand-in's views know no folds).
+     */
+    @JvmStatic fun FoldAwareLayout(first: Function2<*, *, *>?, second: Function2<*, *, *>?, strategy: FoldLayoutInfo?, foldStates: List<*>?,
+        modifier: Modifier?, composer: Any?, changed: Int) {
+        val c = composer as androidx.compose.runtime.Composer
+        androidx.compose.material3.Widgets.row(c, modifier, { _: Any?, inner: androidx.compose.runtime.Composer, _: Int ->
+            androidx.compose.runtime.HeldLambda.content(first, null, inner)
+            androidx.compose.runtime.HeldLambda.content(second, null, inner)
+        })
+    }
+
     @JvmStatic
     suspend fun awaitCondition(source: () -> Any?, condition: suspend (Any?) -> Boolean): Any? {
         while (!condition(source())) delay(16)

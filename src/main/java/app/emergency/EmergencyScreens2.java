@@ -126,4 +126,16 @@ public final class EmergencyScreens2 {
     public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
     }
+
+    /** The end-emergency content list that ThemeRecomposeBlock's kind 4 restarts; in no file (running it throws). */
+    public static void EmergencyContentList(app.ui.EndEmergencyUiData uiData, java.util.List items, Arrangement arrangement, Modifier modifier,
+            ScreenPadding padding, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.EmergencyContentList: its body is in no file");
+    }
+
+    /** The end-emergency scaffold that ThemeRecomposeBlock's kind 5 restarts; in no file (running it throws). */
+    public static void ScreenScaffold(app.ui.EndEmergencyUiData uiData, Arrangement arrangement, Modifier modifier, ScaffoldState scaffoldState,
+            ScreenPadding padding, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.ScreenScaffold: its body is in no file");
+    }
 }

@@ -34,4 +34,10 @@ public final class RegistrationUi {
     public static void NotifyOptionRadio(NotifyUiData uiData, Modifier modifier, big composer, int changed) {
         throw inNoFile("NotifyOptionRadio");
     }
+
+    /** The SOS screen that ThemeRecomposeBlock's kind 6 restarts. */
+    public static void SosScreen(app.ui.EducationUiData uiData, String title, Arrangement arrangement, Modifier modifier, ScreenCallbacks callbacks,
+            Composer composer, int changed) {
+        throw inNoFile("SosScreen");
+    }
 }
