@@ -7,8 +7,8 @@
  * shows what a slot draws, the class is there as a type only (running it throws).
  * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20), which comes in with it.
  * Some bodies are other first-commit hubs' kinds under other names (outside, not built): the
- * search results' SearchResultsLambda 0 is SearchBarLambda 0, SearchBarRestartLambda 7 and 8 are
- * ThemeRecomposeBlock 7 and 8, ContactListLambda's rows are SearchResultItemLambda's.
+ * search results' SearchResultsLambda 0 is SearchBarLambda 0, ContactListLambda's rows are
+ * SearchResultItemLambda's; its search bars' restarts are ThemeRecomposeBlock 7 and 8 (built).
  */
 package app.emergency
 
@@ -98,17 +98,6 @@ class ModifierFlagRestartLambda(@JvmField val modifier: Modifier?, @JvmField val
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ContactSearchScreenKt.showFallbackMessage(modifier, manualMode, composer as Composer, restartFlags(changed))
-        return Unit
-    }
-}
-
-/** Kinds 7 and 8: ExpandedSearchBar and CollapsedSearchBar restarted (as ThemeRecomposeBlock 7 and 8). */
-class SearchBarRestartLambda(
-    @JvmField val searchBarState: Any?, @JvmField val searchState: Any?, @JvmField val scope: CoroutineScope, @JvmField val uiData: FallbackContactsScreenUiData,
-    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        SearchBarContentLambda.show(kind == 7, searchBarState, searchState, scope, uiData, modifier, composer as Composer, restartFlags(changed))
         return Unit
     }
 }
