@@ -11,6 +11,16 @@ public interface DerivedStateValue {
         return getValue();
     }
 
+    /** the value, read as a call */
+    default Object current() {
+        return getValue();
+    }
+
+    /** sets the value */
+    default void update(Object value) {
+        setValue(value);
+    }
+
     /** the value, read in composition */
     default Object read() {
         return getValue();
