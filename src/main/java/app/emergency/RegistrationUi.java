@@ -43,4 +43,10 @@ public final class RegistrationUi {
     public static void NotifyOptionIcon(int index, boolean enabled, Modifier modifier, NotifyUiData uiData, Composer composer, int changed) {
         throw inNoFile("NotifyOptionIcon");
     }
+
+    /** The SOS screen that ThemeRecomposeBlock's kind 6 restarts. */
+    public static void SosScreen(app.ui.EducationUiData uiData, String title, Arrangement arrangement, Modifier modifier, ScreenCallbacks callbacks,
+            Composer composer, int changed) {
+        throw inNoFile("SosScreen");
+    }
 }
