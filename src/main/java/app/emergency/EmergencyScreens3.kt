@@ -86,6 +86,7 @@ import app.emergency.ArgFunction as ThreeArgRestart
 import app.emergency.SwitchFunction as SingleArgRestart
 import app.emergency.EndButtonStyles2 as TopBarButtonColors
 import app.emergency.OptionRowContent as TextRestart
+import app.emergency.SwitchCallback as DescriptionBlock
 
 /**
  * Composable screens of the emergency flow in their compiled form, plus the RPC method

@@ -325,11 +325,6 @@ class ImageSemantics(private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {}
 }
 
-/** The question title's semantics, its text as the description (kind 6); the views carry none. */
-class DescriptionBlock(private val title: String, private val kind: Int) : Function1<Any?, Unit> {
-    override fun invoke(receiver: Any?) {}
-}
-
 /** Reads an animated float state (kind 8). */
 class StateReader(private val state: Any?, private val kind: Int) : Function0<Float> {
     override fun invoke(): Float = ((state as androidx.compose.runtime.State<*>).value as Number).toFloat()
