@@ -51,4 +51,10 @@ public final class RegistrationUi {
     public static void EducationScreen(app.ui.EducationUiData uiData, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onCancel, big composer, int changed) {
         throw inNoFile("EducationScreen");
     }
+
+    /** The SOS screen that ThemeRecomposeBlock's kind 6 restarts. */
+    public static void SosScreen(app.ui.EducationUiData uiData, String title, Arrangement arrangement, Modifier modifier, ScreenCallbacks callbacks,
+            Composer composer, int changed) {
+        throw inNoFile("SosScreen");
+    }
 }
