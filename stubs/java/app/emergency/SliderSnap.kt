@@ -3,7 +3,7 @@
  * snaps to its nearest anchor once a condition holds) names it: the state (SliderController: its
  * offset, anchors, current and settled values and the check whether a value may be taken), its
  * anchors (SliderAnchors), the read of its offset (ValueSource 8), the condition over the anchors
- * and a read value (ConditionWatcher 1) and snapshotFlow(...).first(...) (FlowUtils.awaitCondition,
+ * and a read value (ConditionWatcher 1) and snapshotFlow(...).first(...) (SnapshotFlows.awaitCondition,
  * which reads the value again on each frame until the condition holds).
  */
 package app.emergency
@@ -58,20 +58,7 @@ class ConditionWatcher(
     override suspend fun invoke(value: Any?): Boolean = (condition as suspend (Any?, Any?) -> Any?)(slider.range, value) == true
 }
 
-object FlowUtils {
-    /**
-     * FoldAwareLayout, written in place of the first commit's FlowUtils.kt (outside): the two panes,
-     * side by side (the stand-in's views know no folds).
-     */
-    @JvmStatic fun FoldAwareLayout(first: Function2<*, *, *>?, second: Function2<*, *, *>?, strategy: FoldLayoutInfo?, foldStates: List<*>?,
-        modifier: Modifier?, composer: Any?, changed: Int) {
-        val c = composer as androidx.compose.runtime.Composer
-        androidx.compose.material3.Widgets.row(c, modifier, { _: Any?, inner: androidx.compose.runtime.Composer, _: Int ->
-            androidx.compose.runtime.HeldLambda.content(first, null, inner)
-            androidx.compose.runtime.HeldLambda.content(second, null, inner)
-        })
-    }
-
+object SnapshotFlows {
     @JvmStatic
     suspend fun awaitCondition(source: () -> Any?, condition: suspend (Any?) -> Boolean): Any? {
         while (!condition(source())) delay(16)

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's and Material's pieces that the first commit's ThemeRecomposeBlock names:
  * a transition's state and target and its animated content (whose body is in no file: running it
- * throws), a scaffold's state and its content padding, and a fold-aware layout's pane strategy.
+ * throws), and a scaffold's state and its content padding.
  */
 package app.emergency
 
@@ -23,6 +23,3 @@ interface ScaffoldState
 
 /** A scaffold's content padding. */
 interface ScreenPadding
-
-/** A two-pane layout's strategy (FlowUtils.kt's PaneStrategy). */
-interface FoldLayoutInfo

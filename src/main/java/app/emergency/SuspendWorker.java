@@ -281,7 +281,7 @@ public final class SuspendWorker extends SuspendLambda implements Function1<Obje
                     ValueSource valueSource = new ValueSource(sliderTarget, 8);
                     ConditionWatcher conditionWatcher = new ConditionWatcher((Function3) this.payload, (SliderController) sliderTarget, null, 1);
                     this.label = 1;
-                    if (FlowUtils.awaitCondition(valueSource, conditionWatcher, this) == coroutineSingletons2) {
+                    if (SnapshotFlows.awaitCondition(valueSource, conditionWatcher, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.DualPaneStrategy;
 import app.ui.EducationUiData;
 import app.ui.EndEmergencyUiData;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ThemeRecomposeBlock implements Function2 {
     public final int changedBits;
 
     /**
-     * Untyped form. Among the shown constructors, it is the only way to put a FoldLayoutInfo or a
+     * Untyped form. Among the shown constructors, it is the only way to put a DualPaneStrategy or a
      * List where cases 3 and 4 cast them.
      */
     public ThemeRecomposeBlock(Object value4, Object value5, Object value2, Object value3, Object value1, int changedBits, int caseIndex) {
@@ -131,7 +132,7 @@ public final class ThemeRecomposeBlock implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                FlowUtils.FoldAwareLayout((Function2) value4, (Function2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
+                FlowUtils.FoldAwareLayout((Function2) value4, (Function2) value5, (DualPaneStrategy) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 4 -> {

@@ -9,4 +9,13 @@ public final class CompositeDualPaneStrategy implements DualPaneStrategy {
     public CompositeDualPaneStrategy(DualPaneRule[] rules) {
         this.rules = rules;
     }
+
+    /** Of one rule or two (app.emergency's FlowUtils.kt makes it so). */
+    public CompositeDualPaneStrategy(DualPaneRule rule) {
+        this(new DualPaneRule[] {rule});
+    }
+
+    public CompositeDualPaneStrategy(DualPaneRule first, DualPaneRule second) {
+        this(new DualPaneRule[] {first, second});
+    }
 }

@@ -6,10 +6,10 @@ package app.ui;
 import java.util.List;
 
 public final class FoldDualPaneRule implements DualPaneRule {
-    public final List<String> foldStates;
+    public final List<?> foldStates;
     public final int kind;
 
-    public FoldDualPaneRule(List<String> foldStates, int kind) {
+    public FoldDualPaneRule(List<?> foldStates, int kind) {
         this.foldStates = foldStates;
         this.kind = kind;
     }

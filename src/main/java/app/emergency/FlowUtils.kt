@@ -1,3 +1,4 @@
+@file:JvmName("FlowUtils")
 package app.emergency
 
 import app.satellite.FlowStartEvent
@@ -16,6 +17,26 @@ import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as AuthFailure
 import app.satellite.FlowEventType as FlowEvent
+import app.satellite.DelegateHolder as Holder
+import app.satellite.StargateFlowId
+import app.satellite.FlowType
+import app.satellite.RegistrationDataMessage as FlowExtras
+import app.satellite.StargateFlowEndEvent as FlowEventType
+import app.satellite.FlowResult as FlowStatus
+import app.satellite.FlowStartEvent as FlowStartEventType
+import app.satellite.NumberedEnum as StatusCodeProvider
+import app.satellite.SequenceMessage as TokenBucketConfig
+import app.satellite.WindowCalculator as RateLimiter
+import app.satellite.TokenBucketLimiter
+import app.ui.StatusProto as ErrorDetail
+import app.emergency.StatusDetailBuilder as ErrorDetailBuilder
+import app.ui.DualPaneStrategy as PaneStrategy
+import app.ui.DualPaneMeasurePolicy as TwoPaneMeasurePolicy
+import app.ui.CompositeDualPaneStrategy as FoldContainer
+import app.ui.FoldDualPaneRule as FoldState
+import app.ui.neg as Query
+import app.ui.ListEmergencyContactsRequest as EmergencyContactsRequest
+import app.ui.ListEmergencyContactsResponse as EmergencyContactsResponse
 
 /**
  * Built lazily by EmergencyContactsStub and shared by every stub. Volatile so a descriptor
@@ -64,13 +85,20 @@ fun FoldAwareLayout(
     TwoPaneLayout(first, second, folds, modifier)
 }
 
+/** FoldAwareLayout as Java callers call it, with the composer and change flags */
+fun FoldAwareLayout(first: Function2<*, *, *>?, second: Function2<*, *, *>?, strategy: PaneStrategy, foldStates: List<*>,
+    modifier: Modifier, composer: Any?, changed: Int) =
+    FoldAwareLayout({ androidx.compose.runtime.HeldLambda.content(first, null, androidx.compose.runtime.Composer.currentComposer()) },
+        { androidx.compose.runtime.HeldLambda.content(second, null, androidx.compose.runtime.Composer.currentComposer()) },
+        strategy, foldStates, modifier)
+
 fun buildFailureEvent(failureStatus: Enum<*>) : ErrorDetail {
     val builder = ErrorDetailBuilder.create(ErrorDetail.newBuilder())
-    builder.setDescription(failureStatus.declaringClass.simpleName)
+    builder.setDescription(failureStatus.declaringJavaClass.simpleName)
     builder.setErrorMessage(failureStatus.name)
     // Uses the enum's own status code when it has one, otherwise its ordinal, which changes if
     // constants are reordered.
-    builder.setStatusCode( if(failureStatus is StatusCodeProvider) (failureStatus as StatusCodeProvider).statusCode() else failureStatus.ordinal)
+    builder.setStatusCode( if(failureStatus is StatusCodeProvider) (failureStatus as StatusCodeProvider).number else failureStatus.ordinal)
 
     return builder.buildRecord()
 }
@@ -168,7 +196,7 @@ fun endFlowWithDetails(
     flowId: StargateFlowId,
     event: FlowEvent
 ) {
-    flow.logFlowEventType(
+    flow.logFlowStep(
         flowId,
         event,
         null,
@@ -177,7 +205,7 @@ fun endFlowWithDetails(
 
 fun startFlow(
     flow: Holder,
-    event: FlowStartEvent,
+    event: FlowType,
     startEvent: FlowStartEventType,
     extra: FlowExtras?,
     i: Int
@@ -186,7 +214,7 @@ fun startFlow(
     val eventType = if (i and 2 != 0) FlowStartEventType.STARGATE_FLOW_START_EVENT_DEFAULT else startEvent
     val flowExtras = if (i and 4 != 0) null else extra
 
-    return flow.logFlowEvent(event, eventType, flowExtras)
+    return flow.startFlow(event, eventType, flowExtras)
 
 
 }
