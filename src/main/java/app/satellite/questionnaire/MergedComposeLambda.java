@@ -6,8 +6,9 @@
  * 24 high); 13, the end screen's body (eoeBody inside the scaffold's padding); 14, the contacts
  * pane (a scrolled column of ContactsHeader, ContactsDescription and ContactsList); 15, the
  * contacts screen's notify selector (ComposeScreens.NotifyToggleSelector in a column); 16 to 19,
- * a contact's letter header (LetterHeader of the contact's name); the rest, the SOS section (in a
- * column padded 24 on both sides). Goes when MergedComposeLambda.kt comes in.
+ * a contact's letter header (LetterHeader of the contact's name); 20 and above, the SOS section (in
+ * a column padded 24 on both sides); below 12 (made only by hubs written in place without those
+ * kinds) it throws. Goes when MergedComposeLambda.kt comes in.
  */
 package app.satellite.questionnaire;
 
@@ -88,6 +89,9 @@ public final class MergedComposeLambda extends Lambda implements Function2 {
                 EmergencyUi.LetterHeader(((ContactUiData) secondCapture).name, (Modifier) firstCapture, composer, 0);
                 break;
             default:
+                if (switchId < 12) {
+                    throw new UnsupportedOperationException("MergedComposeLambda " + switchId + ": not written here (the first commit's .kt holds it)");
+                }
                 ColumnNodes.start(composer, Sizing.fillMaxWidth(SizeModifiers.padding(Modifier2.BASE, 24.0f, 0.0f, 24.0f, 0.0f, 10)));
                 ComposeScreens.SosSection((String) secondCapture, (Modifier2) firstCapture, composer, 0);
                 composer.endNode();
