@@ -6,6 +6,16 @@ public interface DerivedStateValue {
 
     void setValue(Object value);
 
+    /** the value, read as a call */
+    default Object current() {
+        return getValue();
+    }
+
+    /** sets the value */
+    default void update(Object value) {
+        setValue(value);
+    }
+
     /** the value, read in composition */
     default Object read() {
         return getValue();

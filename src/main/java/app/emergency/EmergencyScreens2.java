@@ -117,4 +117,13 @@ public final class EmergencyScreens2 {
     public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
     }
+
+    /** The demo start description and the end-of-emergency header that ComposeLambda5 7 and 8 restart (in no file): types only. */
+    public static void DemoStartDescription(Modifier modifier, String text, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartDescription: in no file");
+    }
+
+    public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
+    }
 }
