@@ -20,6 +20,15 @@ object HeaderLambdas {
     @JvmField val TITLE: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("HeaderLambdas.TITLE") }
 }
 
+/**
+ * The questionnaire screen's content that the first commit's ComposableSingletons2 wraps (key
+ * 214084614, app.emergency's NavigationSingletons' ScreenContentLambda 13, outside; in no file
+ * here): a type only.
+ */
+object QuestionnaireScreenContent {
+    @JvmField val content: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("QuestionnaireScreenContent.content") }
+}
+
 /** ComposeContentLambda 5's question sections (in no file): a type only. */
 object QuestionnaireSections {
     @JvmStatic fun SectionList(questionUiData: app.ui.QuestionUiData, context: QuestionnaireContext, modifier: Modifier2?, composer: Composer, changed: Int): Unit =
