@@ -1,4 +1,5 @@
 package app.emergency;
+import app.emergency.proto.MessageBuilder;
 
 import app.ui.UiMode;
 import app.ui.RepliesOverrideMode;
@@ -289,7 +290,7 @@ public final class EmergencyScreens {
       if (repliesOverrideMode == RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED) {
         scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateBlock = new TwoArgRestart(repliesOverrideMode, modifier, changed, 13, null);
+          scope.updateBlock = new ButtonActionLambda(repliesOverrideMode, modifier, changed, 13, null);
           return;
         }
         return;
@@ -417,7 +418,7 @@ public final class EmergencyScreens {
     if (scope == null) {
       return;
     }
-    scope.updateBlock = new TwoArgRestart(repliesOverrideMode, modifier, changed, 14, null);
+    scope.updateBlock = new ButtonActionLambda(repliesOverrideMode, modifier, changed, 14, null);
   }
 
   public static final EmergencyScreensViewModel viewModelFor(NavDestinationWrapper navBackStackEntry,
@@ -907,7 +908,7 @@ public final class EmergencyScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new TwoArgRestart(uiData, onClick, changed, 12);
+      scope.updateBlock = new ButtonActionLambda(uiData, onClick, changed, 12);
     }
   }
 
@@ -971,9 +972,9 @@ public final class EmergencyScreens {
     return new RetryResult();
   }
 
-  public static final MessageBuilder newBuilderWrapper(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder newBuilderWrapper(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder((Object) builder, (char[]) null);
+    return new app.emergency.MessageBuilder((Object) builder, (byte[]) null);
   }
 
   public static final void StatusBanner(boolean demoTheme,
@@ -1340,19 +1341,19 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final MessageBuilder toFragmentArgumentBuilder(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder toFragmentArgumentBuilder(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder(builder);
+    return new app.emergency.MessageBuilder(builder);
   }
 
-  public static final MessageBuilder toUiContextBuilder(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder toUiContextBuilder(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder(builder);
+    return new app.emergency.MessageBuilder(builder);
   }
 
-  public static final MessageBuilder toArgsBuilder(MessageBuilder builder) {
+  public static final app.emergency.MessageBuilder toArgsBuilder(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new MessageBuilder(builder);
+    return new app.emergency.MessageBuilder(builder);
   }
 
   /**
