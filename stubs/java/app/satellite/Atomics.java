@@ -1,6 +1,7 @@
 // Stands in for Compose's Image and Icon (shown as plain views) under app.satellite's name Atomics,
 // and for the equality of Compose's int value classes (matches, sameValue), Guava's checkNotNull and
-// Kotlin's string templates (describe), Guava's firstNonNull (getOrDefault), Kotlin's areEqual (equal
+// Kotlin's string templates (describe, describeInt, describeInts), AtomicReference's compareAndSet
+// (setIfNull, compareAndSet), Guava's firstNonNull (getOrDefault), Kotlin's areEqual (equal
 // of two objects), Flogger's log of a message with its cause (logWithCause, to android.util.Log).
 package app.satellite;
 
@@ -37,6 +38,26 @@ public final class Atomics {
     /** Kotlin's string template: the object between a prefix and a suffix. */
     public static String describe(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Kotlin's string template: the int between a prefix and a suffix. */
+    public static String describeInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Kotlin's string template of two ints: prefix, second, middle, first, suffix. */
+    public static String describeInts(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + second + middle + first + suffix;
+    }
+
+    /** AtomicReference.compareAndSet from null: true if the value was set. */
+    public static boolean setIfNull(java.util.concurrent.atomic.AtomicReference reference, Object value) {
+        return reference.compareAndSet(null, value);
+    }
+
+    /** AtomicReference.compareAndSet. */
+    public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference reference, Object expected, Object value) {
+        return reference.compareAndSet(expected, value);
     }
 
     /** Kotlin's Intrinsics.areEqual: both null, or equal. */

@@ -1,4 +1,5 @@
-// Stands in for the base library's argument checks.
+// Stands in for the base library's argument checks, and for Kotlin's CharSequence.indexOf(char, start)
+// as its defaults bridge is called (indexOf).
 package app.satellite;
 
 public final class Checks {
@@ -50,5 +51,10 @@ public final class Checks {
                 return value;
             }
         };
+    }
+
+    /** CharSequence.indexOf(ch, start), case-sensitive (the mask marks ignoreCase as left to its default). */
+    public static int indexOf(CharSequence text, char ch, int start, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, ch, start, false);
     }
 }

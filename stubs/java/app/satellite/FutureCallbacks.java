@@ -25,6 +25,11 @@ public final class FutureCallbacks {
         return value -> FutureFactory.immediate(transformer.apply(value));
     }
 
+    /** A future keeps no trace here either: it is used as it is. */
+    public static ListenableFuture wrapFuture(ListenableFuture future) {
+        return future;
+    }
+
     /** A runnable keeps no trace here either: it runs as it is. */
     public static Runnable wrap(Runnable runnable) {
         return runnable;

@@ -32,6 +32,42 @@ public final class FutureFactory {
         return future;
     }
 
+    /** A future of the function's result on the input's value, applied when the input completes. */
+    public static ListenableFuture transform(ListenableFuture input, java.util.function.Function function) {
+        Settable future = new Settable();
+        input.addListener(() -> {
+            try {
+                future.complete(function.apply(getDone(input)), null);
+            } catch (ExecutionException e) {
+                future.complete(null, e.getCause());
+            } catch (Throwable e) {
+                future.complete(null, e);
+            }
+        }, Runnable::run);
+        return future;
+    }
+
+    /** The value of a future that is done (its failure as an ExecutionException). */
+    public static Object getDone(java.util.concurrent.Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Logs the future's failure with the message (its success is left as it is). */
     public static void addFailureLogger(ListenableFuture future, String message) {
         future.addListener(() -> {

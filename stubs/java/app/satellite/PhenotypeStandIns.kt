@@ -17,8 +17,12 @@ class ConfigKey(@JvmField val name: String)
 
 class PackageMetadata(@JvmField val key: ConfigKey, @JvmField val hash: ByteString, @JvmField val timestamp: Long)
 
-/** The account name could not be had without blocking. */
-class ExecutionFailure(cause: Throwable?) : Exception(cause)
+/** A wait could not end without blocking (the account name; LayoutHelper's queue ran dry first). */
+class ExecutionFailure : Exception {
+    constructor(cause: Throwable?) : super(cause)
+
+    constructor(message: String?) : super(message)
+}
 
 interface ConfigStore {
     fun commit(accountName: String, hash: ByteString, key: ConfigKey): ListenableFuture

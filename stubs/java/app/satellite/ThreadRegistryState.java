@@ -23,7 +23,12 @@ public final class ThreadRegistryState {
         androidx.compose.material3.Widgets.imageAt(new Object[] {painter, null, modifier, composer}, 0, 1, 2);
     }
 
-    /** an instance: MainThreadStates' registry (nothing reads it yet) */
+    /** an instance: MainThreadStates' registry, which hands out the main thread's state */
     public ThreadRegistryState() {
+    }
+
+    /** The state of the calling (main) thread, as its thread-local makes it. */
+    public ThreadState create() {
+        return (ThreadState) ThreadStateLocal.INSTANCE.get();
     }
 }

@@ -17,8 +17,10 @@ object LoggerHolder {
     @JvmField val logger: Supplier<Logger> = Supplier { Logger.forName("com/google/apps/tiktok/coroutines/TikTokScopes") }
 }
 
-/** Throws [failure] when run (kind 20: the framework's rethrow on an executor). */
+/** Throws [failure] when run (kinds 13, 14 and 20: the framework's rethrow on an executor). */
 class ThrowingRunnable(private val failure: Throwable, private val kind: Int) : Runnable {
+    constructor(failure: Throwable, kind: Int, @Suppress("UNUSED_PARAMETER") unused: ByteArray?) : this(failure, kind)
+
     override fun run() {
         throw failure
     }

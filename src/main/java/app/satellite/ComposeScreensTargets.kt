@@ -77,6 +77,9 @@ object SharedHelpers {
         dataBridge.createStatement(sql).use { it.step() }
     }
 
+    /** Room's open-helper configuration builder for the context (LayoutHelper's database constructor). */
+    @JvmStatic fun createSqlDriver(context: android.content.Context): OpenHelperBuilder = OpenHelperBuilder(context)
+
     @JvmStatic fun defaultViewModelProviderFactory(owner: SessionBase): ViewModelFactory = object : ViewModelFactory {
         override fun create(modelClass: Class<*>?): ViewModelBase = modelClass!!.getDeclaredConstructor().newInstance() as ViewModelBase
         override fun createWithExtras(modelClass: Class<*>?, extras: CreationExtras?): ViewModelBase = create(modelClass)

@@ -3,7 +3,8 @@
  * (no file defines them; where a kind hands on to a call whose body is in no file, running it
  * throws): 1, 2 and 4, the saved-state bundle's check; 5, the navigator and its state; 6, the
  * navigation controller that a saved state restores and its back stack entries' saved states;
- * 8 to 13, the Room database, its open SQLite database and its configuration; 14, the semantics
+ * 8 to 13, the Room database and its open SQLite database (its configuration, DatabaseConfig, is
+ * with LayoutHelper's stand-ins in stubs); 14, the semantics
  * receiver, its text key and the text it sets; 15, the placeable a row places.
  */
 package app.satellite
@@ -47,6 +48,8 @@ interface SupportDatabase {
     fun recomputeEntityCount(sql: String)
 
     fun applyArgs(args: Array<Any?>?)
+
+    fun setWriteAheadLoggingEnabled(enabled: Boolean)
 }
 
 abstract class BaseDatabase {
@@ -57,8 +60,6 @@ abstract class BaseDatabase {
     abstract fun internalClearAllTables()
 }
 
-class DatabaseConfig
-
 interface SemanticsScope {
     fun set(key: Any?, value: Any?)
 }
@@ -68,14 +69,3 @@ object TextSemantics
 class TextHolder(@JvmField val text: String?)
 
 class RowItem
-
-/*
- * Written in place of a ring file that the dispatcher names (outside: it needs many names that no
- * file defines): the first commit's LayoutHelper (types only: Room's connection manager, whose
- * open database kind 8 keeps).
- */
-class LayoutHelper {
-    @JvmField var cached: Any? = null
-
-    fun awaitResult(input: ReceiverInput): Any? = noBody("LayoutHelper.awaitResult")
-}

@@ -2,6 +2,7 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.DirectoryResolver;
 import app.ui.ImmediateFutures;
+import app.ui.ListenableFuture;
 
 import android.content.BroadcastReceiver;
 import android.net.Uri;
@@ -57,13 +58,13 @@ public final class TaskCallable implements Callable {
             Object arg1 = this.arg1;
             switch (this.kind) {
                 case 0: {
-                    ReceiverInput input = (ReceiverInput) arg1;
+                    ListenableFuture input = (ListenableFuture) arg1;
                     return ((LayoutHelper) this.arg2).awaitResult(input);
                 }
 
                 case 1: {
                     BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.arg2;
-                    ReceiverInput input = (ReceiverInput) arg1;
+                    ListenableFuture input = (ListenableFuture) arg1;
                     AppDoctorReceiver.a(input, pendingResult);
                     return null;
                 }

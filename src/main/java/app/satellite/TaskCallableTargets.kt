@@ -1,8 +1,8 @@
 /*
  * Types only, as the first commit's TaskCallable reads them in its kinds that nothing launches (no
  * file defines them; where a kind hands on to a call whose body is in no file, running it throws):
- * 0 and 1, the app doctor receiver's input; 2, the flag snapshot's read (the account sync, the
- * flag component, its file manager and read request); 3, the guarded task's tracker; 4 and 5, the
+ * 2, the flag snapshot's read (the account sync, the flag component, its file manager and read
+ * request); 3, the guarded task's tracker; 4 and 5, the
  * cached entries and their timestamp, the sync logging; 7, the error-capturing wrapper; 8, the
  * file spec and its storage location; 9 and 10, the sync library's data store (SyncManagerDataStore
  * in its log lines), its data, requests and account keys; 11, the sync manager's pending syncs;
@@ -16,8 +16,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
 private fun noBody(name: String): Nothing = throw UnsupportedOperationException("$name: its body is in no file")
-
-class ReceiverInput
 
 class ReadTransform(unused: ByteArray?)
 

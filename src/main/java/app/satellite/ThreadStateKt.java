@@ -72,6 +72,29 @@ public final class ThreadStateKt {
         return PackedStateBase.pack(((mask & 1) != 0) ? isStarted(state) : started, ((mask & 2) != 0) ? isSetting(state) : setting, ((mask & 4) != 0) ? isWaiting(state) : waiting, ((mask & 8) != 0) ? getPoolPriority(state) : pool, ((mask & 16) != 0) ? getLocalPriority(state) : 0, ((mask & 32) != 0) ? getInheritedPriority(state) : local, ((mask & 64) != 0) ? getCount(state) : writerCount);
     }
 
+    // The names the first commit's LayoutHelper reads these by: the priority applied to the thread,
+    // the count its boost tokens carry, the inherited (boosted) priority, a set in progress, and
+    // update.
+    public static final int priority(long state) {
+        return getJavaPriority(state);
+    }
+
+    public static final long tag(long state) {
+        return getCount(state);
+    }
+
+    public static final int boostPriority(long state) {
+        return getInheritedPriority(state);
+    }
+
+    public static final boolean isDeferred(long state) {
+        return isSetting(state);
+    }
+
+    public static long copy(long state, boolean started, boolean setting, boolean waiting, int pool, int local, long writerCount, int mask) {
+        return update(state, started, setting, waiting, pool, local, writerCount, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         throw null;

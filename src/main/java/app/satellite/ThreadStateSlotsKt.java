@@ -17,6 +17,20 @@ public final class ThreadStateSlotsKt {
         return state & 8796093022207L;
     }
 
+    // The names the first commit's LayoutHelper packs and reads its boost tokens by: a priority in
+    // the inherited slot over a count.
+    public static long pack(int priority, long count) {
+        return withLocalPriority(priority, count);
+    }
+
+    public static final long tagOf(long token) {
+        return getCountBits(token);
+    }
+
+    public static final int priorityOf(long token) {
+        return getInheritedPriority(token);
+    }
+
     @Override
     public final boolean equals(Object o) {
         // Never meant to be called; throw null raises a NullPointerException.

@@ -1,7 +1,10 @@
 package app.satellite;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import app.ui.ListenableFuture;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,11 +66,11 @@ public final class LayoutHelper {
       return ((Layout) this.source).getSecondaryHorizontal(clamped);
    }
 
-   public final WindowLayoutSnapshot computeLayoutInfo(Activity activity) {
+   public final clz computeLayoutInfo(Activity activity) {
       IBinder token = WindowUtils.getWindowToken(activity);
       // A window that has no token yet reports an empty layout.
       if (token == null) {
-         return new WindowLayoutSnapshot(EmptyLayout.INSTANCE);
+         return new clz(EmptyLayout.INSTANCE);
       }
       Object sidecar = this.source;
       SidecarWindowLayoutInfo info = sidecar != null ? ((SidecarInterface) sidecar).getWindowLayoutInfo(token) : null;
@@ -98,7 +101,7 @@ public final class LayoutHelper {
       Object listener = this.cached;
       // A listener already set in cached gets the current layout immediately.
       if (listener != null) {
-         WindowLayoutSnapshot snapshot = computeLayoutInfo(activity);
+         clz snapshot = computeLayoutInfo(activity);
          ((LayoutChangeListener) listener).onLayoutChanged(activity, snapshot);
       }
       // tracker keeps at most one ActivityLayoutListener per activity.
@@ -109,20 +112,20 @@ public final class LayoutHelper {
       }
    }
 
-   public final PendingFuture submitAsync(Executor executor, TaskSource task) {
+   public final ListenableFuture submitAsync(Executor executor, ListenableFuture task) {
       Intrinsics.checkNotNullParameter(executor, "executor");
-      PendingFuture transformed = FutureUtils.transform(FutureCallbacks.wrapFuture(task), new FutureMapper(this, 3));
-      return FutureUtils.submit(FutureCallbacks.wrapCallable(new TaskCallable(this, transformed, 0, null)), executor);
+      ListenableFuture transformed = FutureFactory.transform(FutureCallbacks.wrapFuture(task), new FutureMapper(this, 3));
+      return FutureFactory.submit(FutureCallbacks.callableOf(new TaskCallable(this, transformed, 0, null)), executor);
    }
 
-   public final Object blockingGet(TaskSource task) {
+   public final Object blockingGet(ListenableFuture task) {
       // This blocks the calling thread, which may run queued work itself while waiting.
-      return awaitResult(FutureUtils.transform(task, new FutureMapper(this, 3)));
+      return awaitResult(FutureFactory.transform(task, new FutureMapper(this, 3)));
    }
 
-   public final Object awaitResult(PendingFuture future) {
+   public final Object awaitResult(ListenableFuture future) {
       try {
-         ThreadStateFactory factory = MainThreadStates.registry;
+         ThreadRegistryState factory = MainThreadStates.registry;
          Thread thread = Thread.currentThread();
          ThreadState current;
          if (thread == MainThreadStates.mainThread) {
@@ -185,10 +188,10 @@ public final class LayoutHelper {
                               runnable.run();
                            } catch (RuntimeException failure) {
                               this.cached = failure;
-                              ((Executor) this.tracker).execute(FutureCallbacks.wrapRunnable(new TaskWrapper(failure, 13, null)));
+                              ((Executor) this.tracker).execute(FutureCallbacks.runnableOf(new ThrowingRunnable(failure, 13, null)));
                            } catch (Error failure) {
                               this.cached = failure;
-                              ((Executor) this.tracker).execute(FutureCallbacks.wrapRunnable(new TaskWrapper(failure, 14, null)));
+                              ((Executor) this.tracker).execute(FutureCallbacks.runnableOf(new ThrowingRunnable(failure, 14, null)));
                            }
                         } catch (Throwable failure) {
                            interrupted |= Thread.interrupted();
@@ -310,7 +313,7 @@ public final class LayoutHelper {
          }
          // The future is done here, so this returns its value or throws its failure without
          // blocking.
-         return FutureUtils.getDone(future);
+         return FutureFactory.getDone(future);
       } catch (Throwable thrown) {
          // Checked exceptions from the future pass through unchanged, without being declared.
          throw rethrowUnchecked(thrown);
@@ -384,7 +387,7 @@ public final class LayoutHelper {
                break;
             }
             found = low + high >>> 1;
-            int comparison = ListHelpers.compareNullable((Comparable) ((List) paragraphEnds).get(found), key);
+            int comparison = ComparisonsKt.compareValues((Comparable) ((List) paragraphEnds).get(found), key);
             if (comparison < 0) {
                low = found + 1;
                continue;
@@ -511,7 +514,7 @@ public final class LayoutHelper {
                } else {
                   index = runIndex;
                }
-               if (index == CollectionsKt.getLastIndex(runs) && side == 0) {
+               if (index == ArraysKt.getLastIndex(runs) && side == 0) {
                   return ((Layout) this.source).getLineRight(line);
                }
                if (side != 0) {
@@ -555,7 +558,7 @@ public final class LayoutHelper {
             } else {
                index = runIndex;
             }
-            if (index == CollectionsKt.getLastIndex(runs) && side == 0) {
+            if (index == ArraysKt.getLastIndex(runs) && side == 0) {
                return ((Layout) this.source).getLineRight(line);
             }
             if (side != 0) {
@@ -605,7 +608,7 @@ public final class LayoutHelper {
          previous = end - 1;
          char ch = ((Layout) layout).getText().charAt(previous);
          if (ch != ' ' && ch != '\n' && ch != '\u1680') {
-            if (Checks.compare(ch, 8192) >= 0 && Checks.compare(ch, 8202) <= 0) {
+            if (Intrinsics.compare(ch, 8192) >= 0 && Intrinsics.compare(ch, 8202) <= 0) {
                if (ch != '\u2007') {
                   continue;
                }
@@ -680,7 +683,7 @@ public final class LayoutHelper {
       LambdaDispatcher dispatcher = new LambdaDispatcher(this, 8);
       // The callbacks passed to the opener get an extra ListenerBridge appended. tracker keeps the
       // original list.
-      List callbacks = ListHelpers.plus(config.callbacks, new ListenerBridge(dispatcher));
+      List callbacks = CollectionsKt.plus(config.callbacks, new ListenerBridge(dispatcher));
       Context context = config.context;
       String name = config.name;
       DatabaseProvider openHelperFactory = config.openHelperFactory;
