@@ -43,7 +43,7 @@ public final class EducationBottomBarStyle {
         // The finish callback is stored on first composition and reused by this call site
         // afterwards.
         if (remembered == ComposerSentinel.EMPTY) {
-            remembered = ColorFinishedListeners.iconColorFinished;
+            remembered = LazyServiceFactory.factory2;
             ((UiComposerImpl) composer).updateRememberedValue(remembered);
         }
         Function0 action0 = (Function0) remembered;
@@ -67,7 +67,7 @@ public final class EducationBottomBarStyle {
         composer.startGroup(-928083187);
         Object remembered = ((UiComposerImpl) composer).rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
-            remembered = ColorFinishedListeners.labelColorFinished;
+            remembered = LazyServiceFactory.factory3;
             ((UiComposerImpl) composer).updateRememberedValue(remembered);
         }
         Function0 action0 = (Function0) remembered;
