@@ -19,8 +19,8 @@ public final class BottomBarUiData2{
     public BottomBarUiData2() {
         this(
             false,
-            LazyServiceFactory.defaultOnBackPress,
-            LazyServiceFactory.defaultOnNextPress);
+            LazyServiceFactory.factory4,
+            LazyServiceFactory.factory5);
     }
 
     public BottomBarUiData2(boolean isNextEnabled, Function0 onBackPress, Function0 onNextPress) {
@@ -33,7 +33,7 @@ public final class BottomBarUiData2{
      * The marker is ignored; this gives the same result as the no-argument form.
      */
     public BottomBarUiData2(byte[] marker) {
-        this(false, LazyServiceFactory.defaultOnBackPress, LazyServiceFactory.defaultOnNextPress);
+        this(false, LazyServiceFactory.factory4, LazyServiceFactory.factory5);
     }
 
     @Override
