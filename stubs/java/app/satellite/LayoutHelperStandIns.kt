@@ -4,10 +4,11 @@
  * the sidecar-to-layout mapper, the layout listener, the activity that reports configuration changes
  * and the listener it is given; for the in-house framework's blocking wait, the value mapper and the
  * waiter node with its packed state (the owner's priority, whether a waiter boosted it, and done);
- * for Room's connection manager, the journal mode, the configuration, the open delegate (schema) and
- * the no-op one, the opener, the open-helper factory, builder, configuration and callback, the
- * database's proxy and holder, and the callback that hands the opened database on; for Compose
- * text's layout helper, a bidi run.
+ * for Room's connection manager, the journal mode, the configuration, the open delegate
+ * (SchemaDelegate, which the first commit's NoOpDelegate extends) and the no-op one's failure
+ * (Utils), the opener, the open-helper factory, builder, configuration and callback, the database's
+ * proxy and holder, and the callback that hands the opened database on; for Compose text's layout
+ * helper, a bidi run.
  */
 package app.satellite
 
@@ -134,10 +135,27 @@ class DatabaseConfig(
     @JvmField val autoMigrationSpecs: List<*>?,
 )
 
-open class DatabaseSchema(@JvmField val version: Int, @JvmField val identityHash: String)
+/** Room's open delegate: the schema's version and identity hashes, and its steps on a connection. */
+abstract class SchemaDelegate(@JvmField val version: Int, @JvmField val identityHash: String, @JvmField val legacyIdentityHash: String) {
+    abstract fun handlePreMigrate(database: DataBridge)
 
-/** The schema of a database that another opener makes. */
-class DefaultSchema : DatabaseSchema(-1, "")
+    abstract fun handleCreate(database: DataBridge)
+
+    abstract fun handlePostMigrate(database: DataBridge)
+
+    abstract fun handleOpen(database: DataBridge)
+
+    abstract fun validateSchema(database: DataBridge): LazyHashable
+
+    abstract fun clearSchema()
+
+    abstract fun prepareSchema()
+}
+
+/** Room's failure of the no-op open delegate (NoOpDelegate), which no step may reach. */
+object Utils {
+    @JvmStatic fun unsupported(): Nothing = throw IllegalStateException("NOP delegate should never be called")
+}
 
 fun interface DatabaseOpener {
     fun open(config: DatabaseConfig): Any?

@@ -633,7 +633,7 @@ public final class LayoutHelper {
       // The master table is created only if absent. The identity hash of the schema is then
       // inserted.
       SharedHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-      SharedHelpers.executeSql(connection, EmergencyUi.buildRoomMasterInsert(((DatabaseSchema) registry).identityHash));
+      SharedHelpers.executeSql(connection, EmergencyUi.buildRoomMasterInsert(((SchemaDelegate) registry).identityHash));
    }
 
    public LayoutHelper(Layout layout) {
@@ -664,7 +664,7 @@ public final class LayoutHelper {
       ((List) state).size();
    }
 
-   public LayoutHelper(DatabaseConfig config, DatabaseSchema schema) {
+   public LayoutHelper(DatabaseConfig config, SchemaDelegate schema) {
       this.source = config;
       this.registry = schema;
       tracker = config.callbacks;
@@ -678,7 +678,7 @@ public final class LayoutHelper {
 
    public LayoutHelper(DatabaseConfig config, DatabaseOpener opener) {
       this.source = config;
-      this.registry = new DefaultSchema();
+      this.registry = new NoOpDelegate();
       tracker = config.callbacks;
       LambdaDispatcher dispatcher = new LambdaDispatcher(this, 8);
       // The callbacks passed to the opener get an extra ListenerBridge appended. tracker keeps the

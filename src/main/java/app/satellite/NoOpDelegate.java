@@ -9,27 +9,27 @@ public final class NoOpDelegate extends SchemaDelegate {
     }
 
     @Override // app.satellite.SchemaDelegate
-    public void handlePreMigrate(DatabaseSchema2 database) {
+    public void handlePreMigrate(DataBridge database) {
         Utils.unsupported();
     }
 
     @Override // app.satellite.SchemaDelegate
-    public void handleCreate(DatabaseSchema2 database) {
+    public void handleCreate(DataBridge database) {
         Utils.unsupported();
     }
 
     @Override // app.satellite.SchemaDelegate
-    public void handlePostMigrate(DatabaseSchema2 database) {
+    public void handlePostMigrate(DataBridge database) {
         Utils.unsupported();
     }
 
     @Override // app.satellite.SchemaDelegate
-    public void handleOpen(DatabaseSchema2 database) {
+    public void handleOpen(DataBridge database) {
         Utils.unsupported();
     }
 
     @Override // app.satellite.SchemaDelegate
-    public LazyHashable validateSchema(DatabaseSchema2 database) {
+    public LazyHashable validateSchema(DataBridge database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
