@@ -5,6 +5,11 @@
 package app.emergency;
 
 public final class a {
+    /** the parser is at the end of the document */
+    public static boolean t(org.xmlpull.v1.XmlPullParser parser) throws org.xmlpull.v1.XmlPullParserException {
+        return parser.getEventType() == org.xmlpull.v1.XmlPullParser.END_DOCUMENT;
+    }
+
     private a() {
     }
 
@@ -22,6 +27,16 @@ public final class a {
 
     public static long dB(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** a composable lambda's content run with the composer and changed flags it was called with */
+    public static Object M(kotlin.jvm.functions.Function2 content, Object composer, Integer changed) {
+        return content.invoke(composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void dx(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        dy(new androidx.compose.runtime.ProvidedValue[] {value}, content, composer, changed);
     }
 
     public static void dy(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {

@@ -7,8 +7,8 @@
  * shows what a slot draws, the class is there as a type only (running it throws).
  * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20), which comes in with it.
  * Some bodies are other first-commit hubs' kinds under other names (outside, not built): the
- * search results' SearchResultsLambda 0 is SearchBarLambda 0, SearchBarRestartLambda 7 and 8 are
- * ThemeRecomposeBlock 7 and 8, ContactListLambda's rows are SearchResultItemLambda's.
+ * search results' SearchResultsLambda 0 is SearchBarLambda 0, ContactListLambda's rows are
+ * SearchResultItemLambda's; its search bars' restarts are ThemeRecomposeBlock 7 and 8 (built).
  */
 package app.emergency
 
@@ -102,17 +102,6 @@ class ModifierFlagRestartLambda(@JvmField val modifier: Modifier?, @JvmField val
     }
 }
 
-/** Kinds 7 and 8: ExpandedSearchBar and CollapsedSearchBar restarted (as ThemeRecomposeBlock 7 and 8). */
-class SearchBarRestartLambda(
-    @JvmField val searchBarState: Any?, @JvmField val searchState: Any?, @JvmField val scope: CoroutineScope, @JvmField val uiData: FallbackContactsScreenUiData,
-    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        SearchBarContentLambda.show(kind == 7, searchBarState, searchState, scope, uiData, modifier, composer as Composer, restartFlags(changed))
-        return Unit
-    }
-}
-
 /** EducationItem restarted. */
 class EducationItemRestartLambda(
     @JvmField val uiData: EducationUiData, @JvmField val modifier: Modifier?, @JvmField val textRes: Int, @JvmField val iconRes: Int, @JvmField val changed: Int,
@@ -141,21 +130,6 @@ class ScreenRestartLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ContactSearchScreenKt.showScreen(viewModel, uiMode, argument, presenter, primaryOption, themeOption, secondaryOption, composer as Composer, restartFlags(changed))
-        return Unit
-    }
-}
-
-/** Kinds 0 and 1: observeUiData and SearchContactHead restarted. */
-class UiDataRestartLambda @JvmOverloads constructor(
-    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any? = null,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        if (kind == 0) {
-            ContactSearchScreenKt.observeUiData(first as ScreenUiData, second as UiMode, c, restartFlags(changed))
-        } else {
-            ContactSearchScreenKt.showSearchContactHead(first as String, second as Modifier?, c, restartFlags(changed))
-        }
         return Unit
     }
 }

@@ -83,6 +83,11 @@ public final class EmergencyScreens2 {
         });
     }
 
+    /** The dialog's fallback, which ButtonActionLambda 18 restarts; its body is in no file (running it throws). */
+    public static void ConnectSatelliteDialogFallback(ConnectToSatelliteDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.ConnectSatelliteDialogFallback: its body is in no file");
+    }
+
     private static Function2<androidx.compose.runtime.Composer, Integer, Unit> text(int id) {
         return (c, flags) -> {
             Widgets.text(c, Widgets.stringResource(c, id), null);
@@ -113,6 +118,23 @@ public final class EmergencyScreens2 {
         return null;
     }
 
+    /** The demo start screen's header, section and footer, and the back icon, that ComposeLambda4 11 and 12 show; their bodies are in no file (running them throws). */
+    public static void DemoStartHeader(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartHeader: its body is in no file");
+    }
+
+    public static void DemoStartSection(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartSection: its body is in no file");
+    }
+
+    public static void DemoStartFooter(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.DemoStartFooter: its body is in no file");
+    }
+
+    public static void BackIcon(String text, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.BackIcon: its body is in no file");
+    }
+
     /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
     public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
@@ -125,5 +147,17 @@ public final class EmergencyScreens2 {
 
     public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
+    }
+
+    /** The end-emergency content list that ThemeRecomposeBlock's kind 4 restarts; in no file (running it throws). */
+    public static void EmergencyContentList(app.ui.EndEmergencyUiData uiData, java.util.List items, Arrangement arrangement, Modifier modifier,
+            ScreenPadding padding, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.EmergencyContentList: its body is in no file");
+    }
+
+    /** The end-emergency scaffold that ThemeRecomposeBlock's kind 5 restarts; in no file (running it throws). */
+    public static void ScreenScaffold(app.ui.EndEmergencyUiData uiData, Arrangement arrangement, Modifier modifier, ScaffoldState scaffoldState,
+            ScreenPadding padding, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.ScreenScaffold: its body is in no file");
     }
 }
