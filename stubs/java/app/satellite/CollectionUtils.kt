@@ -1,7 +1,8 @@
 // Stands in for gRPC-Kotlin's ServerCalls under the name app.satellite's generated service bases use
 // (unaryServerMethodDefinition): a method whose handler reads the request, runs the call in the
 // service's context (with the calling peer, as gRPC's context carries it) and writes its response;
-// and Kotlin's collectionSizeOrDefault(iterable, 10) (sizeOf) and toList (snapshot), under the same name.
+// and Kotlin's collectionSizeOrDefault(iterable, 10) (sizeOf), toList (snapshot), firstOrNull (valueOrNull) and
+// first (requireValue), under the same name.
 package app.satellite
 
 import io.grpc.MethodDescriptor
@@ -15,6 +16,13 @@ import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayInputStream
 
 object CollectionUtils {
+    /** Kotlin's firstOrNull and first of a query's rows, under the same name. */
+    @JvmStatic
+    fun valueOrNull(rows: List<*>): Any? = rows.firstOrNull()
+
+    @JvmStatic
+    fun requireValue(rows: List<*>): Any? = rows.first()
+
     @JvmStatic
     fun unaryMethod(context: CoroutineContext, method: RpcMethod<*, *>, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
         ServiceEntry(method, UnaryMethod { request ->

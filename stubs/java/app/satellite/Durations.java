@@ -5,6 +5,9 @@ package app.satellite;
 import java.time.Duration;
 
 public final class Durations {
+    /** What app.satellite's SuspendTask2 9 reads for Kotlin's Duration companion (its class initialisation); unused. */
+    public static final int COMPANION_ID = 0;
+
     private Durations() {}
 
     public static Duration toDuration(jhp duration) {

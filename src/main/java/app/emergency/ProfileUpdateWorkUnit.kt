@@ -23,7 +23,7 @@ import app.ui.WorkUnitResult as WorkResult
 internal class ProfileUpdateWorkUnit @Inject constructor(
   private val backgroundScope: CoroutineScope,
   private val blockingScope: CoroutineScope,
-  private val profileUpdater: ProfileUpdateManager,
+  @JvmField val profileUpdater: ProfileUpdateManager,
   private val emergencyProfileClient: EmergencyProfileService,
   private val registrationRepository: MessageBuilder,
   private val cryptoManager: RegistrationStatusVerifier,
@@ -174,6 +174,8 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
       .mapValues { it.value.await() }
 
   companion object {
+    /** What app.satellite's SuspendTask2 13 reads for the companion (its class initialisation); unused. */
+    const val COMPANION_ID = 0
     private val logger = Logger.forClass(ProfileUpdateWorkUnit::class.java)
     private val profileUpdateEvent =
       Root(

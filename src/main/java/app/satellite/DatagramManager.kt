@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class DatagramManager(
   private val messageBuilder: MessageBuilder,
   private val backgroundScope: CoroutineScope,
-  private val sendResultNotifier: SendResultNotifier,
+  @JvmField val sendResultNotifier: SendResultNotifier,
   private val uuid: UUID,
 ) {
   suspend fun sendPendingDatagrams(): DatagramOutcome {

@@ -54,6 +54,9 @@ class PreciseLocationProvider(
    */
   @JvmField val lastLocation = AtomicReference<Location>()
 
+  /** The context its location requests run in (app.satellite's SuspendTask2 5 moves its flow onto it). */
+  @JvmField val dispatcher: kotlin.coroutines.CoroutineContext = scope.coroutineContext
+
   override fun isEnabled(): Boolean =
     config.doesSupportDirectBoot
 

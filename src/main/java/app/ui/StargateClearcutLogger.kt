@@ -29,6 +29,9 @@ class StargateClearcutLogger(
     /** Where the sends of buffered events run. */
     @JvmField val blockingContext: CoroutineContext = Dispatchers.IO
 
+    /** Where app.satellite's SuspendTask2 1 schedules the buffer's upload: this logger's background scope. */
+    @JvmField val logConfig = app.satellite.LogUploadScheduler(backgroundScope)
+
     private val clearcutClient = ClearcutClient(context, LogEventEncoder(KompatLogEventMapper()))
 
     fun log(event: ErrorReport) {
