@@ -171,10 +171,10 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, materialized, bfp.b);
       int sectionFlags = flags >> 6 & 0xe;
-      DemoSections.DemoDescription(modifier, title, startRestartGroup, flags << 3 & 0x70 | sectionFlags);
-      DemoSections.DemoSectionHeader(modifier, startRestartGroup, sectionFlags);
-      DemoSections.DemoSectionList(modifier, startRestartGroup, sectionFlags);
-      DemoSections.DemoFooter(modifier, startRestartGroup, sectionFlags);
+      DemoStartScreenKt.DemoDescription(modifier, title, (Composer) startRestartGroup, flags << 3 & 0x70 | sectionFlags);
+      DemoStartScreenKt.DemoSectionHeader(modifier, (Composer) startRestartGroup, sectionFlags);
+      DemoStartScreenKt.DemoSectionList(modifier, (Composer) startRestartGroup, sectionFlags);
+      DemoStartScreenKt.DemoFooter(modifier, (Composer) startRestartGroup, sectionFlags);
       startRestartGroup.n();
     }
     avb modifier2 = modifier;

@@ -13,6 +13,12 @@ import com.google.android.apps.stargate.R;
 
 import java.util.Arrays;
 
+import app.ui.NavController;
+import app.ui.NavTask;
+import app.ui.QuestionnaireUiData;
+import app.ui.QuestionnaireViewModel;
+import app.ui.SurveyFragment;
+
 /**
  * Composables and helpers for the demo start screen. All composables here share one change-flag
  * layout. Each parameter owns a three-bit slot starting at bit 1, 4, 7, 10 and so on. The low bit
@@ -49,11 +55,11 @@ public final class DemoStartScreenKt {
     /**
      * Null both when no Activity is found and when the Activity found is not a HostActivity.
      */
-    public static final HostActivity findComponentActivity(Context context) {
+    public static final gpy findComponentActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Activity activity = findActivity(context);
-        if (activity instanceof HostActivity) {
-            return (HostActivity) activity;
+        if (activity instanceof gpy) {
+            return (gpy) activity;
         }
         return null;
     }
@@ -63,9 +69,9 @@ public final class DemoStartScreenKt {
      * ensureArguments runs before each read of arguments, so every put goes into the prepared
      * bundle.
      */
-    public static final QuestionnaireHomeFragment createDemoFragment(CounterMessage counterMessage) {
+    public static final SurveyFragment createDemoFragment(CounterMessage counterMessage) {
         Intrinsics.checkNotNullParameter(counterMessage, "fragmentArgument");
-        QuestionnaireHomeFragment questionnaireHomeFragment = new QuestionnaireHomeFragment();
+        SurveyFragment questionnaireHomeFragment = new SurveyFragment();
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
         Bundle bundle = questionnaireHomeFragment.arguments;
@@ -351,9 +357,9 @@ public final class DemoStartScreenKt {
      * value. Flag slots are modifier 6, navController 48, view model 384, counterMessage 3072,
      * eoeRecordFactory 24576 and navigationEnabled 196608.
      */
-    public static final void DemoStartScreen(Modifier2 modifier, NavigationController navController, QuestionnaireViewModel questionnaireViewModel, CounterMessage counterMessage, EoeRecordFactory eoeRecordFactory, boolean navigationEnabled, Composer parentComposer, final int changed) {
+    public static final void DemoStartScreen(Modifier2 modifier, NavController navController, QuestionnaireViewModel questionnaireViewModel, CounterMessage counterMessage, EoeRecordFactory eoeRecordFactory, boolean navigationEnabled, Composer parentComposer, final int changed) {
         Modifier2 currentModifier = modifier;
-        NavigationController currentNavController = navController;
+        NavController currentNavController = navController;
         Intrinsics.checkNotNullParameter(questionnaireViewModel, "viewModel");
         // Modifier and navController are never compared. An empty controller slot is marked
         // unchanged (16) outright, so 22 = 16 + 6.
@@ -399,20 +405,20 @@ public final class DemoStartScreenKt {
                 // The controller factory is rebuilt when the Context instance changes or nothing
                 // is remembered yet.
                 if (contextChanged || controllerFactory == RememberSentinel.EMPTY) {
-                    controllerFactory = new ReflectionProbe(context, 1);
+                    controllerFactory = new NavTask(context, 9);
                     composerImpl.updateRememberedValue(controllerFactory);
                 }
-                currentNavController = (NavigationController) SaveableState.rememberSaveable(copyOf, saver, (Function0) controllerFactory, composer, 0, 4);
+                currentNavController = (NavController) SaveableState.rememberSaveable(copyOf, saver, (Function0) controllerFactory, composer, 0, 4);
                 currentModifier = emptyModifier;
             } else {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            QuestionnaireUiData questionnaireUiData = (QuestionnaireUiData) questionnaireViewModel.questionnaireState.getValue();
+            QuestionnaireUiData questionnaireUiData = (QuestionnaireUiData) questionnaireViewModel.getEndSessionDialogState();
             // Moves navigationEnabled's bits 16-18 to bits 7-9, the third-parameter slot: 65536
             // becomes 128.
             NavigationEffects.observeNavigation(currentNavController, questionnaireUiData.navigationFlow, navigationEnabled, composer, (dirty >> 9) & 896);
-            Object startDestination = questionnaireUiData.getStartDestination.invoke();
+            Object startDestination = questionnaireUiData.startDestination.invoke();
             composer.startReplaceGroup(-1418792980);
             boolean dependenciesChanged = composer.changedInstance(eoeRecordFactory) | composer.changedInstance(currentNavController);
             boolean argumentChanged = true;
@@ -427,7 +433,7 @@ public final class DemoStartScreenKt {
             // The graph builder is rebuilt when the view model, counterMessage, eoeRecordFactory,
             // controller or UI data changes, or when nothing is remembered yet.
             if (shouldRebuild || graphBuilder == RememberSentinel.EMPTY) {
-                graphBuilder = new QuestionnaireNavHostBuilder(currentNavController, counterMessage, questionnaireViewModel, questionnaireUiData);
+                graphBuilder = new DemoNavGraph(currentNavController, counterMessage, questionnaireViewModel, questionnaireUiData);
                 composerImpl.updateRememberedValue(graphBuilder);
             }
             Function1 graphCallback = (Function1) graphBuilder;
@@ -435,7 +441,7 @@ public final class DemoStartScreenKt {
             // Moves modifier bits 1-3 to bits 7-9, navHost's third slot, which holds
             // currentModifier: 2 becomes 128 and 4 becomes 256.
             NavHosts.navHost(currentNavController, (String) startDestination, currentModifier, null, null, null, null, null, graphCallback, composer, (dirtyWithoutController << 6) & 896, 0);
-            PopUpDialogUiData popUpDialogUiData = (PopUpDialogUiData) FlowStates.collectAsState(questionnaireUiData.popUpDialogUiDataFlow, composer).getValue();
+            PopUpDialogUiData popUpDialogUiData = (PopUpDialogUiData) PopUpDialogStates.collectAsState(questionnaireUiData.popUpDialogUiDataFlow, composer).getValue();
             // The dialog group exists only while the collected value is non-null.
             if (popUpDialogUiData != null) {
                 composer.startReplaceGroup(-1666742343);
