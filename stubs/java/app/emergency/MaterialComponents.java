@@ -59,6 +59,16 @@ public final class MaterialComponents {
         Widgets.row(c, (androidx.compose.ui.Modifier) a[1], row);
     }
 
+    /** Icon(painter, modifier, tint) (the first commit's IconHelper.IconFromPainter): the painter's image */
+    public static void IconFromPainter(Object... a) {
+        Widgets.imageAt(a, 0, -1, 1);
+    }
+
+    /** the loading indicator's shapes (modifier, color, shapes; ComposeComponents.renderItemList): a plain view of the modifier's size, as nothing animates */
+    public static void renderItemList(Object... a) {
+        Widgets.spacerAt(a, 0);
+    }
+
     private MaterialComponents() {
     }
 }

@@ -207,4 +207,19 @@ public final class MaterialKt {
 
     private MaterialKt() {
     }
+
+    /** ProvideContentColorTextStyle(color, style, content): the content (the views take no ambient color or style) */
+    public static void StyledContent(long color, Object style, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** the same for a label */
+    public static void StyledLabel(long color, Object style, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** LoadingIndicator(modifier, color, shapes): a plain view of the modifier's size, as nothing animates */
+    public static void MorphingShapes(Object modifier, long color, java.util.List shapes, Object composer, int changed) {
+        androidx.compose.material3.Widgets.spacer((androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier);
+    }
 }

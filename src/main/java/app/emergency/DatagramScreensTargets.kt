@@ -5,7 +5,7 @@
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
- * ComposeLambda4, ContentInvoker2, LambdaWrapper, DialogActionContent,
+ * ComposeLambda4, ContentInvoker2, DialogActionContent,
  * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -170,16 +170,6 @@ class LabelRestartLambda(@JvmField val text: String, @JvmField val alpha: Float,
 class SendIconLambda(@JvmField val modifier: Modifier?, @JvmField val tint: Long, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.SendIcon(modifier, tint, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 4: SuccessContent restarted. */
-class LambdaWrapper(
-    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.SuccessContent(uiData, remaining, modifier, composer as Composer, flags(changed))
         return Unit
     }
 }

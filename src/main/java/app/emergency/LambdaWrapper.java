@@ -70,7 +70,7 @@ public final class LambdaWrapper implements Function2 {
                 int flags = (changed | 1);
                 long long3 = value;
                 Modifier mod2 = (Modifier) first;
-                IconHelper.IconFromPainter((IconPainter) second, mod2, long3, composer21, ChangedFlags.update(flags));
+                MaterialComponents.IconFromPainter((IconPainter) second, mod2, long3, composer21, ChangedFlags.update(flags));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class LambdaWrapper implements Function2 {
                 ((Integer) j2).intValue();
                 int flags = (changed | 1);
                 long long3 = value;
-                DatagramScreens.TimeOutScreen((TimeOutScreenUiData) second, long3, (Modifier) first, composer21, ChangedFlags.update(flags));
+                DatagramScreens.SuccessContent((TimeOutScreenUiData) second, long3, (Modifier) first, composer21, ChangedFlags.update(flags));
                 return Unit.INSTANCE;
             }
             // Any caseId outside 0 to 4 lands here and expects the same field layout as case 0.
@@ -104,7 +104,7 @@ public final class LambdaWrapper implements Function2 {
                 int flags = (changed | 1);
                 List char3 = (List) second;
                 long long3 = value;
-                ComposeComponents.renderItemList((Modifier) first, long3, char3, composer21, ChangedFlags.update(flags));
+                MaterialComponents.renderItemList((Modifier) first, long3, char3, composer21, ChangedFlags.update(flags));
                 return Unit.INSTANCE;
             }
         }
