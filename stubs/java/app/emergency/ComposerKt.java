@@ -67,6 +67,16 @@ public final class ComposerKt {
         return dfr.k(flow, composer);
     }
 
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda rememberLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    /** a modifier: plain (paint; the views draw the painter elsewhere) */
+    public static StandInModifier t(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ComposerKt() {
     }
 

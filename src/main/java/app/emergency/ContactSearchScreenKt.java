@@ -2321,4 +2321,40 @@ public final class ContactSearchScreenKt {
             recomposeScope.block = new FourArgRestartLambda(uiData, contentPadding, list, modifier, i, 11);
         }
     }
+
+    private static UnsupportedOperationException inNoFile(String name) {
+        return new UnsupportedOperationException(name + ": its body is in no file");
+    }
+
+    public static void showContactSearchDivider(btr modifier, big composer, int changed) {
+        throw inNoFile("showContactSearchDivider");
+    }
+
+    public static void showPopUpDialog(PopUpDialogUiData uiData, big composer, int changed) {
+        throw inNoFile("showPopUpDialog");
+    }
+
+    public static void showPopUpTitle(PopUpDialogUiData uiData, big composer, int changed) {
+        throw inNoFile("showPopUpTitle");
+    }
+
+    public static void showPopUpMessage(PopUpDialogUiData uiData, big composer, int changed) {
+        throw inNoFile("showPopUpMessage");
+    }
+
+    public static void showPopUpButtons(PopUpDialogUiData uiData, big composer, int changed) {
+        throw inNoFile("showPopUpButtons");
+    }
+
+    public static void showContactSearchFooter(FallbackContactsScreenUiData uiData, btr modifier, android.content.Context context, big composer, int changed) {
+        showContactSearchFooter(uiData, (Modifier) modifier, context, (Composer) composer, changed);
+    }
+
+    public static void showContactSection(FallbackContactsScreenUiData uiData, ahf padding, btr modifier, big composer, int changed) {
+        throw inNoFile("showContactSection");
+    }
+
+    public static void showErrorState(QuestionnairePreconditionsUiData uiData, NotifyStateError error, btr modifier, big composer, int changed) {
+        throw inNoFile("showErrorState");
+    }
 }

@@ -173,25 +173,6 @@ class IntRestartLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Fu
 }
 
 /**
- * One-value slots: 17 the footer field's supporting text (the invalid-number error while isError is
- * set), 18 the scaffold's top bar (the close button); 16 (the two-pane layout's second pane) and 20
- * (the end dialog's title, whose string no call site shows) types only.
- */
-class ContentLambda(@JvmField val arg: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            17 -> if ((arg as FallbackContactsScreenUiData).isError.value == true) {
-                Widgets.text(c, Widgets.stringResource(c, R.string.error_invalid_phone_number), null)
-            }
-            18 -> ContactSearchScreenKt.showCloseButton(c, 0)
-            else -> typeOnly("ContentLambda $kind")
-        }
-        return Unit
-    }
-}
-
-/**
  * Kind 1: the scaffold's bottom bar (BottomBar with the modifier and data it captures); 0: the
  * error screen's content, a type only.
  */
@@ -207,10 +188,13 @@ class PairContentLambda @JvmOverloads constructor(@JvmField val first: Any?, @Jv
 /**
  * Kind 19: the two-pane layout's first pane, the fallback content (its padding already applied to
  * the layout); 20 (the footer field's trailing slot, the manual number's add action that
- * ContactActionLambda, outside, holds) a type only.
+ * ContactActionLambda, outside, holds) and 11 (Composables' text menu position from the measure
+ * source and the anchor bound) types only.
  */
 class PairLambda @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
-    Function2<Any?, Any?, Any?> {
+    Function0<Any?>, Function2<Any?, Any?, Any?> {
+    override fun invoke(): Any? = typeOnly("PairLambda $kind")
+
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind != 19) typeOnly("PairLambda $kind")
         ContactSearchScreenKt.showFallbackContent(second as FallbackContactsScreenUiData, PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), first as Modifier?, composer as Composer, 0)

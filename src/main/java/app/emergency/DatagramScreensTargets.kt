@@ -4,9 +4,9 @@
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (SwitchFunction, ButtonActionLambda, ArgFunction,
- * ComposeLambda4, ContentInvoker2, DialogActionContent,
- * ScreenContentRenderer, ComposableLambdaImpl2, DispatchingComposable) hold only
+ * named as a first-commit file outside (ButtonActionLambda,
+ * ComposeLambda4, DialogActionContent,
+ * ScreenContentRenderer, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
@@ -29,21 +29,6 @@ class ListItemData(
     @JvmField val iconFor: Function2<Any?, Any?, Any?>,
 )
 
-/** Kinds 17 to 20: ServiceUpsellTopBar, SuccessScreen, DismissButton, TimeoutHeader restarted; 1 (ListCard's body) types only. */
-class SwitchFunction(@JvmField val arg: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            17 -> DatagramScreens.ServiceUpsellTopBar(arg as Function0<*>, c, flags(changed))
-            18 -> DatagramScreens.SuccessScreen(arg as SuccessScreenUiData, c, flags(changed))
-            19 -> DatagramScreens.DismissButton(arg as Function0<*>, c, flags(changed))
-            20 -> DatagramScreens.TimeoutHeader(arg as Modifier?, c, flags(changed))
-            else -> noBody("SwitchFunction $kind")
-        }
-        return Unit
-    }
-}
-
 /** Kinds 8 to 11: ListItemWithChevron, ContactsSection, SectionDescription, SwipeToSend restarted. */
 class ButtonActionLambda @JvmOverloads constructor(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any? = null,
@@ -56,16 +41,6 @@ class ButtonActionLambda @JvmOverloads constructor(
             10 -> DatagramScreens.SectionDescription(first as String, second as Modifier?, c, flags(changed))
             else -> DatagramScreens.SwipeToSend(first as Modifier?, second as Function0<*>, c, flags(changed))
         }
-        return Unit
-    }
-}
-
-/** Kind 20: PrimaryButton restarted. */
-class ArgFunction(
-    @JvmField val text: String, @JvmField val onClick: Function0<*>, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.PrimaryButton(text, onClick, modifier, composer as Composer, flags(changed))
         return Unit
     }
 }
@@ -122,16 +97,6 @@ class CardRestartLambda(
     }
 }
 
-/** Kind 0: KeyValueRow restarted. */
-class ContentInvoker2(
-    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.KeyValueRow(listItem, index, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** Kind 2: IconDrawable restarted. */
 class IconLambda(@JvmField val icon: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
@@ -158,29 +123,10 @@ class ComposeLambda4Timer(@JvmField val total: Long, @JvmField val remaining: Lo
     }
 }
 
-/** Kind 0: SwipeLabel restarted. */
-class LabelRestartLambda(@JvmField val text: String, @JvmField val alpha: Float, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.SwipeLabel(text, alpha, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** Kind 2: SendIcon restarted. */
 class SendIconLambda(@JvmField val modifier: Modifier?, @JvmField val tint: Long, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.SendIcon(modifier, tint, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 3: ContentList restarted. */
-class ContentListRestart(
-    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val items: List<*>?, @JvmField val modifier: Modifier?,
-    @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.ContentList(uiData, remaining, items, modifier, composer as Composer, flags(changed))
         return Unit
     }
 }
@@ -247,12 +193,6 @@ class ItemLambda(@JvmField val listItem: ListItemData?, @JvmField val index: Int
 class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ListUiHolder")
-}
-
-/** Kind 3: ContentList's body; types only. */
-class ComposableLambdaImpl2(@JvmField val modifier: Any?, @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposableLambdaImpl2 $kind")
 }
 
 /** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */

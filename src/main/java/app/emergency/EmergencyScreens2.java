@@ -121,4 +121,9 @@ public final class EmergencyScreens2 {
     public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
     }
+
+    /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
+    public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
+    }
 }

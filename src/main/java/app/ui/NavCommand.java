@@ -228,7 +228,7 @@ public final class NavCommand implements Function0 {
                 intent.putExtra("returning_to_questionnaire", true);
                 jyk.k(context, intent);
                 // session.p.ao() runs only after jyk.k has been given the intent.
-                session.endSessionFlowState.finishProcess();
+                session.endSessionFlowState.clearFlag();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -255,7 +255,7 @@ public final class NavCommand implements Function0 {
                 // The key comes from first and the simple name of his, and the call chain on
                 // second's b then uses it.
                 hcr listenerKey = dbl.aa(this.first, his.class.getSimpleName());
-                ((haw) ((fjm) this.second).b).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
+                ((haw) ((FusedLocationFlowFactory) this.second).client).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
                 return Unit.INSTANCE;
             }
         }
