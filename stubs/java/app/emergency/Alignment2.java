@@ -2,4 +2,7 @@
 package app.emergency;
 
 public interface Alignment2 {
+    /** Alignment.Center (the views center nothing) */
+    StandInValue center = StandInValue.V;
+
 }

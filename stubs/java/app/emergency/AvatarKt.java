@@ -12,4 +12,11 @@ public final class AvatarKt {
 
     private AvatarKt() {
     }
+
+    /** a monogram item (the first commit's ComposeComponents.renderItem): a character monogram's letter */
+    public static void renderItem(MonogramItem item, Object composer, int changed) {
+        if (item instanceof CharacterMonogram) {
+            androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, String.valueOf(((CharacterMonogram) item).character), null);
+        }
+    }
 }

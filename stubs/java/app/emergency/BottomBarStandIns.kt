@@ -31,9 +31,12 @@ fun interface BottomBarStyle {
     fun invoke(content: Any?, composer: Any?, changed: Int)
 }
 
-/** LocalLayoutDirection. */
+/** LocalLayoutDirection and LocalDensity. */
 object TaskPredicate {
     @JvmField val LocalLayoutDirection = StandInLocal(androidx.compose.ui.platform.LocalLayoutDirection)
+
+    /** LocalDensity as this version's Density. */
+    @JvmField val density = StandInLocal(androidx.compose.runtime.ProvidableCompositionLocal<Density> { object : Density {} })
 }
 
 /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content): wraps its content. */

@@ -2,6 +2,11 @@
 package app.emergency;
 
 public interface Density {
+    /** toSp(dp): the dp as sp (a packed text unit's value, as the views take sizes) */
+    default long toSp(float dp) {
+        return TextUnits.sp(dp);
+    }
+
     default float toDp(int px) {
         return px / android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }

@@ -69,6 +69,11 @@ public final class MaterialComponents {
         Widgets.spacerAt(a, 0);
     }
 
+    /** the monogram's text modifier without its font padding (the first commit's ComposeComponents.clearPadding): the modifier */
+    public static Modifier clearPadding(Modifier modifier) {
+        return modifier;
+    }
+
     private MaterialComponents() {
     }
 }

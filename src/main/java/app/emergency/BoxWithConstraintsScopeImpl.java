@@ -61,4 +61,9 @@ public final class BoxWithConstraintsScopeImpl implements ScopeModifier {
     public final String toString() {
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Constraints.describe(this.constraints) + ')';
     }
+
+    /** BoxScope.align(modifier, alignment): the modifier (the views do not align) */
+    public final Modifier align(Modifier modifier, Object alignment) {
+        return modifier;
+    }
 }

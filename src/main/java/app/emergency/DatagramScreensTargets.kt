@@ -5,7 +5,7 @@
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (ButtonActionLambda,
- * ComposeLambda4, DialogActionContent,
+ * ComposeLambda4,
  * ScreenContentRenderer, DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
@@ -137,14 +137,6 @@ class HeaderLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.SendDatagramScreen(uiData, modifier, paneState, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 4: an outlined button's label, the text itself. */
-class DialogActionContent(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? {
-        androidx.compose.material3.Widgets.text(composer as androidx.compose.runtime.Composer, text, null)
         return Unit
     }
 }

@@ -186,7 +186,7 @@ public final class DialogActionContent implements Function3 {
                 int changed11 = (Integer) third;
                 Intrinsics.checkNotNullParameter(monogramScope, "$this$SingleMonogramLayout");
                 if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
-                    ComposeComponents.renderItem((MonogramItem) this.payload, composer11, 0);
+                    AvatarKt.renderItem((MonogramItem) this.payload, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -218,10 +218,10 @@ public final class DialogActionContent implements Function3 {
                     composer12.startReplaceGroup(2074885833);
                     long textColor = MaterialKt.materialColors(composer12).accentColor;
                     composer12.endReplaceGroup();
-                    Modifier centered = ComposeComponents.clearPadding(constraintsScope.align(Modifier.Companion, Alignment2.center));
+                    Modifier centered = MaterialComponents.clearPadding(constraintsScope.align(Modifier.Companion, Alignment2.center));
                     // Only the single letter is drawn. The width-derived size fills two slots of
                     // the merge so both follow the box width.
-                    ClickableSurface.text(String.valueOf(((MonogramInitial) monogram).letter), centered, textColor, 0L, 0L, 0L, 0, false, 0, 0, null,
+                    ClickableSurface.text(String.valueOf(((CharacterMonogram) monogram).character), centered, textColor, 0L, 0L, 0L, 0, false, 0, 0, null,
                             TextStyle.merge(MaterialKt.typography(composer12).headingStyle, 0L, fontSize, null, null, 0L, 0, fontSize, null, null, 16646141), composer12, 0, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class DialogActionContent implements Function3 {
                 Throwable thr3 = (Throwable) first;
                 Unit result = (Unit) second;
                 CoroutineContext context3 = (CoroutineContext) third;
-                boolean debugEnabled = DebugFlags.enabled;
+                boolean debugEnabled = DebugFlags.INSTANCE.enabled;
                 Disposable2 disposable = (Disposable2) this.payload;
                 disposable.job.cancel(null);
                 disposable.dispose();
