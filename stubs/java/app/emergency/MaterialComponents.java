@@ -74,6 +74,11 @@ public final class MaterialComponents {
         return modifier;
     }
 
+    /** MaterialTheme(colorScheme, motion/shapes, typography, content) (the first commit's ComposeComponents.renderThemedBox): the content (the views take no theme) */
+    public static void renderThemedBox(Object scope, Object state, Object callbacks, kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
     private MaterialComponents() {
     }
 }

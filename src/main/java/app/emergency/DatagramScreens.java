@@ -660,7 +660,7 @@ public final class DatagramScreens {
             // pass, so the stored object always captures the current uiData and the shared
             // textState.
             if ((i2 & 14) == 4 || objRememberedValue2 == obj) {
-                objRememberedValue2 = new DispatchingComposable(uiData, textState, null, 2);
+                objRememberedValue2 = new ScaffoldTextEffect(uiData, textState, null, 2);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             // Because the key is Unit and never changes, the key alone never restarts this effect,
@@ -757,7 +757,7 @@ public final class DatagramScreens {
         }
         DisposableScope androidComposeApiSucks = composer2.endRestartGroup();
         if (androidComposeApiSucks != null) {
-            androidComposeApiSucks.block = new CardRestartLambda(listItem, i, paneState, padding, modifier, changed, 2);
+            androidComposeApiSucks.block = new DispatchingComposable(listItem, i, paneState, padding, modifier, changed, 2);
         }
     }
 
@@ -986,7 +986,7 @@ public final class DatagramScreens {
         }
         DisposableScope androidComposeApiSucks = composer2.endRestartGroup();
         if (androidComposeApiSucks != null) {
-            androidComposeApiSucks.block = new CardRestartLambda(listItem, i, items, padding, modifier2, changed, 3);
+            androidComposeApiSucks.block = new DispatchingComposable(listItem, i, items, padding, modifier2, changed, 3);
         }
     }
 

@@ -6,7 +6,7 @@
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (ButtonActionLambda,
  * ComposeLambda4,
- * ScreenContentRenderer, DispatchingComposable) hold only
+ * ScreenContentRenderer) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
@@ -77,22 +77,6 @@ class AnimationSource(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.ListSection(title, items, padding, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kinds 2 and 3: ActionButtonRow and ListCard restarted. */
-class CardRestartLambda(
-    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val third: Any?, @JvmField val padding: ContentPadding?,
-    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        if (kind == 2) {
-            DatagramScreens.ActionButtonRow(listItem, index, third as WindowLayoutState?, padding, modifier, c, flags(changed))
-        } else {
-            DatagramScreens.ListCard(listItem, index, third as List<*>?, padding, modifier, c, flags(changed))
-        }
         return Unit
     }
 }
@@ -187,10 +171,10 @@ class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val ui
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ListUiHolder")
 }
 
-/** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */
-class DispatchingComposable(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
+/** ScreenScaffold's one-shot effect with the shared text state (DatagramScreens names it DispatchingComposable 2, a first-commit hub whose kind 2 is ActionButtonRow restarted); types only. */
+class ScaffoldTextEffect(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("DispatchingComposable $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("ScaffoldTextEffect $kind")
 }
 
 /** Kind 3: once the swipe settles on the End anchor, sends. */

@@ -3,6 +3,8 @@ package app.emergency;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import app.satellite.WindowLayoutState;
+import app.ui.QuestionnaireViewModel;
 
 /**
  * Re-invokes one of five composables from the values it captured. Each constructor stores its
@@ -42,19 +44,19 @@ public final class DispatchingComposable implements Function2 {
             ((Integer) p2).intValue();
             // In this branch $index holds the changed mask that gets the low bit set, and
             // $$changed is passed on unmodified as the second mask.
-            ComposeComponents.renderThemedBox((ThemeScope) this.$scope, (ThemeState) this.$state, (ThemeCallbacks) this.$subject, (Function2) this.$content, composer, ChangedFlagsKt.updateChangedFlags(this.$index | 1), this.$$changed);
+            MaterialComponents.renderThemedBox((ThemeScope) this.$scope, (ThemeState) this.$state, (ThemeCallbacks) this.$subject, (Function2) this.$content, composer, ChangedFlagsKt.updateChangedFlags(this.$index | 1), this.$$changed);
             return Unit.INSTANCE;
           }
           Composer composer = (Composer) p1;
           ((Integer) p2).intValue();
           // $content must hold a List here, while variant 2 expects an ActionHandler in the same
           // field.
-          DatagramScreens.ListCard((KeyValueItem) this.$subject, this.$index, (List) this.$content, (PaddingSpec) this.$scope, (Modifier) this.$state, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
+          DatagramScreens.ListCard((ListItemData) this.$subject, this.$index, (List) this.$content, (ContentPadding) this.$scope, (Modifier) this.$state, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
           return Unit.INSTANCE;
         }
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        DatagramScreens.ActionButtonRow((KeyValueItem) this.$subject, this.$index, (ActionHandler) this.$content, (PaddingSpec) this.$scope, (Modifier) this.$state, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
+        DatagramScreens.ActionButtonRow((ListItemData) this.$subject, this.$index, (WindowLayoutState) this.$content, (ContentPadding) this.$scope, (Modifier) this.$state, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
       }
       Composer composer = (Composer) p1;
@@ -64,14 +66,14 @@ public final class DispatchingComposable implements Function2 {
     }
     Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    LocationSettingsScreens.showLocationSettings((Modifier) this.$scope, (QuestionnaireViewModel) this.$subject, (LocationSettingsState) this.$state, this.$index, (ActionHandler) this.$content, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
+    LocationSettingsScreens.showLocationSettings((Modifier) this.$scope, (QuestionnaireViewModel) this.$subject, (LocationSettingsState) this.$state, this.$index, (WindowLayoutState) this.$content, composer, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
 
   /**
    * Pairs with variant 0. $content must be an ActionHandler.
    */
-  public DispatchingComposable(Modifier modifier, QuestionnaireViewModel viewModel, LocationSettingsState state, int i, ActionHandler actionHandler, int i2, int variant) {
+  public DispatchingComposable(Modifier modifier, QuestionnaireViewModel viewModel, LocationSettingsState state, int i, WindowLayoutState actionHandler, int i2, int variant) {
     this.variant = variant;
     this.$scope = modifier;
     this.$subject = viewModel;
@@ -98,7 +100,7 @@ public final class DispatchingComposable implements Function2 {
   /**
    * Pairs with variant 2 when content is an ActionHandler, and with variant 3 when it is a List.
    */
-  public DispatchingComposable(KeyValueItem item, int i, Object content, PaddingSpec padding, Modifier modifier, int i2, int variant) {
+  public DispatchingComposable(ListItemData item, int i, Object content, ContentPadding padding, Modifier modifier, int i2, int variant) {
     this.variant = variant;
     this.$subject = item;
     this.$index = i;
