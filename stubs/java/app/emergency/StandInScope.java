@@ -1,7 +1,7 @@
 // Stands in for Compose's layout scopes (the core's LayoutScope as each of this version's row, column, box, button and list scope types) under app.emergency's name StandInScope.
 package app.emergency;
 
-public final class StandInScope extends androidx.compose.runtime.LayoutScope implements ahn, TextButtonScope, ButtonScope, BottomBarScope, RowLayoutScope, MonogramScope, SingleMonogramScope, RowScope, ColumnScope, BoxScope, ItemScope {
+public final class StandInScope extends androidx.compose.runtime.LayoutScope implements ahn, TextButtonScope, ButtonScope, BottomBarScope, RowLayoutScope, MonogramScope, SingleMonogramScope, RowScope, ColumnScope, BoxScope, ItemScope, ym, afk {
     public StandInScope(android.view.ViewGroup view) {
         super(view);
     }

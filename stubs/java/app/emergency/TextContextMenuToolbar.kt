@@ -34,6 +34,9 @@ open class ActionMutex(unused: ByteArray?, unused2: ByteArray?) {
 
 /** ContextMenuState's name for the same mutex. */
 class arq(unused: ByteArray?, unused2: ByteArray?) : ActionMutex(unused, unused2) {
+    /** the held content that SearchBarLambda 1 draws (as the first commit's SearchBarLambda reads it) */
+    @JvmField var a_2: Any? = null
+
     companion object {
         @JvmStatic
         suspend fun m(mutex: ActionMutex, block: suspend () -> Any?): Any? = ActionMutex.withLock(mutex, block)

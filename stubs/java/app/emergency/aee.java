@@ -12,6 +12,11 @@ public final class aee {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** require(false) { message }: throws IllegalArgumentException with the message */
+    public static void d(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private aee() {
     }
 }

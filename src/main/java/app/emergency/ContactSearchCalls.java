@@ -1,7 +1,7 @@
 /*
  * ContactSearchScreenKt's search calls for its slot and restart lambdas (ContactSearchScreenTargets.kt),
  * which take the search bar's state and the field's text as the stand-ins SearchState and
- * SearchBarHost: the input fields, the contact list for a query, the search action, the collapse.
+ * SearchBarHost: the input fields, the search action, the collapse, a result row.
  */
 package app.emergency;
 
@@ -22,17 +22,6 @@ public final class ContactSearchCalls {
             ContactSearchScreenKt.showCollapsedSearchBar((SearchState) searchBarState, (SearchBarHost) searchState, scope, uiData,
                     modifier, composer, changed);
         }
-    }
-
-    /** the contact list for the query, whose search action collapses the bar (as SearchBarLambda 0) */
-    public static void showContactList(String query, Object searchBarState, Object searchState, CoroutineScope scope,
-            FallbackContactsScreenUiData uiData, Composer composer) {
-        Function1 onSearch = ignored -> {
-            launchSearch(scope, searchBarState, searchState);
-            return kotlin.Unit.INSTANCE;
-        };
-        ContactSearchScreenKt.showContactList(query, (SearchState) searchBarState, (SearchBarHost) searchState, scope, onSearch,
-                uiData, null, composer, 262144);
     }
 
     public static void launchSearch(CoroutineScope scope, Object searchBarState, Object searchState) {

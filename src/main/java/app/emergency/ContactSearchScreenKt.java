@@ -2106,7 +2106,7 @@ public final class ContactSearchScreenKt {
             ComposableLambda expandedField = ComposerKt.composableLambda(-1260193633,
                     new SearchBarContentLambda(searchBarState, searchState, coroutineScope, uiData, 10), composer);
             ComposableLambda results = ComposerKt.composableLambda(-2022554762,
-                    new SearchResultsLambda(query, searchBarState, searchState, coroutineScope, uiData, 0), composer);
+                    new SearchBarLambda(query, searchBarState, searchState, coroutineScope, uiData, 0), composer);
             MaterialComponents.expandedSearchBar(searchBarState, expandedField, null, null, null, 0.0F, null, results,
                     composer, 100663344);
         } else {

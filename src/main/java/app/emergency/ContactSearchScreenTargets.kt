@@ -6,9 +6,8 @@
  * slot shows, by the arguments it captures); its effects and click handlers. Where no call site
  * shows what a slot draws, the class is there as a type only (running it throws).
  * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20), which comes in with it.
- * Some bodies are other first-commit hubs' kinds under other names (outside, not built): the
- * search results' SearchResultsLambda 0 is SearchBarLambda 0, SearchBarRestartLambda 7 and 8 are
- * ThemeRecomposeBlock 7 and 8, ContactListLambda's rows are SearchResultItemLambda's.
+ * The search results are the first commit's SearchBarLambda 0. SearchBarRestartLambda 7 and 8 are
+ * the first commit's ThemeRecomposeBlock 7 and 8 (outside, not built).
  */
 package app.emergency
 
@@ -290,17 +289,6 @@ class SearchBarContentLambda(
     }
 }
 
-/** Kind 0: the expanded bar's results, the contact list for the query (as SearchBarLambda 0). */
-class SearchResultsLambda(
-    @JvmField val query: String, @JvmField val searchBarState: Any?, @JvmField val searchState: Any?, @JvmField val scope: CoroutineScope,
-    @JvmField val uiData: FallbackContactsScreenUiData, @JvmField val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(columnScope: Any?, composer: Any?, flags: Any?): Any? {
-        ContactSearchCalls.showContactList(query, searchBarState, searchState, scope, uiData, composer as Composer)
-        return Unit
-    }
-}
-
 /** Kind 4: the search results' items, a SearchResultItemLambda row for each contact. */
 class ContactListLambda(
     @JvmField val contacts: List<*>, @JvmField val uiData: FallbackContactsScreenUiData, @JvmField val scope: CoroutineScope,
@@ -354,6 +342,15 @@ class ClickHandler(@JvmField val arg: Any?, @JvmField val kind: Int) : Function0
             }
             else -> (arg as Activity?)?.finish()
         }
+        return Unit
+    }
+}
+
+/** Kind 2: the search results' onSearch (SearchBarLambda 0's), the search action: the bar collapses. */
+class SearchCallbackLambda(@JvmField val scope: CoroutineScope, @JvmField val searchBarState: Any?, @JvmField val searchState: Any?, @JvmField val kind: Int) :
+    Function1<Any?, Any?> {
+    override fun invoke(query: Any?): Any? {
+        ContactSearchCalls.launchSearch(scope, searchBarState, searchState)
         return Unit
     }
 }

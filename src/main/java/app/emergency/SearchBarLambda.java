@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.emergency.aee;
 import app.emergency.afk;
-import app.emergency.arm;
+import app.emergency.SearchBarHost;
 import app.emergency.arq;
 import app.emergency.bif;
 import app.emergency.big;
 import app.emergency.btr;
-import app.emergency.ckr;
+import app.emergency.SearchState;
 import app.emergency.myu;
 import kotlin.text.StringsKt;
 import app.emergency.ym;
@@ -66,7 +66,7 @@ public final class SearchBarLambda implements Function3 {
             return Unit.INSTANCE;
         }
         afk columnScope = (afk) arg;
-        big composer = (big) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExpandedDockedSearchBar");
         if (composer.H((intValue & 17) != 16 ? true : z, intValue & 1)) {
@@ -80,11 +80,11 @@ public final class SearchBarLambda implements Function3 {
             // The held object is reused unless an input changed or it is bif.a. Otherwise a new
             // SearchCallbackLambda with mode 2 is made and handed to composer.w.
             if (changed || onSearch == bif.a) {
-                onSearch = new SearchCallbackLambda((CoroutineScope) scope, (ckr) state, (arm) listState, 2);
+                onSearch = new SearchCallbackLambda((CoroutineScope) scope, (SearchState) state, (SearchBarHost) listState, 2);
                 composer.w(onSearch);
             }
             // No modifier is passed here, and 262144 is 1 << 18.
-            ContactSearchScreenKt.showContactList((String) this.label, (ckr) state, (arm) listState, (CoroutineScope) scope, (Function1) onSearch, (FallbackContactsScreenUiData) this.uiData, null, composer, 262144);
+            ContactSearchScreenKt.showContactList((String) this.label, (SearchState) state, (SearchBarHost) listState, (CoroutineScope) scope, (Function1) onSearch, (FallbackContactsScreenUiData) this.uiData, null, composer, 262144);
         } else {
             composer.q();
         }
@@ -101,7 +101,7 @@ public final class SearchBarLambda implements Function3 {
     }
 
 
-    public SearchBarLambda(String label, ckr state, arm listState, CoroutineScope scope, FallbackContactsScreenUiData uiData, int switchId) {
+    public SearchBarLambda(String label, SearchState state, SearchBarHost listState, CoroutineScope scope, FallbackContactsScreenUiData uiData, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.state = state;
