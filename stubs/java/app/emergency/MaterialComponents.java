@@ -79,6 +79,28 @@ public final class MaterialComponents {
         content.invoke(composer, 0);
     }
 
+    /** three slots in a row (the first commit's ComposeComponents.renderThreePart): the slots, in the modifier */
+    public static void renderThreePart(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third,
+            Modifier modifier, Object shape, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function2<Object, Object, Object> row = (rc, flags) -> {
+            first.invoke(c, 0);
+            second.invoke(c, 0);
+            third.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.row(c, (androidx.compose.ui.Modifier) modifier, row);
+    }
+
+    /** MaterialTheme's variants (the first commit's ComposeComponents.renderThemedCard and renderThemedContent): the content (the views take no theme) */
+    public static void renderThemedCard(Object colorScheme, Object motionScheme, Object shapes, Object typography, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    public static void renderThemedContent(Object colorScheme, Object motionScheme, Object shapes, Object typography, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     private MaterialComponents() {
     }
 }

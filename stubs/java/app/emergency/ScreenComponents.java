@@ -17,6 +17,11 @@ public final class ScreenComponents {
         androidx.compose.material3.Widgets.column((androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier, first);
     }
 
+    /** FoldAwareLayout(first, second, strategy, foldStates, modifier): the same, with its strategy */
+    public static void FoldAwareLayout(Object first, Object second, FoldLayoutInfo strategy, List foldStates, Object modifier, Object composer, int changed) {
+        fallbackLayout(first, second, foldStates, modifier, composer, changed);
+    }
+
     private ScreenComponents() {
     }
 }

@@ -640,7 +640,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SearchBarRestartLambda(searchBarState, searchState, coroutineScope, uiData,
+            recomposeScope.block = new ThemeRecomposeBlock(searchBarState, searchState, coroutineScope, uiData,
                     resultModifier, i, 8);
         }
     }
@@ -696,7 +696,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SearchBarRestartLambda(searchBarState, searchState, coroutineScope, uiData,
+            recomposeScope.block = new ThemeRecomposeBlock(searchBarState, searchState, coroutineScope, uiData,
                     resultModifier, i, 7);
         }
     }

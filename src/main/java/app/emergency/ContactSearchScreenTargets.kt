@@ -6,8 +6,8 @@
  * slot shows, by the arguments it captures); its effects and click handlers. Where no call site
  * shows what a slot draws, the class is there as a type only (running it throws).
  * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20), which comes in with it.
- * The search results are the first commit's SearchBarLambda 0. SearchBarRestartLambda 7 and 8 are
- * the first commit's ThemeRecomposeBlock 7 and 8 (outside, not built).
+ * The search results are the first commit's SearchBarLambda 0, the search bars' restarts its
+ * ThemeRecomposeBlock 7 and 8.
  */
 package app.emergency
 
@@ -97,17 +97,6 @@ class ModifierFlagRestartLambda(@JvmField val modifier: Modifier?, @JvmField val
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ContactSearchScreenKt.showFallbackMessage(modifier, manualMode, composer as Composer, restartFlags(changed))
-        return Unit
-    }
-}
-
-/** Kinds 7 and 8: ExpandedSearchBar and CollapsedSearchBar restarted (as ThemeRecomposeBlock 7 and 8). */
-class SearchBarRestartLambda(
-    @JvmField val searchBarState: Any?, @JvmField val searchState: Any?, @JvmField val scope: CoroutineScope, @JvmField val uiData: FallbackContactsScreenUiData,
-    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        SearchBarContentLambda.show(kind == 7, searchBarState, searchState, scope, uiData, modifier, composer as Composer, restartFlags(changed))
         return Unit
     }
 }

@@ -126,4 +126,15 @@ public final class EmergencyScreens2 {
     public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
     }
+
+    /** The end-of-emergency content list and scaffold that ThemeRecomposeBlock 4 and 5 restart (in no file): types only. */
+    public static void EmergencyContentList(app.ui.EndEmergencyUiData uiData, java.util.List items, Arrangement arrangement, Modifier modifier,
+            ScreenPadding padding, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.EmergencyContentList: in no file");
+    }
+
+    public static void ScreenScaffold(app.ui.EndEmergencyUiData uiData, Arrangement arrangement, Modifier modifier, ScaffoldState state,
+            ScreenPadding padding, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens2.ScreenScaffold: in no file");
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * The contacts screen's composables that the first commit's files name on RegistrationUi and no file
- * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13 restart. Types only
+ * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13 and ThemeRecomposeBlock 6
+ * restart. Types only
  * (running them throws): no file shows what they draw.
  */
 package app.emergency;
@@ -33,5 +34,11 @@ public final class RegistrationUi {
 
     public static void NotifyOptionRadio(NotifyUiData uiData, Modifier modifier, big composer, int changed) {
         throw inNoFile("NotifyOptionRadio");
+    }
+
+    /** the SOS screen, which ThemeRecomposeBlock 6 restarts */
+    public static void SosScreen(app.ui.EducationUiData uiData, String text, Arrangement arrangement, Modifier modifier, ScreenCallbacks callbacks,
+            big composer, int changed) {
+        throw inNoFile("SosScreen");
     }
 }

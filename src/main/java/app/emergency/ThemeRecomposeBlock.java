@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import app.ui.EducationUiData;
+import app.ui.EndEmergencyUiData;
 
 /**
  * Restart block shared by several composables. caseIndex picks which function invoke calls again,
@@ -46,7 +48,7 @@ public final class ThemeRecomposeBlock implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ThemeRecomposeBlock(ContactSearchState value2, SearchBarController value1, CoroutineScope value5, FallbackContactsScreenUiData value4, Modifier value3, int changedBits, int caseIndex) {
+    public ThemeRecomposeBlock(SearchState value2, SearchBarHost value1, CoroutineScope value5, FallbackContactsScreenUiData value4, Modifier value3, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value2 = value2;
         this.value1 = value1;
@@ -129,7 +131,7 @@ public final class ThemeRecomposeBlock implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                FlowUtils.FoldAwareLayout((Function2) value4, (Function2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
+                ScreenComponents.FoldAwareLayout((Function2) value4, (Function2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -157,28 +159,28 @@ public final class ThemeRecomposeBlock implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ContactSearchScreenKt.showExpandedSearchBar((ContactSearchState) value2, (SearchBarController) value1, (CoroutineScope) value5, (FallbackContactsScreenUiData) value4, (Modifier) value3, composer, ComposerKt.updateChangedFlags($changed));
+                ContactSearchScreenKt.showExpandedSearchBar((SearchState) value2, (SearchBarHost) value1, (CoroutineScope) value5, (FallbackContactsScreenUiData) value4, (Modifier) value3, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 8 -> {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ContactSearchScreenKt.showCollapsedSearchBar((ContactSearchState) value2, (SearchBarController) value1, (CoroutineScope) value5, (FallbackContactsScreenUiData) value4, (Modifier) value3, composer, ComposerKt.updateChangedFlags($changed));
+                ContactSearchScreenKt.showCollapsedSearchBar((SearchState) value2, (SearchBarHost) value1, (CoroutineScope) value5, (FallbackContactsScreenUiData) value4, (Modifier) value3, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 9 -> {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ComposeComponents.renderThreePart((Function2) value3, (Function2) value4, (Function2) value5, (Modifier) value1, (AvatarShape) value2, composer, ComposerKt.updateChangedFlags($changed));
+                MaterialComponents.renderThreePart((Function2) value3, (Function2) value4, (Function2) value5, (Modifier) value1, (AvatarShape) value2, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 10 -> {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ComposeComponents.renderThemedCard((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
+                MaterialComponents.renderThemedCard((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             // Any caseIndex not listed above, including a negative one, renders themed content.
@@ -186,7 +188,7 @@ public final class ThemeRecomposeBlock implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ComposeComponents.renderThemedContent((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
+                MaterialComponents.renderThemedContent((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
         }
