@@ -57,4 +57,10 @@ public final class EmergencyScreens3 {
     public final void showStatusBanner(FallbackContactsScreenUiData uiData, big composer, int changed) {
         throw new UnsupportedOperationException("EmergencyScreens3.showStatusBanner: in no file");
     }
+
+    /** The question screen's footer that SearchLambda 2 restarts (in no file): types only. */
+    public static void questionScreenFooter(app.ui.QuestionUiData question, QuestionnaireContext context, java.util.List options, btr modifier,
+            ahf padding, xw scrollState, bvu style, big composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens3.questionScreenFooter: in no file");
+    }
 }
