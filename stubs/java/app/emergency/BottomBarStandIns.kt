@@ -11,9 +11,12 @@ import androidx.compose.runtime.HeldLambda
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Material's flags: the button style flag (off). */
+/** Material's flags: the button style flag (off); for EmergencyScreens3.kt, the OEM top bar (off). */
 object FeatureFlags {
     @JvmField val buttonStyle: FlagProvider = FlagProvider { false }
+
+    /** Whether the top bar is the OEM's custom one (off). */
+    fun useCustomTopBar(): Boolean = false
 }
 
 /** SnapshotMutationPolicy: structuralEqualityPolicy() as defaultKey. */

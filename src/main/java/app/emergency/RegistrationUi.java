@@ -1,7 +1,7 @@
 /*
  * The contacts screen's composables that the first commit's files name on RegistrationUi and no file
- * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13 and ThemeRecomposeBlock 6
- * restart. Types only
+ * defines, as far as the built code names them: the ones ComposeLambda5 9 to 13, OptionRowContent 0 and 1
+ * and ThemeRecomposeBlock 6 restart. Types only
  * (running them throws): no file shows what they draw.
  */
 package app.emergency;
@@ -40,5 +40,14 @@ public final class RegistrationUi {
     public static void SosScreen(app.ui.EducationUiData uiData, String text, Arrangement arrangement, Modifier modifier, ScreenCallbacks callbacks,
             big composer, int changed) {
         throw inNoFile("SosScreen");
+    }
+
+    /** The notify option button's label and icon, which OptionRowContent 0 and 1 restart. */
+    public static void NotifyOptionLabel(NotifyUiData uiData, Modifier modifier, int index, boolean enabled, Composer composer, int changed) {
+        throw inNoFile("NotifyOptionLabel");
+    }
+
+    public static void NotifyOptionIcon(int index, boolean enabled, Modifier modifier, NotifyUiData uiData, Composer composer, int changed) {
+        throw inNoFile("NotifyOptionIcon");
     }
 }

@@ -13,9 +13,7 @@ import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.bqf;
 import app.emergency.btr;
-import app.emergency.bvu;
 import app.emergency.SearchState;
-import app.emergency.xw;
 
 /**
  * Holds one of three argument sets and passes them on in a. switchId 0 calls showContactList, 1
@@ -39,9 +37,9 @@ public final class SearchLambda implements Function2 {
         int switchId = this.switchId;
         if (switchId != 0) {
             if (switchId != 1) {
-                big composer = (big) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                EmergencyScreens3.questionScreenFooter((QuestionUiData) this.callback, (QuestionnaireContext) this.query, (List) this.scope, (btr) this.modifier, (ahf) this.state, (xw) this.listState, (bvu) this.uiData, composer, bkp.g(this.flags | 1));
+                EmergencyScreens3.QuestionBody((QuestionUiData) this.callback, (QuestionnaireContext) this.query, (List) this.scope, (UiModifier) this.modifier, (UiPaddingValues) this.state, (ScrollPosition) this.listState, (FocusTarget) this.uiData, composer, bkp.g(this.flags | 1));
                 return Unit.INSTANCE;
             }
             big composer = (big) obj;
@@ -92,7 +90,7 @@ public final class SearchLambda implements Function2 {
     /**
      * Used with any switchId other than 0 or 1.
      */
-    public SearchLambda(QuestionUiData callback, QuestionnaireContext query, List scope, btr modifier, ahf state, xw listState, bvu uiData, int flags, int switchId) {
+    public SearchLambda(QuestionUiData callback, QuestionnaireContext query, List scope, UiModifier modifier, UiPaddingValues state, ScrollPosition listState, FocusTarget uiData, int flags, int switchId) {
         this.switchId = switchId;
         this.callback = callback;
         this.query = query;
