@@ -180,7 +180,10 @@ class PairContentLambda @JvmOverloads constructor(@JvmField val first: Any?, @Jv
  * source and the anchor bound) types only.
  */
 class PairLambda @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
-    Function0<Any?>, Function2<Any?, Any?, Any?> {
+    Function0<Any?>, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kind 11 is a Function0, the others composables (Function2): the arity that function checks read. */
+    override val arity: Int get() = if (kind == 11) 0 else 2
+
     override fun invoke(): Any? = typeOnly("PairLambda $kind")
 
     override fun invoke(composer: Any?, flags: Any?): Any? {
