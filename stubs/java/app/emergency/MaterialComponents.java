@@ -79,26 +79,27 @@ public final class MaterialComponents {
         content.invoke(composer, 0);
     }
 
-    /** three slots in a row (the first commit's ComposeComponents.renderThreePart): the slots, in the modifier */
+    /** a row of three slots (leading, main, trailing): each shown as given */
     public static void renderThreePart(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third,
-            Modifier modifier, Object shape, Object composer, int changed) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        kotlin.jvm.functions.Function2<Object, Object, Object> row = (rc, flags) -> {
-            first.invoke(c, 0);
-            second.invoke(c, 0);
-            third.invoke(c, 0);
+            Modifier modifier, AvatarShape shape, Object composer, int changed) {
+        androidx.compose.material3.Widgets.row((androidx.compose.runtime.Composer) composer, modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(first, null, (androidx.compose.runtime.Composer) c);
+            androidx.compose.runtime.HeldLambda.content(second, null, (androidx.compose.runtime.Composer) c);
+            androidx.compose.runtime.HeldLambda.content(third, null, (androidx.compose.runtime.Composer) c);
             return kotlin.Unit.INSTANCE;
-        };
-        Widgets.row(c, (androidx.compose.ui.Modifier) modifier, row);
+        });
     }
 
-    /** MaterialTheme's variants (the first commit's ComposeComponents.renderThemedCard and renderThemedContent): the content (the views take no theme) */
-    public static void renderThemedCard(Object colorScheme, Object motionScheme, Object shapes, Object typography, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
-        content.invoke(composer, 0);
+    /** a themed card: its content as given */
+    public static void renderThemedCard(ThemeColorScheme colors, MotionScheme motion, ThemeShapes shapes, ThemeTypography typography,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
     }
 
-    public static void renderThemedContent(Object colorScheme, Object motionScheme, Object shapes, Object typography, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
-        content.invoke(composer, 0);
+    /** themed content: the content as given */
+    public static void renderThemedContent(ThemeColorScheme colors, MotionScheme motion, ThemeShapes shapes, ThemeTypography typography,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
     }
 
     private MaterialComponents() {

@@ -1,8 +1,7 @@
-/*
- * The SOS screen's callbacks (RegistrationUi.SosScreen's, which ThemeRecomposeBlock 6 restarts; in no
- * file): types only.
- */
 package app.emergency;
 
+/**
+ * The SOS screen's callbacks (RegistrationUi.SosScreen, in no file; a type only).
+ */
 public interface ScreenCallbacks {
 }

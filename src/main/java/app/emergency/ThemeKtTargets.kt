@@ -1,8 +1,7 @@
 /*
- * What the first commit's ThemeKt (Material's theme under app.emergency's names) names and no built
- * file defines: the preview branch's content (ContextMenuContent 2, in no file: the theme again,
- * now that the preview local reads true). Its restarts are the first commit's ThemeRecomposeBlock
- * 0 and 2.
+ * What the first commit's ThemeKt (Material's theme under app.emergency's names) names and no file
+ * defines: the preview branch's content (ContextMenuContent 2: the theme again, now that the
+ * preview local reads true).
  */
 package app.emergency
 

@@ -1,11 +1,11 @@
 package app.emergency;
 
+import app.ui.EducationUiData;
+import app.ui.EndEmergencyUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
-import app.ui.EducationUiData;
-import app.ui.EndEmergencyUiData;
 
 /**
  * Restart block shared by several composables. caseIndex picks which function invoke calls again,
@@ -131,7 +131,7 @@ public final class ThemeRecomposeBlock implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ScreenComponents.FoldAwareLayout((Function2) value4, (Function2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
+                FlowUtils.FoldAwareLayout((Function2) value4, (Function2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 4 -> {
