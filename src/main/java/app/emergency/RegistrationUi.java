@@ -51,6 +51,14 @@ public final class RegistrationUi {
         throw inNoFile("NotifyOptionIcon");
     }
 
+    public static void BottomBar(StateFlow uiDataFlow, btr modifier, Object colors, big composer, int changed, int defaults) {
+        throw inNoFile("BottomBar");
+    }
+
+    public static void EducationScreen(app.ui.EducationUiData uiData, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onCancel, big composer, int changed) {
+        throw inNoFile("EducationScreen");
+    }
+
     /** The SOS screen that ThemeRecomposeBlock's kind 6 restarts. */
     public static void SosScreen(app.ui.EducationUiData uiData, String title, Arrangement arrangement, Modifier modifier, ScreenCallbacks callbacks,
             Composer composer, int changed) {
