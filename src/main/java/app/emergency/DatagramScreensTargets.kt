@@ -4,8 +4,7 @@
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (LambdaWrapper, DialogActionContent,
- * ScreenContentRenderer, DispatchingComposable) hold only
+ * named as a first-commit file outside (ScreenContentRenderer) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
@@ -64,22 +63,6 @@ class AnimationSource(
     }
 }
 
-/** Kinds 2 and 3: ActionButtonRow and ListCard restarted. */
-class CardRestartLambda(
-    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val third: Any?, @JvmField val padding: ContentPadding?,
-    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        if (kind == 2) {
-            DatagramScreens.ActionButtonRow(listItem, index, third as WindowLayoutState?, padding, modifier, c, flags(changed))
-        } else {
-            DatagramScreens.ListCard(listItem, index, third as List<*>?, padding, modifier, c, flags(changed))
-        }
-        return Unit
-    }
-}
-
 /** Kind 2: IconDrawable restarted. */
 class IconLambda(@JvmField val icon: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
@@ -114,30 +97,12 @@ class SendIconLambda(@JvmField val modifier: Modifier?, @JvmField val tint: Long
     }
 }
 
-/** Kind 4: SuccessContent restarted. */
-class LambdaWrapper(
-    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.SuccessContent(uiData, remaining, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** Kind 1: SendDatagramScreen restarted. */
 class HeaderLambda(
     @JvmField val uiData: TimeOutScreenUiData, @JvmField val modifier: Modifier?, @JvmField val paneState: WindowLayoutState?, @JvmField val changed: Int, @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.SendDatagramScreen(uiData, modifier, paneState, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 4: an outlined button's label, the text itself. */
-class DialogActionContent(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? {
-        androidx.compose.material3.Widgets.text(composer as androidx.compose.runtime.Composer, text, null)
         return Unit
     }
 }
@@ -183,10 +148,10 @@ class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val ui
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ListUiHolder")
 }
 
-/** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */
-class DispatchingComposable(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
+/** ScreenScaffold's one-shot effect with the shared text state (DatagramScreens names it DispatchingComposable 2, a first-commit hub whose kind 2 is ActionButtonRow restarted); types only. */
+class ScaffoldTextEffect(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("DispatchingComposable $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("ScaffoldTextEffect $kind")
 }
 
 /** Kind 3: once the swipe settles on the End anchor, sends. */

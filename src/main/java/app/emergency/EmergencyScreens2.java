@@ -135,10 +135,6 @@ public final class EmergencyScreens2 {
         throw new UnsupportedOperationException("EmergencyScreens2.BackIcon: its body is in no file");
     }
 
-    /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
-    public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
-    }
 
     /** The demo start description and the end-of-emergency header that ComposeLambda5 7 and 8 restart (in no file): types only. */
     public static void DemoStartDescription(Modifier modifier, String text, big composer, int changed) {
@@ -147,6 +143,11 @@ public final class EmergencyScreens2 {
 
     public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
+    }
+
+    /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
+    public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
     }
 
     /** The end-emergency content list that ThemeRecomposeBlock's kind 4 restarts; in no file (running it throws). */
