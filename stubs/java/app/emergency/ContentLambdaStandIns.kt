@@ -192,7 +192,10 @@ class bjg(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val k
 
 interface dou
 interface bqx
-interface bsb
+interface bsb {
+    /** empties the held items */
+    fun clear() {}
+}
 interface dqn
 interface dqo
 

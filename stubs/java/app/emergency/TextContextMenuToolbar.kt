@@ -34,6 +34,17 @@ open class ActionMutex(unused: ByteArray?, unused2: ByteArray?) {
 
 /** ContextMenuState's name for the same mutex. */
 class arq(unused: ByteArray?, unused2: ByteArray?) : ActionMutex(unused, unused2) {
+    /** the held content that SearchBarLambda 1 draws (as the first commit's SearchBarLambda reads it) */
+    @JvmField var a_2: Any? = null
+
+    /** A list builder's name for it (ScreenContentRenderer 1): its items, emptied before each pass. */
+    constructor(items: Any?) : this(null, null)
+
+    @JvmField val b: bsb = object : bsb {}
+
+    /** draws the built items in the arrangement: types only (what the builder adds is in no file) */
+    fun i(arrangement: ym?, composer: Any?, changed: Int) {}
+
     companion object {
         @JvmStatic
         suspend fun m(mutex: ActionMutex, block: suspend () -> Any?): Any? = ActionMutex.withLock(mutex, block)

@@ -1,5 +1,5 @@
 // Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.emergency's name TextStyleSpec.
 package app.emergency;
 
-public interface TextStyleSpec {
+public interface TextStyleSpec extends TextStyle, csc {
 }

@@ -29,6 +29,25 @@ public final class a {
         return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
     }
 
+    /** a composable lambda's content run with the composer and changed flags it was called with */
+    public static Object M(kotlin.jvm.functions.Function2 content, Object composer, Integer changed) {
+        return content.invoke(composer, changed);
+    }
+
+    /** BorderStroke(width, color) */
+    public static wj aM(float width, long color) {
+        return new wj(width, color);
+    }
+
+    /** BackHandler(enabled, onBack): the plain activity keeps its own back handling */
+    public static void at(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void dx(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        dy(new androidx.compose.runtime.ProvidedValue[] {value}, content, composer, changed);
+    }
+
     public static void dy(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, content, (androidx.compose.runtime.Composer) composer, changed);
     }

@@ -8,5 +8,10 @@ public interface ahn {
 
     StandInModifier align(Object alignment);
 
+    /** align(alignment) as R8 names it */
+    default StandInModifier b(Object alignment) {
+        return align(alignment);
+    }
+
     StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
 }

@@ -7,6 +7,11 @@ public final class ahq {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "fillw"));
     }
 
+    /** a modifier: wrapContentSize (plain) */
+    public static StandInModifier t(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     /** a modifier: fill */
     public static StandInModifier n(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "fill"));

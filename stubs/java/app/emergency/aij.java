@@ -36,8 +36,8 @@ public final class aij {
         }
     }
 
-    /** RowScope.weight(modifier, weight) */
-    public static StandInModifier s(aho scope, Object modifier, float weight) {
+    /** RowScope.weight(modifier, weight) (of a row or a bottom app bar's row) */
+    public static StandInModifier s(Object scope, Object modifier, float weight) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(new Object[] {modifier, weight}, "weight"));
     }
 

@@ -12,6 +12,11 @@ public final class bja {
         androidx.compose.runtime.SnapshotStateKt.DisposableEffect(key, effect, (androidx.compose.runtime.Composer) composer);
     }
 
+    /** rememberCoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope a(Object context, Object composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberCoroutineScope((androidx.compose.runtime.Composer) composer);
+    }
+
     private bja() {
     }
 }

@@ -7,6 +7,18 @@ public final class bmk {
         return new TrackedLambda(key, true, lambda);
     }
 
+    /** rememberUpdatedState(value): a state holding the latest value */
+    public static blz c(Object value, Object composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
+        return state::getValue;
+    }
+
+    /** collectAsState(flow): the flow's latest value as a state */
+    public static blz f(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, (androidx.compose.runtime.Composer) composer);
+        return state::getValue;
+    }
+
     private bmk() {
     }
 }

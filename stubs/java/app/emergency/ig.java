@@ -23,6 +23,11 @@ public final class ig {
         androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    public static void bu(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
     /** Button / TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
     public static void bw(Object... a) {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 6);
@@ -41,6 +46,15 @@ public final class ig {
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) */
     public static void aL(Object... a) {
         androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void bk(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): shows nothing (no snackbar is posted to it here) */
+    public static void aP(Object... a) {
     }
 
     private ig() {

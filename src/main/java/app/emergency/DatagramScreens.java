@@ -528,7 +528,7 @@ public final class DatagramScreens {
         if (composer2.shouldExecute((i & 19) != 18, 1 & i)) {
             modifier = Modifier.companion;
             BottomAppBars.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(modifier), 72.0F), ColorValues.transparent, 0L, LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
-                    ComposerKt.rememberComposableLambda(-758657741, new ScreenContentRenderer(modifier, uiData, 7, null), composer2), composer2, 1597488);
+                    ComposerKt.rememberComposableLambda(-758657741, new ScaffoldBarContent(modifier, uiData, 7, null), composer2), composer2, 1597488);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -653,7 +653,7 @@ public final class DatagramScreens {
             // writes.
             MaterialKt.scaffold(InsetsKt.systemBarsPadding(SizeKt.fillMaxSize(modifier2)), ComposerKt.rememberComposableLambda(-195817376, new ScaffoldSlotLambda(uiData, 9), composer2),
                     ComposerKt.rememberComposableLambda(382948769, new ScaffoldSlotLambda(uiData, 10), composer2), null, null, 0, MaterialKt.colorScheme(composer2).background, 0L, null,
-                    ComposerKt.rememberComposableLambda(2072805099, new ScreenContentRenderer(paneState2, textState, 6), composer2), composer2, 805306800, 440);
+                    ComposerKt.rememberComposableLambda(2072805099, new ScaffoldBarContent(paneState2, textState, 6), composer2), composer2, 805306800, 440);
             Unit unit = Unit.INSTANCE;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // The effect body is rebuilt whenever uiData's slot reads 4 (changed) or on the first

@@ -5,7 +5,7 @@
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
  * first-commit file whose body for that kind takes other arguments (running one throws). Classes
  * named as a first-commit file outside (ComposeLambda4, LambdaWrapper, DialogActionContent,
- * ScreenContentRenderer, DispatchingComposable) hold only
+ * DispatchingComposable) hold only
  * the kinds DatagramScreens makes and go when that file comes in.
  */
 package app.emergency
@@ -161,10 +161,11 @@ class ComposeLambda4(@JvmField val arg: Any?, @JvmField val kind: Int) : Functio
     override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposeLambda4 $kind")
 }
 
-/** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. */
-class ScreenContentRenderer @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
+/** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. The first commit names it
+ * ScreenContentRenderer, a name the first-commit hub ScreenContentRenderer (other bodies) holds. */
+class ScaffoldBarContent @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
     Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ScreenContentRenderer $kind")
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ScaffoldBarContent $kind")
 }
 
 /** Kinds 9 and 10 (ScreenScaffold's top and bottom bars) and 11 (ListSection's body): types only. */

@@ -107,6 +107,14 @@ public final class EmergencyScreens2 {
         };
     }
 
+    /**
+     * The two-pane layout (ScreenContentRenderer 6 and 12): the first slot on one pane, the second
+     * across a vertical hinge (app.ui's selectPaneLayout).
+     */
+    public static void screenLayout(Object first, Object second, app.satellite.WindowLayoutState layoutState, boolean flag, Object composer, int changed, int defaults) {
+        app.ui.ComposeScreensKt.selectPaneLayout(first, second, layoutState, flag, composer, changed, defaults);
+    }
+
     /** The activity a context belongs to, through its wrappers; null when there is none. */
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {

@@ -19,6 +19,8 @@ public final class FallbackContactsScreenUiData {
     public final StateFlow topBarUiDataFlow;
     /** Whether the manual number field takes input (ContactSearchScreenKt's footer reads it; no file sets it, so it stays on). */
     public final MutableState fieldEnabled = new bkk(true, EqualityPolicy.STRUCTURAL);
+    /** Whether the contacts are loading (ScreenContentRenderer 8 disables the notify button meanwhile; no file sets it, so it stays off). */
+    public final bkb loading = new bkk(false, EqualityPolicy.STRUCTURAL);
 
     /**
      * Parameter order differs from field declaration order. equals and hashCode follow this

@@ -17,6 +17,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.google.android.apps.stargate.R;
 
+import app.ui.LocationCacheAction;
+import app.ui.RetryScreenUiData;
 import app.emergency.a;
 import app.emergency.aee;
 import app.emergency.aen;
@@ -39,7 +41,7 @@ import app.emergency.bfk;
 import app.emergency.bfz;
 import app.emergency.bif;
 import app.emergency.big;
-import app.emergency.bio;
+import app.satellite.WindowLayoutState;
 import app.emergency.biu;
 import app.emergency.bja;
 import app.emergency.bkb;
@@ -319,9 +321,9 @@ public final class ScreenContentRenderer implements Function3 {
                 Object layoutData = this.primary;
                 // content and layoutData are shared by both slots. layoutData must be an
                 // ActionBarLayoutData.
-                EmergencyScreens2.screenLayout(bmk.m(1867468790, new SlotContent(paddingValues, content, 9, null), composer7),
+                EmergencyScreens2.screenLayout(bmk.m(1867468790, new PaddedContentSlot(paddingValues, content, 9, null), composer7),
                         bmk.m(-630048043, new SwitchLambda(layoutData, (Object) paddingValues, content, 9, (byte[]) null), composer7),
-                        (ActionBarLayoutData) layoutData, true, composer7, 3638, 0);
+                        (WindowLayoutState) layoutData, true, composer7, 3638, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -344,7 +346,7 @@ public final class ScreenContentRenderer implements Function3 {
                 ahh end2 = new ahh(24.0f, 0.0f, 24.0f, 0.0f);
                 ahf iconPadding = azn.a;
                 azm textFieldColors = azn.b(ig.aS(composer8).a, 0L, 0L, 0L, composer8, 14);
-                Function3 content = DefaultSettings.buttonContent;
+                Function3 content = ActionButtonLabel.buttonContent;
                 ActionRunnerProvider actionRunnerProvider = (ActionRunnerProvider) this.primary;
                 ig.bu(actionRunnerProvider.onAction, modifier5, false, shapes, textFieldColors, null, null, end2, content, composer8, 805306368, 356);
                 return Unit.INSTANCE;
@@ -370,10 +372,10 @@ public final class ScreenContentRenderer implements Function3 {
                 FallbackContactsScreenUiData fallbackContactsScreenUiData = (FallbackContactsScreenUiData) this.primary;
                 // bottomBarData and notifyData are read through c() on each pass. The left button
                 // uses BottomBarUiData2.onClick and the right one uses NotifyUiData2.onClick.
-                BottomBarUiData2 leftState = (BottomBarUiData2) fallbackContactsScreenUiData.bottomBarData.c();
-                htc.l(leftState.onClick, modifier6, false, shapes2, textFieldColors2, alignment, end3, ComposableLambdas2.buttonContent, composer9, 805306368);
+                BottomBarUiData2 leftState = (BottomBarUiData2) fallbackContactsScreenUiData.bottomBarUiDataFlow.getValue();
+                htc.l(leftState.onBackPress, modifier6, false, shapes2, textFieldColors2, alignment, end3, BackButtonLabel.buttonContent, composer9, 805306368);
                 aij.r(aij.s(bottomAppBar2, btr.g, 1.0f), composer9);
-                Function0 detailsState = ((NotifyUiData2) fallbackContactsScreenUiData.notifyData.c()).onClick;
+                Function0 detailsState = ((NotifyUiData2) fallbackContactsScreenUiData.notifyUiData.getValue()).onNextPress;
                 btr modifier7 = aij.H((btr) this.secondary, 0.0f, 0.0f, 24.0f, 0.0f, 11);
                 azm textFieldColors3 = hug.a(ig.aS(composer9).a, ig.aS(composer9).p, 0L, 0L, composer9, 12);
                 ahh end4 = new ahh(24.0f, 0.0f, 24.0f, 0.0f);
@@ -381,7 +383,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // The third argument is the negation of loading.a(), so it is false while loading
                 // reads true. loading must hold a non-null Boolean, or unboxing throws.
                 htc.k(detailsState, modifier7, !(Boolean) fallbackContactsScreenUiData.loading.a(), shapes3, textFieldColors3, null, null, end4,
-                        bmk.m(1074386174, new ButtonContent(this.primary, 18), composer9), composer9, 805306368, 352);
+                        bmk.m(1074386174, new DetailsButtonLabel(this.primary, 18), composer9), composer9, 805306368, 352);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -424,7 +426,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // primary must be a NotifyStateError. Its messageRes feeds both the title and the
                 // image description, so both show the same string.
                 NotifyStateError notifyStateError = (NotifyStateError) obj6;
-                int messageResource = notifyStateError.messageRes;
+                int messageResource = notifyStateError.stringResId;
                 String title = cmi.i(messageResource, composer10);
                 btr on2 = aij.H(companion2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                 csc type = ig.aV(composer10).d;
@@ -457,7 +459,7 @@ public final class ScreenContentRenderer implements Function3 {
                 final Object obj7 = this.primary;
                 btr buttonModifier = textButton.b(bte.k);
                 final SkipButtonStyles skipButtonStyles = (SkipButtonStyles) obj7;
-                String text2 = cmi.i(skipButtonStyles.textRes, composer11);
+                String text2 = cmi.i(skipButtonStyles.textResId, composer11);
                 csc type2 = skipButtonStyles.textStyle;
                 // Weight, family, size, line height and alignment are copied out of textStyle one
                 // by one. No other attribute of textStyle is passed on.
@@ -466,7 +468,7 @@ public final class ScreenContentRenderer implements Function3 {
                 long fontSize = type2.h();
                 long lineHeight = type2.j();
                 cxg textAlign = new cxg(type2.d());
-                bfk.b(text2, buttonModifier, skipButtonStyles.color, fontSize, fontWeight, fontFamily, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composer11, 0, 0, 258856);
+                bfk.b(text2, buttonModifier, skipButtonStyles.textColor, fontSize, fontWeight, fontFamily, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composer11, 0, 0, 258856);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -486,7 +488,7 @@ public final class ScreenContentRenderer implements Function3 {
                 cuj updated = buttonStyle.fontWeight;
                 // Only fontSize, fontWeight and fontStyle from buttonStyle replace values in the
                 // theme style. Everything else stays as in ig.aV(...).i.
-                csc type3 = csc.C(textStyle, 0L, buttonStyle.fontSize, updated, buttonStyle.fontStyle, 0L, 0, 0L, null, null, 16777177);
+                csc type3 = csc.C(textStyle, 0L, buttonStyle.fontSize, updated, buttonStyle.fontFamily, 0L, 0, 0L, null, null, 16777177);
                 btr modifier12 = aij.C((btr) obj9, 26.0f, 16.0f);
                 bfk.b(tryAgainText, modifier12, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type3, composer12, 0, 0, 131068);
                 return Unit.INSTANCE;
@@ -507,12 +509,12 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 final Object obj10 = this.secondary;
                 final Object obj11 = this.primary;
-                EmergencyScreens2.screenLayout(bmk.m(-1084341945, new DialogActionContent(obj10, paddingValues3, 3), composer13),
+                EmergencyScreens2.screenLayout(bmk.m(-1084341945, new RetryContentSlot(obj10, paddingValues3, 3), composer13),
                         bmk.m(1208314022, new SwitchLambda(obj10, obj11, (Object) paddingValues3, 17, (int[]) null), composer13),
-                        (ActionBarLayoutData) obj11, false, composer13, 566, 8);
-                bio localContext = cmj.b;
+                        (WindowLayoutState) obj11, false, composer13, 566, 8);
+                StandInLocal localContext = cmj.b;
                 Context context = (Context) composer13.d(localContext);
-                Activity activity = ScreenUtils.findActivity(context);
+                Activity activity = EmergencyScreens2.findActivity(context);
                 Unit unit2 = Unit.INSTANCE;
                 // Bitwise | keeps both checks running. ActivityCoroutine is rebuilt when the
                 // activity or the screen data changes, and activity is null when findActivity
@@ -520,12 +522,12 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean z4 = composer13.D(activity) | composer13.B(obj10);
                 Object closeEffect = composer13.e();
                 if (z4 || closeEffect == bif.a) {
-                    closeEffect = new ActivityCoroutine(activity, (RetryScreenUiData) obj10, null, 18);
+                    closeEffect = new LocationCacheAction(activity, (RetryScreenUiData) obj10, null, 18);
                     composer13.w(closeEffect);
                 }
                 bja.e(unit2, (Function2) closeEffect, composer13);
                 blz closeState = null;
-                StateFlow closeRequests = ((RetryScreenUiData) obj10).closeRequests;
+                StateFlow closeRequests = ((RetryScreenUiData) obj10).finishActivityFlow;
                 // Without closeRequests no state is collected, and this branch never closes the
                 // task. The two group keys keep the null and non-null paths apart.
                 if (closeRequests == null) {
@@ -547,7 +549,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // The Context is read again here rather than reusing the activity found
                         // above.
                         final Context context2 = (Context) composer13.d(localContext);
-                        Activity closingActivity = ScreenUtils.findActivity(context2);
+                        Activity closingActivity = EmergencyScreens2.findActivity(context2);
                         if (closingActivity != null) {
                             closingActivity.finishAndRemoveTask();
                         }

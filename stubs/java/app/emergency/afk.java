@@ -1,0 +1,5 @@
+// Stands in for Compose's ColumnScope (the expanded search bar's content scope) under app.emergency's name afk.
+package app.emergency;
+
+public interface afk {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyItemScope under app.emergency's name agh.
+package app.emergency;
+
+public interface agh {
+}
