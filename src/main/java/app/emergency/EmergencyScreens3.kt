@@ -1425,7 +1425,7 @@ class EmergencyScreens3 private constructor() {
                     // captured by the content lambda. Content padding is zero on all four sides.
                     Material.FilledButton(
                         onRetry, ComposeUtils.clip(modifier, CornerShapes.PILL), false, null, colors, null, null,
-                        contentPadding, ComposeUtils.composableLambda(1861209055, PairSlot(style, modifier, 11), composer),
+                        contentPadding, ComposeUtils.composableLambda(1861209055, ScreenContentRenderer(style, modifier, 11), composer),
                         composer, 817889280, 364
                     )
                     composerImpl.endReplaceGroup()
@@ -2992,7 +2992,7 @@ class EmergencyScreens3 private constructor() {
                         Sizing.fillMaxSize(Sizing.heightIn(base, 0.0f, style.maxHeight)), 0.0f, style.verticalPadding, 1
                     ),
                     false, style.shape, null, null,
-                    ComposeUtils.composableLambda(-65830133, PairSlot(base, style, 10, null), composer), composer,
+                    ComposeUtils.composableLambda(-65830133, ScreenContentRenderer(base, style, 10, null), composer), composer,
                     ((flags shr 6) and 0xe) or 0x30000000, 500
                 )
                 resultModifier = base
@@ -3406,7 +3406,7 @@ class EmergencyScreens3 private constructor() {
                 // with a transparent background.
                 Bars.Panel(
                     Sizing.fillMaxWidth(base), StandardColors.TRANSPARENT, 0L, 0.0f, null, null,
-                    ComposeUtils.composableLambda(1765517909, PairSlot(base, onDonePress, 13, null), composer), composer,
+                    ComposeUtils.composableLambda(1765517909, ScreenContentRenderer(base, onDonePress, 13, null), composer), composer,
                     12582960, 124
                 )
                 resultModifier = base

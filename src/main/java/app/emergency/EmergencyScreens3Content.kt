@@ -209,22 +209,6 @@ class SingleSlot(private val first: Any?, private val kind: Int) : SlotContent()
 }
 
 /**
- * 10 the skip button's label, 11 the retry button's label, 13 the done bar's button.
- * The trailing array only tells the overloads apart.
- */
-class PairSlot(private val first: Any?, private val second: Any?, private val kind: Int) : SlotContent() {
-    constructor(first: Any?, second: Any?, kind: Int, overload: CharArray?) : this(first, second, kind)
-
-    override fun content(scope: Any?, composer: UiComposer) {
-        when (kind) {
-            10 -> Widgets.text(composer, UiResources.stringRes((second as SkipButtonStyle).labelRes, composer), null)
-            11 -> Widgets.text(composer, UiResources.stringRes(R.string.try_again, composer), null)
-            else -> label(composer, R.string.service_upsell_screen_done_button, second as Function0<*>)
-        }
-    }
-}
-
-/**
  * The send screen's content, as app.ui's twin of StatusScreen (EmergencyScreens.kt's UiDataContent)
  * draws it on app.ui's composer: its list body over a remembered scroll state.
  */
@@ -401,11 +385,8 @@ class RetryHeaderStyle(@JvmField val fontFamily: Any?, @JvmField val fontSize: L
 
 class RetryBodyStyle(@JvmField val fontFamily: Any?, @JvmField val fontSize: Long, @JvmField val color: Long, @JvmField val fontWeight: Any?)
 
-/** The retry button's remembered style. */
-class RetryButtonStyle(
-    @JvmField val fontFamily: Any?, @JvmField val fontSize: Long, @JvmField val containerColor: Long,
-    @JvmField val contentColor: Long, @JvmField val fontWeight: Any?
-)
+/** The retry button's remembered style: the first commit's ButtonStyle (ScreenContentRenderer 11 reads it). */
+typealias RetryButtonStyle = ButtonStyle
 
 /** The retry end bar's button colours and text style (EmergencyScreens3's EndButtonStyle). */
 class EndBarStyle(@JvmField val colors: Any?, @JvmField val textStyle: Any?)
@@ -424,10 +405,8 @@ class OptionImageStyle(@JvmField val endPadding: Float, @JvmField val size: Floa
 
 class OptionTextStyle(@JvmField val textStyle: StandInValue, @JvmField val fontFamily: Any?)
 
-class SkipButtonStyle(
-    @JvmField val shape: Any?, @JvmField val maxHeight: Float, @JvmField val verticalPadding: Float,
-    @JvmField val textStyle: StandInValue, @JvmField val textColor: Long, @JvmField val labelRes: Int
-)
+/** The skip button's remembered style: the first commit's SkipButtonStyles (ScreenContentRenderer 10 reads it). */
+typealias SkipButtonStyle = SkipButtonStyles
 
 /** The progress top bar's title slot: empty. */
 object ProgressBarTitle {
