@@ -12,6 +12,21 @@ public interface csc extends TextStyle {
         return StandInValue.V;
     }
 
+    /** TextStyle.textAlign (unspecified) */
+    default int d() {
+        return Integer.MIN_VALUE;
+    }
+
+    /** TextStyle.fontSize (unspecified) */
+    default long h() {
+        return 0x7fc00000L;
+    }
+
+    /** TextStyle.lineHeight (unspecified) */
+    default long j() {
+        return 0x7fc00000L;
+    }
+
     /** TextStyle.fontWeight */
     default FontWeight q() {
         return StandInValue.V;
