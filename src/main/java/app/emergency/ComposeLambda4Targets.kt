@@ -1,7 +1,8 @@
 /*
  * What the first commit's ComposeLambda4 (content lambdas picked by a number) names and no file
  * defines: the ui data its kinds read (types with the fields they read), the close icon that its
- * top bar's button shows, and the block that runs its kind 0 (ActionTask 11's wait screen) on the
+ * top bar's button shows (ComposableLambdas.closeIconContent), the first commit's
+ * ComposableLambdas' LambdaBody, and the block that runs its kind 0 (ActionTask 11's wait screen) on the
  * host of app.ui's EnableP2pActivityPeer.
  */
 package app.emergency
@@ -19,13 +20,19 @@ class ScaffoldUiData(@JvmField val topBarUiDataFlow: StateFlow<*>, @JvmField val
 /** Kind 7: the top bar's state (a type only). */
 class TopBarStateHolder(@JvmField val topBarState: blz)
 
-object ComposableLambdas {
-    /** The close icon that kind 6's icon button shows. */
-    @JvmField val closeIconContent: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
-        val c = composer as androidx.compose.runtime.Composer
-        Widgets.image(c, Widgets.painterResource(c, R.drawable.gs_close_vd_theme_24), null, null)
-        Unit
-    }
+/** The close icon that kind 6's icon button shows (the first commit's ComposableLambdas hands it out). */
+@JvmField val closeIconContent: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
+    val c = composer as androidx.compose.runtime.Composer
+    Widgets.image(c, Widgets.painterResource(c, R.drawable.gs_close_vd_theme_24), null, null)
+    Unit
+}
+
+/**
+ * The first commit's ComposableLambdas' help-option lambdas' bodies (15 and 16), which no file
+ * holds and nothing calls yet: a type only (running it throws).
+ */
+class LambdaBody(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = throw UnsupportedOperationException("LambdaBody $kind")
 }
 
 /**

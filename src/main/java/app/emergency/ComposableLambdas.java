@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdas {
     public static final Function2 helpOptionLambda;
     public static final Function2 helpOptionLambdaAlt;
+    public static final Function2 closeIconContent = ComposeLambda4TargetsKt.closeIconContent;
 
     static {
         LambdaBody lb1 = new LambdaBody(15);
