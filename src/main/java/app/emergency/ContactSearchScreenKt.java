@@ -2367,4 +2367,9 @@ public final class ContactSearchScreenKt {
     public static void showScaffold(QuestionnairePreconditionsUiData uiData, UiMode uiMode, big composer, int changed) {
         throw inNoFile("showScaffold");
     }
+
+    /** ButtonContentLambda 1 draws it (the questionnaire's divider row with its events): types only. */
+    public static void showDividerRow(btr modifier, QuestionnaireEvents events, big composer, int changed) {
+        throw inNoFile("showDividerRow");
+    }
 }

@@ -26,6 +26,8 @@ public final class RetryScreenUiData {
   public final UiMode uiMode;
   public final boolean isOemUiCustomizationEnabled;
   public final boolean forceShowRetryButton;
+  /** Read by app.emergency's ButtonContentLambda 3 (the retry body: with buttons when wide, compact otherwise); no file sets it. */
+  public boolean useWideLayout;
 
   /** Each set bit of [defaultMask] replaces the matching argument with its default value. */
   public RetryScreenUiData(

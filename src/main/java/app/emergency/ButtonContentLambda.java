@@ -106,7 +106,7 @@ public final class ButtonContentLambda implements Function2 {
                         semantics = new SemanticsLambda(2);
                         composer.w(semantics);
                     }
-                    StateFlow state = ((QuestionScreenUiData) uiData).state;
+                    StateFlow state = ((QuestionScreenUiData) uiData).questionUiDataFlow;
                     Object padding = this.secondArg;
                     QuestionScreenContent.Content(state, cqc.d(companion, (Function1) semantics), (aci) padding, composer, 0, 0);
                 } else {
@@ -115,7 +115,7 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                big composer = (big) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object padding = this.secondArg;
@@ -124,11 +124,11 @@ public final class ButtonContentLambda implements Function2 {
                     // makes exactly one u and one m call. Keep that pairing if a branch changes.
                     if (uiData.useWideLayout) {
                         composer.u(-1181814441);
-                        EmergencyScreens3.RetryContent(uiData, (ahf) padding, null, composer, 0);
+                        EmergencyScreens3.RetryContent(uiData, (UiPaddingValues) padding, null, composer, 0);
                         composer.m();
                     } else {
                         composer.u(-1181740351);
-                        EmergencyScreens3.CompactRetryContent(uiData, (ahf) padding, null, composer, 0);
+                        EmergencyScreens3.CompactRetryContent(uiData, (UiPaddingValues) padding, null, composer, 0);
                         composer.m();
                     }
                 } else {
@@ -155,7 +155,7 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                big composer = (big) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object modifierArg = this.secondArg;
@@ -186,7 +186,7 @@ public final class ButtonContentLambda implements Function2 {
                         composer.w(semantics);
                     }
                     Object uiData = this.firstArg;
-                    btr contentModifier = cqc.d((btr) modifierArg, (Function1) semantics);
+                    UiModifier contentModifier = cqc.d((btr) modifierArg, (Function1) semantics);
                     EmergencyScreens3.RetryText((RetryScreenUiData) uiData, contentModifier, false, 1, composer, 0, 4);
                     composer.l();
                 } else {
@@ -195,7 +195,7 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                big composer = (big) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object modifierArg = this.secondArg;
@@ -247,11 +247,11 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                big composer = (big) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object padding = this.secondArg;
-                    EmergencyScreens3.ServiceUpsellDemoEndedContent((ServiceUpsellUiData) this.firstArg, (ahf) padding, null, composer, 0);
+                    EmergencyScreens3.ServiceUpsellDemoEndedContent((ServiceUpsellUiData) this.firstArg, (UiPaddingValues) padding, null, composer, 0);
                 } else {
                     composer.q();
                 }
@@ -279,7 +279,7 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                big composer = (big) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object second = this.secondArg;
@@ -297,7 +297,7 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object modifierArg = this.secondArg;
@@ -320,7 +320,7 @@ public final class ButtonContentLambda implements Function2 {
                     bmc.c(composer, compositeKeyHash, cii.f);
                     bmc.b(composer, cii.g);
                     bmc.c(composer, materialized, cii.c);
-                    EmergencyScreens3.ServiceUpsellSubheader((btr) modifierArg, composer, 0);
+                    EmergencyScreens3.ServiceUpsellSubheader((UiModifier) modifierArg, composer, 0);
                     // The value from contactsState.a() must be a ContactsSectionData, or this cast
                     // throws.
                     DatagramScreens.ContactsSection((NextStepsUiData) ((ServiceUpsellUiData) uiData).createNextStepsUiData.invoke(), null, composer, 0);

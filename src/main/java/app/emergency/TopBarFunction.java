@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.ui.QuestionOption;
+import app.ui.QuestionUiData;
 
 /**
  * Restart block for two calls. A nonzero id replays showOptionContent; zero replays
@@ -22,7 +24,7 @@ public final class TopBarFunction implements Function2 {
     public final Object sixth;
     public final int changed;
 
-    public TopBarFunction(Modifier modifier, QuestionUiData uiData, QuestionnaireContext context, QuestionOption option, boolean b, Function1 callback, Function0 calculation, TextStyle textStyle, int i, int i1) {
+    public TopBarFunction(Modifier modifier, QuestionUiData uiData, QuestionnaireContext context, QuestionOption option, boolean b, Function1 callback, Function0 calculation, ButtonShape textStyle, int i, int i1) {
         this.id = i1;
         this.first = modifier;
         this.second = uiData;
@@ -57,7 +59,7 @@ public final class TopBarFunction implements Function2 {
         Composer composer = (Composer) obj;
         if (this.id != 0) {
             ((Integer) obj2).intValue();
-            EmergencyScreens3.showOptionContent((Modifier) this.first, (QuestionUiData) this.second, (QuestionnaireContext) this.third, (QuestionOption) this.fourth, this.enabled, (Function1) this.fifth, this.content, (TextStyle) this.sixth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            EmergencyScreens3.OptionButton((UiModifier) this.first, (QuestionUiData) this.second, (QuestionnaireContext) this.third, (QuestionOption) this.fourth, this.enabled, (Function1) this.fifth, this.content, (ButtonShape) this.sixth, (UiComposer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         ((Integer) obj2).intValue();
