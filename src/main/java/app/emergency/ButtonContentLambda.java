@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.RetryScreenUiData;
+import app.ui.QuestionScreenUiData;
 import app.emergency.a;
 import app.emergency.aci;
 import app.emergency.aee;

@@ -62,6 +62,7 @@ import app.ui.UiMode as ErrorDetail
 import app.emergency.TimeOutScreenUiData as SessionUiData
 import app.emergency.Questionnaire
 import app.emergency.ButtonActionLambda as TwoArgRestart
+import app.emergency.TopBarFunction as OptionRestart
 import app.ui.StartScreenUiData as PromptUiData
 import app.emergency.FallbackContactsScreenUiData as ConnectUiData
 import app.ui.DialogState as SummaryUiData

@@ -158,22 +158,6 @@ class CheckRestart(
     }
 }
 
-/** 1 OptionButton. */
-class OptionRestart(
-    private val modifier: Any?, private val questionData: Any?, private val state: Any?, private val option: Any?,
-    private val selected: Boolean, private val onSelect: Any?, private val onClick: Any?, private val shape: Any?,
-    private val changed: Int, private val kind: Int
-) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        EmergencyScreens3.OptionButton(
-            modifier as UiModifier?, questionData as QuestionUiData, state as QuestionnaireContext, option as QuestionOption,
-            selected, onSelect as (Any?) -> Unit, onClick as () -> Unit, shape as ButtonShape, composer as UiComposer, force(changed)
-        )
-        return Unit
-    }
-}
-
 /** 0 ProgressTopBar, with its defaults mask. */
 class ProgressTopBarRestart(
     private val flow: Any?, private val modifier: Any?, private val color: Long, private val changed: Int,
