@@ -59,6 +59,26 @@ public final class MaterialComponents {
         Widgets.row(c, (androidx.compose.ui.Modifier) a[1], row);
     }
 
+    /** Icon(painter, modifier, tint) (the first commit's IconHelper.IconFromPainter): the painter's image */
+    public static void IconFromPainter(Object... a) {
+        Widgets.imageAt(a, 0, -1, 1);
+    }
+
+    /** the loading indicator's shapes (modifier, color, shapes; ComposeComponents.renderItemList): a plain view of the modifier's size, as nothing animates */
+    public static void renderItemList(Object... a) {
+        Widgets.spacerAt(a, 0);
+    }
+
+    /** the monogram's text modifier without its font padding (the first commit's ComposeComponents.clearPadding): the modifier */
+    public static Modifier clearPadding(Modifier modifier) {
+        return modifier;
+    }
+
+    /** MaterialTheme(colorScheme, motion/shapes, typography, content) (the first commit's ComposeComponents.renderThemedBox): the content (the views take no theme) */
+    public static void renderThemedBox(Object scope, Object state, Object callbacks, kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
     /** a row of three slots (leading, main, trailing): each shown as given */
     public static void renderThreePart(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third,
             Modifier modifier, AvatarShape shape, Object composer, int changed) {
