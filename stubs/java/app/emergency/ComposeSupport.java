@@ -7,6 +7,11 @@ public final class ComposeSupport {
         androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {value}, content, (androidx.compose.runtime.Composer) composer, changed);
     }
 
+    /** CompositionLocalProvider(values, content) */
+    public static void provideAll(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, content, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     /** updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return flags;

@@ -1527,4 +1527,9 @@ public final class EmergencyScreens {
   public static void MainContent(StatusUiData uiData, Composer composer, int changed) {
     MainContent(uiData, (UiComposer) composer, changed);
   }
+
+    /** DeferredCall 8 restarts it (the screen's footer over a state flow): its body is in no file (types only). */
+    public void Footer(kotlinx.coroutines.flow.StateFlow state, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmergencyScreens.Footer: its body is in no file");
+    }
 }

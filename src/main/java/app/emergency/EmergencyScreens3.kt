@@ -64,6 +64,7 @@ import app.emergency.Questionnaire
 import app.emergency.ButtonActionLambda as TwoArgRestart
 import app.emergency.ButtonContentLambda as PairContent
 import app.emergency.TopBarFunction as OptionRestart
+import app.emergency.DeferredCall as HostRestart
 import app.ui.StartScreenUiData as PromptUiData
 import app.emergency.FallbackContactsScreenUiData as ConnectUiData
 import app.ui.DialogState as SummaryUiData

@@ -44,34 +44,6 @@ class LocationRestart(
     }
 }
 
-/**
- * The one-argument Show functions, on the instance: 11 ShowStatus, 12 ShowConnectionStatus,
- * 13 ShowPointing, 14 ShowSession, 15 ShowPrompt, 16 ShowMessaging, 17 ShowTutorial, 18 ShowSummary,
- * 19 ShowRetry, 20 ShowEndEmergency. The trailing array only tells the overloads apart.
- */
-class HostRestart(private val host: Any?, private val uiData: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    constructor(host: Any?, uiData: Any?, changed: Int, kind: Int, overload: CharArray?) : this(host, uiData, changed, kind)
-
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        val c = composer as UiComposer
-        val s = host as EmergencyScreens3
-        val f = force(changed)
-        when (kind) {
-            11 -> s.ShowStatus(uiData as SendScreenUiData, c, f)
-            12 -> s.ShowConnectionStatus(uiData as app.ui.PopUpDialogState, c, f)
-            13 -> s.ShowPointing(uiData as app.ui.StatusUiData, c, f)
-            14 -> s.ShowSession(uiData as TimeOutScreenUiData, c, f)
-            15 -> s.ShowPrompt(uiData as app.ui.StartScreenUiData, c, f)
-            16 -> s.ShowMessaging(uiData as app.ui.EducationUiData, c, f)
-            17 -> s.ShowTutorial(uiData as SuccessScreenUiData, c, f)
-            18 -> s.ShowSummary(uiData as app.ui.DialogState, c, f)
-            19 -> s.ShowRetry(uiData as RetryScreenUiData, c, f)
-            else -> s.ShowEndEmergency(uiData as app.ui.EndEmergencyUiData, c, f)
-        }
-        return Unit
-    }
-}
-
 /** The two-argument Show functions, on the instance: 15 ShowQuestionnaire, 16 ShowErrorDetail, 17 ShowError. */
 class HostPairRestart(
     private val host: Any?, private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Int
