@@ -2368,6 +2368,11 @@ public final class ContactSearchScreenKt {
         throw inNoFile("showScaffold");
     }
 
+    /** ButtonContentLambda 1 draws it (the questionnaire's divider row with its events): types only. */
+    public static void showDividerRow(btr modifier, QuestionnaireEvents events, big composer, int changed) {
+        throw inNoFile("showDividerRow");
+    }
+
     /** The questionnaire screen that ComposeLambda4 3 shows for LocationEnabler: types only. */
     public static void QuestionnaireScreen(QuestionnaireScreenState screenState, UiMode uiMode, QuestionnaireStateProto state,
             EmergencyScreens3 screens, boolean compactLayout, boolean expressiveTheme, boolean readOnly, big composer, int changed) {

@@ -73,7 +73,7 @@ public final class DatagramScreens {
             // The close action reaches the bar only through the remembered ComposeLambda4 that
             // captures onClosePress. The lambda is stored under a fixed key, so it keeps its slot
             // in the composition from one run to the next.
-            TopBarKt.topAppBar(UpsellTopBarLambdas.title, modifier, ComposerKt.rememberComposableLambda(366649751, new ComposeLambda4(onClosePress, 6), composer2), null, 0.0F, null, topBarColors, composer2, 438, 184);
+            TopBarKt.topAppBar(UpsellTopBarLambdas.title, modifier, ComposerKt.rememberComposableLambda(366649751, new UpsellCloseLambda(onClosePress, 6), composer2), null, 0.0F, null, topBarColors, composer2, 438, 184);
         } else {
             // When skipped, the content emitted last time stays in place. This call still closes
             // the group correctly, so endRestartGroup below stays paired with startRestartGroup.

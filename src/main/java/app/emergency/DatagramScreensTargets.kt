@@ -114,9 +114,12 @@ object FeatureCallback {
     }
 }
 
-/** The upsell top bar's title (a composable singleton in no file): types only. */
+/**
+ * The upsell top bar's title (a composable singleton in no file): what it says is in no file, so it
+ * shows nothing (the bar keeps its close button, which ButtonContentLambda 8 draws it for).
+ */
 object UpsellTopBarLambdas {
-    @JvmField val title: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("UpsellTopBarLambdas.title") }
+    @JvmField val title: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
 }
 
 /** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. The first commit names it
