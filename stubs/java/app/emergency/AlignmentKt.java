@@ -9,4 +9,7 @@ public final class AlignmentKt {
 
     private AlignmentKt() {
     }
+
+    public static final StandInValue CenterVertically = StandInValue.V;
+
 }

@@ -9,4 +9,10 @@ public final class BoxKt {
 
     private BoxKt() {
     }
+
+    /** rememberBoxMeasurePolicy */
+    public static StandInPolicy rememberBoxMeasurePolicy(long alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
 }

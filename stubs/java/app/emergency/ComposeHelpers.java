@@ -117,4 +117,10 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    /** Modifier.pointerInput with a click callback */
+    public static StandInModifier clickable(Object modifier, kotlin.jvm.functions.Function1 callback) {
+        return modifier instanceof StandInModifier ? (StandInModifier) modifier : StandInModifier.EMPTY;
+    }
+
 }

@@ -36,4 +36,8 @@ public final class DragState {
     public float offset() {
         return anchors.positionOf(currentValue);
     }
+
+    /** the part of a drag already applied */
+    public float accumulated;
+
 }

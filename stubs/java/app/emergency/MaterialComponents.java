@@ -104,4 +104,9 @@ public final class MaterialComponents {
 
     private MaterialComponents() {
     }
+
+    /** Image(painter, contentDescription, modifier, ...) */
+    public static void renderImage(Object... a) {
+        Widgets.imageAt(a, 0, 1, 2);
+    }
 }

@@ -282,4 +282,10 @@ public final class MaterialKt {
     public static void MorphingShapes(Object modifier, long color, java.util.List shapes, Object composer, int changed) {
         androidx.compose.material3.Widgets.spacer((androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier);
     }
+
+    /** the list item start padding */
+    public static float defaultPadding(Object composer) {
+        return 16.0F;
+    }
+
 }

@@ -30,4 +30,10 @@ public final class ModifierKt {
     public static StandInModifier pointerInput(Object... a) {
         return StandInModifier.EMPTY;
     }
+
+    /** materializes a modifier for a node */
+    public static StandInModifier composed(Object composer, Object modifier) {
+        return modifier instanceof StandInModifier ? (StandInModifier) modifier : StandInModifier.EMPTY;
+    }
+
 }

@@ -30,6 +30,11 @@ final class SearchState {
     /** the expand animation's progress (0 collapsed, 1 expanded) */
     final ProgressReporter progress = new ProgressReporter(0.0F, null, null);
 
+    /** currentValue: expanded or collapsed */
+    SearchMode currentMode() {
+        return expanded ? SearchMode.Expanded : SearchMode.Collapsed;
+    }
+
     /** the collapsed bar's coordinates (none until it is laid out) */
     LayoutInfo layoutInfo() {
         return null;

@@ -26,4 +26,9 @@ public class Sequencer {
     public final FlagReading lookup(String packageName, String key) {
         return flag(packageName, key);
     }
+
+    /** An animation's value at a time (SwitchLambda 1 asks it of its second value): types only, its body is in no file. */
+    public final long valueAt(long time) {
+        throw new UnsupportedOperationException("Sequencer.valueAt: its body is in no file");
+    }
 }

@@ -308,10 +308,13 @@ class NavGraphBuilderLambda(
     override fun invoke(builder: Any?): Any? = typeOnly("NavGraphBuilderLambda")
 }
 
-/** Kinds 5 (the footer's lazy telephony service), 6 (the link: manual mode on or off) and 7 (the close button: the activity finishes). */
+/** Kinds 5 (the footer's lazy telephony service), 6 (the link: manual mode on or off) and 7 (the close button: the activity finishes); 15 (SwitchLambda 16's close-search click) types only. */
 class ClickHandler(@JvmField val arg: Any?, @JvmField val kind: Int) : Function0<Any?> {
+    constructor(arg: Any?, second: Any?, third: Any?, kind: Int, marker: ShortArray?) : this(arg, kind)
+
     override fun invoke(): Any? {
         when (kind) {
+            15 -> throw UnsupportedOperationException("ClickHandler 15: its body is in no file")
             5 -> return (arg as Context).getSystemService(TelephonyManager::class.java)
             6 -> {
                 val manualMode = (arg as FallbackContactsScreenUiData).manualMode

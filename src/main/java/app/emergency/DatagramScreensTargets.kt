@@ -131,8 +131,10 @@ class ScaffoldSlotLambda(@JvmField val arg: Any?, @JvmField val kind: Int) : Fun
     override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ScaffoldSlotLambda $kind")
 }
 
-/** Kind 10: ListSection's header; types only. */
-class ComposeLambda3(@JvmField val modifier: Any?, @JvmField val title: String?, @JvmField val kind: Int, marker: Any?) : Function2<Any?, Any?, Any?> {
+/** Kind 10: ListSection's header; SwitchLambda's kinds 2 (a search top bar) and 5 (a button's content); types only. */
+class ComposeLambda3(@JvmField val modifier: Any?, @JvmField val title: Any?, @JvmField val kind: Int, marker: Any?) : Function2<Any?, Any?, Any?> {
+    constructor(modifier: Any?, title: Any?, kind: Int) : this(modifier, title, kind, null)
+
     override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ComposeLambda3 $kind")
 }
 

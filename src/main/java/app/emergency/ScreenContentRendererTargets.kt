@@ -1,8 +1,8 @@
 /*
  * What the first commit's ScreenContentRenderer (app.emergency's three-argument content hub: the
  * retry and error pages' content, the bottom bars' buttons and the buttons' labels) names and no
- * built file defines: the retry page's two panes (its first pane and SwitchLambda 17's body, as
- * the kt's RetryScreen draws them), the done button's label, and, as types only, the data and
+ * built file defines: the retry page's first pane (as the kt's RetryScreen draws it; its second is
+ * SwitchLambda 17's, SwitchLambdaTargets.kt's ListContentComposables), the done button's label, and, as types only, the data and
  * slots whose bodies are in no file (running one throws). Names that the first commit gives to
  * another class too (DialogActionContent and ButtonContent of other arguments, SlotContent,
  * DefaultSettings' and ComposableLambdas2's buttonContent, which those outside classes lack) are
@@ -11,7 +11,6 @@
 package app.emergency
 
 import androidx.compose.material3.Widgets
-import app.satellite.WindowLayoutState
 import com.google.android.apps.stargate.R
 
 private fun typesOnly(name: String): Nothing =
@@ -27,15 +26,6 @@ private fun paddingOf(padding: Any?): UiPaddingValues =
 class RetryContentSlot(private val uiData: Any?, private val padding: Any?, private val kind: Int) : SlotContent() {
     override fun content(scope: Any?, composer: UiComposer) {
         EmergencyScreens3.RetryContent(uiData as app.ui.RetryScreenUiData, paddingOf(padding), null, composer, 0)
-    }
-}
-
-/** SwitchLambda 17: the retry page's second pane, its body over the window's panes. */
-object RetryPanes {
-    @JvmStatic
-    fun body(uiData: Any?, layoutState: Any?, padding: Any?, composer: Any?) {
-        val pages = (layoutState as WindowLayoutState?)?.windowLayoutInfo?.features ?: emptyList<Any?>()
-        EmergencyScreens3.RetryBody(uiData as app.ui.RetryScreenUiData, pages, paddingOf(padding), null, composer as UiComposer, 0)
     }
 }
 
