@@ -5,6 +5,11 @@ public final class Color2 {
     /** the boxed colour's value */
     public long value;
 
+    /** Color(value): the boxed colour */
+    public static Color2 box(long value) {
+        return new Color2(value);
+    }
+
     /** a colour the views do not use */
     public static final long SURFACE = 16L;
 

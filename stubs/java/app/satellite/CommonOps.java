@@ -7,6 +7,11 @@ public final class CommonOps {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** Intrinsics.areEqual(a, b) */
+    public static boolean isEqual(Object a, int b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, Integer.valueOf(b));
+    }
+
     private CommonOps() {
     }
 }

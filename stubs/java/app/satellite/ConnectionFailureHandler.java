@@ -8,4 +8,9 @@ public interface ConnectionFailureHandler {
 
     /** One flag, by its "package number" key. */
     NumberedFlags.Value flag(String key);
+
+    /** Compose's nested scroll dispatch after a scroll (ContentLambda 1): what the parents took of what was left; the plain views have no parents that scroll */
+    default long consume(long available) {
+        return 0L;
+    }
 }

@@ -3,6 +3,11 @@ package app.satellite;
 
 public final class DemoSendKt {
     /** materializeModifier: the modifier as it stands */
+    /** CompositionLocalProvider(value, content) */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposedModifier.provide(value, content, composer, changed);
+    }
+
     public static StandInModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return StandInModifier.of(modifier);
     }

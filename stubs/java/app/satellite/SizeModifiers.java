@@ -126,6 +126,16 @@ public final class SizeModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** Material's contentColorFor: the plain views do not colour content */
+    public static long resolveColor(Object component) {
+        return Color2.UNSPECIFIED;
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingOf(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     private SizeModifiers() {
     }
 }
