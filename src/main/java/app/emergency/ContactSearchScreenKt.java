@@ -2106,7 +2106,7 @@ public final class ContactSearchScreenKt {
             ComposableLambda expandedField = ComposerKt.composableLambda(-1260193633,
                     new SearchBarContentLambda(searchBarState, searchState, coroutineScope, uiData, 10), composer);
             ComposableLambda results = ComposerKt.composableLambda(-2022554762,
-                    new SearchResultsLambda(query, searchBarState, searchState, coroutineScope, uiData, 0), composer);
+                    new SearchBarLambda(query, searchBarState, searchState, coroutineScope, uiData, 0), composer);
             MaterialComponents.expandedSearchBar(searchBarState, expandedField, null, null, null, 0.0F, null, results,
                     composer, 100663344);
         } else {
@@ -2366,6 +2366,11 @@ public final class ContactSearchScreenKt {
     /** observeUiData as its restart, ButtonActionLambda 0, calls it, over the pre-conditions' ui data (observeUiData's ScreenUiData is a type only): types only. */
     public static void showScaffold(QuestionnairePreconditionsUiData uiData, UiMode uiMode, big composer, int changed) {
         throw inNoFile("showScaffold");
+    }
+
+    /** ButtonContentLambda 1 draws it (the questionnaire's divider row with its events): types only. */
+    public static void showDividerRow(btr modifier, QuestionnaireEvents events, big composer, int changed) {
+        throw inNoFile("showDividerRow");
     }
 
     /** The questionnaire screen that ComposeLambda4 3 shows for LocationEnabler: types only. */

@@ -61,76 +61,6 @@ private fun label(composer: Composer, id: Int, onClick: Function0<*>?) {
 }
 
 /**
- * 2 the questionnaire's bottom bar (the skip button), 4 the retry screen's body for its layout,
- * 5 and 6 the retry body's two panes (the text; the icon and button), 8 the upsell's top bar (its
- * close button), 9 the upsell's bottom bar (the done bar), 10 the upsell body's second pane (the
- * next steps). The trailing array only tells the overloads apart.
- */
-class PairContent(private val first: Any?, private val second: Any?, private val kind: Int) : SlotContent() {
-    constructor(first: Any?, second: Any?, kind: Int, overload: CharArray?) : this(first, second, kind)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun content(scope: Any?, composer: UiComposer) {
-        when (kind) {
-            2 -> {
-                // The question's skip button, when it has a skip answer: pressing it answers with that.
-                val uiData = first as QuestionScreenUiData
-                val question = androidx.compose.runtime.collectAsState(uiData.questionUiDataFlow, composer).value as QuestionUiData?
-                val skip = question?.options?.firstOrNull { (it as QuestionOption).isSkipAnswer } as QuestionOption?
-                if (question != null && skip != null) {
-                    EmergencyScreens3.SkipButton(question, null, { question.onButtonPress.invoke(skip) }, composer, 0)
-                }
-            }
-            4 -> {
-                // As app.ui's retry screen (SosScreenContent 9): the body on one pane or over two
-                // along a vertical hinge; once shown the screen's display hand-off runs, and the
-                // activity finishes when the data's finish flow says so.
-                val uiData = first as RetryScreenUiData
-                val spec = second as WindowLayoutState?
-                val pad = padding(scope)
-                app.ui.ComposeScreensKt.selectPaneLayout(
-                    slot { EmergencyScreens3.RetryContent(uiData, pad, null, it, 0) },
-                    slot { EmergencyScreens3.RetryBody(uiData, pagesOf(spec), pad, null, it, 0) }, spec, composer, 0
-                )
-                val activity = EmergencyScreens.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
-                Effects.launchedEffect(Unit, app.ui.LocationCacheAction(activity, uiData, null, 18), composer)
-                val finish = uiData.finishActivityFlow
-                if (finish != null && androidx.compose.runtime.collectAsState(finish, composer).value == true) {
-                    activity?.finishAndRemoveTask()
-                }
-            }
-            5 -> {
-                // The retry body's first pane (app.ui's GenericLambda 13): the title and body text.
-                val uiData = second as RetryScreenUiData
-                EmergencyScreens3.RetryText(uiData, first as UiModifier?, uiData.isP2pFlow, 3, composer, 0, 0)
-            }
-            6 -> {
-                // The second pane (GenericLambda 14): the icon and, when allowed, the retry button.
-                val uiData = second as RetryScreenUiData
-                EmergencyScreens3.RetryIcon(uiData, false, composer, 0, 2)
-                if (EmergencyScreens3.shouldShowRetryButton(uiData)) {
-                    EmergencyScreens3.RetryButton(uiData, first as UiModifier, composer, 0)
-                }
-            }
-            8 -> {
-                val uiData = first as ServiceUpsellUiData
-                val activity = second as Activity
-                Widgets.button(composer, { EmergencyScreens3.exitServiceUpsell(uiData, activity) }, null, true, null)
-            }
-            9 -> {
-                val uiData = first as ServiceUpsellUiData
-                val activity = second as Activity
-                EmergencyScreens3.DoneBar({ EmergencyScreens3.exitServiceUpsell(uiData, activity) }, null, composer, 0)
-            }
-            else -> {
-                val uiData = second as ServiceUpsellUiData
-                DatagramScreens.ContactsSection(uiData.createNextStepsUiData.invoke() as NextStepsUiData, first as Modifier?, composer, 0)
-            }
-        }
-    }
-}
-
-/**
  * 3 the questionnaire's page (the question with its options), 4 the progress top bar's end
  * button, 5 the retry end bar's end button, 6 the upsell's body for its layout.
  */
@@ -204,22 +134,6 @@ class SingleSlot(private val first: Any?, private val kind: Int) : SlotContent()
             }
             7 -> Widgets.button(composer, (first as app.ui.EducationScreenUiData).onCloseClick, null, true, null)
             else -> (first as SnackbarState).show(composer)
-        }
-    }
-}
-
-/**
- * 10 the skip button's label, 11 the retry button's label, 13 the done bar's button.
- * The trailing array only tells the overloads apart.
- */
-class PairSlot(private val first: Any?, private val second: Any?, private val kind: Int) : SlotContent() {
-    constructor(first: Any?, second: Any?, kind: Int, overload: CharArray?) : this(first, second, kind)
-
-    override fun content(scope: Any?, composer: UiComposer) {
-        when (kind) {
-            10 -> Widgets.text(composer, UiResources.stringRes((second as SkipButtonStyle).labelRes, composer), null)
-            11 -> Widgets.text(composer, UiResources.stringRes(R.string.try_again, composer), null)
-            else -> label(composer, R.string.service_upsell_screen_done_button, second as Function0<*>)
         }
     }
 }
@@ -401,11 +315,8 @@ class RetryHeaderStyle(@JvmField val fontFamily: Any?, @JvmField val fontSize: L
 
 class RetryBodyStyle(@JvmField val fontFamily: Any?, @JvmField val fontSize: Long, @JvmField val color: Long, @JvmField val fontWeight: Any?)
 
-/** The retry button's remembered style. */
-class RetryButtonStyle(
-    @JvmField val fontFamily: Any?, @JvmField val fontSize: Long, @JvmField val containerColor: Long,
-    @JvmField val contentColor: Long, @JvmField val fontWeight: Any?
-)
+/** The retry button's remembered style: the first commit's ButtonStyle (ScreenContentRenderer 11 reads it). */
+typealias RetryButtonStyle = ButtonStyle
 
 /** The retry end bar's button colours and text style (EmergencyScreens3's EndButtonStyle). */
 class EndBarStyle(@JvmField val colors: Any?, @JvmField val textStyle: Any?)
@@ -424,10 +335,8 @@ class OptionImageStyle(@JvmField val endPadding: Float, @JvmField val size: Floa
 
 class OptionTextStyle(@JvmField val textStyle: StandInValue, @JvmField val fontFamily: Any?)
 
-class SkipButtonStyle(
-    @JvmField val shape: Any?, @JvmField val maxHeight: Float, @JvmField val verticalPadding: Float,
-    @JvmField val textStyle: StandInValue, @JvmField val textColor: Long, @JvmField val labelRes: Int
-)
+/** The skip button's remembered style: the first commit's SkipButtonStyles (ScreenContentRenderer 10 reads it). */
+typealias SkipButtonStyle = SkipButtonStyles
 
 /** The progress top bar's title slot: empty. */
 object ProgressBarTitle {
