@@ -3,6 +3,11 @@ package app.satellite;
 
 public final class DemoSendKt {
     /** materializeModifier: the modifier as it stands */
+    /** CompositionLocalProvider(value, content) */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposedModifier.provide(value, content, composer, changed);
+    }
+
     public static StandInModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return StandInModifier.of(modifier);
     }
@@ -20,6 +25,14 @@ public final class DemoSendKt {
     /** updateChangedFlags */
     public static int updateFlags(int flags) {
         return flags;
+    }
+
+    /**
+     * Types only (not Compose's): the first commit's demo send page, which EndEmergencyTopBarContent 0
+     * restarts; no file holds its body and nothing builds that kind, so it throws.
+     */
+    public static void renderPage(PageContentData pageData, int index, Modifier modifier, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("DemoSendKt.renderPage: types only, in no file");
     }
 
     private DemoSendKt() {

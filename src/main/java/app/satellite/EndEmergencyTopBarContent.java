@@ -1,16 +1,13 @@
-/*
- * Written in place of the first commit's EndEmergencyTopBarContent (outside: its kinds 0 and 1
- * restart DemoSendKt.renderPage and ContainerViews.container over PageContentData, which no file
- * defines): only its default kind, the restart of EmergencyUi.eoeBody, with the first commit's
- * body. Goes when EndEmergencyTopBarContent.java comes in.
- */
 package app.satellite;
-
-import app.ui.EndEmergencyContentUiData;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import app.ui.EndEmergencyContentUiData;
 
+/**
+ * Restart lambdas for three calls: switchId 0 for renderPage, 1 for container, and any other value
+ * for the end-emergency content.
+ */
 public final class EndEmergencyTopBarContent extends Lambda implements Function2 {
     private final int switchId;
     final Modifier modifier;
@@ -18,6 +15,10 @@ public final class EndEmergencyTopBarContent extends Lambda implements Function2
     final int changedFlags;
     final int defaultFlags;
 
+    /**
+     * For switchId 1, arg must be a Callback2. For other ids above 0, it must be
+     * EndEmergencyContentUiData.
+     */
     public EndEmergencyTopBarContent(Modifier modifier, Object arg, int changedFlags, int defaultFlags, int switchId) {
         super(2);
         this.switchId = switchId;
@@ -29,8 +30,38 @@ public final class EndEmergencyTopBarContent extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composer, Object any) {
-        ((Number) any).intValue();
-        EmergencyUi.eoeBody(this.modifier, (EndEmergencyContentUiData) this.arg, (Composer) composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
-        return Unit.INSTANCE;
+        switch (switchId) {
+            case 0: {
+                UiComposer composer1 = (UiComposer) composer;
+                ((Number) any).intValue();
+                // defaultFlags holds the page index set by the PageContentData constructor.
+                DemoSendKt.renderPage((PageContentData) this.arg, this.defaultFlags, this.modifier, composer1, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer1 = (UiComposer) composer;
+                ((Number) any).intValue();
+                ContainerViews.container(this.modifier, (Function2) this.arg, composer1, RecomposeFlags.updateChangedFlags(1 | this.changedFlags), this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer1 = (UiComposer) composer;
+                ((Number) any).intValue();
+                EmergencyUi.eoeBody(this.modifier, (EndEmergencyContentUiData) this.arg, (Composer) composer1, RecomposeFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Used with switchId 0. arg holds pageData and index goes into defaultFlags.
+     */
+    public EndEmergencyTopBarContent(PageContentData pageData, int index, Modifier2 modifier, int changedFlags, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.arg = pageData;
+        this.defaultFlags = index;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
     }
 }
