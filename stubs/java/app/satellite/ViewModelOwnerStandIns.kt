@@ -29,4 +29,10 @@ object SessionLookup {
 
     @JvmStatic
     fun lookup(owner: LazyHolder): SessionOwner = find(owner)
+
+    /** LocalOwnersProvider: the entry's owners around its content (the stand-in entry has none). */
+    @JvmStatic
+    fun entryScreen(entry: BackStackEntry, type: ContentType, content: Any?, composer: Any?, changed: Int) {
+        (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, changed)
+    }
 }

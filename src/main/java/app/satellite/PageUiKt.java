@@ -29,6 +29,35 @@ public final class PageUiKt {
         throw new UnsupportedOperationException("PageUiKt.pageItem: its body is in no file");
     }
 
+    /**
+     * A question page's content (DialogContent 2, which nothing builds); its body is in no file: types only,
+     * it throws.
+     */
+    public static final void questionPageContent(app.ui.QuestionUiData uiData, QuestionnaireContext context, Modifier2 modifier, PaddingValues padding, ContentCallback callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.questionPageContent: its body is in no file");
+    }
+
     private PageUiKt() {
+    }
+
+    /**
+     * The question's label text (ContentLambda 11); its body is in no file and no built version shares
+     * its group key: types only, it throws.
+     */
+    public static final void LabelText(int resId, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.LabelText: its body is in no file");
+    }
+
+    /**
+     * The retry page's list (ContentLambda 12, key 1208314022: app.ui's built SatelliteScreens.questionList,
+     * which takes app.ui's RetryScreenUiData); this version's body is in no file: types only, it throws.
+     */
+    public static final void ItemList(RetryScreenUiData uiData, java.util.List features, Painter padding, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.ItemList: its body is in no file");
+    }
+
+    /** The upsell page's list (ContentLambda's default kind); its body is in no file: types only, it throws. */
+    public static final void UpsellItems(app.emergency.ServiceUpsellUiData uiData, java.util.List features, Painter padding, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.UpsellItems: its body is in no file");
     }
 }
