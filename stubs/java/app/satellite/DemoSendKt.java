@@ -27,6 +27,14 @@ public final class DemoSendKt {
         return flags;
     }
 
+    /**
+     * Types only (not Compose's): the first commit's demo send page, which EndEmergencyTopBarContent 0
+     * restarts; no file holds its body and nothing builds that kind, so it throws.
+     */
+    public static void renderPage(PageContentData pageData, int index, Modifier modifier, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("DemoSendKt.renderPage: types only, in no file");
+    }
+
     private DemoSendKt() {
     }
 }

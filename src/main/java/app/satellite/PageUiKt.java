@@ -29,6 +29,14 @@ public final class PageUiKt {
         throw new UnsupportedOperationException("PageUiKt.pageItem: its body is in no file");
     }
 
+    /**
+     * A question page's content (DialogContent 2, which nothing builds); its body is in no file: types only,
+     * it throws.
+     */
+    public static final void questionPageContent(app.ui.QuestionUiData uiData, QuestionnaireContext context, Modifier2 modifier, PaddingValues padding, ContentCallback callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.questionPageContent: its body is in no file");
+    }
+
     private PageUiKt() {
     }
 
