@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.EndEmergencyUiData;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;

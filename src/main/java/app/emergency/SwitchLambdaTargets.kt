@@ -45,9 +45,6 @@ class ListUiState(@JvmField val state: ListState, @JvmField val showTitle: Boole
 /** ListUiState's items: types only. */
 class ListState(@JvmField val items: List<*>)
 
-/** Kinds 10 and 11's data: types only. */
-class EndEmergencyUiData(@JvmField val bottomBarUiDataFlow: Any?)
-
 /** Kind 10's sheet state: types only. */
 class ContactsSheetState
 
@@ -64,7 +61,7 @@ object EmergencyComposables {
         typesOnly("EmergencyComposables.BottomBar")
 
     @JvmStatic
-    fun EmergencyContentColumn(uiData: EndEmergencyUiData?, modifier: Any?, arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Unit =
+    fun EmergencyContentColumn(uiData: app.ui.EndEmergencyUiData?, modifier: Any?, arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Unit =
         typesOnly("EmergencyComposables.EmergencyContentColumn")
 }
 
