@@ -186,7 +186,16 @@ class AccountStore(private val components: (AccountId) -> Any?) {
 }
 
 /** An account's state: its configs (primary map; secondary, the AccountConfigs) and entry point. */
-class AccountState {
+class AccountState() {
+    /** An account's state as its handle's propagation makes it (TableMutator 10 and 11). */
+    constructor(handle: AccountHandle, data: AccountData, config: AccountProviderConfig?, unused: Any?, callback: AccountCallback) : this() {
+        entryPoint = handle
+        this.data = data
+        this.callback = callback
+    }
+
+    @JvmField var data: AccountData? = null
+    @JvmField var callback: AccountCallback? = null
     @JvmField val lock = Any()
     @JvmField val config = StateHolder(HashMap<String, Any?>(), AccountConfigs())
     @JvmField var entryPoint: Any? = null

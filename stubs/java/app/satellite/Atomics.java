@@ -6,6 +6,11 @@
 package app.satellite;
 
 public final class Atomics {
+    /** An enum's number read back as the number (the stored account's type). */
+    public static int typeOf(int number) {
+        return number;
+    }
+
     public static void logWithCause(Object entry, String message, String className, String method, int line, String file, Throwable cause) {
         android.util.Log.w(file, message, cause);
     }

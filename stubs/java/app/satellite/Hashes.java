@@ -10,6 +10,14 @@ public class Hashes extends AbstractList<Object> {
         this.elements = elements;
     }
 
+    /** The expected size a Guava builder starts with (read, not used). */
+    public static final int DEFAULT_SEED = 4;
+
+    /** ImmutableList.copyOf a list. */
+    public static Hashes hashOf(java.util.List<?> list) {
+        return of(list.toArray());
+    }
+
     /** ImmutableList.copyOf */
     public static Hashes of(Object... elements) {
         return new Hashes(elements.clone());

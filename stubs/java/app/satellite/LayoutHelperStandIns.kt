@@ -26,6 +26,9 @@ import java.util.function.Consumer
 
 object EmptyLayout {
     @JvmField val INSTANCE: List<FoldFeature> = emptyList()
+
+    /** The empty list under the name the upsell ring's TableMutator 3 reads. */
+    @JvmField val EMPTY: List<Any?> = emptyList()
 }
 
 /** The sidecar's layout and device posture as a layout snapshot (its folds and hinges). */

@@ -18,6 +18,7 @@ public class Logger {
     }
     public static Logger getLogger(String name) { return new Logger(name); }
 
+    public LogBuilder at() { return new LogBuilder(Log.WARN, name); }
     public LogBuilder atInfo() { return new LogBuilder(Log.INFO, name); }
     public LogBuilder atConfig() { return new LogBuilder(Log.INFO, name); }
     public LogBuilder atWarning() { return new LogBuilder(Log.WARN, name); }

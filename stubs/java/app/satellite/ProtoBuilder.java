@@ -11,6 +11,16 @@ public class ProtoBuilder {
         this.instance = this.defaultInstance.newMutableInstance();
     }
 
+    /**
+     * A builder over whatever app.satellite's MessageBuilder wraps (builders, stores and lists as
+     * well as a message's default, which the messages' builder op hands it): over a message it builds
+     * from that message (copied on the first write), over anything else it holds none.
+     */
+    protected ProtoBuilder(Object wrapped, Void unused) {
+        this.defaultInstance = wrapped instanceof GeneratedMessageLite ? (GeneratedMessageLite) wrapped : null;
+        this.instance = this.defaultInstance;
+    }
+
     public final void copyOnWrite() {
         instance = instance.copy();
     }

@@ -3,10 +3,16 @@ package app.satellite;
 
 import java.util.List;
 
-public final class ProtoListView {
+@SuppressWarnings("unchecked")
+public final class ProtoListView implements Iterable<Object> {
     public final List<?> list;
 
     public ProtoListView(List<?> list) {
         this.list = list;
+    }
+
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return (java.util.Iterator<Object>) list.iterator();
     }
 }

@@ -21,6 +21,22 @@ import kotlinx.coroutines.launch
 
 /** protobuf-util's Timestamps/Durations conversions and Guava's checkArgument. */
 object Preconditions {
+    /** Guava's checkState with a message. */
+    @JvmStatic fun checkState(expression: Boolean, message: String) {
+        check(expression) { message }
+    }
+
+    /** Guava's checkArgument with a template and three arguments. */
+    @JvmStatic fun checkArgumentFormat(expression: Boolean, template: String, first: Any?, second: Any?, third: Any?) {
+        require(expression) { String.format(template, first, second, third) }
+    }
+
+    /** Guava's Strings' check that a string is not empty. */
+    @JvmStatic fun checkNotEmpty(value: String): String {
+        require(value.isNotEmpty())
+        return value
+    }
+
     /** kotlinx.coroutines' launch with its defaults (launch$default, which Java cannot call), for AbstractDrawNode. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

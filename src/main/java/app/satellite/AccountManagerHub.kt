@@ -484,6 +484,10 @@ class AccountManagerHub {
   }
 
   companion object {
+    /** The id of a stored account entry (the wipeout synclet's set of accounts). */
+    @JvmStatic
+    fun fromRequest(entry: AccountEntry): AccountId = AccountId.create(entry.token, CallerIdentity.I_AM_THE_FRAMEWORK)
+
     @JvmStatic
     fun createLoadedAccount(record: AccountRecord): LoadedAccount {
       val accountId = AccountId.create(record.rawId, CallerIdentity.I_AM_THE_FRAMEWORK)

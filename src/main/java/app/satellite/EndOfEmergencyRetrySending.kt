@@ -23,6 +23,11 @@ class EoeStorageRecord(
 
     /** The entry's sending state (its help state), as the retry handler reads it. */
     val meta: EoeStorageRecord get() = this
+
+    companion object {
+        /** The empty record (no datagram id, no help state), as the upsell store answers when it holds none. */
+        @JvmField val DEFAULT_INSTANCE = EoeStorageRecord(KeyMeta.DEFAULT_INSTANCE, 0, "", 0)
+    }
 }
 
 class QuestionnaireNote(@JvmField val text: String)

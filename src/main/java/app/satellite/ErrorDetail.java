@@ -13,6 +13,8 @@ public final class ErrorDetail extends GeneratedMessageLite {
     public int presenceBits;
     public int kind;
     public int count;
+    /** When the error happened (an error response's detail), in milliseconds. */
+    public long timestamp;
 
     private ErrorDetail() {}
 
@@ -24,5 +26,10 @@ public final class ErrorDetail extends GeneratedMessageLite {
             case 6: return DEFAULT_INSTANCE;
             default: return NOT_HERE;
         }
+    }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 }

@@ -2,6 +2,8 @@ package app.satellite;
 
 public final class Flag2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Flag2 defaultInstance;
+    /** The default instance under the name the upsell ring's ResultHandler 4 reads. */
+    public static final Flag2 DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
     private int bitField_;
     private boolean enabled_;
@@ -10,6 +12,7 @@ public final class Flag2 extends LazyHashable implements MessageLiteOrBuilder {
     static {
         Flag2 flag2 = new Flag2();
         defaultInstance = flag2;
+        DEFAULT_INSTANCE = flag2;
         LazyHashable.registerDefaultInstance(Flag2.class, flag2);
     }
 
@@ -62,5 +65,10 @@ public final class Flag2 extends LazyHashable implements MessageLiteOrBuilder {
             return currentParser;
         }
         return new Flag2();
+    }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 }

@@ -57,4 +57,9 @@ public final class IncidentSummary extends LiteMessage implements LiteMessageVie
         }
         return this.values;
     }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+    }
 }

@@ -23,4 +23,9 @@ public final class KeySet extends GeneratedMessageLite {
             default: return NOT_HERE;
         }
     }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+    }
 }

@@ -15,7 +15,7 @@ import satellite.Tracing
  * Wraps a single object (a proto builder, a store, a context, a list, ...) and offers typed
  * helpers on top of it.
  */
-class MessageBuilder(@JvmField val delegate: Any) {
+class MessageBuilder(@JvmField val delegate: Any) : ProtoBuilder(delegate, null) {
 
   /**
    * Each helper casts delegate to the type it needs, so calling a helper on a wrapper built around
@@ -584,6 +584,20 @@ class MessageBuilder(@JvmField val delegate: Any) {
   }
 
   fun buildRegistrationResult(): Answer = (delegate as jhx).q() as Answer
+
+  /** Adds a value to the config entry being built (its builder's addValues). */
+  fun addValues(value: String) {
+    ensureMutable()
+    val entry = instance as ConfigEntry
+    entry.values = ArrayProtoList(entry.values).also { it.add(value) }
+  }
+
+  /** Puts a config entry under its key in the config being built (its builder's putEntries). */
+  fun putEntry(key: String, entry: ConfigEntry) {
+    ensureMutable()
+    val config = instance as ConfigEntries
+    config.entries = LinkedHashMap(config.entries).also { it[key] = entry }
+  }
 
   companion object {
 

@@ -2,20 +2,30 @@
  * The builder DSL of the datagram layout's messages, as the field codecs call it: the emergency
  * header (KeyInfo: battery level and charging, location, replies override mode), the timestamp, the
  * envelope header (KeysetEntry: encoding version, app id, sequence number, time), the questionnaire
- * (PayloadList of answers) and an answer (Payload, its result code in case 1).
+ * (PayloadList of answers) and an answer (Payload, its result code in case 1); and, for the upsell
+ * ring's transforms (ActionFunction, TableMutator, ResultHandler), the upsell store's records
+ * (EoeStorageTable), the outgoing datagrams' table (QuestionList), the registration data by
+ * subscription (IncidentSummary), a region and a quota tracker (ReportMessage).
  */
 package app.satellite;
 
 public final class MessageDsl {
     public final ProtoBuilder builder;
+    /** The builder the DSL was made over, as the upsell ring's transforms read it back. */
+    public final Object delegate;
 
     public MessageDsl(ProtoBuilder builder) {
         this.builder = builder;
+        this.delegate = builder;
     }
 
-    /** As QuotaServiceGrpc's DSLs make it: the builder wrapped by a MessageBuilder. */
+    /**
+     * As QuotaServiceGrpc's DSLs make it: the builder wrapped by a MessageBuilder, or the
+     * MessageBuilder itself when it builds a message (the messages' builder op).
+     */
     public MessageDsl(MessageBuilder builder, byte[] unused) {
-        this((ProtoBuilder) builder.delegate);
+        this.builder = builder.delegate instanceof ProtoBuilder ? (ProtoBuilder) builder.delegate : builder;
+        this.delegate = builder;
     }
 
     private <T> T message() {
@@ -57,4 +67,55 @@ public final class MessageDsl {
         answer.value = resultCode;
     }
     public Payload buildAnswer() { return (Payload) builder.build(); }
+
+    /** The built message, whatever its type. */
+    public GeneratedMessageLite build() { return builder.build(); }
+
+    public java.util.Map<Integer, EoeStorageRecord> viewRecordMap() { return java.util.Collections.unmodifiableMap(this.<EoeStorageTable>message().recordsBySubId); }
+    public java.util.Map<Integer, EoeStorageRecord> wrapEndOfEmergencyEntryMap() { return viewRecordMap(); }
+    public EoeStorageTable buildRecordTable() { return (EoeStorageTable) builder.build(); }
+    public EoeStorageTable buildEmergencyEntryMessage() { return buildRecordTable(); }
+    public EoeStorageTable buildQuery() { return buildRecordTable(); }
+
+    public java.util.List<?> viewDatagrams() { return java.util.Collections.unmodifiableList(this.<QuestionList>message().questions); }
+    public java.util.List<?> getOutgoingDatagrams() { return viewDatagrams(); }
+    public QuestionList buildDatagramTable() { return (QuestionList) builder.build(); }
+    public QuestionList buildOutgoingMessage() { return buildDatagramTable(); }
+
+    @SuppressWarnings("unchecked")
+    public java.util.Map getRegistrationDataPerSubMap2() { return java.util.Collections.unmodifiableMap(this.<IncidentSummary>message().values); }
+    @SuppressWarnings("unchecked")
+    public void putRegistrationDataPerSub(int subId, IncidentDetails details) { this.<IncidentSummary>message().getMutableValues().put(subId, details); }
+    public IncidentDetails getRegistrationData2() {
+        IncidentDetails details = this.<IncidentSummary>message().header;
+        return details == null ? IncidentDetails.DEFAULT_INSTANCE : details;
+    }
+    public void setRegistrationData(IncidentDetails details) {
+        IncidentSummary summary = message();
+        summary.header = details;
+        summary.bits |= 1;
+    }
+    public IncidentSummary buildRegistrationDataMessage() { return (IncidentSummary) builder.build(); }
+
+    public Region buildRegistrationInfo() { return (Region) builder.build(); }
+
+    /** A quota tracker for the section's token buckets (each in a request's config) with the given requests. */
+    @SuppressWarnings("unchecked")
+    public static ReportMessage buildTokenBucketsMessage(Section section, java.util.List<?> requests) {
+        ProtoBuilder tracker = ReportMessage.DEFAULT_INSTANCE.toBuilder();
+        tracker.ensureMutable();
+        ReportMessage message = (ReportMessage) tracker.instance;
+        message.vehicle_ = section.metadata;
+        jjt buckets = new jjt(true);
+        for (Object bucket : section.questions) {
+            ProtoBuilder request = SessionRequest.DEFAULT_INSTANCE.toBuilder();
+            request.ensureMutable();
+            ((SessionRequest) request.instance).config = (SequenceMessage) bucket;
+            ((SessionRequest) request.instance).bitField0 |= 1;
+            buckets.add(request.build());
+        }
+        message.contacts_ = buckets;
+        message.answers_ = new jjt(requests);
+        return (ReportMessage) tracker.build();
+    }
 }

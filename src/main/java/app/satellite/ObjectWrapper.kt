@@ -277,6 +277,8 @@ class ObjectWrapper {
 
     fun buildKeys(): EncryptionKeyConfig = (target as MessageBuilder).build() as EncryptionKeyConfig
 
+    fun buildProtocol(): InternalJob = (target as MessageBuilder).build() as InternalJob
+
     fun viewEncryptionKeys(): DslList =
         DslList(DesugarCollections.unmodifiableList(((target as MessageBuilder).message as EncryptionKeyConfig).encryptionKeys))
 

@@ -294,6 +294,11 @@ class CachedValue
 /** An outgoing datagram's record as the sender stores it. */
 object EoeRecordFactory {
     fun create(builder: ProtoBuilder): OutgoingDatagramRecordDsl = OutgoingDatagramRecordDsl(builder)
+
+    /** The table of outgoing datagrams' builder DSL, as the upsell ring's transforms make it (over a builder, or a message to build from). */
+    @JvmStatic fun newDsl(builder: Any): MessageDsl = MessageDsl(builder as? MessageBuilder ?: MessageBuilder(builder), null)
+
+    @JvmStatic fun wrap(builder: MessageBuilder): MessageDsl = MessageDsl(builder, null)
 }
 
 class OutgoingDatagramRecordDsl(private val builder: ProtoBuilder) {

@@ -41,6 +41,11 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public class ParcelCodec {
+    /** The range counter's builder DSL (TableMutator 5). */
+    public static RangeBuilder wrapRangeBuilder(MessageBuilder builder) {
+        return new RangeBuilder(builder);
+    }
+
     private static Context cachedAppContext;
     private static Boolean cachedInstantApp;
 

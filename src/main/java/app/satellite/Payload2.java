@@ -2,6 +2,8 @@ package app.satellite;
 
 public final class Payload2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Payload2 defaultInstance;
+    /** The default instance under the name the upsell ring's ResultHandler 4 reads. */
+    public static final Payload2 DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
     public Object value_;
     public int kind_ = 0;
@@ -12,6 +14,7 @@ public final class Payload2 extends LazyHashable implements MessageLiteOrBuilder
     static {
         Payload2 payload2 = new Payload2();
         defaultInstance = payload2;
+        DEFAULT_INSTANCE = payload2;
         LazyHashable.registerDefaultInstance(Payload2.class, payload2);
     }
 
@@ -58,5 +61,10 @@ public final class Payload2 extends LazyHashable implements MessageLiteOrBuilder
             return currentParser;
         }
         return new SchemaInfo(defaultInstance, "", new Object[]{"", "", "", Endpoint.class, "", Marker2.class});
+    }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 }

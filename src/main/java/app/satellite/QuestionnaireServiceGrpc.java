@@ -82,6 +82,11 @@ public final class QuestionnaireServiceGrpc {
 	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	  }
+  /** The registration details' builder DSL, as ActionFunction 9 makes it (over a builder, or a message to build from). */
+  public static final MessageDsl newDetailsDsl(final Object builder) {
+    return new MessageDsl(builder instanceof MessageBuilder ? (MessageBuilder) builder : new MessageBuilder(builder), null);
+  }
+
   public static final DataBridge newSummaryDsl(final MessageBuilder builder) {
 	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);

@@ -45,4 +45,9 @@ public final class RangeCounter extends jic implements MessageLiteOrBuilder {
     static {
         GeneratedMessageLite.registerDefaultInstance(RangeCounter.class, DEFAULT_INSTANCE);
     }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+    }
 }

@@ -24,4 +24,9 @@ public final class RegistrationTable extends GeneratedMessageLite {
             default: return NOT_HERE;
         }
     }
+
+    /** The keys copied before a builder adds to them (its message shares the list). */
+    public final void ensureEntriesIsMutable() {
+        encryptionKeys = new ArrayProtoList(encryptionKeys);
+    }
 }

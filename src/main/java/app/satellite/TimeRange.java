@@ -48,4 +48,9 @@ public final class TimeRange extends LiteMessage implements LiteMessageView {
                 throw null;
         }
     }
+
+    /** A builder from the default message (protobuf-lite's newBuilder), as the upsell ring's transforms make one. */
+    public MessageBuilder newBuilder() {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+    }
 }

@@ -1,6 +1,7 @@
 package app.satellite;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Applies one of many transformations selected by kind; what holder and payload are depends on
  * that kind.
  */
-public final class TableMutator implements Transformer {
+public final class TableMutator implements Function1 {
     private final int kind;
     public final Object holder;
     public final Object payload;
@@ -45,11 +46,11 @@ public final class TableMutator implements Transformer {
         Object match = null;
         switch (kind) {
             case 0: {
-                final TableData base = (TableData)id;
+                final EoeStorageTable base = (EoeStorageTable)id;
                 Intrinsics.checkNotNullParameter(base, "table");
                 final MessageBuilder scope = (MessageBuilder) base.dynamicMethod(5, null);
                 scope.mergeFrom(base);
-                final EoeEntryBuilder dsl = MessageFactory.wrap(scope);
+                final MessageDsl dsl = MessageFactory.wrap(scope);
                 dsl.wrapEndOfEmergencyEntryMap();
                 // Case 0 stores payload under the subscription id found in holder, replacing any
                 // entry already held for that id.
@@ -59,19 +60,19 @@ public final class TableMutator implements Transformer {
                 final Object d = dsl.delegate;
                 s.getClass();
                 final MessageBuilder ref = (MessageBuilder) d;
-                if (!ref.message.isMutable()) {
+                if (!ref.instance.isMutable()) {
                     ref.ensureMutable();
                 }
-                ((TableData) ref.message).entries().put(subId, s);
+                ((EoeStorageTable) ref.instance).entries().put(subId, s);
                 return dsl.buildEmergencyEntryMessage();
             }
             case 1: {
-                final KeyTable res = (KeyTable)id;
+                final RegistrationTable res = (RegistrationTable)id;
                 Intrinsics.checkNotNullParameter(res, "table");
                 final MessageBuilder builder = (MessageBuilder) res.dynamicMethod(5, null);
                 builder.mergeFrom(res);
                 final ObjectWrapper objectWrapper = RegistrationServiceGrpc.newRegistrationDsl(builder);
-                final Map map = objectWrapper.viewEncryptionKeySets();
+                final ProtoMapView map = objectWrapper.viewEncryptionKeySets();
                 final SubId key = (SubId)this.payload;
                 // A subscription with no key set starts from an empty one, so its first key is
                 // simply added.
@@ -94,7 +95,7 @@ public final class TableMutator implements Transformer {
                 Intrinsics.checkNotNullParameter(questionList, "table");
                 final MessageBuilder builder2 = (MessageBuilder) questionList.dynamicMethod(5, null);
                 builder2.mergeFrom(questionList);
-                final EoeEntryBuilder scope2 = EoeRecordFactory.wrap(builder2);
+                final MessageDsl scope2 = EoeRecordFactory.wrap(builder2);
                 final List outgoingDatagramsList = questionList.questions;
                 Intrinsics.checkNotNull(outgoingDatagramsList, "getOutgoingDatagramsList(...)");
                 final Iterator iterator = outgoingDatagramsList.iterator();
@@ -112,13 +113,13 @@ public final class TableMutator implements Transformer {
                     if (meta == null) {
                         meta = KeyMeta.DEFAULT_INSTANCE;
                     }
-                    final String name = meta.name;
+                    final String name = meta.name_;
                     KeyMeta targetMeta = ((OutgoingDatagram)target).id;
                     if (targetMeta == null) {
                         targetMeta = KeyMeta.DEFAULT_INSTANCE;
                     }
                     // A datagram without an id is compared through the default id's name.
-                    if (Intrinsics.areEqual(name, targetMeta.name)) {
+                    if (Intrinsics.areEqual(name, targetMeta.name_)) {
                         break;
                     }
                     ++index;
@@ -131,16 +132,16 @@ public final class TableMutator implements Transformer {
                     builder3.mergeFrom(outgoingDatagram);
                     // The payload is merged on top of the stored datagram, so stored fields the
                     // payload does not set remain.
-                    builder3.mergeFrom((MessageData) target);
-                    final MessageData build = builder3.build();
+                    builder3.mergeFrom((GeneratedMessageLite) target);
+                    final GeneratedMessageLite build = builder3.build();
                     Intrinsics.checkNotNull(build, "build(...)");
                     final OutgoingDatagram outgoingDatagram2 = (OutgoingDatagram)build;
                     Intrinsics.checkNotNullParameter(outgoingDatagram2, "value");
                     final MessageBuilder ref2 = (MessageBuilder) scope2.delegate;
-                    if (!ref2.message.isMutable()) {
+                    if (!ref2.instance.isMutable()) {
                         ref2.ensureMutable();
                     }
-                    final QuestionList list = (QuestionList)ref2.message;
+                    final QuestionList list = (QuestionList)ref2.instance;
                     outgoingDatagram2.getClass();
                     list.makeListImmutable();
                     // The merged datagram keeps the position of the one it replaces.
@@ -149,7 +150,7 @@ public final class TableMutator implements Transformer {
                 return scope2.buildOutgoingMessage();
             }
             case 3: {
-                final QuotaList quotaList = (QuotaList)id;
+                final AttachmentList quotaList = (AttachmentList)id;
                 Intrinsics.checkNotNullParameter(quotaList, "table");
                 final MessageBuilder builder4 = (MessageBuilder) quotaList.dynamicMethod(5, null);
                 builder4.mergeFrom(quotaList);
@@ -164,7 +165,7 @@ public final class TableMutator implements Transformer {
                         break;
                     }
                     final Object next = iterator2.next();
-                    KeyParams vehicle = ((ReportMessage)next).vehicle;
+                    KeyParams vehicle = ((ReportMessage)next).vehicle_;
                     if (vehicle == null) {
                         vehicle = KeyParams.DEFAULT_INSTANCE;
                     }
@@ -184,27 +185,27 @@ public final class TableMutator implements Transformer {
                 if (reportMessage == null) {
                     // With no matching tracker, a new one is built with no requests, reported
                     // through holder and appended.
-                    final ReportMessage message = EoeEntryBuilder.buildTokenBucketsMessage((Section)wanted, EmptyLayout.EMPTY);
+                    final ReportMessage message = MessageDsl.buildTokenBucketsMessage((Section)wanted, EmptyLayout.EMPTY);
                     ((ExceptionHolder)holder).value = message;
                     dataBridge.getQuotaTrackers();
                     Intrinsics.checkNotNullParameter(message, "value");
                     final MessageBuilder ref3 = (MessageBuilder) dataBridge.holder;
-                    if (!ref3.message.isMutable()) {
+                    if (!ref3.instance.isMutable()) {
                         ref3.ensureMutable();
                     }
-                    final QuotaList list2 = (QuotaList)ref3.message;
+                    final AttachmentList list2 = (AttachmentList)ref3.instance;
                     message.getClass();
                     list2.makeListImmutable();
                     list2.attachments.add(message);
                 } else {
-                    final List contactsList = reportMessage.contacts;
+                    final List contactsList = reportMessage.contacts_;
                     Intrinsics.checkNotNull(contactsList, "getTrackersList(...)");
                     final int sizeOf = CollectionUtils.sizeOf(contactsList);
                     final Collection collection = new ArrayList(sizeOf);
                     for (final SessionRequest sessionRequest : (Iterable<SessionRequest>) contactsList) {
                         SequenceMessage instance = sessionRequest.config;
                         if (instance == null) {
-                            instance = SequenceMessage.defaultInstance;
+                            instance = SequenceMessage.DEFAULT_INSTANCE;
                         }
                         collection.add(instance);
                     }
@@ -216,10 +217,10 @@ public final class TableMutator implements Transformer {
                     if (Intrinsics.areEqual(trackers, CollectionsKt.toSet(tokenBucketList))) {
                         ((ExceptionHolder)holder).value = reportMessage;
                     } else {
-                        final List requestsList = reportMessage.answers;
+                        final List requestsList = reportMessage.answers_;
                         Intrinsics.checkNotNull(requestsList, "getRequestsList(...)");
                         // The rebuilt tracker keeps the stored tracker's requests.
-                        final ReportMessage buildTokenBucketsMessage = EoeEntryBuilder.buildTokenBucketsMessage(section, requestsList);
+                        final ReportMessage buildTokenBucketsMessage = MessageDsl.buildTokenBucketsMessage(section, requestsList);
                         ((ExceptionHolder)holder).value = buildTokenBucketsMessage;
                         final List trackerList = CollectionsKt.toMutableList(dataBridge.getQuotaTrackers());
                         dataBridge.getQuotaTrackers();
@@ -233,7 +234,7 @@ public final class TableMutator implements Transformer {
                 return dataBridge.buildQuota();
             }
             case 4: {
-                final QuotaList quotaList2 = (QuotaList)id;
+                final AttachmentList quotaList2 = (AttachmentList)id;
                 Intrinsics.checkNotNullParameter(quotaList2, "table");
                 final MessageBuilder builder5 = (MessageBuilder) quotaList2.dynamicMethod(5, null);
                 builder5.mergeFrom(quotaList2);
@@ -246,18 +247,18 @@ public final class TableMutator implements Transformer {
                         break;
                     }
                     final Object next3 = iterator5.next();
-                    KeyParams vehicle2 = ((ReportMessage)next3).vehicle;
+                    KeyParams vehicle2 = ((ReportMessage)next3).vehicle_;
                     if (vehicle2 == null) {
                         vehicle2 = KeyParams.DEFAULT_INSTANCE;
                     }
-                    final int flags = vehicle2.flags;
-                    KeyParams vehicle3 = ((ReportMessage)replacement).vehicle;
+                    final int flags = vehicle2.flags_;
+                    KeyParams vehicle3 = ((ReportMessage)replacement).vehicle_;
                     if (vehicle3 == null) {
                         vehicle3 = KeyParams.DEFAULT_INSTANCE;
                     }
                     // Case 4 matches trackers on the flags of their parameters, a missing message
                     // counting as the default.
-                    if (flags == vehicle3.flags) {
+                    if (flags == vehicle3.flags_) {
                         match = next3;
                         break;
                     }
@@ -267,18 +268,18 @@ public final class TableMutator implements Transformer {
                     final Iterable iterable7 = dataBridge2.getQuotaTrackers();
                     final Collection collection3 = new ArrayList();
                     for (final Object element : iterable7) {
-                        KeyParams vehicle4 = ((ReportMessage)element).vehicle;
+                        KeyParams vehicle4 = ((ReportMessage)element).vehicle_;
                         if (vehicle4 == null) {
                             vehicle4 = KeyParams.DEFAULT_INSTANCE;
                         }
-                        final int flags2 = vehicle4.flags;
-                        KeyParams vehicle5 = ((ReportMessage)replacement).vehicle;
+                        final int flags2 = vehicle4.flags_;
+                        KeyParams vehicle5 = ((ReportMessage)replacement).vehicle_;
                         if (vehicle5 == null) {
                             vehicle5 = KeyParams.DEFAULT_INSTANCE;
                         }
                         // Every tracker with the same flags is removed, not only the first one
                         // found.
-                        if (flags2 != vehicle5.flags) {
+                        if (flags2 != vehicle5.flags_) {
                             collection3.add(element);
                         }
                     }
@@ -304,7 +305,7 @@ public final class TableMutator implements Transformer {
                 // A primary range equal to a freshly built default means there is none; payload
                 // gets NOT_FOUND and the table is returned as is.
                 if (Intrinsics.areEqual(instance2, ParcelCodec.wrapRangeBuilder(RangeCounter.DEFAULT_INSTANCE.newBuilder()).build())) {
-                    ((ExceptionHolder)this.payload).value = StorageFailure.STORAGE_FAILURE_INSTANCE_NOT_FOUND;
+                    ((ExceptionHolder)this.payload).value = app.emergency.StorageFailure.STORAGE_FAILURE_INSTANCE_NOT_FOUND;
                     return sessionTable;
                 }
                 final RangeCounter primaryMessage2 = sessionTable.primaryMessage;
@@ -335,7 +336,7 @@ public final class TableMutator implements Transformer {
                 builder6.mergeFrom(sessionTable2);
                 final ObjectWrapper dsl2 = RegistrationServiceGrpc.newAccountDsl(builder6);
                 dsl2.viewSequenceNumbers();
-                final int value = ((SubId)((TraceCreation)this.holder).subId).value;
+                final int value = ((SubId)((SubIdHolder)this.holder).subId).value;
                 final DataBridge responseBuild = QuotaServiceGrpc.newResetDsl(TimeRange.DEFAULT_INSTANCE.newBuilder());
                 final DatagramSequenceNumbers datagramSequenceNumbers = (DatagramSequenceNumbers)this.payload;
                 // The mo number goes into the response id and the mt number into the response
@@ -350,14 +351,14 @@ public final class TableMutator implements Transformer {
                 final MetricSnapshot metricSnapshot = (MetricSnapshot)id;
                 final MessageBuilder scope4 = (MessageBuilder) metricSnapshot.dynamicMethod(5, null);
                 scope4.mergeFrom(metricSnapshot);
-                final SnapshotBuilder outgoingMessage = (SnapshotBuilder) scope4;
-                if (!outgoingMessage.message.isMutable()) {
+                final ProtoBuilder outgoingMessage = (ProtoBuilder) scope4;
+                if (!outgoingMessage.instance.isMutable()) {
                     outgoingMessage.ensureMutable();
                 }
                 final Object session = this.holder;
                 final String[] array = new String[1];
                 final Object sync = this.payload;
-                final MetricSnapshot snapshotMessage = (MetricSnapshot) outgoingMessage.message;
+                final MetricSnapshot snapshotMessage = (MetricSnapshot) outgoingMessage.instance;
                 session.getClass();
                 // The session from holder is written into the snapshot and its presence bit set.
                 snapshotMessage.session = (Session) session;
@@ -385,9 +386,9 @@ public final class TableMutator implements Transformer {
                 return ((ConcurrentMap) ((CacheHolder)this.holder).cache.entries).get(new CacheKey((String)id, ((ExperimentConfig)this.payload).packageName));
             }
             case 9: {
-                final ConfigMessage config = (ConfigMessage)id;
+                final ConfigEntries config = (ConfigEntries)id;
                 final int value2 = ConfigLimits.VALUE;
-                MessageData instance5 = ConfigEntry.DEFAULT_INSTANCE;
+                GeneratedMessageLite instance5 = ConfigEntry.DEFAULT_INSTANCE;
                 final Map entries = config.entries;
                 final Object entryKey = this.payload;
                 if (entries.containsKey(entryKey)) {
@@ -399,21 +400,21 @@ public final class TableMutator implements Transformer {
                 entryBuilder.mergeFrom(instance5);
                 // Holder is added to the value list only once, so repeated calls do not duplicate
                 // it.
-                if (!Collections.unmodifiableList(((ConfigEntry) entryBuilder.message).values).contains(holder2)) {
+                if (!Collections.unmodifiableList(((ConfigEntry) entryBuilder.instance).values).contains(holder2)) {
                     entryBuilder.addValues((String)holder2);
                 }
                 final MessageBuilder scope5 = (MessageBuilder) config.dynamicMethod(5, null);
                 scope5.mergeFrom(config);
-                if (!entryBuilder.message.isMutable()) {
+                if (!entryBuilder.instance.isMutable()) {
                     entryBuilder.ensureMutable();
                 }
-                final ConfigEntry configEntry = (ConfigEntry) entryBuilder.message;
+                final ConfigEntry configEntry = (ConfigEntry) entryBuilder.instance;
                 configEntry.bitField |= 0x1;
                 // The entry's current value becomes holder whether or not it was already listed.
                 configEntry.value = (String)holder2;
                 final ConfigEntry value3 = (ConfigEntry) entryBuilder.build();
                 scope5.putEntry((String) entryKey, value3);
-                return (ConfigMessage) scope5.build();
+                return (ConfigEntries) scope5.build();
             }
             case 10: {
                 final AccountRequest accountRequest = (AccountRequest)id;
@@ -483,7 +484,7 @@ public final class TableMutator implements Transformer {
             case 14: {
                 // Delegates to the transformer in payload, storing its value in holder and
                 // returning its result.
-                final AccountLookup accountLookup = (AccountLookup)((Transformer)this.payload).invoke((AccountMap)id);
+                final AccountLookup accountLookup = (AccountLookup)((Function1)this.payload).invoke((AccountMap)id);
                 ((AtomicReference)this.holder).set(accountLookup.value);
                 return accountLookup.result;
             }
@@ -496,7 +497,7 @@ public final class TableMutator implements Transformer {
                     final String key2 = (String)this.holder;
                     final Reporter reporter = (Reporter)this.payload;
                     ((ProtoWrapper)reporter.logger).checkPackage(key2);
-                    ((Flusher)((Sink)reporter.sink).flusher).flush();
+                    ((Flusher)((FlusherSink)reporter.sink).flusher).flush();
                 }
                 return obj;
             }
@@ -507,7 +508,7 @@ public final class TableMutator implements Transformer {
                     final String key3 = (String)this.holder;
                     final Reporter reporter2 = (Reporter)this.payload;
                     ((ProtoWrapper)reporter2.logger).checkPackage(key3);
-                    ((Flusher)((Sink)reporter2.sink).flusher).flush();
+                    ((Flusher)((FlusherSink)reporter2.sink).flusher).flush();
                 }
                 return obj2;
             }
@@ -517,9 +518,9 @@ public final class TableMutator implements Transformer {
                 Preconditions.checkNotEmpty(s2);
                 final FileSpec fileSpec = (FileSpec)this.payload;
                 // With prefix "cfg/" and id "abc" the file name is "cfg/abc.pb".
-                final String location = fileSpec.prefix + s2 + ".pb";
+                final String location = fileSpec.fileName + s2 + ".pb";
                 final Object store = ((StoreHolder)this.holder).store;
-                final Location location2 = fileSpec.location;
+                final StorageLocation location2 = fileSpec.location;
                 final Origin i_AM_THE_FRAMEWORK = Origin.I_AM_THE_FRAMEWORK;
                 return ((Opener)store).open(location2, location, i_AM_THE_FRAMEWORK);
             }

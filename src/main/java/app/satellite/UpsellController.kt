@@ -2,11 +2,20 @@ package app.satellite
 
 import android.content.Context
 import android.os.UserManager
+import app.emergency.NextStepsStateProvider as NextStepsState
+import app.satellite.EoeStorageTable as UpsellState
+import app.satellite.ProtoStore as StargateProtoDataStore
+import app.satellite.SubIdConstants.MAX_SUB_ID
+import app.ui.DeviceProperties
+import app.ui.QuestionnaireFlowManager as QuestionnaireFlowLogger
 import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+
+/** The satellite version's result of a store call (its Result<T, E>: a send result). */
+private typealias Result<T, E> = SendResult<T>
 
 class UpsellController {
 
@@ -15,9 +24,9 @@ class UpsellController {
      * them back. A method works only on an instance built by the constructor whose types it casts
      * to.
      */
-    val workProfileChecker: Any
-    val userManager: Any
-    val workManager: Any
+    @JvmField val workProfileChecker: Any
+    @JvmField val userManager: Any
+    @JvmField val workManager: Any
     val lightweightContext: Any
 
     constructor(
@@ -82,14 +91,14 @@ class UpsellController {
 
     suspend fun loadUpsellContent(): Result<EoeStorageRecord, *> {
         val eoeResult = if (!(userManager as FeatureFlag).isEnabled()) {
-            (workProfileChecker as StargateProtoDataStore).getData()
+            (workProfileChecker as StargateProtoDataStore).getData2()
         } else {
             require(workManager != MAX_SUB_ID)
             // Under the lock the record stored for this subscription is returned as is.
             return (lightweightContext as Mutex).withLock {
 
                 val upsellState =
-                    ((workProfileChecker as StargateProtoDataStore).getData() as Result<*, *>).getOrNull() as UpsellState?
+                    ((workProfileChecker as StargateProtoDataStore).getData2() as Result<*, *>).getOrNull() as UpsellState?
                         ?: return@withLock PermanentFailure()
                 // A missing entry for this subscription's value becomes PermanentFailure rather
                 // than a null record.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
+import java.util.Objects;
 
 /**
  * Each kind runs a different update on the incoming object, using value as its argument. Most
@@ -58,11 +59,11 @@ public final class ActionFunction implements Transformer {
                 // dropped. The result holds value as its only item.
                 ListMessage list = (ListMessage) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                MessageBuilder dsl2 = ListMessage.defaultInstance.createBuilder();
+                MessageBuilder dsl2 = ListMessage.DEFAULT_INSTANCE.createBuilder();
                 Intrinsics.checkNotNullParameter(dsl2, "builder");
-                List unmodifiableList = Collections.unmodifiableList(((ListMessage) dsl2.instance).items);
+                List unmodifiableList = Collections.unmodifiableList(((ListMessage) dsl2.instance).elements);
                 Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getEmergencyProfilesList(...)");
-                new DslList(unmodifiableList);
+                new ProtoListView(unmodifiableList);
                 Object emergencyProfile = this.value;
                 Intrinsics.checkNotNullParameter(emergencyProfile, "value");
                 if (!dsl2.instance.isMutable()) {
@@ -70,13 +71,13 @@ public final class ActionFunction implements Transformer {
                 }
                 ListMessage list2 = (ListMessage) dsl2.instance;
                 emergencyProfile.getClass();
-                ProtoList profiles = list2.items;
+                ProtoList profiles = list2.elements;
                 // The items list may be read-only, so it is copied before value is added.
                 if (!profiles.isModifiable()) {
-                    list2.items = LazyHashable.mutableCopy(profiles);
+                    list2.elements = LazyHashable.mutableCopy(profiles);
                 }
-                list2.items.add(emergencyProfile);
-                LazyHashable builtList = dsl2.build();
+                list2.elements.add(emergencyProfile);
+                GeneratedMessageLite builtList = dsl2.build();
                 Intrinsics.checkNotNullExpressionValue(builtList, "build(...)");
                 return (ListMessage) builtList;
             case 2:
@@ -99,7 +100,7 @@ public final class ActionFunction implements Transformer {
                 RegistrationTable registrationTable2 = (RegistrationTable) aggregation2.instance;
                 obj2.getClass();
                 registrationTable2.ensureEntriesIsMutable();
-                registrationTable2.entries.add(obj2);
+                registrationTable2.encryptionKeys.add(obj2);
                 return registrationDsl.buildKeys();
             case 3:
                 // Kind 3 removes the record stored under the sub id. If no record has that id, the
@@ -108,7 +109,7 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(storageTable, "table");
                 MessageBuilder aggregation3 = (MessageBuilder) storageTable.dynamicMethod(5, null);
                 aggregation3.mergeFrom(storageTable);
-                MessageData storageDsl = EoeStorageDsl.newDsl(aggregation3);
+                MessageDsl storageDsl = EoeStorageDsl.newDsl(aggregation3);
                 storageDsl.viewRecordMap();
                 // Here value must be an UpsellController whose workManager is a SubId.
                 int i = ((SubId) ((UpsellController) this.value).workManager).value;
@@ -127,7 +128,7 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(storageTable3, "table");
                 MessageBuilder aggregation5 = (MessageBuilder) storageTable3.dynamicMethod(5, null);
                 aggregation5.mergeFrom(storageTable3);
-                MessageData storageDsl2 = EoeStorageDsl.newDsl(aggregation5);
+                MessageDsl storageDsl2 = EoeStorageDsl.newDsl(aggregation5);
                 Object obj3 = this.value;
                 Intrinsics.checkNotNullParameter(obj3, "value");
                 MessageBuilder aggregation6 = (MessageBuilder) storageDsl2.delegate;
@@ -147,7 +148,7 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(questionList, "table");
                 MessageBuilder aggregation7 = (MessageBuilder) questionList.dynamicMethod(5, null);
                 aggregation7.mergeFrom(questionList);
-                MessageData datagramDsl = EoeRecordFactory.newDsl(aggregation7);
+                MessageDsl datagramDsl = EoeRecordFactory.newDsl(aggregation7);
                 datagramDsl.viewDatagrams();
                 Object obj4 = this.value;
                 Intrinsics.checkNotNullParameter(obj4, "value");
@@ -173,7 +174,7 @@ public final class ActionFunction implements Transformer {
                 Collection destination = new ArrayList();
                 for (Object obj5 : questions) {
                     OutgoingDatagram datagram = (OutgoingDatagram) obj5;
-                    KeyMeta datagramKey = datagram.key;
+                    KeyMeta datagramKey = datagram.id;
                     if (datagramKey == null) {
                         datagramKey = KeyMeta.DEFAULT_INSTANCE;
                     }
@@ -185,7 +186,7 @@ public final class ActionFunction implements Transformer {
                 }
                 // The result is built from an empty QuestionList, so only the surviving datagrams
                 // carry over. Every other field of the input is dropped.
-                MessageData datagramDsl2 = EoeRecordFactory.newDsl(QuestionList.DEFAULT_INSTANCE.createBuilder());
+                MessageDsl datagramDsl2 = EoeRecordFactory.newDsl(QuestionList.DEFAULT_INSTANCE.createBuilder());
                 datagramDsl2.viewDatagrams();
                 MessageBuilder dsl3 = (MessageBuilder) datagramDsl2.delegate;
                 if (!dsl3.instance.isMutable()) {
@@ -202,7 +203,7 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(eventList, "table");
                 MessageBuilder aggregation9 = (MessageBuilder) eventList.dynamicMethod(5, null);
                 aggregation9.mergeFrom(eventList);
-                Iterable eventsList = QuestionnaireServiceGrpc.getEventsList(aggregation9);
+                Iterable eventsList = QuestionnaireServiceGrpc.getAnswersList(aggregation9);
                 List list4 = (List) this.value;
                 Collection destination2 = new ArrayList();
                 for (Object obj6 : eventsList) {
@@ -215,7 +216,7 @@ public final class ActionFunction implements Transformer {
                         destination2.add(obj6);
                     }
                 }
-                QuestionnaireServiceGrpc.getEventsList(aggregation9);
+                QuestionnaireServiceGrpc.getAnswersList(aggregation9);
                 if (!aggregation9.instance.isMutable()) {
                     aggregation9.copyOnWrite();
                 }
@@ -224,14 +225,14 @@ public final class ActionFunction implements Transformer {
                 // The events are cleared first and the survivors added back, so their original
                 // order is kept.
                 eventList3.events = EmptyProtoList.INSTANCE;
-                QuestionnaireServiceGrpc.getEventsList(aggregation9);
+                QuestionnaireServiceGrpc.getAnswersList(aggregation9);
                 if (!aggregation9.instance.isMutable()) {
                     aggregation9.copyOnWrite();
                 }
                 EventList eventList4 = (EventList) aggregation9.instance;
                 eventList4.makeListImmutable();
                 AbstractMessageBuilder.addAll(destination2, eventList4.events);
-                return QuestionnaireServiceGrpc.buildEventList(aggregation9);
+                return QuestionnaireServiceGrpc.buildQuestionnaire(aggregation9);
             case 8:
                 // Kind 8 removes the entry for the sub id in value. A missing key leaves the map
                 // as it was.
@@ -239,7 +240,7 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(incidentSummary, "table");
                 MessageBuilder aggregation10 = (MessageBuilder) incidentSummary.dynamicMethod(5, null);
                 aggregation10.mergeFrom(incidentSummary);
-                MessageData registrationDataMessage = QuotaServiceGrpc.newWindowDsl(aggregation10);
+                MessageDsl registrationDataMessage = QuotaServiceGrpc.newWindowDsl(aggregation10);
                 registrationDataMessage.getRegistrationDataPerSubMap2();
                 MessageBuilder aggregation11 = (MessageBuilder) registrationDataMessage.delegate;
                 if (!aggregation11.instance.isMutable()) {
@@ -255,18 +256,18 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(incidentSummary3, "table");
                 MessageBuilder aggregation12 = (MessageBuilder) incidentSummary3.dynamicMethod(5, null);
                 aggregation12.mergeFrom(incidentSummary3);
-                MessageData registrationDataMessage2 = QuotaServiceGrpc.newWindowDsl(aggregation12);
+                MessageDsl registrationDataMessage2 = QuotaServiceGrpc.newWindowDsl(aggregation12);
                 registrationDataMessage2.getRegistrationDataPerSubMap2();
                 // Kind 9 merges value into the entry keyed by its state. When no entry exists, it
                 // merges into an empty IncidentDetails instead.
                 IncidentDetails details = (IncidentDetails) this.value;
                 int i2 = details.state;
-                LazyHashable incidentDetailsOrDefault = (IncidentDetails) registrationDataMessage2.getRegistrationDataPerSubMap2().getOrDefault(details.state, QuestionnaireServiceGrpc.newDetailsDsl(IncidentDetails.DEFAULT_INSTANCE.createBuilder()).build());
+                GeneratedMessageLite incidentDetailsOrDefault = (IncidentDetails) registrationDataMessage2.getRegistrationDataPerSubMap2().getOrDefault(details.state, QuestionnaireServiceGrpc.newDetailsDsl(IncidentDetails.DEFAULT_INSTANCE.createBuilder()).build());
                 MessageBuilder dsl4 = (MessageBuilder) incidentDetailsOrDefault.dynamicMethod(5, null);
                 dsl4.mergeFrom(incidentDetailsOrDefault);
                 // value is merged after the stored entry, so its set fields take precedence.
                 dsl4.mergeFrom(details);
-                LazyHashable mergedDetails = dsl4.build();
+                GeneratedMessageLite mergedDetails = dsl4.build();
                 Intrinsics.checkNotNullExpressionValue(mergedDetails, "build(...)");
                 registrationDataMessage2.putRegistrationDataPerSub(i2, (IncidentDetails) mergedDetails);
                 return registrationDataMessage2.buildRegistrationDataMessage();
@@ -277,18 +278,18 @@ public final class ActionFunction implements Transformer {
                 Intrinsics.checkNotNullParameter(incidentSummary4, "table");
                 MessageBuilder aggregation13 = (MessageBuilder) incidentSummary4.dynamicMethod(5, null);
                 aggregation13.mergeFrom(incidentSummary4);
-                MessageData registrationDataMessage3 = QuotaServiceGrpc.newWindowDsl(aggregation13);
-                LazyHashable registrationData = registrationDataMessage3.getRegistrationData2();
+                MessageDsl registrationDataMessage3 = QuotaServiceGrpc.newWindowDsl(aggregation13);
+                GeneratedMessageLite registrationData = registrationDataMessage3.getRegistrationData2();
                 MessageBuilder aggregation14 = (MessageBuilder) registrationData.dynamicMethod(5, null);
                 aggregation14.mergeFrom(registrationData);
-                aggregation14.mergeFrom((LazyHashable) this.value);
+                aggregation14.mergeFrom((GeneratedMessageLite) this.value);
                 registrationDataMessage3.setRegistrationData((IncidentDetails) aggregation14.build());
                 return registrationDataMessage3.buildRegistrationDataMessage();
             case 11:
                 // Kind 11 builds a new Region holding only the point from value.
                 Region region = (Region) obj;
                 Intrinsics.checkNotNullParameter(region, "it");
-                MessageData dsl5 = QuotaServiceGrpc.newUsageDsl(Region.DEFAULT_INSTANCE.createBuilder());
+                MessageDsl dsl5 = QuotaServiceGrpc.newUsageDsl(Region.DEFAULT_INSTANCE.createBuilder());
                 Object point = this.value;
                 Intrinsics.checkNotNullParameter(point, "value");
                 MessageBuilder regionBuilder = (MessageBuilder) dsl5.delegate;
@@ -297,9 +298,9 @@ public final class ActionFunction implements Transformer {
                 }
                 Region region2 = (Region) regionBuilder.instance;
                 point.getClass();
-                region2.point = (Point) point;
+                region2.corner = (Point) point;
                 // Bit 1 marks point as set.
-                region2.bitField0 |= 1;
+                region2.bits |= 1;
                 return dsl5.buildRegistrationInfo();
             case 12:
                 // Kind 12 keeps the current primary counter and replaces the secondary with value.
@@ -336,14 +337,14 @@ public final class ActionFunction implements Transformer {
                 final OptionEntry options = (OptionEntry) obj;
                 if (options != null) {
                     ClientRequest request = (ClientRequest) this.value;
-                    LazyHashable metadata = ((RequestProto) request.requestBuilder.instance).metadata;
+                    GeneratedMessageLite metadata = ((RequestProto) request.requestBuilder.instance).metadata;
                     if (metadata == null) {
                         metadata = RequestMetadata.DEFAULT_INSTANCE;
                     }
                     MessageBuilder dsl6 = (MessageBuilder) metadata.dynamicMethod(5, null);
                     dsl6.mergeFrom(metadata);
-                    ExtendableMessageBuilder requestBuilder = request.requestBuilder;
-                    ExtendableMessageBuilder metadataBuilder = (ExtendableMessageBuilder) dsl6;
+                    ProtoBuilder requestBuilder = request.requestBuilder;
+                    ProtoBuilder metadataBuilder = (ProtoBuilder) dsl6;
                     RequestMetadata currentMetadata = ((RequestProto) requestBuilder.instance).metadata;
                     if (currentMetadata == null) {
                         currentMetadata = RequestMetadata.DEFAULT_INSTANCE;
@@ -400,7 +401,7 @@ public final class ActionFunction implements Transformer {
                 final ClientRequest request2 = (ClientRequest) obj;
                 Object apiObject = this.value;
                 CallOptions callOptions = CallOptions.DEFAULT;
-                ScopeKey key = (ScopeKey) apiObject;
+                GoogleApiClient key = (GoogleApiClient) apiObject;
                 ApiHandle api = key.apiHandle;
                 final PendingApiCall pendingCall = new PendingApiCall((ApiClient) apiObject, request2, api, callOptions);
                 if (pendingCall.transforming || ((Boolean) BasePendingResult.b.get()).booleanValue()) {
@@ -465,7 +466,7 @@ public final class ActionFunction implements Transformer {
                 // Kind 19 treats status codes 1 and 3 as available and any other code as
                 // unavailable. A missing status throws.
                 CapabilityResult capabilityResult = (CapabilityResult) ((ResultValue) obj).value;
-                ParcelCodec.requireNonNull(capabilityResult.status);
+                Objects.requireNonNull(capabilityResult.status);
                 int i4 = capabilityResult.status.code;
                 boolean z2 = false;
                 if (i4 == 1 || i4 == 3) {
@@ -477,7 +478,7 @@ public final class ActionFunction implements Transformer {
                 return bool;
             default:
                 // Looks the key up in the config cache and returns null when it is absent.
-                return (CachedEntry) ((ConcurrentMap) ((ConfigManager) this.value).head).get((String) obj);
+                return (CachedEntry) ((ConcurrentMap) ((EntryCache) this.value).head).get((String) obj);
         }
     }
 }

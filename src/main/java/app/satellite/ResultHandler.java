@@ -33,12 +33,12 @@ public final class ResultHandler implements Transformer {
             }
             case 1: {
                 // Like case 0, returns a fresh default query and ignores the input's contents.
-                QueryRequest query = (QueryRequest) input;
+                EoeStorageTable query = (EoeStorageTable) input;
                 Intrinsics.checkNotNullParameter(query, "it");
-                return QueryServiceGrpc.newQueryDsl(QueryRequest.DEFAULT_INSTANCE.newBuilder()).buildQuery();
+                return QueryServiceGrpc.newQueryDsl(EoeStorageTable.DEFAULT_INSTANCE.newBuilder()).buildQuery();
             }
             case 2:
-                return ((SnapshotHolder) input).snapshot;
+                return ((SnapshotHolder) input).get();
             case 3:
                 return Optional2.of(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 4: {
@@ -51,8 +51,8 @@ public final class ResultHandler implements Transformer {
                 Payload2 payload = (Payload2) payloadBuilder.instance;
                 // getClass() throws on a null endpoint before it is stored.
                 forRequest.getClass();
-                payload.value = forRequest;
-                payload.kind = 1;
+                payload.value_ = forRequest;
+                payload.kind_ = 1;
                 ProtoBuilder flagBuilder = Flag2.DEFAULT_INSTANCE.newBuilder();
                 if (!flagBuilder.instance.isMutable()) {
                     flagBuilder.copyOnWrite();
@@ -66,7 +66,7 @@ public final class ResultHandler implements Transformer {
                 flag.getClass();
                 flaggedPayload.flag = flag;
                 // Bit 1 records that the flag field is set.
-                flaggedPayload.bitField |= 1;
+                flaggedPayload.bitField_ |= 1;
                 return (Payload2) payloadBuilder.build();
             }
             case 5:
@@ -104,7 +104,7 @@ public final class ResultHandler implements Transformer {
                     detailBuilder.copyOnWrite();
                 }
                 ErrorDetail detail = (ErrorDetail) detailBuilder.instance;
-                detail.bits |= 8;
+                detail.presenceBits |= 8;
                 detail.timestamp = timestampMs;
                 if (!responseBuilder.instance.isMutable()) {
                     responseBuilder.copyOnWrite();
@@ -185,7 +185,7 @@ public final class ResultHandler implements Transformer {
             }
             default: {
                 // Any variant above 19 yields true.
-                LoggerBase loggerBase = WipeoutSynclet.LOGGER;
+                Logger loggerBase = WipeoutSynclet.LOGGER;
                 return true;
             }
         }
