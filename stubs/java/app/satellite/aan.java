@@ -37,6 +37,11 @@ public final class aan {
         return new StandInPadding(start, top, end, bottom);
     }
 
+    /** weight(modifier, weight, fill) */
+    public static StandInModifier x(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "weight"));
+    }
+
     private aan() {
     }
 }

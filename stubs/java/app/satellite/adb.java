@@ -1,4 +1,4 @@
-// Stands in for Compose's Button and Spacer (shown as plain views) and Modifier.systemBarsPadding (i) under app.satellite's name adb.
+// Stands in for Compose's Button, ExtendedFloatingActionButton (C) and Spacer (shown as plain views) and Modifier.systemBarsPadding (i) under app.satellite's name adb.
 package app.satellite;
 
 public final class adb {
@@ -17,6 +17,11 @@ public final class adb {
     /** Modifier.systemBarsPadding: the modifier as it stands */
     public static StandInModifier i(androidx.compose.ui.Modifier modifier) {
         return StandInModifier.of(modifier);
+    }
+
+    /** ExtendedFloatingActionButton(text, onClick, modifier, icon, ...) */
+    public static void C(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 1, 2, -1, 0);
     }
 
     private adb() {

@@ -143,4 +143,33 @@ public interface alv {
     default CoroutineContext g() {
         return androidx.compose.runtime.UiScope.getScope().getCoroutineContext();
     }
+
+    /** shouldExecute */
+    default boolean J(boolean parametersChanged, int flags) {
+        return core().shouldExecute(parametersChanged, flags);
+    }
+
+    /** startReusableGroup (ReusableContentHost's group) */
+    default void L(Object key) {
+        core().startGroup(key);
+    }
+
+    /** deactivateToEndGroup: the inactive content's group is kept as it was */
+    default void k(boolean changed) {
+        core().skipToGroupEnd();
+    }
+
+    /** endReusableGroup */
+    default void q() {
+        core().endGroup();
+    }
+
+    /** getCompositionData: the composer itself */
+    default Object d() {
+        return core();
+    }
+
+    /** collectParameterInformation: the stand-in keeps none */
+    default void i() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers (materialize, clip) under app.satellite's name anu.
+// Stands in for Compose's modifier helpers (materialize, clip) and CompositionLocalProvider (j) under app.satellite's name anu.
 package app.satellite;
 
 public final class anu {
@@ -15,6 +15,11 @@ public final class anu {
     /** Modifier.clip(shape): the plain views are not clipped, the modifier as it stands */
     public static StandInModifier l(androidx.compose.ui.Modifier modifier, Object shape) {
         return StandInModifier.of(modifier);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void j(androidx.compose.runtime.ProvidedValue value, Object content, Object composer, int changed) {
+        ComposedModifier.provide(value, content, (androidx.compose.runtime.Composer) composer, changed);
     }
 
     private anu() {

@@ -1,4 +1,4 @@
-// Stands in for Compose's key hash helpers under app.satellite's name ir.
+// Stands in for Compose's key hash helpers and IconButton (ab) under app.satellite's name ir.
 package app.satellite;
 
 public final class ir {
@@ -15,6 +15,11 @@ public final class ir {
     /** MaterialTheme's text styles and shapes */
     public static StandInStyles aa(Object composer) {
         return StandInStyles.S;
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void ab(Object... a) {
+        Buttons.iconButton(a);
     }
 
     private ir() {

@@ -22,6 +22,7 @@ import app.satellite.adn
 import app.satellite.aid
 import app.satellite.alu
 import app.satellite.alv
+import app.satellite.alz
 import app.satellite.amw
 import app.satellite.anu
 import app.satellite.aph
@@ -46,11 +47,11 @@ import app.satellite.cdp
 import app.satellite.cfr
 import app.satellite.cfx
 import app.satellite.ir
-import app.satellite.knd
-import app.satellite.kpx
-import app.satellite.kqm
-import app.satellite.krf
-import app.satellite.krs
+import kotlin.Unit
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.TypeIntrinsics
 import app.satellite.uc
 import app.satellite.uq
 
@@ -63,7 +64,7 @@ class MergedComposeLambda(
     private val firstCapture: Any?,
     private val secondCapture: Any?,
     private val switchId: Int
-) : krf(2), kqm {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Same captures, stored in swapped order.
     constructor(
@@ -78,7 +79,7 @@ class MergedComposeLambda(
      * Number fails its cast in every case.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun a(firstArgument: Any?, secondArgument: Any?): Any? {
+    override fun invoke(firstArgument: Any?, secondArgument: Any?): Any? {
         // Each switchId selects one of the merged lambda bodies.
         when (switchId) {
             // Only when bn() is true are the arguments stored in z and y, and they are stored
@@ -92,7 +93,7 @@ class MergedComposeLambda(
                     val holder = firstCapture as bhp
                     holder.z = firstValue
                     holder.y = secondValue
-                    holder.W().d(firstCapture as bhw, bhp.m, secondCapture as kpx)
+                    holder.W().d(firstCapture as bhw, bhp.m, secondCapture as Function0<*>)
                     (firstCapture as bhp).A = false
                 } else {
                     (firstCapture as bhp).A = true
@@ -112,7 +113,7 @@ class MergedComposeLambda(
                     composer.L(enabled)
                     val changed = composer.E(enabled)
                     if (enabled) {
-                        (secondCapture as kqm).a(composer, 0)
+                        (secondCapture as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     } else {
                         composer.k(changed)
                     }
@@ -125,7 +126,7 @@ class MergedComposeLambda(
                 val composer = firstArgument as alv
                 val flags = (secondArgument as Number).toInt()
                 if (composer.J((flags and 3) != 2, flags and 1)) {
-                    bjr.a((firstCapture as blp).a, secondCapture as kqm, composer, 0b0)
+                    bjr.a((firstCapture as blp).a, secondCapture as Function2<*, *, *>, composer, 0b0)
                 } else {
                     composer.s()
                 }
@@ -138,13 +139,13 @@ class MergedComposeLambda(
                     // tag that krs.c rejects, a missing tag or a parent that is not a View all
                     // count as no set.
                     val tag: Any? = (firstCapture as blp).a.getTag(R.id.inspection_slot_table_set)
-                    var set: MutableSet<Any?>? = if (krs.c(tag)) tag as MutableSet<Any?> else null
+                    var set: MutableSet<Any?>? = if (TypeIntrinsics.isMutableSet(tag)) tag as MutableSet<Any?> else null
                     if (set == null) {
                         // Fall back to the tag stored on the parent view.
                         val parent: ViewParent? = (firstCapture as blp).a.parent
                         val view: View? = parent as? View
                         val parentTag: Any? = view?.getTag(R.id.inspection_slot_table_set)
-                        set = if (krs.c(parentTag)) parentTag as MutableSet<Any?> else null
+                        set = if (TypeIntrinsics.isMutableSet(parentTag)) parentTag as MutableSet<Any?> else null
                     }
                     // With no set, nothing is added and i() is not called, but the rest of the
                     // body still runs and aun.a.b receives null.
@@ -161,14 +162,14 @@ class MergedComposeLambda(
                         firstEffect = uq(firstCapture as blp, null, 11)
                         composer.y(firstEffect)
                     }
-                    amw.e((firstCapture as blp).a, firstEffect as kqm, composer)
+                    amw.e((firstCapture as blp).a, firstEffect as Function2<*, *, *>, composer)
                     val changedAgain = composer.F(firstCapture)
                     var secondEffect = composer.f()
                     if (changedAgain || secondEffect === alu.a) {
                         secondEffect = uq(firstCapture as blp, null, 12, null)
                         composer.y(secondEffect)
                     }
-                    amw.e((firstCapture as blp).a, secondEffect as kqm, composer)
+                    amw.e((firstCapture as blp).a, secondEffect as Function2<*, *, *>, composer)
                     val provided = aun.a.b(set)
                     // The content is another MergedComposeLambda with the same captures and
                     // switchId 2, so this body wraps the case 2 body.
@@ -212,7 +213,7 @@ class MergedComposeLambda(
                     }
                     adb.C(
                         content,
-                        onClick as kpx,
+                        onClick as Function0<*>,
                         null,
                         null,
                         0b0,
@@ -243,7 +244,7 @@ class MergedComposeLambda(
                 } else {
                     bws.x(
                         firstCapture as atf,
-                        secondCapture as kqm,
+                        secondCapture as Function2<*, *, *>,
                         composer,
                         0b0
                     )
@@ -283,7 +284,7 @@ class MergedComposeLambda(
                         onClick = ClickHandlerLambda(secondCapture, firstCapture, 3)
                         composer.y(onClick)
                     }
-                    val onClickAction = onClick as kpx
+                    val onClickAction = onClick as Function0<*>
                     composer.o()
                     adb.p(
                         onClickAction,
@@ -384,7 +385,7 @@ class MergedComposeLambda(
                 }
             }
             13 -> {
-                val composer = firstArgument as alv
+                val composer = firstArgument as alz
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
@@ -399,7 +400,7 @@ class MergedComposeLambda(
                 }
             }
             14 -> {
-                val composer = firstArgument as alv
+                val composer = firstArgument as alz
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
@@ -482,7 +483,7 @@ class MergedComposeLambda(
                 }
             }
             15 -> {
-                val composer = firstArgument as alv
+                val composer = firstArgument as alz
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
@@ -521,7 +522,7 @@ class MergedComposeLambda(
             // Ids 16 to 19 run the same body, so among them switchId changes nothing about what is
             // emitted.
             16, 17, 18, 19 -> {
-                val composer = firstArgument as alv
+                val composer = firstArgument as alz
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
@@ -534,7 +535,7 @@ class MergedComposeLambda(
                 }
             }
             else -> {
-                val composer = firstArgument as alv
+                val composer = firstArgument as alz
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
@@ -572,6 +573,6 @@ class MergedComposeLambda(
             }
         }
         // Every body, including the skipped paths, returns knd.a.
-        return knd.a
+        return Unit
     }
 }
