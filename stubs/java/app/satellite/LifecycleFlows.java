@@ -7,6 +7,11 @@ public final class LifecycleFlows {
         return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
     }
 
+    /** collectAsStateWithLifecycle (the host's lifecycle is always started): as collectAsStateStarted */
+    public static androidx.compose.runtime.State collectState(Object... a) {
+        return collectAsStateStarted(a);
+    }
+
     private LifecycleFlows() {
     }
 }

@@ -1,7 +1,8 @@
-// Stands in for Compose's modifier helpers under app.satellite's name ModifierFactory.
+// Stands in for Compose's modifier helpers under app.satellite's name ModifierFactory (also the
+// type of Modifier's companion, which StandInModifier is).
 package app.satellite;
 
-public final class ModifierFactory {
+public interface ModifierFactory {
     /** a modifier: fill */
     public static StandInModifier fillSize(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "fill"));
@@ -15,8 +16,5 @@ public final class ModifierFactory {
     /** a modifier: plain */
     public static StandInModifier sizeDp(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    private ModifierFactory() {
     }
 }

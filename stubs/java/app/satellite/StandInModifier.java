@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier chains (a core modifier as each of this version's modifier types) under app.satellite's name StandInModifier.
 package app.satellite;
 
-public final class StandInModifier implements avb, Modifier2, Modifier, EmptyModifier, ModifierSpec, ModifierCompanion, auy {
+public final class StandInModifier implements avb, Modifier2, Modifier, EmptyModifier, ModifierSpec, ModifierCompanion, auy, ModifierFactory {
     public static final StandInModifier EMPTY = new StandInModifier(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier inner;

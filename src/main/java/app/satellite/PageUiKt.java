@@ -37,6 +37,14 @@ public final class PageUiKt {
         throw new UnsupportedOperationException("PageUiKt.questionPageContent: its body is in no file");
     }
 
+    /**
+     * A question page (PaddedContent 3, which nothing builds); its body is in no file: types only,
+     * it throws.
+     */
+    public static final void questionPage(app.ui.QuestionUiData uiData, app.emergency.QuestionnaireContext context, Modifier2 modifier, PaddingValues padding, ContentCallback callback, Object extra, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.questionPage: its body is in no file");
+    }
+
     private PageUiKt() {
     }
 
