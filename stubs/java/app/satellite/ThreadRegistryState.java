@@ -23,6 +23,16 @@ public final class ThreadRegistryState {
         androidx.compose.material3.Widgets.imageAt(new Object[] {painter, null, modifier, composer}, 0, 1, 2);
     }
 
+    /** a two-slot layout (ComposableWrapper's last kind restarts it; its config is in no file): the two slots one under the other */
+    public static void slotPair(Object first, Object second, Object modifier, SlotPairConfig config, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.column(c, (androidx.compose.ui.Modifier) modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(first, null, c);
+            androidx.compose.runtime.HeldLambda.content(second, null, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** an instance: MainThreadStates' registry, which hands out the main thread's state */
     public ThreadRegistryState() {
     }

@@ -35,4 +35,18 @@ object SessionLookup {
     fun entryScreen(entry: BackStackEntry, type: ContentType, content: Any?, composer: Any?, changed: Int) {
         (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, changed)
     }
+
+    /**
+     * The adaptive TwoPane(first, second, strategy, modifier) that ComposableWrapper 0 restarts (its
+     * strategy is the first commit's LayoutScope, whose rules TwoSlotMeasurePolicy 0 reads): the
+     * plain views put the two panes side by side, as its fallback splits the width.
+     */
+    @JvmStatic
+    fun twoPaneLayout(first: Any?, second: Any?, strategy: LayoutScope?, modifier: Any?, composer: Any?, changed: Int) {
+        val c = composer as androidx.compose.runtime.Composer
+        androidx.compose.material3.Widgets.row(c, modifier as? androidx.compose.ui.Modifier, { _: Any?, _: Any?, _: Any? ->
+            androidx.compose.runtime.HeldLambda.content(first, null, c)
+            androidx.compose.runtime.HeldLambda.content(second, null, c)
+        })
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's PaddingValues under app.satellite's name acf.
+// Stands in for Compose's PaddingValues under app.satellite's name acf (one of its PaddingValues).
 package app.satellite;
 
-public interface acf {
+public interface acf extends PaddingValues {
 }

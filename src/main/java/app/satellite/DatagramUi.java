@@ -207,7 +207,7 @@ public final class DatagramUi {
     avb modifier2 = modifier;
     anz endRestartGroup = startRestartGroup.K();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new djg(title, options, padding, modifier2, changed, 3);
+      endRestartGroup.d = new ComposableWrapper(title, options, padding, modifier2, changed, 3);
     }
   }
 

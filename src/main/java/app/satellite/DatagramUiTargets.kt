@@ -1,7 +1,8 @@
 /*
  * What the first commit's DatagramUi (the demo's datagram list, badge, settings and
  * location-settings composables) names and no file defines: its restart lambdas, which compose
- * their composable again with the same arguments; and, as types only, the slot lambdas whose
+ * their composable again with the same arguments (renderOptionList's is the first commit's
+ * ComposableWrapper 3); and, as types only, the slot lambdas whose
  * bodies are in no file (app.emergency's twin, DatagramScreens, has them as types only too;
  * running one throws), the location-settings bar's content (the twin's body is
  * LocationSettingsFailureBar, over app.emergency's composer), and the title's semantics block
@@ -87,17 +88,6 @@ class egf(@JvmField val model: ListItemData?, @JvmField val index: Int, @JvmFiel
 class ehg(@JvmField val number: Int, @JvmField val modifier: avb?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramUi.renderNumberBadge(number, modifier, composer as alv, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 3: renderOptionList restarted. */
-class djg(
-    @JvmField val title: String?, @JvmField val options: List<*>?, @JvmField val padding: acf?, @JvmField val modifier: avb?,
-    @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramUi.renderOptionList(title, options, padding, modifier, composer as alv, flags(changed))
         return Unit
     }
 }

@@ -58,14 +58,18 @@ public final class PageUiKt {
 
     /**
      * The retry page's list (ContentLambda 12, key 1208314022: app.ui's built SatelliteScreens.questionList,
-     * which takes app.ui's RetryScreenUiData); this version's body is in no file: types only, it throws.
+     * which takes app.ui's RetryScreenUiData); its restart is ComposableWrapper 7 (there retryPage); this
+     * version's body is in no file: types only, it throws.
      */
-    public static final void ItemList(RetryScreenUiData uiData, java.util.List features, Painter padding, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ItemList(RetryScreenUiData uiData, java.util.List features, Object padding, Modifier2 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("PageUiKt.ItemList: its body is in no file");
     }
 
-    /** The upsell page's list (ContentLambda's default kind); its body is in no file: types only, it throws. */
-    public static final void UpsellItems(app.emergency.ServiceUpsellUiData uiData, java.util.List features, Painter padding, Modifier2 modifier, Composer composer, int changed) {
+    /**
+     * The upsell page's list (ContentLambda's default kind; its restart is ComposableWrapper 8, there
+     * serviceUpsellPage); its body is in no file: types only, it throws.
+     */
+    public static final void UpsellItems(app.emergency.ServiceUpsellUiData uiData, java.util.List features, Object padding, Modifier2 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("PageUiKt.UpsellItems: its body is in no file");
     }
 }
