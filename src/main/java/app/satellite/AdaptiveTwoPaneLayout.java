@@ -1,7 +1,8 @@
 /*
- * In no file: the two-pane layout that PaddedContent's kinds 0, 2 and its last kind call with
- * (first pane, second pane, window state, flag): app.ui's built ComposeScreensKt.selectPaneLayout,
- * which takes those arguments (the built DatagramUi calls it as bxw.i).
+ * The two-pane layout that PaddedContent's kinds 0, 2 and its last kind call with (first pane,
+ * second pane, window state, flag), with the composer: the first commit's
+ * ComposeUtilsKt.AdaptiveTwoPaneLayout (ComposeUtilsKt.kt, outside, takes no composer), which is
+ * app.ui's built ComposeScreensKt.selectPaneLayout (the built DatagramUi calls it as bxw.i).
  */
 package app.satellite;
 
