@@ -55,10 +55,10 @@ object ExtraScreens {
 }
 
 object CoreScreens {
-    /** The fallback contacts screen: app.ui's SatelliteScreens.placeholderScreen shows nothing for it. */
+    /** The fallback contacts screen (ContactSearchScreenKt.showContactScreenContent, built in this version). */
     @JvmStatic
-    fun ConnectScreen(uiData: FallbackContactsScreenUiData, a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int) {
-    }
+    fun ConnectScreen(uiData: FallbackContactsScreenUiData, a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int) =
+        ContactSearchScreenKt.showContactScreenContent(uiData, a as Modifier?, b as ScreenState?, c as Context?, composer.sharedAs(app.emergency.Composer::class.java), changed)
 
     /** The pop-up dialog (SatelliteScreens.connectingScreen: PreviewDialog). */
     @JvmStatic
