@@ -13,6 +13,11 @@ public final class Optional2 {
         return new Optional2(value);
     }
 
+    /** Optional.absent: no value. */
+    public static Optional2 absent() {
+        return new Optional2(null);
+    }
+
     public boolean isPresent() {
         return value != null;
     }

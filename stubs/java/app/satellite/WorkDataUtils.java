@@ -1,4 +1,5 @@
-// Stands in for the in-house work framework's work-data helper: a worker's input data from a map.
+// Stands in for the in-house work framework's work-data helper: a worker's input data from a map
+// (the subscription id under SUB_ID_KEY).
 package app.satellite;
 
 import androidx.work.Data;
@@ -10,5 +11,13 @@ public final class WorkDataUtils {
 
     public static Data dataFromMap(Map map) {
         return new Data(map);
+    }
+
+    public static void putSubId(int subId, Map map) {
+        map.put("SUB_ID_KEY", subId);
+    }
+
+    public static Data toData(Map map) {
+        return dataFromMap(map);
     }
 }

@@ -4,7 +4,8 @@
  * request's delay, once its network and charging constraints are met, one pending request per
  * unique-work tag (policy 2 keeps the pending one, the others replace it), and again after the
  * backoff while the worker asks for a retry; a request that replaces a running one starts when
- * that one ends (one run at a time per tag). Workers come from the providers the graph hands in, by worker class.
+ * that one ends (one run at a time per tag). Workers come from the providers the graph hands in, by worker class
+ * (the framework's workers, or app.satellite's worker factories). It takes app.satellite's TikTokWorkSpec too.
  */
 package app.ui
 
@@ -18,12 +19,16 @@ import androidx.work.WorkerParameters
 import app.satellite.PermanentFailure
 import app.satellite.SendResult
 import app.satellite.Success
+import app.satellite.TikTokWorkSpec
+import app.satellite.TimeSpan
+import app.satellite.WorkerFactory
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 class DatagramEncryptor(
     private val context: Context,
-    private val workers: Map<Class<*>, Provider<out WorkerDelegate>>,
+    private val workers: Map<Class<*>, Provider<*>>,
 ) {
     private val handler = Handler(Looper.getMainLooper())
     private val pending = HashMap<String, Runnable>()
@@ -46,6 +51,19 @@ class DatagramEncryptor(
         }
         schedule(request, request.interval?.toMillis() ?: 0L, 0)
         return Success(request.id)
+    }
+
+    /** The in-house framework's request: its unique work, backoff, delay and input data; Success with the work's id. */
+    fun enqueueWork(spec: TikTokWorkSpec): SendResult<Any?> {
+        val builder = WorkSpecBuilder(spec.workerClass).setConstraints(spec.constraints)
+        (spec.unique.orNull() as WorkTag?)?.let(builder::setUniqueWork)
+        (spec.backoffDelayDuration.orNull() as TimeSpan?)?.let {
+            builder.setBackoff(BackoffPolicy.valueOf((spec.backoffPolicy.get() as Enum<*>).name), Interval(it.duration, it.timeUnit))
+        }
+        builder.setInitialDelay(spec.initialDelay.duration, spec.initialDelay.timeUnit)
+        builder.setInputData(WorkData(spec.inputData.values))
+        val result = enqueueWork(builder.build())
+        return if (result is Success) Success(UUID.randomUUID()) else result
     }
 
     /** Cancels the pending work of the tag's unique name; a run already started ends as it will. */
@@ -74,8 +92,9 @@ class DatagramEncryptor(
             running[request.id] = null
             pending[request.id]
         }
+        val parameters = WorkerParameters(Data((request.inputData?.values ?: emptyMap()) + ("attempt" to attempt)))
         val worker = workers.getValue(request.workerClass!!).get()
-        val future = worker.startWork(WorkerParameters(Data((request.inputData?.values ?: emptyMap()) + ("attempt" to attempt))))
+        val future = if (worker is WorkerFactory) worker.createWorker(parameters) else (worker as WorkerDelegate).startWork(parameters)
         future.addListener({
             val outcome = runCatching { future.get() }.getOrNull()
             synchronized(pending) { running.remove(request.id) }?.let(handler::post)

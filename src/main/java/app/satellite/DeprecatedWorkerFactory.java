@@ -1,11 +1,12 @@
 package app.satellite;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Kept for older callers. WorkerFactory extends it with the same method.
  */
 @Deprecated
 public interface DeprecatedWorkerFactory {
-    ResultFuture createWorker(WorkerParameters params);
+    ListenableFuture createWorker(WorkerParameters params);
 }

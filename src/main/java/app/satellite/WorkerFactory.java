@@ -1,6 +1,7 @@
 package app.satellite;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Redeclares the deprecated parent's method, so implementers satisfy both types.
@@ -8,5 +9,5 @@ import androidx.work.WorkerParameters;
 public interface WorkerFactory extends DeprecatedWorkerFactory {
 
     @Override
-    public ResultFuture createWorker(WorkerParameters params);
+    public ListenableFuture createWorker(WorkerParameters params);
 }

@@ -195,7 +195,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
+        Map<Class<?>, Provider<?>> workers = new HashMap<>();
         this.workManager = new DatagramEncryptor(application, workers);
         // The usage-log server is one of the backend servers that backendChannel reaches.
         ClearcutEventLogger clearcut = new ClearcutEventLogger(backendChannel.authority());
@@ -468,6 +468,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ReconnectProvider(keyStorageProvider, () -> registrationStorage, clockProvider),
             new DiscardedFactory(() -> null), new IgnoredFactory(() -> null), keyExpiryWorkerProvider, () -> keyRefreshHelper,
             (Provider & ConfigValue2) () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix")));
+        // The immediate key refresh (app.satellite's worker): a registered subscription's key is refreshed at once.
+        app.satellite.ImmediateKeyRefreshWorker immediateKeyRefreshWorker = new app.satellite.ImmediateKeyRefreshWorker(
+            lightWeightScope, new app.satellite.UpsellController(workManager), registrationStatusVerifier, keyRefreshHelper,
+            subscriptionKeyRefreshWorker);
+        workers.put(app.satellite.ImmediateKeyRefreshWorker.class, () -> immediateKeyRefreshWorker);
         // Registration: the emergency profile, the register request for the satellite subscription (or, with
         // the subscriber-id-list flag, the subscriber given), the registration service, telephony's
         // provisioning, the keys and the stored registration data.

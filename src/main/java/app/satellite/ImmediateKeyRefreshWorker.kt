@@ -1,5 +1,13 @@
 package app.satellite
 import app.emergency.LogKeys
+import app.ui.KeyRefreshHelper
+import app.ui.RegistrationStatusVerifier
+import app.ui.SubId
+import app.ui.SubscriptionKeyRefreshWorker
+import app.ui.WorkTag as UniqueWorkConfig
+import app.satellite.FailureResult as Errors
+import app.satellite.Success as various
+import app.satellite.TimeSpan as WorkDelay
 
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -67,7 +75,7 @@ public class ImmediateKeyRefreshWorker(
 			  .log("Immediate Key Refresh Work failed due to missing subId")
 			return ListenableWorker.Result.failure()
 		}
-		return when (val isSubIdRegistered = registrationChecker.isRegistered(subId)) {
+		return when (val isSubIdRegistered = registrationChecker.isUserRegisteredInStorage(subId)) {
 			is Errors -> {
 				WorkResultMapper.toWorkerResult(isSubIdRegistered)
 			}
