@@ -2,7 +2,8 @@
  * Written in place of the first commit's UpsellController.kt (the upsell ring, which stays out:
  * "nothing calls it"): the members SuspendTask2 14 to 16 read (types only; nothing builds those
  * kinds, runInBackground throws) and runWithSession, which enqueues ImmediateKeyRefreshWorker's
- * work request with the work manager it is made with. Goes when UpsellController.kt comes in.
+ * work request with the work manager it is made with. Goes when UpsellController.kt comes in (this
+ * file's name keeps clear of that file's path).
  */
 package app.satellite
 
