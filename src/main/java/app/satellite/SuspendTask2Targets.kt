@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -55,8 +56,8 @@ object Delays {
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 }
 
-/** The store of fetched locations (SuspendTask2 5; types only). */
-interface LocationDao
+/** The producer's channel of fetched locations (SuspendTask2 5; LocationSaveAction offers them to it). */
+interface LocationDao : SendChannel<Any?>
 
 /** One step of SuspendTask2 5's location pipeline (types only). */
 class FlowStep(upstream: Any?, step: Any?, kind: Int)

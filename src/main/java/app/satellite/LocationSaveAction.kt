@@ -6,7 +6,7 @@ import android.location.Location
  * Suspend block of arity two: variants 0 and 2 offer a location to a channel, variant 1 hands a
  * raw connection to an action.
  */
-class LocationSaveAction : SuspendBlock, Action2 {
+class LocationSaveAction : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField internal var argument: Any? = null
     private val variant: Int
     @JvmField internal val target: Any?
@@ -23,15 +23,15 @@ class LocationSaveAction : SuspendBlock, Action2 {
                 // Each call builds a fresh instance that carries the argument and runs it at once
                 // with a unit result.
                 val created = create(first as Location?, second as ContinuationHandle?)
-                val unit = VoidResult.INSTANCE
+                val unit = Unit
                 return (created as LocationSaveAction).invokeSuspend(unit)
             }
             val created = create(first as ConnectionAccessor?, second as ContinuationHandle?)
-            val unit = VoidResult.INSTANCE
+            val unit = Unit
             return (created as LocationSaveAction).invokeSuspend(unit)
         }
         val created = create(first as Location?, second as ContinuationHandle?)
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         return (created as LocationSaveAction).invokeSuspend(unit)
     }
 
@@ -42,7 +42,7 @@ class LocationSaveAction : SuspendBlock, Action2 {
                 ResultUtils.throwOnFailure(result)
                 val location = this.argument as Location?
                 ChannelHelpers.offer(target as ProducerChannel?, location)
-                return VoidResult.INSTANCE
+                return Unit
             }
             ResultUtils.throwOnFailure(result)
             val accessor = this.argument as ConnectionAccessor
@@ -53,7 +53,7 @@ class LocationSaveAction : SuspendBlock, Action2 {
         ResultUtils.throwOnFailure(result)
         val location = this.argument as Location?
         ChannelHelpers.offer(target as ProducerChannel?, location)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
