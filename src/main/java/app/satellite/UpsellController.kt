@@ -128,8 +128,8 @@ class UpsellController {
         block(this@UpsellController)
     }
 
-    suspend fun runWithSession(workSpec: TikTokWorkSpec): Any? {
-        val action: suspend (UpsellController) -> Any? = { workSpec.run(it) }
+    suspend fun runWithSession(workSpec: TikTokWorkSpec): SendResult<*> {
+        val action: suspend (UpsellController) -> SendResult<*> = { workSpec.run(it) }
         return withContext(lightweightContext as CoroutineContext) {
             action(this@UpsellController)
         }

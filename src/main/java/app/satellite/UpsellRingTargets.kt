@@ -84,4 +84,4 @@ interface WorkSpecQueue {
 }
 
 /** runWithSession's step: enqueues the work request with the controller's work manager. */
-fun TikTokWorkSpec.run(controller: UpsellController): Any? = (controller.workManager as WorkSpecQueue).enqueueWork(this)
+fun TikTokWorkSpec.run(controller: UpsellController): SendResult<*> = (controller.workManager as WorkSpecQueue).enqueueWork(this)
