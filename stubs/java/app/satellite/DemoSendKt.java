@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers under app.satellite's name DemoSendKt.
+// Stands in for Compose's modifier helpers under app.satellite's name DemoSendKt, and its frame clock's withFrameNanos (withFrame).
 package app.satellite;
 
 public final class DemoSendKt {
@@ -36,5 +36,11 @@ public final class DemoSendKt {
     }
 
     private DemoSendKt() {
+    }
+
+    /** Compose's withFrameNanos: runs the frame callback with the frame's time (now) and answers its value. */
+    @SuppressWarnings("unchecked")
+    public static Object withFrame(Object callback, kotlin.coroutines.Continuation<?> continuation) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(System.nanoTime());
     }
 }

@@ -13,4 +13,9 @@ public final class kme {
         ServiceEntry entry = CollectionUtils.unaryMethod(context, method, (Function2<Object, Continuation<Object>, Object>) implementation);
         return new jbz(entry.method, entry.handler);
     }
+
+    /** WorkQuery's tags (fromTags): the tags as a list. */
+    public static java.util.List<String> at(String[] tags) {
+        return java.util.Arrays.asList(tags);
+    }
 }

@@ -15,4 +15,16 @@ public final class lgw {
     public static kiu O(String serviceName, jyk descriptor, Map map) {
         return new kiu(CoroutineLauncher.buildDefinition(serviceName, descriptor, map).definition);
     }
+
+    /** kotlinx-guava's await of a future (H): its value once it completes (the caller's thread waits). */
+    public static Object H(java.util.concurrent.Future<?> future, kotlin.coroutines.Continuation<?> continuation) {
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

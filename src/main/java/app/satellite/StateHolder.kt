@@ -265,6 +265,12 @@ class StateHolder {
         secondary = prerequisiteId
     }
 
+    /** A work query (kind 13: by the tags in primary), as QuotaEnforcerCoroutine 6 makes it. */
+    constructor(primary: Any?, secondary: Any?, kind: Int) {
+        this.primary = primary
+        this.secondary = secondary
+    }
+
     constructor(secondary: Any?, primary: Any?, marker: CharArray?) {
         this.secondary = secondary
         this.primary = primary

@@ -285,9 +285,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 // Scheduling runs on the upload scheduler's own coroutine context. The body then
                 // finishes with Unit once that returns.
                 if (insertResult instanceof Success) {
-                    LogUploadScheduler uploadScheduler = ((StargateClearcutLogger) receiver).logConfig;
+                    LogBufferUploadScheduler uploadScheduler = ((StargateClearcutLogger) receiver).logConfig;
                     label = 2;
-                    Object scheduled = BuildersKt.withContext(uploadScheduler.scope.getCoroutineContext(), new ScheduleLogBufferUploadLambda(uploadScheduler, null, 1), this);
+                    Object scheduled = BuildersKt.withContext(uploadScheduler.lightweightScope.getCoroutineContext(), new ScheduleLogBufferUploadLambda(uploadScheduler, null, 1), this);
                     if ((scheduled != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : scheduled) == coroutineSuspended) {
                         return coroutineSuspended;
                     }

@@ -25,9 +25,6 @@ fun interface IntentHandler {
     suspend fun handle(intent: Intent)
 }
 
-/** The scope in which the log buffer's upload is scheduled (SuspendTask2 1). */
-class LogUploadScheduler(@JvmField val scope: CoroutineScope)
-
 object Flows {
     /** Logs a failed contact photo lookup (SuspendTask2 3). */
     @JvmStatic

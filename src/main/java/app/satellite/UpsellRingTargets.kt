@@ -85,3 +85,32 @@ interface WorkSpecQueue {
 
 /** runWithSession's step: enqueues the work request with the controller's work manager. */
 fun TikTokWorkSpec.run(controller: UpsellController): SendResult<*> = (controller.workManager as WorkSpecQueue).enqueueWork(this)
+
+/** The work manager's dependencies as QuotaEnforcerCoroutine 6 reads them: its work database and executor. */
+class WorkDependencies(@JvmField val workDao: WorkDao, @JvmField val executor: java.util.concurrent.Executor)
+
+/** The transform of a work query's rows (kind 3: the scheduled works, as the query hands them). */
+class WorkResultFunction(private val kind: Int) : Transformer {
+    override fun apply(o: Any?): Any? = (o as List<*>).map { it as ScheduledWork }
+}
+
+/** A scheduled work as the work database answers it (WorkManager's WorkInfo): its id. */
+class ScheduledWork(@JvmField val id: java.util.UUID)
+
+/** The frame callback of QuotaEnforcerCoroutine 1's frame loop: it only waits for the frame. */
+object FrameCallback : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {}
+}
+
+/** A list of suspend actions that ScheduleLogBufferUploadLambda 2 runs in order (its token ConfigManager names another class). */
+class SuspendActionList(@JvmField val tail: Iterable<SuspendAction>)
+
+/** The log buffer upload's backoff start (LogBufferUploadScheduler), in minutes as app.ui's logger backs off. */
+object DurationUtils {
+    @JvmStatic fun of(minutes: Long): java.time.Duration = java.time.Duration.ofMinutes(minutes)
+}
+
+/** runInBackground of a Java suspend lambda (QuotaEnforcerCoroutine 6, for LogBufferUploadScheduler): its send result. */
+@Suppress("UNCHECKED_CAST")
+suspend fun UpsellController.runInBackgroundJava(block: Any): SendResult<*> =
+    runInBackground(block as suspend (UpsellController) -> Any?) as SendResult<*>

@@ -15,4 +15,6 @@ public interface WorkDao
 	ResultFuture updateWork(String id, int existingWorkPolicy, DatagramServiceClient workSpec);
 	ResultFuture enqueueUniqueWork(String id, int existingWorkPolicy, DatagramServiceClient workSpec);
 	ResultFuture cancelWork(StateHolder operation);
+	/** The work infos that a work query (StateHolder kind 13) matches (QuotaEnforcerCoroutine 6). */
+	ResultFuture query(StateHolder workQuery);
 }

@@ -29,8 +29,26 @@ class StargateClearcutLogger(
     /** Where the sends of buffered events run. */
     @JvmField val blockingContext: CoroutineContext = Dispatchers.IO
 
-    /** Where app.satellite's SuspendTask2 1 schedules the buffer's upload: this logger's background scope. */
-    @JvmField val logConfig = app.satellite.LogUploadScheduler(backgroundScope)
+    /**
+     * Where app.satellite's SuspendTask2 1 schedules the buffer's upload: on this logger's background
+     * scope, with the work manager (the upsell ring's work runner, unlocked user only).
+     */
+    @JvmField val logConfig = app.satellite.LogBufferUploadScheduler(
+        app.satellite.UpsellController(
+            context.getSystemService(android.os.UserManager::class.java)!!, workManager,
+            app.satellite.AccountManagerHub(null, app.satellite.SuspendSupplier {
+                context.getSystemService(android.os.UserManager::class.java)?.isUserUnlocked != true
+            }, null),
+            backgroundScope.coroutineContext,
+        ),
+        backgroundScope,
+    )
+
+    /** Whether usage logging is consented to (ScheduleLogBufferUploadLambda 0 sets it from checkConsentEnabled). */
+    @JvmField val loggingConsented = java.util.concurrent.atomic.AtomicBoolean(true)
+
+    /** The usage-reporting consent: this logger logs every event, so it answers consented. */
+    suspend fun checkConsentEnabled(): Boolean = true
 
     private val clearcutClient = ClearcutClient(context, LogEventEncoder(KompatLogEventMapper()))
 

@@ -1,5 +1,7 @@
 package app.satellite
 import kotlinx.coroutines.CoroutineScope as BackgroundScope
+import app.satellite.Logger as ClassLogger
+import kotlin.jvm.internal.Intrinsics as ObjectUtils
 
 import java.util.UUID
 
@@ -9,10 +11,10 @@ class LogBufferUploadScheduler(
 ) {
   suspend fun hasPendingUpload(uuid: UUID): Boolean {
     // True only when the first scheduled work carries this uuid. A failed lookup reports false.
-    return when (val result = store.runInBackground(QuotaEnforcerCoroutine(null, 6, null as FloatArray?))) {
+    return when (val result = store.runInBackgroundJava(QuotaEnforcerCoroutine(null, 6, null as FloatArray?))) {
       is Success -> {
         // An empty list yields null, which never matches the uuid.
-        val first = CollectionUtils.firstOrNull(result.data as List<*>) as ScheduledWork?
+        val first = CollectionUtils.valueOrNull(result.data as List<*>) as ScheduledWork?
         ObjectUtils.areEqual(first?.id, uuid)
       }
       is FailureResult -> false

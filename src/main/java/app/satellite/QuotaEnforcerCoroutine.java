@@ -2,6 +2,7 @@ package app.satellite;
 import kotlin.ResultKt;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 import app.satellite.ilh;
 import app.satellite.inc;
@@ -17,7 +18,7 @@ import app.satellite.kth;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import app.satellite.kus;
-import app.satellite.kyn;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.satellite.lgw;
 
 /**
@@ -25,7 +26,7 @@ import app.satellite.lgw;
  * frames, 2 releases, 3 reserves, 4 emits OUTDOORS once, and 5 delays and then emits Unit forever.
  * Any other value queries the log-upload work.
  */
-public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class QuotaEnforcerCoroutine extends ShortSuspendLambda implements Function2<Object, Object, Object> {
     private final int variant;
     int label;
     Object input;
@@ -51,12 +52,12 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
                                 Unit unit = Unit.INSTANCE;
                                 return ((QuotaEnforcerCoroutine) continuation).b(unit);
                             } else {
-                                Continuation continuation = this.c((kyn) p1, (Continuation) p2);
+                                Continuation continuation = this.c((FlowCollector) p1, (Continuation) p2);
                                 Unit unit = Unit.INSTANCE;
                                 return ((QuotaEnforcerCoroutine) continuation).b(unit);
                             }
                         } else {
-                            Continuation continuation = this.c((kyn) p1, (Continuation) p2);
+                            Continuation continuation = this.c((FlowCollector) p1, (Continuation) p2);
                             Unit unit = Unit.INSTANCE;
                             return ((QuotaEnforcerCoroutine) continuation).b(unit);
                         }
@@ -150,7 +151,7 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
                                 }
                                 // input must be a RegistrationStorage. The dependencies supply
                                 // both the DAO and the executor used for the transform.
-                                WorkDependencies dependencies = (WorkDependencies) ((RegistrationStorage) this.input).get();
+                                WorkDependencies dependencies = (WorkDependencies) ((Provider) this.input).get();
                                 Object workDao = dependencies.workDao;
                                 String[] tags = {"LOG_BUFFER_UPLOAD_UNIQUE_WORK_TAG"};
                                 // The query matches the single work tag, and WorkResultFunction(3)
@@ -163,15 +164,15 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
                             } else {
                                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 int label = this.label;
-                                kyn collector;
+                                FlowCollector collector;
                                 if (label != 0) {
                                     // Both resume points read the collector back from input, so
                                     // resuming after the delay or after an emit behaves alike.
-                                    collector = (kyn) (label != 1 ? this.input : this.input);
+                                    collector = (FlowCollector) (label != 1 ? this.input : this.input);
                                     ResultKt.throwOnFailure(result);
                                 } else {
                                     ResultKt.throwOnFailure(result);
-                                    collector = (kyn) this.input;
+                                    collector = (FlowCollector) this.input;
                                     int durationCompanion = kth.b;
                                     // The first emission happens only after a two-second delay.
                                     long delay = DurationKt.toDuration(2, DurationUnit.SECONDS);
@@ -191,7 +192,7 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
                                     unit = Unit.INSTANCE;
                                     this.input = collector;
                                     this.label = 2;
-                                } while (collector.a(unit, this) != suspended);
+                                } while (collector.emit(unit, this) != suspended);
 
                                 return suspended;
                             }
@@ -201,11 +202,11 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
                                 ResultKt.throwOnFailure(result);
                             } else {
                                 ResultKt.throwOnFailure(result);
-                                kyn collector = (kyn) this.input;
+                                FlowCollector collector = (FlowCollector) this.input;
                                 // Emits OUTDOORS exactly once, then completes with Unit.
                                 LocationEnvironment outdoors = LocationEnvironment.OUTDOORS;
                                 this.label = 1;
-                                if (collector.a(outdoors, this) == suspended) {
+                                if (collector.emit(outdoors, this) == suspended) {
                                     return suspended;
                                 }
                             }
@@ -253,7 +254,7 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
 
                 // Requests another frame while krd.P(scope.c()) holds. The condition is checked
                 // again after every resumption, and the body completes with Unit once it fails.
-                while (krd.P(scope.c())) {
+                while (krd.P(scope.getCoroutineContext())) {
                     FrameCallback callback = FrameCallback.INSTANCE;
                     this.input = scope;
                     this.label = 1;

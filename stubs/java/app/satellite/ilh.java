@@ -1,0 +1,26 @@
+// Stands in for Guava's Futures.transform under the obfuscated name the code calls (f): the future of
+// the function's value, computed on the executor once the input future completes.
+package app.satellite;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public final class ilh {
+    private ilh() {}
+
+    public static inc f(CompletableFuture<?> input, Transformer function, Executor executor) {
+        inc result = new inc();
+        input.whenCompleteAsync((value, error) -> {
+            if (error != null) {
+                result.completeExceptionally(error);
+            } else {
+                try {
+                    result.complete(function.apply(value));
+                } catch (RuntimeException e) {
+                    result.completeExceptionally(e);
+                }
+            }
+        }, executor);
+        return result;
+    }
+}
