@@ -22,6 +22,11 @@ public final class Atomics {
         return a == b;
     }
 
+    /** Intrinsics.areEqual of a remembered value and a key hash */
+    public static boolean same(Object a, int b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     /** Compose's value-class equality under the name app.satellite's ObjectWrapper calls. */
     public static boolean sameValue(int a, int b) {
         return a == b;

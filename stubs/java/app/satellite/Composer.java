@@ -85,7 +85,7 @@ public class Composer extends androidx.compose.runtime.Composer implements UiCom
     public final void validateApplier() {
     }
 
-    public final Object applier() {
+    public final NodeApplier applier() {
         return null;
     }
 
@@ -93,8 +93,8 @@ public class Composer extends androidx.compose.runtime.Composer implements UiCom
         return null;
     }
 
-    /** rememberCompositionContext: the core keeps one composition, so none is handed out */
-    public final Object compositionContext() {
+    /** currentCompositionLocalMap as ContentLambda2 reads it: the core keeps the locals, so none is handed out */
+    public final LocalMap compositionContext() {
         return null;
     }
 

@@ -73,6 +73,11 @@ public final class SizeModifiers {
     }
 
     /** a modifier: plain */
+    public static StandInModifier wrapContent(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
     public static StandInModifier wrapContentSize(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
@@ -134,6 +139,12 @@ public final class SizeModifiers {
     /** a modifier: pad */
     public static StandInModifier paddingOf(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** PaddingValues(start, top, end, bottom) with Kotlin's default mask: a set bit leaves that side 0 */
+    public static PainterImpl paddingOf(float start, float top, float end, float bottom, int mask) {
+        return new PainterImpl((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
     private SizeModifiers() {

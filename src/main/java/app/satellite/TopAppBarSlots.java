@@ -32,7 +32,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object a(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       alv composer = (alv)composerArg;
       // When the low two bits of changed equal 2 and composer.I() holds, composer.s() replaces the
       // whole body.
@@ -51,7 +51,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
          long bottomPadding = this.$bottomPadding;
          Function2 body = this.$bodyContent;
          VerticalArrangement arrangement = Arrangements.top;
-         int layoutFlags = LayoutFlags.value;
+         int layoutFlags = NodeFlags.value;
          LayoutPolicy policy = ColumnPolicies.policyFor(arrangement, Alignments.start, composer, 0);
          int keyHash = Composables.compositeKeyHash(composer);
          LocalMap localMap = composer.c();
@@ -85,7 +85,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
             composer.v(455423196);
          } else {
             composer.v(455423197);
-            PackageMatcher.provide(LocalContentColor.local.provides(new Color2(startPadding)), ComposableLambdas.lambda(934657765, new ContentLambda2(leading, 11), composer), composer, 56);
+            PackageMatcher.provide(ContentColorProvider.local.provides(new Color2(startPadding)), ComposableLambdas.lambda(934657765, new ContentLambda2(leading, 11), composer), composer, 56);
          }
 
          composer.o();
@@ -95,7 +95,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
          } else {
             composer.v(455727369);
             // The title's lambda captures the leading slot as well as the title.
-            Composables.provideContentStyle(topPadding, TypographyTokens.styleFor(9, composer), ComposableLambdas.lambda(434448772, new SlotLambda(leading, title, 13, null), composer), composer, 384);
+            Composables.provideContentStyle(topPadding, TypographyValues.styleFor(9, composer), ComposableLambdas.lambda(434448772, new CaseLambda(leading, title, 13, null), composer), composer, 384);
             composer.o();
          }
 
@@ -103,7 +103,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
             composer.v(456503856);
          } else {
             composer.v(456503857);
-            Composables.provideContentStyle(endPadding, TypographyTokens.styleFor(2, composer), ComposableLambdas.lambda(-796843771, new ContentLambda2(trailing, 12), composer), composer, 384);
+            Composables.provideContentStyle(endPadding, TypographyValues.styleFor(2, composer), ComposableLambdas.lambda(-796843771, new ContentLambda2(trailing, 12), composer), composer, 384);
          }
 
          composer.o();
@@ -132,7 +132,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
          }
 
          NodeUpdater.set(composer, materialized, NodeOps.setModifier);
-         Composables.provideContentStyle(bottomPadding, TypographyTokens.styleFor(10, composer), body, composer, 0);
+         Composables.provideContentStyle(bottomPadding, TypographyValues.styleFor(10, composer), body, composer, 0);
          // Two n() calls, one for the box and then one for the column, in the reverse of the order
          // they were opened.
          composer.n();

@@ -134,13 +134,13 @@ public final class ToggleButtons {
             impl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Surfaces.surface(emptyModifier, shape, containerColor, 0L, elevation, 0.0f, Composables.rememberLambda(-2126308228, new ToggleTrackRowLambda(contentOne, contentTwo, contentThree, color2, color3, color4, color1, content), impl), impl, 104);
+            Surfaces.surface(emptyModifier, shape, containerColor, 0L, elevation, 0.0f, Composables.rememberLambda(-2126308228, new TopAppBarSlots(contentOne, contentTwo, contentThree, color2, color3, color4, color1, content), impl), impl, 104);
             // After a run, the restart block captures the empty modifier instead of the argument.
             modifier = emptyModifier;
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopAppBarSlots(content, modifier, contentOne, contentTwo, contentThree, shape, containerColor, elevation, color1, color2, color3, color4, changed, changed1);
+            endRestartGroup.block = new ToggleSurfaceRestart(content, modifier, contentOne, contentTwo, contentThree, shape, containerColor, elevation, color1, color2, color3, color4, changed, changed1);
         }
     }
 
@@ -236,7 +236,7 @@ public final class ToggleButtons {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CachedFile(content, changed, 3);
+            endRestartGroup.block = new SpacedLayoutRestart(content, changed, 3);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class ContentLambda2
     final Object receiver;
 
     public ContentLambda2(Object receiver, int kind) {
+        super(2);
         this.kind = kind;
         this.receiver = receiver;
-        super(2);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ContentLambda2
             LocalMap locals = $composer.compositionContext();
             Modifier materialized = ModifierSupport.materialize($composer, then);
             int nodeFlags = NodeFlags.value;
-            Function0 factory = ComposableSingletons.factory;
+            Function0 factory = NodeOps.factory;
             // This order has to stay as it is: start the node, prepare it, then create or reuse
             // it. After that come the measure policy, the locals, the key hash and the modifier,
             // and only then the content. endGroup must follow on every path that reaches
@@ -80,9 +80,9 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals, ComposableSingletons.setLocals);
-            Function2 keyHashSetter = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv, NodeOps.setPolicy);
+            Updater.set($composer, locals, NodeOps.setLocals);
+            Function2 keyHashSetter = NodeOps.setKeyHash;
             // The key hash is recorded only for a new node or when it differs from the remembered
             // key, so an unchanged key causes no extra apply.
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash)) {
@@ -90,7 +90,7 @@ public final class ContentLambda2
                 $composer.recordKey(key);
                 $composer.recordApply(key, keyHashSetter);
             }
-            Updater.set($composer, materialized, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized, NodeOps.setModifier);
             ((Function2) content).invoke($composer, 0);
             // This closes the group opened at startNode. It must run after the content so that the
             // content is nested inside the node.
@@ -111,7 +111,7 @@ public final class ContentLambda2
             LocalMap locals2 = $composer.compositionContext();
             Modifier materialized2 = ModifierSupport.materialize($composer, then2);
             int nodeFlags2 = NodeFlags.value;
-            Function0 factory2 = ComposableSingletons.factory;
+            Function0 factory2 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -119,15 +119,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv2, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals2, ComposableSingletons.setLocals);
-            Function2 keyHashSetter2 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv2, NodeOps.setPolicy);
+            Updater.set($composer, locals2, NodeOps.setLocals);
+            Function2 keyHashSetter2 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash2)) {
                 Integer key2 = keyHash2;
                 $composer.recordKey(key2);
                 $composer.recordApply(key2, keyHashSetter2);
             }
-            Updater.set($composer, materialized2, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized2, NodeOps.setModifier);
             ((Function2) content2).invoke($composer, 0);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ContentLambda2
             LocalMap locals3 = $composer.compositionContext();
             Modifier materialized3 = ModifierSupport.materialize($composer, then3);
             int nodeFlags3 = NodeFlags.value;
-            Function0 factory3 = ComposableSingletons.factory;
+            Function0 factory3 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -154,15 +154,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv3, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals3, ComposableSingletons.setLocals);
-            Function2 keyHashSetter3 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv3, NodeOps.setPolicy);
+            Updater.set($composer, locals3, NodeOps.setLocals);
+            Function2 keyHashSetter3 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash3)) {
                 Integer key3 = keyHash3;
                 $composer.recordKey(key3);
                 $composer.recordApply(key3, keyHashSetter3);
             }
-            Updater.set($composer, materialized3, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized3, NodeOps.setModifier);
             ((Function2) content3).invoke($composer, 0);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class ContentLambda2
             LocalMap locals4 = $composer.compositionContext();
             Modifier materialized4 = ModifierSupport.materialize($composer, then4);
             int nodeFlags4 = NodeFlags.value;
-            Function0 factory4 = ComposableSingletons.factory;
+            Function0 factory4 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -189,15 +189,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv4, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals4, ComposableSingletons.setLocals);
-            Function2 keyHashSetter4 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv4, NodeOps.setPolicy);
+            Updater.set($composer, locals4, NodeOps.setLocals);
+            Function2 keyHashSetter4 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash4)) {
                 Integer key4 = keyHash4;
                 $composer.recordKey(key4);
                 $composer.recordApply(key4, keyHashSetter4);
             }
-            Updater.set($composer, materialized4, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized4, NodeOps.setModifier);
             ((Function2) content4).invoke($composer, 0);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class ContentLambda2
             LocalMap locals5 = $composer.compositionContext();
             Modifier materialized5 = ModifierSupport.materialize($composer, modifier$iv$iv);
             int nodeFlags5 = NodeFlags.value;
-            Function0 factory5 = ComposableSingletons.factory;
+            Function0 factory5 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -228,15 +228,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, rowMeasurePolicy$iv$iv, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals5, ComposableSingletons.setLocals);
-            Function2 keyHashSetter5 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, rowMeasurePolicy$iv$iv, NodeOps.setPolicy);
+            Updater.set($composer, locals5, NodeOps.setLocals);
+            Function2 keyHashSetter5 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash5)) {
                 Integer key5 = keyHash5;
                 $composer.recordKey(key5);
                 $composer.recordApply(key5, keyHashSetter5);
             }
-            Updater.set($composer, materialized5, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized5, NodeOps.setModifier);
             ((Function3) slot).invoke(Spacing.Zero, $composer, 6);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ContentLambda2
             }
             // Weight 1.0 comes first and the fixed secondary size follows, with the content
             // wrapped toward the bottom alignment.
-            Modifier sized = SizeModifiers.size(SizeModifiers.weight(Modifier.Empty, 1.0f, false), ToggleButtons.secondarySize);
+            Modifier sized = SizeModifiers.size(SizeModifiers.weight(Modifier.Empty, 1.0f, false), ToggleButtons.paddingAll24);
             int spacing6 = Dimens.spacing;
             Modifier then5 = SizeModifiers.wrapContent(sized, Alignments.bottom);
             Object obj = receiver;
@@ -258,7 +258,7 @@ public final class ContentLambda2
             LocalMap locals6 = $composer.compositionContext();
             Modifier materialized6 = ModifierSupport.materialize($composer, then5);
             int nodeFlags6 = NodeFlags.value;
-            Function0 factory6 = ComposableSingletons.factory;
+            Function0 factory6 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -266,15 +266,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv6, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals6, ComposableSingletons.setLocals);
-            Function2 keyHashSetter6 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv6, NodeOps.setPolicy);
+            Updater.set($composer, locals6, NodeOps.setLocals);
+            Function2 keyHashSetter6 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash6)) {
                 Integer key6 = keyHash6;
                 $composer.recordKey(key6);
                 $composer.recordApply(key6, keyHashSetter6);
             }
-            Updater.set($composer, materialized6, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized6, NodeOps.setModifier);
             ((Function2) obj).invoke($composer, 0);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class ContentLambda2
                 return Unit.INSTANCE;
             }
             // This is a fixed primary size, wrapped toward the start alignment.
-            Modifier sized2 = SizeModifiers.size(Modifier.Empty, ToggleButtons.primarySize);
+            Modifier sized2 = SizeModifiers.size(Modifier.Empty, ToggleButtons.paddingHorizontal16);
             int spacing7 = Dimens.spacing;
             Modifier then6 = SizeModifiers.wrapContent(sized2, Alignments.start);
             Object obj2 = receiver;
@@ -295,7 +295,7 @@ public final class ContentLambda2
             LocalMap locals7 = $composer.compositionContext();
             Modifier materialized7 = ModifierSupport.materialize($composer, then6);
             int nodeFlags7 = NodeFlags.value;
-            Function0 factory7 = ComposableSingletons.factory;
+            Function0 factory7 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -303,15 +303,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv7, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals7, ComposableSingletons.setLocals);
-            Function2 keyHashSetter7 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv7, NodeOps.setPolicy);
+            Updater.set($composer, locals7, NodeOps.setLocals);
+            Function2 keyHashSetter7 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash7)) {
                 Integer key7 = keyHash7;
                 $composer.recordKey(key7);
                 $composer.recordApply(key7, keyHashSetter7);
             }
-            Updater.set($composer, materialized7, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized7, NodeOps.setModifier);
             ((Function2) obj2).invoke($composer, 0);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -357,7 +357,7 @@ public final class ContentLambda2
             LocalMap locals8 = $composer.compositionContext();
             Modifier materialized8 = ModifierSupport.materialize($composer, modifier);
             int nodeFlags8 = NodeFlags.value;
-            Function0 factory8 = ComposableSingletons.factory;
+            Function0 factory8 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -365,15 +365,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy$iv5, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals8, ComposableSingletons.setLocals);
-            Function2 keyHashSetter8 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, boxPolicy$iv5, NodeOps.setPolicy);
+            Updater.set($composer, locals8, NodeOps.setLocals);
+            Function2 keyHashSetter8 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash8)) {
                 Integer key8 = keyHash8;
                 $composer.recordKey(key8);
                 $composer.recordApply(key8, keyHashSetter8);
             }
-            Updater.set($composer, materialized8, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized8, NodeOps.setModifier);
             ((Function2) action).invoke($composer, 0);
             $composer.endGroup();
             return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ContentLambda2
             LocalMap locals9 = $composer.compositionContext();
             Modifier materialized9 = ModifierSupport.materialize($composer, modifier2);
             int nodeFlags9 = NodeFlags.value;
-            Function0 factory9 = ComposableSingletons.factory;
+            Function0 factory9 = NodeOps.factory;
             $composer.startNode();
             $composer.prepareNode();
             if ($composer.inserting()) {
@@ -404,15 +404,15 @@ public final class ContentLambda2
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, rowMeasurePolicy$iv$iv2, ComposableSingletons.setPolicy);
-            Updater.set($composer, locals9, ComposableSingletons.setLocals);
-            Function2 keyHashSetter9 = ComposableSingletons.setKeyHash;
+            Updater.set($composer, rowMeasurePolicy$iv$iv2, NodeOps.setPolicy);
+            Updater.set($composer, locals9, NodeOps.setLocals);
+            Function2 keyHashSetter9 = NodeOps.setKeyHash;
             if ($composer.inserting() || !Atomics.same($composer.rememberedKey(), keyHash9)) {
                 Integer key9 = keyHash9;
                 $composer.recordKey(key9);
                 $composer.recordApply(key9, keyHashSetter9);
             }
-            Updater.set($composer, materialized9, ComposableSingletons.setModifier);
+            Updater.set($composer, materialized9, NodeOps.setModifier);
             $composer.startReplaceableGroup(-565120809);
             $composer.endReplaceableGroup();
             ((Function2) action2).invoke($composer, 0);
@@ -465,7 +465,7 @@ public final class ContentLambda2
             CycleState postExit = CycleState.PostExit;
             // TRUE only when both states are PostExit and the config flag is false. Any other
             // pairing gives FALSE.
-            return from != postExit || to != postExit || ((RowItem) receiver).config.flag ? Boolean.FALSE : Boolean.TRUE;
+            return from != postExit || to != postExit || ((TransitionItem) receiver).config.flag ? Boolean.FALSE : Boolean.TRUE;
         }
         if (kind == 0) {
             float from2 = ((Number) p1).floatValue();
@@ -558,7 +558,7 @@ public final class ContentLambda2
             // The continuation is resumed only after the lock is released, so the code it runs
             // does not execute while the lock is held.
             if (resumeRecommended != null) {
-                resumeRecommended.resume(Unit.INSTANCE);
+                resumeRecommended.resumeWith(Unit.INSTANCE);
             }
             return Unit.INSTANCE;
         }
