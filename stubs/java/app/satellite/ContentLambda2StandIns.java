@@ -98,7 +98,8 @@ final class TextSource {
     Object value;
 }
 
-/** 19 and default: a snapshot, the recomposer and the scatter sets it hands its observers. */
+/** 19 and default: a snapshot, the recomposer and the scatter sets it hands its observers (ScatterSet:
+ * the first commit says MutableSet, a name that Kotlin sources of the package would take for theirs). */
 abstract class Tracker {
 }
 
@@ -110,7 +111,7 @@ interface Observer {
     void notifyChanged(Set changed);
 }
 
-abstract class MutableSet {
+abstract class ScatterSet {
     Object[] elements;
     long[] metadata;
 
@@ -118,7 +119,7 @@ abstract class MutableSet {
 }
 
 abstract class SetView {
-    MutableSet backing;
+    ScatterSet backing;
 }
 
 interface StateCell {
@@ -132,7 +133,7 @@ enum LifeState {
 abstract class Registry {
     final Object lock = new Object();
     StateCell stateFlow;
-    MutableSet pending;
+    ScatterSet pending;
 
     abstract Continuation resume();
 }

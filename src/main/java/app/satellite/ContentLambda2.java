@@ -487,10 +487,10 @@ public final class ContentLambda2
                 // Keys are queued only when the state is Idle or later in LifeState order. Before
                 // that the keys are dropped and nothing is resumed.
                 if (((LifeState) this$0.stateFlow.current()).compareTo(LifeState.Idle) >= 0) {
-                    MutableSet $this$resume_u24lambda_u246_u24lambda_u244 = this$0.pending;
+                    ScatterSet $this$resume_u24lambda_u246_u24lambda_u244 = this$0.pending;
                     if (currentKeys instanceof SetView) {
                         // Walk the occupied slots of the backing hash set, eight metadata bytes per group.
-                        MutableSet backing = ((SetView) currentKeys).backing;
+                        ScatterSet backing = ((SetView) currentKeys).backing;
                         Object[] elements = backing.elements;
                         long[] metadata = backing.metadata;
                         // Group lastGroup is the last one scanned. A metadata array of length 1 or
@@ -568,7 +568,7 @@ public final class ContentLambda2
         Tracker snapshot = (Tracker) p2;
         if (currentState instanceof SetView) {
             // Walk the occupied slots of the backing hash set, eight metadata bytes per group.
-            MutableSet backing = ((SetView) currentState).backing;
+            ScatterSet backing = ((SetView) currentState).backing;
             Object[] elements = backing.elements;
             long[] metadata = backing.metadata;
             int lastGroup = metadata.length - 2;
