@@ -101,6 +101,21 @@ public final class Atomics {
         return StandInModifier.of((androidx.compose.ui.Modifier) modifier);
     }
 
+    /** Modifier.verticalScroll under another name: the modifier as it stands (the plain column does not scroll) */
+    public static StandInModifier at(Object modifier, Object scrollState) {
+        return verticalScroll(modifier, scrollState);
+    }
+
+    /** rememberScrollState under another name */
+    public static ScrollState as(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** a layout node's stored key hash equals the current one (Intrinsics.areEqual with the boxed hash) */
+    public static boolean matchesHash(Object remembered, int hash) {
+        return Integer.valueOf(hash).equals(remembered);
+    }
+
     private Atomics() {
     }
 

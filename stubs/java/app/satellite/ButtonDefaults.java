@@ -8,6 +8,10 @@ public final class ButtonDefaults {
 
     public static final StandInPadding CONTENT_PADDING = ContentPadding;
 
+    /** a local of whether the minimum interactive size is enforced, under app.satellite's name (the views take no size) */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal disabledLocal =
+            new androidx.compose.runtime.ProvidableCompositionLocal(() -> Boolean.TRUE);
+
     /** buttonElevation (one the views do not use) */
     public static ElevationSpec defaultElevation(Object... a) {
         return StandInValue.V;

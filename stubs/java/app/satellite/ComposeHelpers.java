@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers under app.satellite's name ComposeHelpers.
+// Stands in for Compose's modifier helpers and CompositionLocalProvider under app.satellite's name ComposeHelpers.
 package app.satellite;
 
 public final class ComposeHelpers {
@@ -10,6 +10,11 @@ public final class ComposeHelpers {
     /** a modifier: plain */
     public static StandInModifier withInsets(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** CompositionLocalProvider(values, content): content composes with the locals' values */
+    public static void provideLocals(androidx.compose.runtime.ProvidedValue[] values, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.SnapshotStateKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
     private ComposeHelpers() {

@@ -105,6 +105,11 @@ public final class ComposeUtils {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);
     }
 
+    /** Material3's Scaffold under another name: the top bar over the content */
+    public static void SurfaceLayout(Object... a) {
+        androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
     private ComposeUtils() {
     }
 }

@@ -98,7 +98,7 @@ public class Composer extends androidx.compose.runtime.Composer implements UiCom
         return null;
     }
 
-    public final Object currentCompositionContext() {
+    public final CompositionContext currentCompositionContext() {
         return null;
     }
 }

@@ -91,6 +91,9 @@ object ColorTokens {
     const val SECONDARY_90 = 16L
     const val TERTIARY_90 = 16L
 
+    /** the content colour's key token (the primary role, as app.emergency's ColorRoles.Default) */
+    @JvmField val content = ColorRole.Primary
+
     /** MaterialTheme's default colour scheme */
     @JvmStatic
     fun defaults(): StandInColors = StandInColors.C

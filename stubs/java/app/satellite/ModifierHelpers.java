@@ -7,6 +7,11 @@ public final class ModifierHelpers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "desc"));
     }
 
+    /** Modifier.semantics under another name: a modifier: desc */
+    public static StandInModifier withCoroutineScope(Object... a) {
+        return semantics(a);
+    }
+
     private ModifierHelpers() {
     }
 }

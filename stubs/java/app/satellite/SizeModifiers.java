@@ -127,6 +127,11 @@ public final class SizeModifiers {
     }
 
     /** Material's contentColorFor: the plain views do not colour content */
+    /** a modifier: pad (Modifier.padding with defaults) */
+    public static StandInModifier paddingDp(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     public static long resolveColor(Object component) {
         return Color2.UNSPECIFIED;
     }

@@ -10,6 +10,10 @@ public final class TextComposables {
         androidx.compose.material3.Widgets.textAt(a, 0, 1);
     }
 
+    /** LocalTextStyle (text styles are not shown by the plain views) */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTextStyleLocal =
+            new androidx.compose.runtime.ProvidableCompositionLocal(() -> StandInValue.V);
+
     private TextComposables() {
     }
 }

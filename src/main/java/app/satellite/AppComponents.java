@@ -261,7 +261,7 @@ public class AppComponents {
         }
     }
 
-    public static void ClickableCard(Callback onClick, Modifier modifier, boolean enabled, ShapeSpec shape, CardColors colors, ElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, Composer composer, int changedFlags, int defaultFlags) {
+    public static void ClickableCard(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, CardColors colors, ElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1817036644);

@@ -22,7 +22,7 @@ class ScaffoldLayoutScope(
 }
 
 class ClickableCardScope(
-    private val onClick: Callback, private val modifier: Modifier?, private val enabled: Boolean, private val shape: ShapeSpec?,
+    private val onClick: () -> Any?, private val modifier: Modifier?, private val enabled: Boolean, private val shape: ShapeSpec?,
     private val colors: CardColors?, private val elevation: ElevationSpec?, private val border: BorderSpec?,
     private val contentPadding: PaddingSpec?, private val content: ComposableContent, private val changed: Int,
     private val defaults: Int, private val kind: Int

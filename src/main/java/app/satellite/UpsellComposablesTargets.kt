@@ -12,6 +12,10 @@ private fun noBody(name: String): Nothing = throw UnsupportedOperationException(
 object UpsellComposables {
     @JvmStatic fun toggleOption(enabled: Boolean, modifier: Modifier2?, onToggle: Function0<*>?, composer: Composer, changed: Int): Unit =
         noBody("UpsellComposables.toggleOption")
+
+    /** The upsell's top bar (ComposeSectionContent 6, which nothing makes); its body is in the first commit's UpsellComposables (outside): types only. */
+    @JvmStatic fun showUpsellTopBar(onClosePress: Function0<*>?, composer: Any?, changed: Int): Unit =
+        noBody("UpsellComposables.showUpsellTopBar")
 }
 
 object SendUi {
