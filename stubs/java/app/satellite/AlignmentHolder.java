@@ -2,4 +2,6 @@
 package app.satellite;
 
 public interface AlignmentHolder {
+    /** Alignment.CenterHorizontally */
+    HorizontalBias center = new HorizontalBias(0f);
 }

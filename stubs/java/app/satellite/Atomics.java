@@ -116,6 +116,23 @@ public final class Atomics {
         return Integer.valueOf(hash).equals(remembered);
     }
 
+    /** Offset minus Offset: the packed floats (x in the high half, y in the low half) subtracted */
+    public static long subtract(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** BorderStroke(width, color) under another name */
+    public static BorderStyle copyAlpha(float width, long color) {
+        return new BorderStyle(width, color);
+    }
+
+    /** activity-compose's BackHandler under another name */
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+        backHandler(enabled, onBack, composer, changed);
+    }
+
     private Atomics() {
     }
 

@@ -12,6 +12,8 @@ public final class ButtonDefaults {
     public static final androidx.compose.runtime.ProvidableCompositionLocal disabledLocal =
             new androidx.compose.runtime.ProvidableCompositionLocal(() -> Boolean.TRUE);
 
+    public static final StandInPadding contentPadding = ContentPadding;
+
     /** buttonElevation (one the views do not use) */
     public static ElevationSpec defaultElevation(Object... a) {
         return StandInValue.V;

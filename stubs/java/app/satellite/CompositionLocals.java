@@ -4,4 +4,7 @@ package app.satellite;
 public interface CompositionLocals {
     /** LocalContext */
     androidx.compose.runtime.ProvidableCompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+
+    /** LocalContext under another name */
+    androidx.compose.runtime.ProvidableCompositionLocal localContext = LocalContext;
 }

@@ -25,6 +25,13 @@ class EntryContentLambda(val handler: Any?, val entry: Any?, val kind: Int, mark
 }
 
 object EffectHelper {
+    /** LaunchedEffect(key, block): runs the suspending block while the key stays the same. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LaunchedEffect(key: Any?, block: Function2<*, *, *>, composer: Any?) {
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer as androidx.compose.runtime.Composer)
+    }
+
     /** DisposableEffect(key): runs the effect (the stand-in keeps no keys). */
     @JvmStatic
     fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Any?) {

@@ -132,6 +132,11 @@ public final class SizeModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** PaddingValues(start, top, end, bottom) */
+    public static StandInPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new StandInPadding(start, top, end, bottom);
+    }
+
     public static long resolveColor(Object component) {
         return Color2.UNSPECIFIED;
     }

@@ -31,4 +31,9 @@ public final class ThreadRegistryState {
     public ThreadState create() {
         return (ThreadState) ThreadStateLocal.INSTANCE.get();
     }
+
+    /** Icon(painter, contentDescription, modifier, tint): an image */
+    public static void Icon(Object... a) {
+        IconComposables.icon(a);
+    }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
  * fixed key.
  */
 public final class ComposableSingletons {
+    /** AppBarSlotLambda 7's close-button label (in no file: types only, it throws) */
+    public static final ComposableContent LambdaSecondary = AppBarSlotLabels.singleton("ComposableSingletons.LambdaSecondary");
+
     public static final Function2 PLACEHOLDER_A;
     public static final Function3 MONOGRAM_SOS;
 

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function3;
  * Built once at class initialisation and shared by every caller, each lambda under its fixed key.
  */
 public final class ComposableSingletonsTwo {
+    /** AppBarSlotLambda 9's bar-button label (in no file: types only, it throws) */
+    public static final ComposableContent lambdaSecondary = AppBarSlotLabels.singleton("ComposableSingletonsTwo.lambdaSecondary");
+
     public static final Function2 PLACEHOLDER_B;
     public static final Function3 MONOGRAM_CHECK;
 

@@ -6,7 +6,7 @@ public final class UpsellComposables2 {
 
     // Singleton composable lambda built once at class load.
     static {
-        SizeSwitchLambda content = SizeSwitchLambda.content;
+        Function3 content = AppBarSlotLabels.content;
         // Wraps the shared SizeSwitchLambda.content, so every reader gets this same instance.
         upsellLambda = new ast(289707843, false, content);
     }
