@@ -1,5 +1,5 @@
 /*
- * In no file: the first commit's ActionLambda, of which the written AppBarSlotLambda's kind 4 (the
+ * In no file: the first commit's ActionLambda, of which the first commit's AppBarSlotLambda's kind 4 (the
  * end screen's action button) makes kind 6, the floating action button's label over the button's
  * modifier. No file holds its body and no built version shares its group key: types only, running
  * it throws.
