@@ -76,6 +76,11 @@ public final class Atomics {
         return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** isSystemInDarkTheme, in the Kotlin sources (no composer) */
+    public static boolean isInDarkTheme() {
+        return isInDarkTheme(androidx.compose.runtime.Composer.currentComposer());
+    }
+
     /** activity-compose's BackHandler, as app.ui's hz stands in for it */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         app.ui.hz.s(enabled, onBack, composer, changed);

@@ -47,4 +47,21 @@ public class ProtoBuilder {
         GeneratedMessageLite.mergeInto((GeneratedMessageLite) message, instance);
         return this;
     }
+
+    /** The builder under app.satellite's obfuscated names (its jhx): b the instance, t() copies on write, q() builds, w() merges. */
+    public final GeneratedMessageLite getB() {
+        return instance;
+    }
+
+    public final void t() {
+        copyOnWrite();
+    }
+
+    public final GeneratedMessageLite q() {
+        return build();
+    }
+
+    public final void w(Object message) {
+        mergeFrom(message);
+    }
 }

@@ -28,6 +28,9 @@ public final class StandInColors extends ColorScheme {
 
     public final long neutralColor = 16L;
 
+    /** a dialog's container colour */
+    public final long G = 16L;
+
     public final long blockColor = 16L;
 
     public final long reportColor = 16L;

@@ -61,7 +61,7 @@ class ddg(private val pool: bvt) {
         modelClass != null && entry.model?.isAssignableFrom(modelClass) == true
 }
 
-/** A holder of one value: a loader cache entry's loaders (a list) or a lock pool's queue. */
+/** A holder of one value: a loader cache entry's loaders (a list), a lock pool's queue or navigation's NavArgumentBuilder's argument builder (cdn). */
 class cxg {
     @JvmField var a: Any
 
@@ -71,6 +71,10 @@ class cxg {
 
     constructor(marker: ByteArray?) {
         a = ArrayDeque<Any?>()
+    }
+
+    constructor(marker: ByteArray?, marker2: CharArray?) {
+        a = cdn()
     }
 }
 

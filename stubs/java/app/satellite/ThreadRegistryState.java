@@ -13,6 +13,11 @@ public final class ThreadRegistryState {
         androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
     }
 
+    /** MaterialTheme(colorScheme, shapes, typography, content), in the Kotlin sources (no composer) */
+    public static void render(ColorScheme colorScheme, Object shapes, Object typography, Object content) {
+        render(colorScheme, shapes, typography, content, androidx.compose.runtime.Composer.currentComposer(), 0, 0);
+    }
+
     /** an icon's painter: the icon library's drawables are not here, so the icon itself (an empty image) */
     public static Object monogramPainter(Object icon, Object composer) {
         return icon;

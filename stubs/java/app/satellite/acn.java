@@ -37,6 +37,11 @@ public final class acn {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** a modifier: plain (sizeIn) */
+    public static StandInModifier m(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private acn() {
     }
 }

@@ -12,6 +12,11 @@ public final class ir {
         return StandInColors.C;
     }
 
+    /** MaterialTheme's colours, in the Kotlin sources (no composer) */
+    public static StandInColors Y() {
+        return StandInColors.C;
+    }
+
     /** MaterialTheme's text styles and shapes */
     public static StandInStyles aa(Object composer) {
         return StandInStyles.S;

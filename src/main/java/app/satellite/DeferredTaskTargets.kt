@@ -6,7 +6,7 @@
  * listener key and its removal task); 8, the demo screens view model's components (named here by
  * their role where the body's names are other classes of this package: DemoScreensHub,
  * DemoScreensConfig, DemoScreensDatagrams); 11 and 12, the result callback; 13 to 15, the upsell's
- * finish; 17 to 19, the trace factory; the default kind's component.
+ * finish; 17 to 19, the trace factory; the Component that ContentLambda 0 casts to.
  */
 package app.satellite
 
@@ -108,15 +108,3 @@ interface ResultCallback {
 
 class Component(@JvmField val supplier: javax.inject.Provider<*>)
 
-object ComposeUtilsKt {
-    @JvmStatic fun unwrapValue(component: Component): Component = noBody("ComposeUtilsKt.unwrapValue")
-
-    /**
-     * ComposeScreens.ListSection's two-pane list screen (header pane, content pane, the window's
-     * display features, modifier): as EmergencyUi's endEmergencyList lays out its two panes, over
-     * Accompanist's TwoPane.
-     */
-    @JvmStatic fun listScreen(first: Any?, second: Any?, list: List<*>?, modifier: Any?, composer: Composer, changed: Int) {
-        AdaptiveLayouts.twoPane(first, second, list, modifier, composer, changed)
-    }
-}

@@ -119,6 +119,28 @@ class MessageBuilder(@JvmField val delegate: Any) {
     return message as EmergencyEntry
   }
 
+  /** The proto builder this DSL wraps. */
+  val protoBuilder: Any get() = delegate
+
+  fun buildItemMessage(): ItemMessage = (delegate as ProtoBuilder).build() as ItemMessage
+
+  fun setBasicInfo(value: DetailsMessage) {
+    val builder = delegate as ProtoBuilder
+    builder.ensureMutable()
+    (builder.instance as ItemMessage).details_ = value
+  }
+
+  fun buildBasicInfo(): DetailsMessage = (delegate as ProtoBuilder).build() as DetailsMessage
+
+  /** The details' constellation token (its position), marked set in bit 4 of its count bits. */
+  fun setConstellationToken(value: jnr) {
+    val builder = delegate as ProtoBuilder
+    builder.ensureMutable()
+    val message = builder.instance as DetailsMessage
+    message.position_ = value
+    message.count_ = message.count_ or 4
+  }
+
   fun setEmergencyDetails(value: EmergencyDetails) {
     val builder = delegate as ProtoBuilder
     if (!builder.instance.isMutable()) {

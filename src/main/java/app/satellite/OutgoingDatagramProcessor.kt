@@ -190,7 +190,7 @@ constructor(
               RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED,
             )
           // Throws if the help state has no proto mapping.
-          parsedEndOfEmergency = ackState { state = b.ack.helpState.toProtoOrThrow() }
+          parsedEndOfEmergency = ackState { state = b.ack.helpState.toProtoOrThrow().toProto() }
         }
       }
       // Raw acks are sent as-is, with no emergency header.

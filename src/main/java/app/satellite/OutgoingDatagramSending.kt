@@ -40,9 +40,6 @@ val FlaggedMessage.severity: Boolean get() = enabled_
 /** The end of emergency's help state. */
 val PairMessage2.helpState: HelpState get() = HelpState.values().firstOrNull { it.number == first_ } ?: HelpState.HELP_STATE_UNSPECIFIED
 
-/** The help state's number in the datagram; a state without one throws. */
-fun HelpState.toProtoOrThrow(): Int = number
-
 fun app.ui.RepliesOverrideMode.toRepliesOverrideMode(): RepliesOverrideMode =
     RepliesOverrideMode.forNumber(number) ?: RepliesOverrideMode.UNRECOGNIZED
 

@@ -86,4 +86,13 @@ public final class QuestionnaireServiceGrpc {
 	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	  }
+
+  /** The profile's (ItemMessage) and its details' (DetailsMessage) DSLs, over their builders. */
+  public static final MessageBuilder newItemDsl(ProtoBuilder builder) {
+    return new MessageBuilder(builder, null);
+  }
+
+  public static final MessageBuilder newDetailsDsl(ProtoBuilder builder) {
+    return new MessageBuilder(builder, null);
+  }
 }

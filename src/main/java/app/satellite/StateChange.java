@@ -16,7 +16,7 @@ public final class StateChange {
      * All three tables are built once in the static block and never reassigned. They hold 5, 6 and
      * 8 keys in the order declared.
      */
-    public static final Map emergencyTransitions;
+    public static final Map<SessionState, Set<SessionState>> emergencyTransitions;
     public static final Map demoTransitions;
     public static final Map declaringTransitions;
 

@@ -10,9 +10,12 @@ public final class jnr extends jic {
     public ByteString key = ByteString.EMPTY;
     public String token = "";
     public Timestamp2 time;
+    /** Bit 0: time is set. */
+    public int bitField0;
 
     /** The default instance under the name the Kotlin callers read. */
     public static final jnr defaultInstance = a;
+    public static final jnr DEFAULT_INSTANCE = a;
 
     public TokenBuilder newBuilder() {
         return new TokenBuilder();
@@ -41,6 +44,6 @@ public final class jnr extends jic {
 
     @Override
     public final Object a(int method, Object arg) {
-        return method == 4 ? new jnr() : method == 6 ? a : null;
+        return method == 4 ? new jnr() : method == 5 ? new ProtoBuilder(a) : method == 6 ? a : null;
     }
 }

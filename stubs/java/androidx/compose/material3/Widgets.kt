@@ -177,7 +177,7 @@ object Widgets {
     // ---- the same widgets for the aliases that take the decompiled argument lists as they stand:
     // the composer is the argument that is one, and i, m, ... give the positions of the rest ----
 
-    @JvmStatic fun composerIn(a: Array<out Any?>): Composer = a.first { it is Composer } as Composer
+    @JvmStatic fun composerIn(a: Array<out Any?>): Composer = a.firstOrNull { it is Composer } as Composer? ?: Composer.currentComposer()
 
     private fun at(a: Array<out Any?>, i: Int): Any? = if (i in a.indices) a[i] else null
 

@@ -225,7 +225,7 @@ private class ScopeHolder : RememberObserver {
  */
 @Suppress("UNCHECKED_CAST")
 fun collectAsStateAt(a: Array<out Any?>): State<Any?> {
-    val c = a.first { it is Composer } as Composer
+    val c = a.firstOrNull { it is Composer } as Composer? ?: Composer.currentComposer()
     val i = a.indexOfFirst { it is Flow<*> }
     val flow = a[i] as Flow<Any?>
     val initial = if (flow is StateFlow<*>) flow.value else a.getOrNull(i + 1)

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeUtilsKt")
 package app.satellite
 
 import android.content.Context
@@ -16,6 +17,10 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.math.max
 import kotlin.math.min
+import app.satellite.WindowUtils.Companion.rememberFoldingState
+import kotlin.jvm.internal.ClassReference as KClassRef
+import app.satellite.ProtoBuilder as jhx
+import app.satellite.jnr as ConstellationToken
 
 // Maps the app's inset flag bits to the platform WindowInsets.Type mask.
 fun toWindowInsetsTypes(typeMask: Int): Int {
@@ -198,7 +203,7 @@ fun deleteSurroundingCodePoints(
     }
     return false
 }
-fun stringOf(ref: KClassRef): String = ref.b()
+fun stringOf(ref: KClassRef): String = ref.qualifiedName!!
 fun beginTraceSection(name: String) {
     Trace.beginSection(truncateTraceName(name))
 }
@@ -214,9 +219,9 @@ fun AdaptiveTwoPaneLayout(
 ) {
     // prefersTwoPane wins even when forceSinglePane is true. forceSinglePane only overrides
     // supportsTwoPane.
-    if (windowLayoutInfo.prefersTwoPane) {
+    if (windowLayoutInfo.isUnfoldedWithVerticalHinge) {
         twoPaneLayout()
-    } else if (!forceSinglePane && windowLayoutInfo.supportsTwoPane) {
+    } else if (!forceSinglePane && windowLayoutInfo.isUnfolded) {
         twoPaneLayout()
     } else {
         singlePaneLayout()
@@ -229,6 +234,9 @@ fun TwoPaneContent(
 ) {
     bws.C(first, second, djc(), modifiers, acn.k(modifier))
 }
+/** TwoPaneContent as ComposeScreens calls it (under the name listScreen), with the composer and change flags. */
+fun listScreen(first: Any?, second: Any?, modifiers: List<*>?, modifier: Any?, composer: Composer, changed: Int) =
+    bws.C(first, second, djc(), modifiers, acn.k(modifier), composer)
 fun toSatelliteMode(telephonySatelliteMode: SatelliteMode): Progress {
     // This depends on SatelliteMode declaration order, so reordering its constants changes the
     // result. Ordinals 1 and 3 both map to ESP.
@@ -246,18 +254,18 @@ fun toSatelliteMode(telephonySatelliteMode: SatelliteMode): Progress {
 @Throws(Exception::class)
 fun SourceModel.toProto(): TargetProto {
     val converted = ModelConverters.converter.d(this) as TargetProto?
-    return converted ?: throw Exception(Atomics.aH(this, "Conversion of ", " failed!"))
+    return converted ?: throw Exception(Atomics.describe(this, "Conversion of ", " failed!"))
 }
-fun StateModel.toProtoOrThrow(): HelpState2 {
+fun HelpState.toProtoOrThrow(): HelpState2 {
     val converted = StateConverters.converter.e().d(this) as HelpState2?
-    return converted ?: throw Exception(Atomics.aH(this, "Conversion of ", " failed!"))
+    return converted ?: throw Exception(Atomics.describe(this, "Conversion of ", " failed!"))
 }
 /**
  * ContextWrapper chains are followed through baseContext until a cg is found. A context that is
  * neither gives null.
  */
-fun Context.findComponentActivity(): cg? {
-    if (this !is cg) {
+fun Context.findComponentActivity(): gpy? {
+    if (this !is gpy) {
         return if (this !is ContextWrapper) {
             null
         } else {
@@ -266,12 +274,12 @@ fun Context.findComponentActivity(): cg? {
     }
     return this
 }
-fun unwrapValue(state: ape<*>): UiState {
+fun unwrapValue(state: ape): UiState {
     val value = state.a() as UiState
     return value
 }
 @Composable
-fun ContextBoundContent(stateFlow: laj<*>) {
+fun ContextBoundContent(stateFlow: laj) {
     val started = bwx.g(stateFlow)
     val context = bjr.b.current
     val remember = remember(context) {
@@ -285,7 +293,7 @@ fun ContextBoundContent(stateFlow: laj<*>) {
     val l = ir.Y().G
     // The task is rebuilt only when remember or started changes.
     val onDismissRequest = remember(remember, started) { DeferredTask(remember, started, 20) }
-    fvx.c(
+    Scaffold.alertDialog(
         onDismissRequest, ComposeSectionContent(
             remember,
             started,
@@ -304,11 +312,11 @@ fun ContextBoundContent(stateFlow: laj<*>) {
 }
 @Composable
 fun PaneContainer(
-    useDarkColors: Boolean = Atomics.az(),
+    useDarkColors: Boolean = Atomics.isInDarkTheme(),
     content: @Composable (() -> Unit)
 ) {
-    val palette = if (useDarkColors) fwr.c() else fwr.e()
-    fvx.g(palette, null, fvx.f(), content)
+    val palette = if (useDarkColors) AppComponents.darkColorScheme() else AppComponents.lightColorScheme()
+    ThreadRegistryState.render(palette, null, null, content)
 }
 // Transitions listed for the source state are blocked, keeping the source state.
 fun getRouteTransition(from: SessionState, to: SessionState): StateChange {
@@ -320,11 +328,11 @@ fun withConstellationToken(item: ItemMessage): ItemMessage {
     val builder = item.a(5, null) as jhx
     builder.w(item)
     val itemDsl: MessageBuilder = QuestionnaireServiceGrpc.newItemDsl(builder)
-    val basicInfo = ((itemDsl.protoBuilder as jhx).b as ItemMessage).basicInfo ?: DetailsMessage.DEFAULT_INSTANCE
+    val basicInfo = ((itemDsl.protoBuilder as jhx).b as ItemMessage).details_ ?: DetailsMessage.DEFAULT_INSTANCE
     val builder2 = basicInfo.a(5, null) as jhx
     builder2.w(basicInfo)
     val basicInfoDsl: MessageBuilder = QuestionnaireServiceGrpc.newDetailsDsl(builder2)
-    val token = ((basicInfoDsl.protoBuilder as jhx).b as DetailsMessage).constellationToken
+    val token = ((basicInfoDsl.protoBuilder as jhx).b as DetailsMessage).position_
         ?: ConstellationToken.DEFAULT_INSTANCE
     val builder3 = token.a(5, null) as jhx
     builder3.w(token)
@@ -332,12 +340,12 @@ fun withConstellationToken(item: ItemMessage): ItemMessage {
     if (!builder3.b.B()) {
         builder3.t()
     }
-    (builder3.b as ConstellationToken).value = ConstellationToken.DEFAULT_INSTANCE.value
+    (builder3.b as ConstellationToken).key = ConstellationToken.DEFAULT_INSTANCE.key
     if (!builder3.b.B()) {
         builder3.t()
     }
     val tokenMessage = builder3.b as ConstellationToken
-    tokenMessage.subMessage = null
+    tokenMessage.time = null
     // Bit 0 of bitField0 is cleared together with subMessage so the two stay consistent.
     tokenMessage.bitField0 = tokenMessage.bitField0 and 1.inv()
     val rebuiltToken = builder3.q()
@@ -347,7 +355,7 @@ fun withConstellationToken(item: ItemMessage): ItemMessage {
 }
 fun getOrCreateCache(refHolder: jmt, sqLiteDatabase: SQLiteDatabase): cjv {
     val cache: cjv? = refHolder.a_2 as cjv?
-    return if (cache == null || !Atomics.G(cache.c, sqLiteDatabase)) {
+    return if (cache == null || !Atomics.equal(cache.c, sqLiteDatabase)) {
         cjv(sqLiteDatabase).also { refHolder.a_2 = it }
     } else {
         cache
