@@ -88,11 +88,11 @@ public final class QuestionnaireServiceGrpc {
 	  }
 
   /** The profile's (ItemMessage) and its details' (DetailsMessage) DSLs, over their builders. */
-  public static final MessageBuilder newItemDsl(ProtoBuilder builder) {
+  public static final MessageBuilder newItemDsl(Object builder) {
     return new MessageBuilder(builder, null);
   }
 
-  public static final MessageBuilder newDetailsDsl(ProtoBuilder builder) {
+  public static final MessageBuilder newDetailsDsl(Object builder) {
     return new MessageBuilder(builder, null);
   }
 }
