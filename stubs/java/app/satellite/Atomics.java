@@ -81,6 +81,11 @@ public final class Atomics {
         return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** isSystemInDarkTheme, in the Kotlin sources (no composer) */
+    public static boolean isInDarkTheme() {
+        return isInDarkTheme(androidx.compose.runtime.Composer.currentComposer());
+    }
+
     /** activity-compose's BackHandler, as app.ui's hz stands in for it */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         app.ui.hz.s(enabled, onBack, composer, changed);
@@ -104,6 +109,38 @@ public final class Atomics {
 
     public static StandInModifier verticalScroll(Object modifier, Object scrollState) {
         return StandInModifier.of((androidx.compose.ui.Modifier) modifier);
+    }
+
+    /** Modifier.verticalScroll under another name: the modifier as it stands (the plain column does not scroll) */
+    public static StandInModifier at(Object modifier, Object scrollState) {
+        return verticalScroll(modifier, scrollState);
+    }
+
+    /** rememberScrollState under another name */
+    public static ScrollState as(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** a layout node's stored key hash equals the current one (Intrinsics.areEqual with the boxed hash) */
+    public static boolean matchesHash(Object remembered, int hash) {
+        return Integer.valueOf(hash).equals(remembered);
+    }
+
+    /** Offset minus Offset: the packed floats (x in the high half, y in the low half) subtracted */
+    public static long subtract(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** BorderStroke(width, color) under another name */
+    public static BorderStyle copyAlpha(float width, long color) {
+        return new BorderStyle(width, color);
+    }
+
+    /** activity-compose's BackHandler under another name */
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+        backHandler(enabled, onBack, composer, changed);
     }
 
     private Atomics() {
