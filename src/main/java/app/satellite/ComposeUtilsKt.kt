@@ -19,6 +19,7 @@ import kotlin.math.max
 import kotlin.math.min
 import app.satellite.WindowUtils.Companion.rememberFoldingState
 import kotlin.jvm.internal.ClassReference as KClassRef
+import kotlinx.coroutines.flow.StateFlow
 import app.satellite.ProtoBuilder as jhx
 import app.satellite.jnr as ConstellationToken
 
@@ -279,7 +280,7 @@ fun unwrapValue(state: ape): UiState {
     return value
 }
 @Composable
-fun ContextBoundContent(stateFlow: laj) {
+fun ContextBoundContent(stateFlow: StateFlow<*>) {
     val started = bwx.g(stateFlow)
     val context = bjr.b.current
     val remember = remember(context) {
@@ -310,6 +311,8 @@ fun ContextBoundContent(stateFlow: laj) {
         properties
     )
 }
+/** ContextBoundContent as UpsellLambda calls it, with the composer and change flags. */
+fun ContextBoundContent(stateFlow: StateFlow<*>, composer: Any?, changed: Int) = ContextBoundContent(stateFlow)
 @Composable
 fun PaneContainer(
     useDarkColors: Boolean = Atomics.isInDarkTheme(),
@@ -318,6 +321,9 @@ fun PaneContainer(
     val palette = if (useDarkColors) AppComponents.darkColorScheme() else AppComponents.lightColorScheme()
     ThreadRegistryState.render(palette, null, null, content)
 }
+/** PaneContainer as UpsellLambda calls it, with the composer and change flags (its content a composable lambda). */
+fun PaneContainer(useDarkColors: Boolean, content: Any?, composer: Any?, changed: Int) =
+    PaneContainer(useDarkColors) { androidx.compose.runtime.HeldLambda.content(content, null, composer as androidx.compose.runtime.Composer) }
 // Transitions listed for the source state are blocked, keeping the source state.
 fun getRouteTransition(from: SessionState, to: SessionState): StateChange {
     val change = StateChange(from, to)
