@@ -185,15 +185,18 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
 
     /**
      * The connect-to-satellite dialog's view model over its state; the dialog's settings are the
-     * external-apps opt-in, the OEM customization is a flag.
+     * external-apps opt-in, the OEM customization is a flag; its view-model scope runs a launch at
+     * once on the caller's thread, as a view model's main scope does.
      */
     public final app.emergency.ConnectToSatelliteViewModel connectToSatelliteViewModel() {
         kotlinx.coroutines.CoroutineScope scope =
             kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
-        app.emergency.DependencyProvider2<Boolean> isOemUiCustomizationEnabled =
+        kotlinx.coroutines.CoroutineScope viewModelScope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        app.ui.ConnectivityCheck isOemUiCustomizationEnabled =
             () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled");
         app.emergency.ConnectToSatelliteDialogState state = new app.emergency.ConnectToSatelliteDialogState(
-            activity, scope, scope, isOemUiCustomizationEnabled,
+            activity, viewModelScope, scope, isOemUiCustomizationEnabled,
             new app.emergency.ValueHolder2((Object) new app.satellite.ExternalApplicationControl(registry.application)));
         return new app.emergency.ConnectToSatelliteViewModel(state, (app.ui.TraceFactory) registry.traceFactoryProvider.b());
     }

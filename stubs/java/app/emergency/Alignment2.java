@@ -5,4 +5,7 @@ public interface Alignment2 extends MeasurePolicy {
     /** Alignment.Center (the views center nothing) */
     StandInValue center = StandInValue.V;
 
+    /** Alignment.CenterHorizontally (the views center nothing) */
+    StandInValue centerHorizontally = StandInValue.V;
+
 }

@@ -22,6 +22,22 @@ public final class AvatarKt {
         avatar(uiData, modifier, composer, changed);
     }
 
+    /** the avatar's first, second and third items (the first commit's ComposeComponents.renderFirstItem, renderSecondItem, renderThirdItem) */
+    public static kotlin.Unit renderFirstItem(SingleMonogramUiData uiData, Object composer, int changed) {
+        renderItem((MonogramItem) uiData.items.get(0), composer, 48);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static kotlin.Unit renderSecondItem(SingleMonogramUiData uiData, Object composer, int changed) {
+        renderItem((MonogramItem) uiData.items.get(1), composer, 48);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static kotlin.Unit renderThirdItem(SingleMonogramUiData uiData, Object composer, int changed) {
+        renderItem((MonogramItem) uiData.items.get(2), composer, 48);
+        return kotlin.Unit.INSTANCE;
+    }
+
     private AvatarKt() {
     }
 

@@ -7,6 +7,11 @@ public final class BuildFlags {
         return flags;
     }
 
+    /** the device maker check that app.emergency reads under this name: app.ui's DeviceProperties.isSamsung */
+    public static boolean isEnabled() {
+        return app.ui.DeviceProperties.isSamsung();
+    }
+
     private BuildFlags() {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.emergency's name FontWeight.
 package app.emergency;
 
-public interface FontWeight extends FontWeightValue, FontWeightRef, cuj {
+public interface FontWeight extends FontWeightValue, FontWeightRef, cuj, TextWeight {
     public static final StandInValue DEFAULT = StandInValue.V;
 
     public static final StandInValue bold = StandInValue.V;

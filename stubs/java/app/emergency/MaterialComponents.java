@@ -102,6 +102,11 @@ public final class MaterialComponents {
         androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void renderClickableCard(Object... a) {
+        Widgets.buttonAt(a, 0, 1, 2, 5);
+    }
+
     private MaterialComponents() {
     }
 

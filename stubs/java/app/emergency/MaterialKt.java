@@ -265,6 +265,16 @@ public final class MaterialKt {
     public static void text(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
 
+    /** WindowInsets.safeDrawing (the views take no insets) */
+    public static StandInValue defaultInsets(Object composer) {
+        return StandInValue.V;
+    }
+
+    /** Modifier.windowInsetsPadding(insets): the modifier (the views take no insets) */
+    public static Modifier combine(Modifier modifier, Object insets) {
+        return modifier;
+    }
+
     private MaterialKt() {
     }
 

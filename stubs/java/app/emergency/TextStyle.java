@@ -7,6 +7,11 @@ public interface TextStyle {
         return 16L;
     }
 
+    /** the style's color: unspecified (16) */
+    default long getColor() {
+        return 16L;
+    }
+
     /** merge: the other style's set values win */
     default TextStyle m(TextStyle other) {
         return other == null ? this : other;

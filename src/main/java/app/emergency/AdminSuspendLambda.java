@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import app.ui.ConnectivityCheck;
 import app.ui.DeviceProperties;
 import app.ui.SatelliteSessionManager;
 
@@ -78,7 +79,7 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
             case 1:
                 ResultKt.throwOnFailure($result);
                 ConnectToSatelliteDialogState connectToSatelliteDialogState = (ConnectToSatelliteDialogState) this.receiver;
-                ConnectToSatelliteDialogUiData connectToSatelliteDialogUiData = new ConnectToSatelliteDialogUiData(new DialogCallback(9), new DialogStateCallback(this.receiver, 3), ((ProtoBooleanProvider) connectToSatelliteDialogState.isOemUiCustomizationEnabled).fetchBoolean(), DeviceProperties.isSamsung());
+                ConnectToSatelliteDialogUiData connectToSatelliteDialogUiData = new ConnectToSatelliteDialogUiData(new DialogCallback(9), new DialogStateCallback(this.receiver, 3), ((ConnectivityCheck) connectToSatelliteDialogState.isOemUiCustomizationEnabled).fetchBoolean(), DeviceProperties.isSamsung());
                 connectToSatelliteDialogState.mutableState.setValue(connectToSatelliteDialogUiData);
                 return Unit.INSTANCE;
             case 2:

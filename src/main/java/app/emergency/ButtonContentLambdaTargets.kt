@@ -38,21 +38,3 @@ object QuestionScreenContent {
     fun Content(state: StateFlow<*>?, modifier: btr?, padding: aci?, composer: big, changed: Int, defaults: Int): Unit =
         throw UnsupportedOperationException("QuestionScreenContent.Content: its body is in no file")
 }
-
-/**
- * Kind 4: the retry scaffold's top bar (ButtonContentLambda 4), the end button over the retry data
- * (the first commit's body draws its end button; EmergencyScreens3.kt's RetryEndBar is that bar).
- * Written in place of the first commit's DialogBodyContent (outside: it needs ComposeComponents);
- * it goes when that file comes in.
- */
-class DialogBodyContent(@JvmField val arg: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as UiComposer
-        if (c.shouldExecute(((changed as Int) and 3) != 2, changed and 1)) {
-            EmergencyScreens3.RetryEndBar(arg as app.ui.RetryScreenUiData, UiModifier.BASE, c, 0)
-        } else {
-            c.skipToGroupEnd()
-        }
-        return Unit
-    }
-}

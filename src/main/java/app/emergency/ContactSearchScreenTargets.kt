@@ -440,3 +440,26 @@ object SearchBarContent {
     @JvmField val expandedPlaceholder = placeholder
     @JvmField val expandedLeadingIcon = leadingIcon
 }
+
+/**
+ * The pop-up dialog's buttons that DialogBodyContent 0 and 2 show: the end button (its
+ * onEndQuestionnaire, labelled as DialogActionContent 0 labels it), the back button (its
+ * onPopUpDismissRequest, DialogActionContent 1's label), and both together, which the OEM
+ * customization on Samsung devices shows in the confirm slot (app.satellite's UpsellLambda 6 and 7).
+ */
+fun showEndDialog(uiData: PopUpDialogUiData, composer: Composer, changed: Int) {
+    Widgets.button(composer, uiData.onEndQuestionnaire, null, true, popUpLabel(R.string.popup_next))
+}
+
+fun showOptionsDialog(uiData: PopUpDialogUiData, composer: Composer, changed: Int) {
+    Widgets.button(composer, uiData.onPopUpDismissRequest, null, true, popUpLabel(R.string.popup_back))
+}
+
+fun showEmergencyButtons(uiData: PopUpDialogUiData, composer: Composer, changed: Int) {
+    showEndDialog(uiData, composer, changed)
+    showOptionsDialog(uiData, composer, changed)
+}
+
+private fun popUpLabel(id: Int): Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = { _, c, _ ->
+    Widgets.text(c, Widgets.stringResource(c, id), null)
+}

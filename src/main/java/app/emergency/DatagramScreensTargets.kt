@@ -205,3 +205,16 @@ object EmergencyComponents {
 
     @JvmStatic fun settingsRowBottom(modifier: Any?, composer: Any?, changed: Int): Unit = noBody("EmergencyComponents.settingsRowBottom")
 }
+
+/** DialogBodyContent 8 and 9's button labels: turn the network off, go back (app.satellite's DialogButtonContent 8 and 9). */
+@JvmField val defaultTransition: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
+    val c = composer as androidx.compose.runtime.Composer
+    androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.dialog_turn_off_network), null)
+    Unit
+}
+
+@JvmField val goBackContent: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
+    val c = composer as androidx.compose.runtime.Composer
+    androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.dialog_back), null)
+    Unit
+}

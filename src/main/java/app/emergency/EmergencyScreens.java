@@ -585,8 +585,8 @@ public final class EmergencyScreens {
             : Sizes.constrain(Sizes.minWidth(UiModifier.EMPTY, 360.0f), 0.0f, 0.0f, 480.0f, 11);
         long containerColor = ToneHelpers.tonalColor(MaterialHelpers.colorScheme(composer), 3.0f);
         MaterialKt.alertDialog(onGoBackRequest,
-            ComposeHelpers.rememberLambda(-1241021567, new DialogSlot(uiData, 8), composer), dialogModifier,
-            ComposeHelpers.rememberLambda(1918001283, new DialogSlot(uiData, 9), composer), DialogSlots.icon,
+            ComposeHelpers.rememberLambda(-1241021567, new DialogBodyContent(uiData, 8), composer), dialogModifier,
+            ComposeHelpers.rememberLambda(1918001283, new DialogBodyContent(uiData, 9), composer), DialogSlots.icon,
             DialogSlots.title, DialogSlots.text, null, containerColor, 0.0f, 0L, 0L, 0L, options, composer, 1797168,
             3072, 7808);
         ((UiComposerImpl) composer).endGroup();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The connect-to-satellite dialog's screens, whose class the first commit's callers name; its
  * heading, body and buttons stand in the first commit only as branches of the multi-body content
- * lambdas DialogBodyContent and DialogActionContent (outside), so they are written here from the
+ * lambdas DialogBodyContent (its 12 to 14) and DialogActionContent (6 to 9), so they are written here from the
  * strings those name: the dialog over the view model's state, the dialog itself
  * (heading, body, Go back and Connect), the buttons alone, which the OEM customization on Samsung
  * devices shows in place of the dialog, and the surface the activity puts them on. Only the members the built code calls.

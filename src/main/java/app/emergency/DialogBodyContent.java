@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.apps.stargate.R;
 import app.ui.Span;
+import app.ui.ConnectivityCheck;
+import app.ui.RetryScreenUiData;
+import app.satellite.ComposableSingletonsFive;
+import app.satellite.TurnOffNetworkDialogUiData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 // Two-argument composable content lambdas for dialog bodies and screens, selected by kind.
 public final class DialogBodyContent implements Function2 {
@@ -46,11 +53,11 @@ public final class DialogBodyContent implements Function2 {
                     // group key so the composer does not reuse one branch's slots for the other.
                     if (dialogUiData.isOemUiCustomizationEnabled && dialogUiData.isSamsungDevice) {
                         composer.startReplaceGroup(-661137764);
-                        ContactSearchScreenKt.showEmergencyButtons(dialogUiData, composer, 0);
+                        ContactSearchScreenTargetsKt.showEmergencyButtons(dialogUiData, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-661092287);
-                        ContactSearchScreenKt.showEndDialog(dialogUiData, composer, 0);
+                        ContactSearchScreenTargetsKt.showEndDialog(dialogUiData, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -84,7 +91,7 @@ public final class DialogBodyContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-12470718);
-                        ContactSearchScreenKt.showOptionsDialog(dialogUiData2, composer3, 0);
+                        ContactSearchScreenTargetsKt.showOptionsDialog(dialogUiData2, composer3, 0);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -95,7 +102,7 @@ public final class DialogBodyContent implements Function2 {
                 Composer composer4 = (Composer) first;
                 int changed5 = (Integer) second;
                 if (composer4.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    TopBarUiDataFlow it = (TopBarUiDataFlow) this.payload;
+                    ContactsScreenUiData it = (ContactsScreenUiData) this.payload;
                     Modifier topBar = Modifier.Companion;
                     // The click handler is created only on first composition, while the slot still
                     // holds the Empty marker. Later recompositions reuse the stored instance.
@@ -104,7 +111,7 @@ public final class DialogBodyContent implements Function2 {
                         value = new SemanticsLambda(0);
                         composer4.updateRememberedValue(value);
                     }
-                    ContentHelper.showTopBarFlow(it.topBarUiDataFlow, ClickHandlers.withClick(topBar, (CallbackHandle) value), Color2.defaultColor, composer4, 384, 0);
+                    ContentHelper.showTopBarFlow(it.topBarUiDataFlow, ClickHandlers.withClick(topBar, (Function1) value), Color2.defaultColor, composer4, 384, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -121,7 +128,7 @@ public final class DialogBodyContent implements Function2 {
                         value2 = new SemanticsLambda(8);
                         composer5.updateRememberedValue(value2);
                     }
-                    Modifier withClick2 = ClickHandlers.withClick(modifier2, (CallbackHandle) value2);
+                    Modifier withClick2 = ClickHandlers.withClick(modifier2, (Function1) value2);
                     ContentHelper.showEndButton((RetryScreenUiData) this.payload, withClick2, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -132,7 +139,7 @@ public final class DialogBodyContent implements Function2 {
                 int changed7 = (Integer) second;
                 if (composer6.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     Modifier modifier3 = PaddingKt.fillMaxSize(Modifier.Companion);
-                    LayoutPolicy inner = ComposableCache.rememberLambda(ColorKt.surface, Alignment2.centerHorizontally, composer6, 0);
+                    LayoutPolicy inner = ColumnKt.rememberMeasurePolicy(ColorKt.surface, Alignment2.centerHorizontally, composer6, 0);
                     int blockHash = ComposerHash.hash(
                             ComposerHash.currentHash(composer6));
                     ComposerNode localMap = composer6.currentLocalMap();
@@ -172,7 +179,7 @@ public final class DialogBodyContent implements Function2 {
                     Modifier modifierPadded = ModifierOffsets.offsetEach(Modifier.Companion, 20.0f, 16.0f, 0.0f, 16.0f, 4);
                     // The fixed string becomes the content description of the close button.
                     Modifier modifier4 = StringResources.contentDescription(PaddingKt.pad(modifierPadded, 24.0f), "ServiceUpsellTopBarCloseButton");
-                    ComposeComponents.renderClickableCard(calculation, modifier4, false, null, null, ButtonComposables.secondComposable, composer7, 1572912);
+                    MaterialComponents.renderClickableCard(calculation, modifier4, false, null, null, ComposableSingletonsFive.SERVICE_UPSELL_CLOSE_BAR, composer7, 1572912);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -184,7 +191,7 @@ public final class DialogBodyContent implements Function2 {
                     Modifier modifierOffset2 = ModifierOffsets.offset((Modifier) this.payload, 24.0f, 0.0f, 2);
                     Modifier modifierFillMaxSize = PaddingKt.fillMaxSize(modifierOffset2);
                     Modifier modifierCombine = MaterialKt.combine(modifierFillMaxSize, MaterialKt.defaultInsets(composer8));
-                    LayoutPolicy inner2 = ComposableCache.rememberLambda(ColorKt.surface, Alignment2.centerHorizontally, composer8, 0);
+                    LayoutPolicy inner2 = ColumnKt.rememberMeasurePolicy(ColorKt.surface, Alignment2.centerHorizontally, composer8, 0);
                     int blockHash2 = ComposerHash.hash(
                             ComposerHash.currentHash(composer8));
                     ComposerNode localMap2 = composer8.currentLocalMap();
@@ -202,7 +209,7 @@ public final class DialogBodyContent implements Function2 {
                     ComposerUpdater.set(composer8, blockHash2, ComposeNodeKt.setLayoutDirection);
                     ComposerUpdater.init(composer8, ComposeNodeKt.setCompositeKeyHash);
                     ComposerUpdater.set(composer8, container2, ComposeNodeKt.setModifier);
-                    FlowBuilder.TimeoutHeader(null, composer8, 0);
+                    DatagramScreens.TimeoutHeader(null, composer8, 0);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -213,9 +220,9 @@ public final class DialogBodyContent implements Function2 {
                 int changed10 = (Integer) second;
                 if (composer9.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     TurnOffNetworkDialogUiData turnOffNetworkDialogUiData = (TurnOffNetworkDialogUiData) this.payload;
-                    Arrangement shape = TextFieldDefaults.defaultShape;
+                    ahf shape = TextFieldDefaults.defaultShape;
                     TextFieldColors textFieldColorsColors = TextFieldDefaults.colors(MaterialKt.materialColors(composer9).background, 0L, 0L, 0L, composer9, 14);
-                    Function3 predicate = DatagramScreens.defaultTransition;
+                    Function3 predicate = DatagramScreensTargetsKt.defaultTransition;
                     // Kinds 8 and 9 share one layout. They differ only in callback, container
                     // color source and inner content: turn-off network versus go back.
                     ClickableSurface.ClickableSurface(turnOffNetworkDialogUiData.onTurnOffNetwork, null, false, null, textFieldColorsColors, null, null, null, predicate, composer9, 805306368, 494);
@@ -228,9 +235,9 @@ public final class DialogBodyContent implements Function2 {
                 int changed11 = (Integer) second;
                 if (composer10.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     TurnOffNetworkDialogUiData turnOffNetworkDialogUiData2 = (TurnOffNetworkDialogUiData) this.payload;
-                    Arrangement shape2 = TextFieldDefaults.defaultShape;
+                    ahf shape2 = TextFieldDefaults.defaultShape;
                     TextFieldColors textFieldColorsColors2 = TextFieldDefaults.colors(Color2.primary, 0L, 0L, 0L, composer10, 14);
-                    Function3 predicate2 = DatagramScreens.goBackContent;
+                    Function3 predicate2 = DatagramScreensTargetsKt.goBackContent;
                     ClickableSurface.ClickableSurface(turnOffNetworkDialogUiData2.onGoBackRequest, null, false, null, textFieldColorsColors2, null, null, null, predicate2, composer10, 805306368, 494);
                 } else {
                     composer10.skipToGroupEnd();
@@ -246,7 +253,7 @@ public final class DialogBodyContent implements Function2 {
                     Span traceSession = connectToSatelliteViewModel.traceCreation.startTrace("ConnectToSatelliteViewModel display dialog", 40);
                     try {
                         ConnectToSatelliteDialogState connectToSatelliteDialogState = connectToSatelliteViewModel.state;
-                        BuildersKt.launch$default(connectToSatelliteDialogState.viewModelScope, null, null, new AdminSuspendLambda(connectToSatelliteDialogState, null, 1), 3, null);
+                        BuildersKt.launch(connectToSatelliteDialogState.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminSuspendLambda(connectToSatelliteDialogState, null, 1));
                     } catch (Throwable e) {
                         try {
                             // The original throwable is rethrown after the trace is closed with it
@@ -261,7 +268,7 @@ public final class DialogBodyContent implements Function2 {
                     CloseableKt.closeFinally(traceSession, null);
                     Object settingsScreenHelper = connectToSatelliteDialogModule.composer;
                     StateFlow stateFlow = connectToSatelliteDialogModule.getViewModel().stateFlow;
-                    ((SettingsScreenHelper) settingsScreenHelper).renderHeading(stateFlow, composer11, 0);
+                    ((EmergencyScreens2) settingsScreenHelper).renderHeading(stateFlow, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -274,7 +281,7 @@ public final class DialogBodyContent implements Function2 {
                     // Kind 10 is wrapped with the same module as this dialog's content. The fixed
                     // key lets the composer recognise the same lambda across recompositions. The
                     // theme and customization flags are read again on every composition.
-                    SettingsScreenHelper.SurfaceContainer(false, ((ExpressiveThemeGate) connectToSatelliteDialogModule2.navigator).isExpressiveThemeEnabled(), ComposerKt.composableLambda(-104377209, new DialogBodyContent(connectToSatelliteDialogModule2, 10), composer12), ((ProtoBooleanProvider) connectToSatelliteDialogModule2.isOemUiCustomizationEnabled).fetchBoolean(), BuildFlags.isEnabled(), composer12, 384);
+                    EmergencyScreens2.SurfaceContainer(false, ((ExpressiveThemeGate) connectToSatelliteDialogModule2.navigator).isExpressiveThemeEnabled(), ComposerKt.composableLambda(-104377209, new DialogBodyContent(connectToSatelliteDialogModule2, 10), composer12), ((ConnectivityCheck) connectToSatelliteDialogModule2.isOemUiCustomizationEnabled).fetchBoolean(), BuildFlags.isEnabled(), composer12, 384);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -301,7 +308,7 @@ public final class DialogBodyContent implements Function2 {
                 int changed15 = (Integer) second;
                 if (composer14.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     DialogImageData dialogImageData = (DialogImageData) this.payload;
-                    ComposeComponents.renderImage(StringResources.imageResource(dialogImageData.iconRes, composer14, 0), null, PaddingKt.pad(Modifier.Companion, 24.0f), dialogImageData.iconColor, composer14, 440, 0);
+                    MaterialComponents.renderImage(StringResources.imageResource(dialogImageData.iconRes, composer14, 0), null, PaddingKt.pad(Modifier.Companion, 24.0f), dialogImageData.iconColor, composer14, 440, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -328,22 +335,22 @@ public final class DialogBodyContent implements Function2 {
                 // Kinds 15 and 19 both render the first item, and kind 17 and the default both
                 // render the second. They are kept as separate kinds so each call site keeps its
                 // own lambda.
-                return ComposeComponents.renderFirstItem((ItemsUiData) this.payload, composer16, changed17);
+                return AvatarKt.renderFirstItem((SingleMonogramUiData) this.payload, composer16, changed17);
             case 16:
                 Composer composer17 = (Composer) first;
                 int changed18 = (Integer) second;
-                return ComposeComponents.renderThirdItem((ItemsUiData) this.payload, composer17, changed18);
+                return AvatarKt.renderThirdItem((SingleMonogramUiData) this.payload, composer17, changed18);
             case 17:
                 Composer composer18 = (Composer) first;
                 int changed19 = (Integer) second;
-                return ComposeComponents.renderSecondItem((ItemsUiData) this.payload, composer18, changed19);
+                return AvatarKt.renderSecondItem((SingleMonogramUiData) this.payload, composer18, changed19);
             case 18:
                 Composer composer19 = (Composer) first;
                 int changed20 = (Integer) second;
                 if (composer19.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     // This assumes the list has at least four entries. A shorter list throws
                     // IndexOutOfBoundsException during composition.
-                    ComposeComponents.renderItem((MonogramItem) ((ItemsUiData) this.payload).items.get(3), composer19, 48);
+                    AvatarKt.renderItem((MonogramItem) ((SingleMonogramUiData) this.payload).items.get(3), composer19, 48);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -351,11 +358,11 @@ public final class DialogBodyContent implements Function2 {
             case 19:
                 Composer composer20 = (Composer) first;
                 int changed21 = (Integer) second;
-                return ComposeComponents.renderFirstItem((ItemsUiData) this.payload, composer20, changed21);
+                return AvatarKt.renderFirstItem((SingleMonogramUiData) this.payload, composer20, changed21);
             default:
                 Composer composer21 = (Composer) first;
                 int changed22 = (Integer) second;
-                return ComposeComponents.renderSecondItem((ItemsUiData) this.payload, composer21, changed22);
+                return AvatarKt.renderSecondItem((SingleMonogramUiData) this.payload, composer21, changed22);
         }
     }
 }
