@@ -19,4 +19,18 @@ public final class DialogCallback implements Function0 {
     public final Object invoke() {
         return Unit.INSTANCE;
     }
+
+    /**
+     * Two callbacks of one kind are equal, so the dialog's data that DialogBodyContent 10 sets again
+     * each time it is drawn is the same data, and the state asks for no new pass.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DialogCallback && ((DialogCallback) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
 }

@@ -23,4 +23,16 @@ public final class DialogStateCallback implements Function0 {
         ((ExternalApplicationControl) state.settings.delegate).setEnabled(true);
         return Unit.INSTANCE;
     }
+
+    /** Two callbacks of one kind over one state are equal (as DialogCallback's). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DialogStateCallback && ((DialogStateCallback) other).receiver == receiver
+            && ((DialogStateCallback) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(receiver) * 31 + kind;
+    }
 }
