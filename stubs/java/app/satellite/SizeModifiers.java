@@ -127,6 +127,16 @@ public final class SizeModifiers {
     }
 
     /** Material's contentColorFor: the plain views do not colour content */
+    /** a modifier: pad (Modifier.padding with defaults) */
+    public static StandInModifier paddingDp(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** PaddingValues(start, top, end, bottom) */
+    public static StandInPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new StandInPadding(start, top, end, bottom);
+    }
+
     public static long resolveColor(Object component) {
         return Color2.UNSPECIFIED;
     }
