@@ -73,6 +73,11 @@ public final class SizeModifiers {
     }
 
     /** a modifier: plain */
+    public static StandInModifier wrapContent(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
     public static StandInModifier wrapContentSize(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
@@ -127,6 +132,16 @@ public final class SizeModifiers {
     }
 
     /** Material's contentColorFor: the plain views do not colour content */
+    /** a modifier: pad (Modifier.padding with defaults) */
+    public static StandInModifier paddingDp(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** PaddingValues(start, top, end, bottom) */
+    public static StandInPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new StandInPadding(start, top, end, bottom);
+    }
+
     public static long resolveColor(Object component) {
         return Color2.UNSPECIFIED;
     }
@@ -134,6 +149,12 @@ public final class SizeModifiers {
     /** a modifier: pad */
     public static StandInModifier paddingOf(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** PaddingValues(start, top, end, bottom) with Kotlin's default mask: a set bit leaves that side 0 */
+    public static PainterImpl paddingOf(float start, float top, float end, float bottom, int mask) {
+        return new PainterImpl((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
     private SizeModifiers() {
