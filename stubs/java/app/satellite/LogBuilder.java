@@ -33,6 +33,7 @@ public class LogBuilder implements LoggingApi {
 
     public LogBuilder withLocation(String className, String method, int line, String file) { return this; }
     public LogBuilder withSource(String className, String method, int line, String file) { return this; }
+    public LogBuilder withCallSite(String className, String method, int line, String file) { return this; }
     public LogBuilder withInjectedLogSite(String className, String method, int line, String file) { return this; }
     public LogBuilder withLogSite(String className, String method, int line, String file) { return this; }
 
@@ -47,6 +48,7 @@ public class LogBuilder implements LoggingApi {
     public void t(String message, Object... args) { log(message, args); }
     public void x(String message, Object... args) { log(message, args); }
     public void logf(String message, Object... args) { log(message, args); }
+    public void printf(String message, Object... args) { log(message, args); }
     public void B(String message, Object... args) { log(message, args); }
     public void D(String message, Object... args) { log(message, args); }
     public void logFormat(String message, Object arg) { log(message, arg); }

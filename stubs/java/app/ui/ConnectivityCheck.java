@@ -1,9 +1,9 @@
 // Stand-in for the in-house flag library's boolean flag reader, under the name app.ui uses here;
 // injected through a provider slot, it is its own provider (b()); app.emergency's classes take it
-// as their injected provider (DependencyProvider2).
+// as their injected provider (DependencyProvider2), app.satellite's StepContinuation as a BooleanSupplier.
 package app.ui;
 
-public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emergency.DependencyProvider2<Boolean>, app.emergency.muf {
+public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emergency.DependencyProvider2<Boolean>, app.emergency.muf, java.util.function.BooleanSupplier {
     @Override
     Boolean get();
 
@@ -13,6 +13,11 @@ public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emerg
     }
 
     default boolean isConnected() {
+        return get();
+    }
+
+    @Override
+    default boolean getAsBoolean() {
         return get();
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** Responsible for managing the demo questionnaire. */
 class DemoQuestionnaire(
-  val context: Context,
+  @JvmField val context: Context,
   private val registrationInfo: SatelliteClient,
   private val satelliteSessionStateProvider: SessionStateManager.StateSource,
   private val backgroundContext: CoroutineContext,

@@ -16,6 +16,9 @@ class IidTokenService(private val context: Context, val backgroundExecutor: Exec
   @JvmField val client: ConstellationClient = ConstellationClient.getClient(context)
 
   companion object {
+    /** The logger as StepContinuation 14 logs the token request with it. */
+    @JvmField val LOGGER: Logger = Logger.forName("ConstellationServiceImpl")
+
     @JvmField
     val logger: app.emergency.Logger4 =
       app.emergency.Logger4.forClassName(

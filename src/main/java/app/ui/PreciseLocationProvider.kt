@@ -290,5 +290,8 @@ class PreciseLocationProvider(
 
   companion object {
     @JvmField val logger: Logger2 = Logger2.forEnclosingClass()
+
+    /** The logger as app.satellite's StepContinuation 2 to 5 log the location updates with it. */
+    @JvmField val LOGGER: app.satellite.Logger = app.satellite.Logger.forName("PreciseLocationProvider")
   }
 }

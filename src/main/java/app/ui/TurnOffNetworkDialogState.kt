@@ -14,4 +14,9 @@ class TurnOffNetworkDialogState {
   fun dismiss() {
     dialogFlow.value = null
   }
+
+  /** Shows the dialog last set (app.satellite's StepContinuation 13 shows it before navigating). */
+  fun show() {
+    dialogFlow.value = currentDialog
+  }
 }

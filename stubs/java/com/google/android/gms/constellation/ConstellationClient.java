@@ -34,4 +34,15 @@ public final class ConstellationClient {
             return Tasks.forException(e);
         }
     }
+
+    /** Runs an API call request (its runner) on this client, as a task that is done when the call returns. */
+    public app.satellite.ListenableTask submit(app.satellite.ConnectionRequest request) {
+        app.satellite.TaskCompletionSource task = new app.satellite.TaskCompletionSource();
+        try {
+            task.setResult(request.runner.run(this));
+        } catch (Exception e) {
+            task.setException(e);
+        }
+        return task;
+    }
 }
