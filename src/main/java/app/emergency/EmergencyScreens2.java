@@ -7,7 +7,6 @@ import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import com.google.android.apps.stargate.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +14,13 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The connect-to-satellite dialog's screens, whose class the first commit's callers name; its
- * heading, body and buttons stand in the first commit only as branches of the multi-body content
- * lambdas DialogBodyContent (its 12 to 14) and DialogActionContent (6 to 9), so they are written here from the
- * strings those name: the dialog over the view model's state, the dialog itself
- * (heading, body, Go back and Connect), the buttons alone, which the OEM customization on Samsung
- * devices shows in place of the dialog, and the surface the activity puts them on. Only the members the built code calls.
+ * The connect-to-satellite dialog's screens, whose class the first commit's callers name: the dialog
+ * over the view model's state, the dialog itself (heading, body, Go back and Connect: the first
+ * commit's DialogBodyContent 14 and 12 and DialogActionContent 6 and 7), the buttons alone, which the
+ * OEM customization on Samsung devices shows in place of the dialog (DialogActionContent 8 and 9,
+ * which also set the font weight), and the surface the activity puts them on. The composable that
+ * makes those pieces' styles is in no file, so they take the default ones (no size, family, colour or
+ * weight of their own: the theme's). Only the members the built code calls.
  */
 public final class EmergencyScreens2 {
 
@@ -65,20 +65,18 @@ public final class EmergencyScreens2 {
 
     /** The consent dialog: heading, body, and its Go back and Connect buttons. */
     public static void ConnectSatelliteDialog(ConnectToSatelliteDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
-        Widgets.alertDialog(composer, onDismiss, null,
-            text(R.string.connect_to_satellite_dialog_heading),
-            text(R.string.connect_to_satellite_dialog_body),
-            button(uiData.onConnectToSatellite, onDismiss, R.string.connect_to_satellite_dialog_continue),
-            button(uiData.onGoBackRequest, onDismiss, R.string.connect_to_satellite_dialog_back));
+        Widgets.alertDialog(composer, onDismiss, null, heading(), body(),
+            button(uiData.onConnectToSatellite, onDismiss, new DialogActionContent(continueStyles(), 7)),
+            button(uiData.onGoBackRequest, onDismiss, new DialogActionContent(backStyles(), 6)));
     }
 
     /** The same heading, body and buttons without the dialog's frame. */
     public static void ConnectSatelliteButtons(ConnectToSatelliteDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
         Widgets.column(composer, null, (Function3<Object, androidx.compose.runtime.Composer, Integer, Unit>) (scope, c, flags) -> {
-            text(R.string.connect_to_satellite_dialog_heading).invoke(c, 0);
-            text(R.string.connect_to_satellite_dialog_body).invoke(c, 0);
-            button(uiData.onGoBackRequest, onDismiss, R.string.connect_to_satellite_dialog_back).invoke(c, 0);
-            button(uiData.onConnectToSatellite, onDismiss, R.string.connect_to_satellite_dialog_continue).invoke(c, 0);
+            heading().invoke(c, 0);
+            body().invoke(c, 0);
+            button(uiData.onGoBackRequest, onDismiss, new DialogActionContent(backStyles(), 8)).invoke(c, 0);
+            button(uiData.onConnectToSatellite, onDismiss, new DialogActionContent(continueStyles(), 9)).invoke(c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -88,21 +86,30 @@ public final class EmergencyScreens2 {
         throw new UnsupportedOperationException("EmergencyScreens2.ConnectSatelliteDialogFallback: its body is in no file");
     }
 
-    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> text(int id) {
-        return (c, flags) -> {
-            Widgets.text(c, Widgets.stringResource(c, id), null);
-            return Unit.INSTANCE;
-        };
+    private static DialogBodyContent heading() {
+        return new DialogBodyContent(new DialogHeadingData(TextUnits.unspecified, null, null), 14);
     }
 
-    /** A button that runs the dialog's callback, then dismisses it. */
-    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> button(Function0 callback, Function0 onDismiss, int label) {
+    private static DialogBodyContent body() {
+        return new DialogBodyContent(new BodyStyles(null, TextUnits.unspecified, null), 12);
+    }
+
+    private static BackButtonStyles2 backStyles() {
+        return new BackButtonStyles2(null, TextUnits.unspecified, Color2.unspecified, null);
+    }
+
+    private static ContinueButtonStyles continueStyles() {
+        return new ContinueButtonStyles(null, TextUnits.unspecified, Color2.unspecified, null);
+    }
+
+    /** A button with its label content that runs the dialog's callback, then dismisses it. */
+    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> button(Function0 callback, Function0 onDismiss, DialogActionContent label) {
         return (c, flags) -> {
             Widgets.button(c, () -> {
                 callback.invoke();
                 onDismiss.invoke();
                 return Unit.INSTANCE;
-            }, null, true, text(label));
+            }, null, true, label);
             return Unit.INSTANCE;
         };
     }
