@@ -116,7 +116,7 @@ import app.satellite.eii;
 import app.satellite.eij;
 import app.satellite.eik;
 import app.satellite.ein;
-import app.satellite.ewy;
+import app.satellite.WindowLayoutState;
 import app.satellite.fwr;
 import app.satellite.fxs;
 import app.satellite.fxu;
@@ -145,6 +145,8 @@ import app.satellite.wh;
 import app.satellite.wj;
 import app.satellite.yf;
 
+import app.emergency.SuccessScreenUiData;
+import app.emergency.TimeOutScreenUiData;
 public final class UpsellComposables {
 
     public static final void showUpsellTopBar(Function0 onClosePress, alv composer, int changed) {
@@ -352,15 +354,15 @@ public final class UpsellComposables {
         if ((((changed & 6) == 0 ? (true != current.F(uiData) ? 2 : 4) | changed : changed) & 3) == 2 && current.I()) {
             current.s();
         } else {
-            boolean forceShowExit = uiData.forceShowExit;
+            boolean forceShowExit = uiData.isP2pFlow;
             // The exit button shows unless showExitButton holds false and forceShowExit is off.
-            if (!(Boolean) aoo.p(uiData.showExitButton, false, null, current, 2).a() && !forceShowExit) {
+            if (!(Boolean) aoo.p(uiData.showExitDemoButtonFlow, false, null, current, 2).a() && !forceShowExit) {
                 showExit = false;
             }
             // This runs during composition, so every recomposition in which this test passes calls
             // onSessionDisabled again.
-            if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionState, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
-                uiData.onSessionDisabled.a();
+            if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionStateFlow, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
+                uiData.exitOnDisablingSatelliteSessionState.a();
             }
             bxo.u(are.k(935493212, new ein(uiData, forceShowExit, showExit), current), current, 6);
         }
@@ -943,11 +945,11 @@ public final class UpsellComposables {
             showTimeoutHeader(null, current, 0);
             // dirty & 0x70 forwards remaining's field as showCounterCard's count field. The
             // progress field is left at 0, so it is compared there.
-            showCounterCard(uiData.timeout, remaining, 0.0F, current, dirty & 0x70);
+            showCounterCard(uiData.timerDuration, remaining, 0.0F, current, dirty & 0x70);
             adb.l(aan.y(avb.c, 1.0F), current);
-            showSwipeButton(null, uiData.onSwipe, current, 0);
+            showSwipeButton(null, uiData.onSendNow, current, 0);
             adb.l(acn.d(avb.c, 72.0F), current);
-            showDismissButton(uiData.onDismiss, current, 0);
+            showDismissButton(uiData.onCancel, current, 0);
             current.n();
         }
         anz scope = current.K();
@@ -983,7 +985,7 @@ public final class UpsellComposables {
         }
     }
 
-    public static final void showServiceScreen(TimeOutScreenUiData uiData, avb modifier, ewy windowState, alv composer, int changed) {
+    public static final void showServiceScreen(TimeOutScreenUiData uiData, avb modifier, WindowLayoutState windowState, alv composer, int changed) {
         Intrinsics.checkNotNullParameter(uiData, "uiData");
         alv current = composer.b(12055969);
         boolean changedFlag = true;
@@ -1000,14 +1002,14 @@ public final class UpsellComposables {
             dirty2 = dirty | 0xb0;
         }
         avb resolvedModifier;
-        ewy resolvedWindowState;
+        WindowLayoutState resolvedWindowState;
         if ((dirty2 & 0x93) == 146 && current.I()) {
             current.s();
             resolvedModifier = modifier;
             resolvedWindowState = windowState;
         } else {
             current.t();
-            ewy defaultWindowState;
+            WindowLayoutState defaultWindowState;
             // The caller's modifier and windowState are kept only when bit 0 of changed is set and
             // G() is false. Otherwise they are replaced by avb.c and bxx.w(current).
             if ((changed & 1) != 0 && !current.G()) {
@@ -1019,7 +1021,7 @@ public final class UpsellComposables {
                 defaultWindowState = bxx.w(current);
             }
             current.l();
-            long timeoutSeconds = kth.c(uiData.timeout);
+            long timeoutSeconds = kth.c(uiData.timerDuration);
             Object[] inputs = new Object[0];
             current.v(1221002641);
             boolean timeoutChanged = current.C(timeoutSeconds);
@@ -1131,7 +1133,7 @@ public final class UpsellComposables {
             impl.X();
             amw.e(unit, effect, current);
             current.v(1207966706);
-            ape finishState = aoo.q(uiData.finishRequested, current);
+            ape finishState = aoo.q(uiData.finishActivityFlow, current);
             current.v(1207967072);
             // This runs during composition, so while finishRequested holds true, every
             // recomposition calls finishAndRemoveTask again. A null activity skips the call.
