@@ -287,7 +287,7 @@ class ard(initial: Array<*>) {
 }
 
 /** Types that StateHolder only passes on. */
-class yf
+class yf { companion object { @JvmField val Horizontal = yf() } } // Orientation (Horizontal: the swipe button drags along it)
 class awp
 class oa(size: Int)
 class nf

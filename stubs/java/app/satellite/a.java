@@ -1,6 +1,7 @@
 // Stands in for Compose's scroll helpers (rememberScrollState as, verticalScroll at: the plain
 // column does not scroll) and a placeholder lambda's empty composable body (B) under app.satellite's
-// name a; Boolean.hashCode (i); currentComposer (az); Image (av).
+// name a; Boolean.hashCode (i); currentComposer (az); Image (av); Canvas (aB); BorderStroke (aC);
+// BackHandler (X).
 package app.satellite;
 
 public final class a {
@@ -32,6 +33,19 @@ public final class a {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void av(Object... a) {
         androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
+    }
+
+    /** Canvas(modifier, onDraw): the plain views do not draw, so onDraw is not run */
+    public static void aB(avb modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+    }
+
+    /** BorderStroke(width, color) */
+    public static uk aC(float width, long color) {
+        return new uk(width, color);
+    }
+
+    /** BackHandler(enabled, onBack): every caller passes enabled false, which handles nothing */
+    public static void X(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
     }
 
     private a() {

@@ -37,6 +37,11 @@ public final class aan {
         return new StandInPadding(start, top, end, bottom);
     }
 
+    /** Modifier.wrapContentSize(align): the plain views size to their content already */
+    public static StandInModifier w(androidx.compose.ui.Modifier modifier, Object align) {
+        return StandInModifier.of(modifier);
+    }
+
     private aan() {
     }
 }

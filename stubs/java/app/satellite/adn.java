@@ -1,4 +1,4 @@
-// Stands in for Compose's RoundedCornerShape (a shape the plain views do not draw) under app.satellite's name adn.
+// Stands in for Compose's RoundedCornerShape and CircleShape (a, shapes the plain views do not draw) under app.satellite's name adn.
 package app.satellite;
 
 public final class adn {
@@ -6,6 +6,9 @@ public final class adn {
     public static StandInValue a(float size) {
         return StandInValue.V;
     }
+
+    /** CircleShape */
+    public static final StandInValue a = StandInValue.V;
 
     private adn() {
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Button (shown as plain views) and Material3's Scaffold (i) under app.satellite's name fwr.
+// Stands in for Compose's Button (shown as plain views) and Material3's Scaffold (i) and TopAppBarDefaults (g) under app.satellite's name fwr.
 package app.satellite;
 
 public final class fwr {
@@ -9,6 +9,11 @@ public final class fwr {
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) */
     public static void i(Object... a) {
         androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor) */
+    public static ako g(long containerColor, Object composer) {
+        return new ako(containerColor);
     }
 
     private fwr() {
