@@ -22,3 +22,45 @@ object SendUi {
 class SendState
 
 class TaskScope
+
+/*
+ * What the first commit's UpsellComposables (outside) names and no file defines: the top bars'
+ * titles (eht: the upsell bar's, eij: the close-button bar's; types only, as app.emergency's twin
+ * DatagramScreens has its UpsellTopBarLambdas.title), the dismiss button's label (ehz: the cancel
+ * string, as the twin's FeatureCallback.content), the disabled back handlers' callbacks (djk) and
+ * the activity a context wraps (ContextUtils).
+ */
+object eht {
+    @JvmField val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("eht.a") }
+}
+
+object eij {
+    @JvmField val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("eij.a") }
+}
+
+object ehz {
+    @JvmField val a: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
+        val c = composer as androidx.compose.runtime.Composer
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.cancel), null)
+        Unit
+    }
+}
+
+/** The back callbacks of BackHandler(enabled = false): never called, they do nothing. */
+object djk {
+    @JvmField val o: Function0<Unit> = {}
+    @JvmField val p: Function0<Unit> = {}
+}
+
+object ContextUtils {
+    /** The activity that context is or wraps, or null. */
+    @JvmStatic
+    fun findActivity(context: android.content.Context?): android.app.Activity? {
+        var c = context
+        while (c is android.content.ContextWrapper) {
+            if (c is android.app.Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+}

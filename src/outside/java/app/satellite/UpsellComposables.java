@@ -125,7 +125,7 @@ import app.satellite.ir;
 import app.satellite.kme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpb;
+import kotlin.coroutines.CoroutineContext;
 import app.satellite.kpc;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -253,7 +253,7 @@ public final class UpsellComposables {
         keys[0] = stateFlow;
         cbh lifecycleOwner = (cbh) composer.e(ccv.a);
         cbd minActiveState = cbd.STARTED;
-        kpc context = kpc.a;
+        CoroutineContext context = kpc.a;
         Object initialValue = stateFlow.c();
         cbe lifecycle = lifecycleOwner.D();
         keys[1] = lifecycle;
@@ -286,7 +286,7 @@ public final class UpsellComposables {
             producerValue = producer;
         }
         Function2 produce = (Function2) producerValue;
-        kpb coroutineContext = composer.g();
+        CoroutineContext coroutineContext = composer.g();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         // |= rather than || makes D() run for every key on every pass.
