@@ -7,6 +7,8 @@
  */
 package app.satellite
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 private fun noBody(name: String): Nothing = throw UnsupportedOperationException("$name: its body is in no file")
 
 object UpsellComposables {
@@ -63,4 +65,42 @@ object ContextUtils {
         }
         return null
     }
+}
+
+/** The timeout screen's countdown state, made once: the timeout's whole seconds (as the twin's TimestampSupplier 1). */
+class ehx(@JvmField val seconds: Long) : Function0<Any?> {
+    override fun invoke(): Any? = aov(seconds)
+}
+
+/**
+ * The upsell screens' effects (bodies as app.emergency's twin SuspendingTask 19 and 20): kind 8 tells
+ * the success screen's handler that it shows in this activity; kind 9 ticks the timeout screen's
+ * countdown one second down, and once it reads 0 cancels (the twin's onCancel).
+ */
+class doy(@JvmField val first: Any?, @JvmField val second: Any?, marker: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (kind == 8) {
+                if (first != null) {
+                    val onScreenDisplay = (second as app.emergency.SuccessScreenUiData).onScreenDisplay as Function2<Any?, Any?, Any?>
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> onScreenDisplay.invoke(first, c) }
+                }
+            } else {
+                val state = second as aov
+                if (state.g() <= 0L) {
+                    (first as app.emergency.TimeOutScreenUiData).onCancel.invoke()
+                } else {
+                    kotlinx.coroutines.delay(1000L)
+                    state.h(state.g() - 1L)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/** Kind 18: the swipe button's velocity threshold (100 dp a second, as the twin's DensityVelocity); 19: the switch row's click, onCheckedChange. */
+class ecw(@JvmField val first: Any?, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = if (kind == 18) 100f * (first as bsa).density else (first as Function0<*>).invoke()
 }
