@@ -104,3 +104,24 @@ class doy(@JvmField val first: Any?, @JvmField val second: Any?, marker: Any?, @
 class ecw(@JvmField val first: Any?, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = if (kind == 18) 100f * (first as bsa).density else (first as Function0<*>).invoke()
 }
+
+/** The swipe button's effect (kind 0, keyed on the drag's target): once the swipe settles on the End anchor, sends (as the twin's SendOnSwipeEffect). */
+class eib(@JvmField val state: wj, @JvmField val onSwipe: Function0<*>, marker: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (state.g() == DragAnchor.End) {
+            onSwipe.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The countdown ring's draw block (in no file; the stand-in Canvas never runs it): types only. */
+class eif(@JvmField val progress: Long, @JvmField val count: Long, @JvmField val progressColor: Long, @JvmField val trackColor: Long) : Function1<Any?, Any?> {
+    override fun invoke(drawScope: Any?): Any? = noBody("eif")
+}
+
+/** The timeout screen's scaffold content (in no file; app.emergency's twin ListUiHolder is types only too). */
+class ehw(@JvmField val windowState: WindowLayoutState?, @JvmField val uiData: app.emergency.TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Any?) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ehw")
+}
