@@ -23,6 +23,11 @@ public final class ig {
         androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    public static void bu(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
     /** Button / TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
     public static void bw(Object... a) {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 6);

@@ -3,10 +3,7 @@
  * location-settings pages) names and no built file defines: its restart lambdas, which compose
  * their page again with the same arguments; the swipe-to-send control's anchors, thresholds and
  * effects; and, as types only, the slot lambdas and effects whose bodies are in no file or in a
- * first-commit file whose body for that kind takes other arguments (running one throws). Classes
- * named as a first-commit file outside (LambdaWrapper, DialogActionContent,
- * ScreenContentRenderer, DispatchingComposable) hold only
- * the kinds DatagramScreens makes and go when that file comes in.
+ * first-commit file whose body for that kind takes other arguments (running one throws).
  */
 package app.emergency
 
@@ -64,22 +61,6 @@ class AnimationSource(
     }
 }
 
-/** Kinds 2 and 3: ActionButtonRow and ListCard restarted. */
-class CardRestartLambda(
-    @JvmField val listItem: ListItemData?, @JvmField val index: Int, @JvmField val third: Any?, @JvmField val padding: ContentPadding?,
-    @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val c = composer as Composer
-        if (kind == 2) {
-            DatagramScreens.ActionButtonRow(listItem, index, third as WindowLayoutState?, padding, modifier, c, flags(changed))
-        } else {
-            DatagramScreens.ListCard(listItem, index, third as List<*>?, padding, modifier, c, flags(changed))
-        }
-        return Unit
-    }
-}
-
 /** Kind 2: IconDrawable restarted. */
 class IconLambda(@JvmField val icon: Int, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
@@ -114,30 +95,12 @@ class SendIconLambda(@JvmField val modifier: Modifier?, @JvmField val tint: Long
     }
 }
 
-/** Kind 4: SuccessContent restarted. */
-class LambdaWrapper(
-    @JvmField val uiData: TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        DatagramScreens.SuccessContent(uiData, remaining, modifier, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
 /** Kind 1: SendDatagramScreen restarted. */
 class HeaderLambda(
     @JvmField val uiData: TimeOutScreenUiData, @JvmField val modifier: Modifier?, @JvmField val paneState: WindowLayoutState?, @JvmField val changed: Int, @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramScreens.SendDatagramScreen(uiData, modifier, paneState, composer as Composer, flags(changed))
-        return Unit
-    }
-}
-
-/** Kind 4: an outlined button's label, the text itself. */
-class DialogActionContent(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? {
-        androidx.compose.material3.Widgets.text(composer as androidx.compose.runtime.Composer, text, null)
         return Unit
     }
 }
@@ -151,15 +114,19 @@ object FeatureCallback {
     }
 }
 
-/** The upsell top bar's title (a composable singleton in no file): types only. */
+/**
+ * The upsell top bar's title (a composable singleton in no file): what it says is in no file, so it
+ * shows nothing (the bar keeps its close button, which ButtonContentLambda 8 draws it for).
+ */
 object UpsellTopBarLambdas {
-    @JvmField val title: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("UpsellTopBarLambdas.title") }
+    @JvmField val title: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
 }
 
-/** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. */
-class ScreenContentRenderer @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
+/** Kinds 6 (ScreenScaffold's content) and 7 (ProgressIndicator's bar): types only. The first commit names it
+ * ScreenContentRenderer, a name the first-commit hub ScreenContentRenderer (other bodies) holds. */
+class ScaffoldBarContent @JvmOverloads constructor(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int, marker: Any? = null) :
     Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ScreenContentRenderer $kind")
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ScaffoldBarContent $kind")
 }
 
 /** Kinds 9 and 10 (ScreenScaffold's top and bottom bars) and 11 (ListSection's body): types only. */
@@ -183,10 +150,10 @@ class ListUiHolder(@JvmField val paneState: WindowLayoutState?, @JvmField val ui
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ListUiHolder")
 }
 
-/** Kind 2: ScreenScaffold's one-shot effect with the shared text state; types only. */
-class DispatchingComposable(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
+/** ScreenScaffold's one-shot effect with the shared text state (DatagramScreens names it DispatchingComposable 2, a first-commit hub whose kind 2 is ActionButtonRow restarted); types only. */
+class ScaffoldTextEffect(@JvmField val uiData: ScreenUiData?, @JvmField val textState: MutableValue, marker: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("DispatchingComposable $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("ScaffoldTextEffect $kind")
 }
 
 /** Kind 3: once the swipe settles on the End anchor, sends. */

@@ -107,6 +107,14 @@ public final class EmergencyScreens2 {
         };
     }
 
+    /**
+     * The two-pane layout (ScreenContentRenderer 6 and 12): the first slot on one pane, the second
+     * across a vertical hinge (app.ui's selectPaneLayout).
+     */
+    public static void screenLayout(Object first, Object second, app.satellite.WindowLayoutState layoutState, boolean flag, Object composer, int changed, int defaults) {
+        app.ui.ComposeScreensKt.selectPaneLayout(first, second, layoutState, flag, composer, changed, defaults);
+    }
+
     /** The activity a context belongs to, through its wrappers; null when there is none. */
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
@@ -135,10 +143,6 @@ public final class EmergencyScreens2 {
         throw new UnsupportedOperationException("EmergencyScreens2.BackIcon: its body is in no file");
     }
 
-    /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
-    public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
-    }
 
     /** The demo start description and the end-of-emergency header that ComposeLambda5 7 and 8 restart (in no file): types only. */
     public static void DemoStartDescription(Modifier modifier, String text, big composer, int changed) {
@@ -147,6 +151,11 @@ public final class EmergencyScreens2 {
 
     public static void HeaderSection(app.ui.EndEmergencyUiData uiData, Modifier modifier, big composer, int changed) {
         throw new UnsupportedOperationException("EmergencyScreens2.HeaderSection: in no file");
+    }
+
+    /** The heading bar that RetryContent's kind 2 restarts; its body is in no file (running it throws). */
+    public static void HeadingBar(app.ui.TopBarUiData uiData, Modifier modifier, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("EmergencyScreens2.HeadingBar: its body is in no file");
     }
 
     /** The end-emergency content list that ThemeRecomposeBlock's kind 4 restarts; in no file (running it throws). */
