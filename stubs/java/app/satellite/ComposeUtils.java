@@ -33,6 +33,11 @@ public final class ComposeUtils {
         return flags;
     }
 
+    /** ProvideContentColorTextStyle(color, style, content): the content (the views take no ambient color or style) */
+    public static void withTextStyle(long color, Object style, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     /** MaterialTheme's colours */
     public static StandInColors colorScheme(Object composer) {
         return StandInColors.C;

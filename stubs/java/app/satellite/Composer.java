@@ -1,9 +1,9 @@
 // Stands in for Compose's Composer under app.satellite's readable name: the core composer
 // (androidx.compose.runtime.Composer) with the member names this version's code calls.
-// It is also the composer that the names UiComposer and UiComposerImpl stand for.
+// It is also the composer that the names UiComposer, UiComposerImpl and alv stand for.
 package app.satellite;
 
-public class Composer extends androidx.compose.runtime.Composer implements UiComposerImpl {
+public class Composer extends androidx.compose.runtime.Composer implements UiComposerImpl, alv {
     @Override
     public Composer startRestartGroup(int key) {
         super.startRestartGroup(key);

@@ -18,11 +18,13 @@ object Wrappers {
 val DbMigration.fromVersion: Int get() = startVersion
 val DbMigration.toVersion: Int get() = endVersion
 
-/** A SQLite connection (Room's driver). */
-class DbConnection
+/** A SQLite connection (Room's driver); b: prepare. */
+class DbConnection {
+    fun b(sql: String): cjj = ExecStatement(this, sql)
+}
 
 /** A statement on a connection; a query returns rows, an exec statement does not. */
-abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String) : java.io.Closeable {
+abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String) : java.io.Closeable, cjj {
     /** step: runs the statement or moves to the next row; there is none. */
     fun step(): Boolean = false
 
@@ -31,6 +33,13 @@ abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val
     fun getString(column: Int): String? = null
 
     override fun close() {}
+
+    /** cjj's names: column count, long and name of a column (no row, no columns), close, step. */
+    override fun a(): Int = 0
+    override fun b(column: Int): Long = 0L
+    override fun c(column: Int): String? = getString(column)
+    override fun f() = close()
+    override fun i(): Boolean = step()
 }
 class QueryStatement(connection: DbConnection, sql: String) : DbStatement(connection, sql)
 class ExecStatement(connection: DbConnection, sql: String) : DbStatement(connection, sql)

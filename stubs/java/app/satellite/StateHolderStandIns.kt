@@ -143,8 +143,15 @@ interface cow {
     fun stopWork(token: dxd, reason: Int): Boolean
 }
 
-/** WorkerParameters.RuntimeExtras (type only). */
-class bwq
+/** WorkerParameters.RuntimeExtras (type only); o: Preconditions.checkArgumentNonnegative. */
+class bwq {
+    companion object {
+        @JvmStatic fun o(value: Int): Int {
+            require(value >= 0)
+            return value
+        }
+    }
+}
 
 /** StopWorkRunnable: stops the token's work on the processor. */
 class cuq(private val processor: cow, private val token: dxd, private val stopInForeground: Boolean, private val reason: Int) : Runnable {

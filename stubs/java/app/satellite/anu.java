@@ -12,6 +12,11 @@ public final class anu {
         return flags;
     }
 
+    /** Modifier.windowInsetsPadding(insets): the plain views' window pads them already, the modifier as it stands */
+    public static StandInModifier v(androidx.compose.ui.Modifier modifier, Object insets) {
+        return StandInModifier.of(modifier);
+    }
+
     /** Modifier.clip(shape): the plain views are not clipped, the modifier as it stands */
     public static StandInModifier l(androidx.compose.ui.Modifier modifier, Object shape) {
         return StandInModifier.of(modifier);

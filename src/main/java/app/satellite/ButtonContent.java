@@ -55,7 +55,7 @@ public final class ButtonContent extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                UpsellComposables.toggleOption(this.enabled, (Modifier2) this.secondary, (Function0) this.primary, composer, ChangedFlags.update(this.changedFlags | 1));
+                UpsellComposables.showSwitchRow(this.enabled, (avb) this.secondary, (Function0) this.primary, composer, ChangedFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -142,7 +142,11 @@ class egb(
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("egb")
 }
 
-/** Kind 1: renderTitle's semantics block (the title as its label): the plain views keep no semantics, so there is nothing to set. */
-class egi(@JvmField val title: String?, @JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(receiver: Any?): Any? = Unit
+/**
+ * Kind 1: renderTitle's semantics block (the title as its label): the plain views keep no semantics, so there is nothing to set.
+ * Kind 2: UpsellComposables.showSwipeButton's handle offset, the drag state's offset in whole pixels as an IntOffset (x in the high 32 bits), as app.emergency's SwitchCallback 7.
+ */
+class egi(@JvmField val title: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? =
+        if (kind == 2) app.emergency.PackedOffset(Math.round((title as wj).a()).toLong() shl 32) else Unit
 }

@@ -1,20 +1,13 @@
 /*
- * What the first commit's ButtonContent (built) names in its kinds 2 and 3 and no file defines, types
- * only (running one throws: the bodies are in no file and nothing built makes those kinds): the
- * upsell's toggle option (UpsellComposables.toggleOption: the first commit's UpsellComposables,
- * outside, holds other composables; this class goes when that file comes in) and the send screen's
- * controls (SendUi.sendControls over its SendState and TaskScope).
+ * What the first commit's ButtonContent (built) names in its kind 3 and no file defines, types
+ * only (running one throws: the bodies are in no file and nothing built makes that kind): the send
+ * screen's controls (SendUi.sendControls over its SendState and TaskScope).
  */
 package app.satellite
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private fun noBody(name: String): Nothing = throw UnsupportedOperationException("$name: its body is in no file")
-
-object UpsellComposables {
-    @JvmStatic fun toggleOption(enabled: Boolean, modifier: Modifier2?, onToggle: Function0<*>?, composer: Composer, changed: Int): Unit =
-        noBody("UpsellComposables.toggleOption")
-}
 
 object SendUi {
     @JvmStatic fun sendControls(sendState: SendState?, taskScope: TaskScope?, enabled: Boolean, composer: Composer, changed: Int): Unit =
@@ -120,8 +113,77 @@ class eif(@JvmField val progress: Long, @JvmField val count: Long, @JvmField val
     override fun invoke(drawScope: Any?): Any? = noBody("eif")
 }
 
-/** The timeout screen's scaffold content (in no file; app.emergency's twin ListUiHolder is types only too). */
-class ehw(@JvmField val windowState: WindowLayoutState?, @JvmField val uiData: app.emergency.TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val modifier: Any?) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("ehw")
+
+private fun restartFlags(changed: Int) = DemoSendKt.updateChangedFlags(changed or 1)
+
+/** Kind 13: showSwipeButton restarted. */
+class egy(@JvmField val modifier: avb?, @JvmField val onSwipe: Function0<*>, @JvmField val changed: Int, @JvmField val kind: Int, marker: Any?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        UpsellComposables.showSwipeButton(modifier, onSwipe, composer as alv, restartFlags(changed))
+        return Unit
+    }
+}
+
+/** Kind 4: showServiceScreen restarted (the first commit's ButtonLambda2 4, outside, is this restart under the name showTimeOutScreen). */
+class ehr(
+    @JvmField val uiData: app.emergency.TimeOutScreenUiData, @JvmField val modifier: avb?, @JvmField val windowState: WindowLayoutState?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        UpsellComposables.showServiceScreen(uiData, modifier, windowState, composer as alv, restartFlags(changed))
+        return Unit
+    }
+}
+
+/**
+ * The timeout screen's panes (as app.emergency's twin ComposableLambdaImpl2 3 and its default): kind 3,
+ * the row of the countdown, the swipe-to-send button and the dismiss button; kind 2 (the first
+ * commit's SatelliteBottomBarContent names it PaneContentLambda), the message content.
+ */
+class aig(@JvmField val modifier: avb?, @JvmField val uiData: app.emergency.TimeOutScreenUiData, @JvmField val remaining: Long, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    constructor(uiData: app.emergency.TimeOutScreenUiData, remaining: Long, modifier: avb?, kind: Int) : this(modifier, uiData, remaining, kind)
+
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as alv
+        if (((flags as Int) and 3) == 2 && c.I()) {
+            c.s()
+            return Unit
+        }
+        if (kind == 3) {
+            androidx.compose.material3.Widgets.row(c as androidx.compose.runtime.Composer, modifier, { _: Any?, _: Any? ->
+                UpsellComposables.showCounterCard(uiData.timerDuration, remaining, 0f, c, 0)
+                UpsellComposables.showSwipeButton(null, uiData.onSendNow, c, 0)
+                UpsellComposables.showDismissButton(uiData.onCancel, c, 0)
+                Unit
+            })
+        } else {
+            UpsellComposables.showMessageContent(uiData, remaining, modifier, c, 0)
+        }
+        return Unit
+    }
+}
+
+/** The swipe button's positional threshold, half the distance (as app.emergency's twin FractionThreshold). */
+class SwipeThreshold private constructor() : Function1<Any?, Any?> {
+    override fun invoke(distance: Any?): Any? = (distance as Float) * 0.5f
+
+    companion object {
+        @JvmField val u = SwipeThreshold()
+    }
+}
+
+/** The wait screen's content (the first commit's WaitScreenHost, outside: its effect and top bar are hub kinds that stay out): types only. */
+class ein(@JvmField val uiData: WaitScreenUiData, @JvmField val forceShowExit: Boolean, @JvmField val showExit: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ein")
+}
+
+/** The close-button bar's navigation icon (kind 11; in no file): types only. */
+class uy(@JvmField val onClose: Function0<*>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("uy $kind")
+}
+
+/** The switch row's button content (in no file): types only. */
+class eik(@JvmField val isChecked: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("eik")
 }

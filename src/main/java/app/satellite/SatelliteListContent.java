@@ -1,4 +1,5 @@
 package app.satellite;
+import app.emergency.TimeOutScreenUiData;
 
 import java.util.List;
 import app.satellite.alv;

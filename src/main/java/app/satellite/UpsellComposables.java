@@ -83,36 +83,36 @@ import app.satellite.bxw;
 import app.satellite.bxx;
 import app.satellite.bys;
 import app.satellite.cbd;
-import app.satellite.cbe;
-import app.satellite.cbh;
+import app.satellite.OwnerLifecycle;
+import app.satellite.SavedStateOwner;
 import app.satellite.ccm;
 import app.satellite.ccp;
 import app.satellite.ccu;
 import app.satellite.ccv;
 import app.satellite.ccz;
 import app.satellite.cjj;
-import app.satellite.cxg;
+import app.satellite.DbConnection;
 import app.satellite.djk;
 import app.satellite.doy;
 import app.satellite.dxj;
 import app.satellite.ecw;
 import app.satellite.egi;
-import app.satellite.egs;
+import app.satellite.ButtonContent;
 import app.satellite.egy;
 import app.satellite.ehr;
 import app.satellite.eht;
-import app.satellite.ehu;
-import app.satellite.ehw;
+import app.satellite.BoxLambda;
+import app.satellite.SatelliteBottomBarContent;
 import app.satellite.ehx;
-import app.satellite.ehy;
+import app.satellite.SatelliteListContent;
 import app.satellite.ehz;
 import app.satellite.eib;
-import app.satellite.eid;
-import app.satellite.eie;
+import app.satellite.ComposableWrapperLambda;
+import app.satellite.LabeledTextLambda;
 import app.satellite.eif;
-import app.satellite.eig;
-import app.satellite.eih;
-import app.satellite.eii;
+import app.satellite.ProgressRingLambda;
+import app.satellite.ColorLambda;
+import app.satellite.ProgressRingLambda2;
 import app.satellite.eij;
 import app.satellite.eik;
 import app.satellite.ein;
@@ -171,7 +171,7 @@ public final class UpsellComposables {
     }
 
     // Number of rows changed by the last statement on this connection.
-    public static final int getChangedRowCount(cxg connection) {
+    public static final int getChangedRowCount(DbConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite's changes() returns one row with one column, so only column 0 is read.
         cjj statement = connection.b("SELECT changes()");
@@ -251,11 +251,11 @@ public final class UpsellComposables {
     public static final ape rememberStartedState(laj stateFlow, alv composer) {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
-        cbh lifecycleOwner = (cbh) composer.e(ccv.a);
+        SavedStateOwner lifecycleOwner = (SavedStateOwner) composer.e(ccv.a);
         cbd minActiveState = cbd.STARTED;
         CoroutineContext context = kpc.a;
         Object initialValue = stateFlow.c();
-        cbe lifecycle = lifecycleOwner.D();
+        OwnerLifecycle lifecycle = lifecycleOwner.D();
         keys[1] = lifecycle;
         keys[2] = minActiveState;
         keys[3] = context;
@@ -362,7 +362,7 @@ public final class UpsellComposables {
             // This runs during composition, so every recomposition in which this test passes calls
             // onSessionDisabled again.
             if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionStateFlow, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
-                uiData.exitOnDisablingSatelliteSessionState.a();
+                uiData.exitOnDisablingSatelliteSessionState.invoke();
             }
             bxo.u(are.k(935493212, new ein(uiData, forceShowExit, showExit), current), current, 6);
         }
@@ -430,7 +430,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new egs(isChecked, modifier, onCheckedChange, changed, 2);
+            scope.d = new ButtonContent(onCheckedChange, modifier, isChecked, changed, 2);
         }
     }
 
@@ -479,7 +479,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eih(count, changed);
+            scope.d = new ColorLambda(count, changed);
         }
     }
 
@@ -561,7 +561,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eii(progress, count, trackWidth, changed);
+            scope.d = new ProgressRingLambda2(progress, count, trackWidth, changed);
         }
     }
 
@@ -615,7 +615,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eig(progress, count, trackColor, progressColor, trackWidth, changed);
+            scope.d = new ProgressRingLambda(progress, count, trackColor, progressColor, trackWidth, changed);
         }
     }
 
@@ -641,7 +641,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eie(label, alpha, changed);
+            scope.d = new LabeledTextLambda(label, alpha, changed);
         }
     }
 
@@ -669,7 +669,7 @@ public final class UpsellComposables {
             // the hapticFeedback from that first pass.
             if (stateValue == empty) {
                 DragAnchor initialAnchor = DragAnchor.Start;
-                ButtonContent threshold = ButtonContent.u;
+                SwipeThreshold threshold = SwipeThreshold.u;
                 ecw hapticCallback = new ecw(hapticFeedback, 18);
                 sl snapSpec = sa.x(0.75F, 0.0F, null, 6);
                 dxj decaySpec = sa.X();
@@ -828,7 +828,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eid(modifier, containerColor, changed);
+            scope.d = new ComposableWrapperLambda(modifier, containerColor, changed);
         }
     }
 
@@ -954,7 +954,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new ehu(uiData, remaining, modifier, changed, 0);
+            scope.d = new BoxLambda(uiData, remaining, modifier, changed, 0);
         }
     }
 
@@ -981,7 +981,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new ehy(uiData, remaining, actions, modifier, changed);
+            scope.d = new SatelliteListContent(uiData, remaining, actions, modifier, changed);
         }
     }
 
@@ -1053,7 +1053,7 @@ public final class UpsellComposables {
             // resolvedWindowState is assigned inside the argument list so the restart lambda
             // receives the same window state that ehw gets.
             fwr.i(anu.v(acn.k(resolvedModifier), new acx(0)), null, null, null, null, 0, 0L, 0L, null,
-                    are.k(-2140250190, new ehw(resolvedWindowState = defaultWindowState, uiData, remaining, resolvedModifier), current), current, 805306368, 510);
+                    are.k(-2140250190, new SatelliteBottomBarContent(resolvedWindowState = defaultWindowState, uiData, remaining, resolvedModifier), current), current, 805306368, 510);
             current.v(1221033191);
             Object backValue = impl.S();
             if (backValue == alu.a) {

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.functions.Function2;
+import app.emergency.TimeOutScreenUiData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -29,8 +30,8 @@ final class RowLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Features are read on each pass, so a layout change picked up by recomposition
             // reaches the content.
-            List list = this.items.windowLayoutInfo.features;
-            UpsellComposables.showPagedContent(this.column, this.time, list, this.modifier, composer, 0);
+            List list = this.items.windowLayoutInfo.displayFeatures;
+            UpsellComposables.showPagedContent(this.column, this.time, list, (avb) this.modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import app.emergency.TimeOutScreenUiData;
 
 import app.satellite.acf;
 import app.satellite.alv;
@@ -29,7 +30,7 @@ public final class SatelliteBottomBarContent extends Lambda implements Function3
     }
 
     @Override
-    public final Object a(Object objScope, Object objComposer, Object intValue) {
+    public final Object invoke(Object objScope, Object objComposer, Object intValue) {
         acf scope = (acf) objScope;
         alv composer = (alv) objComposer;
         int intValue2 = ((Number) intValue).intValue();
@@ -41,9 +42,9 @@ public final class SatelliteBottomBarContent extends Lambda implements Function3
         } else {
             avb modifier = this.modifier;
             long j = this.satelliteId;
-            ast startPane = are.k(41755271, new PaneContentLambda(this.viewModel, j, modifier, 2), composer);
+            ast startPane = are.k(41755271, new aig(this.viewModel, j, modifier, 2), composer);
             ast endPane = are.k(-959300600, new RowLambda(this.viewModel, j, this.viewModelHolder, this.modifier), composer);
-            ComposeUtilsKt.AdaptiveTwoPaneLayout(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
+            bxw.i(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
         }
         return Unit.INSTANCE;
     }

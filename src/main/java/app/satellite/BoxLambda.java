@@ -1,4 +1,5 @@
 package app.satellite;
+import app.emergency.TimeOutScreenUiData;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class BoxLambda extends Lambda implements Function2 {
         int iUpdateChangedFlags = DemoSendKt.updateChangedFlags(this.flags | 1);
         Object obj3 = this.modifier;
         long j = this.time;
-        UpsellComposables.showMessageContent((TimeOutScreenUiData) this.content, j, (Modifier2) obj3, composer2, iUpdateChangedFlags);
+        UpsellComposables.showMessageContent((TimeOutScreenUiData) this.content, j, (avb) obj3, composer2, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
