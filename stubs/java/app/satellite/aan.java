@@ -42,6 +42,11 @@ public final class aan {
         return StandInModifier.of(modifier);
     }
 
+    /** weight(modifier, weight, fill) */
+    public static StandInModifier x(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "weight"));
+    }
+
     private aan() {
     }
 }

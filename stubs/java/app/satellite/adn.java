@@ -1,4 +1,4 @@
-// Stands in for Compose's RoundedCornerShape and CircleShape (a, shapes the plain views do not draw) under app.satellite's name adn.
+// Stands in for Compose's RoundedCornerShape and CircleShape (a, b, shapes the plain views do not draw) under app.satellite's name adn.
 package app.satellite;
 
 public final class adn {
@@ -9,6 +9,11 @@ public final class adn {
 
     /** CircleShape */
     public static final StandInValue a = StandInValue.V;
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
+    public static StandInValue b(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return StandInValue.V;
+    }
 
     private adn() {
     }
