@@ -3,6 +3,40 @@
 package app.satellite;
 
 public final class ThreadRegistryState {
+    /*
+     * The app's composables that the first commit's ComposableDispatchLambda 14 to 19 and its default
+     * kind restart under this name (the thread list's header, item, row action, success card, icon
+     * button, footer and close icon); nothing built makes those kinds and their bodies are in no
+     * file: types only, they throw.
+     */
+    public static void showHeader(Modifier2 modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showHeader: its body is in no file");
+    }
+
+    public static void showListItem(RouteState state, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showListItem: its body is in no file");
+    }
+
+    public static void showRowAction(Modifier2 modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showRowAction: its body is in no file");
+    }
+
+    public static void showSuccessCard(ThreadState state, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showSuccessCard: its body is in no file");
+    }
+
+    public static void showIconButton(ThreadSummary summary, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showIconButton: its body is in no file");
+    }
+
+    public static void showFooter(ThreadItem item, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showFooter: its body is in no file");
+    }
+
+    public static void showCloseIcon(Modifier2 modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showCloseIcon: its body is in no file");
+    }
+
     /** a modifier: plain */
     public static StandInModifier drawBoxContent(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -99,4 +99,9 @@ object SharedHelpers {
     @JvmStatic fun showContent(content: Any?, composer: Composer, changed: Int) {
         Widgets.column(composer, null, content)
     }
+
+    /** The content in the preview's light and dark themes (ComposableDispatchLambda 11 and 12, their restarts, which nothing built makes); in no file: types only. */
+    @JvmStatic fun ContentPreview(content: Function2<*, *, *>?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("SharedHelpers.ContentPreview: its body is in no file")
+
+    @JvmStatic fun ContentPreviewDark(content: Function2<*, *, *>?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("SharedHelpers.ContentPreviewDark: its body is in no file")
 }

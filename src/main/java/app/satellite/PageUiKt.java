@@ -12,6 +12,15 @@ public final class PageUiKt {
     public static final void CheckIcon(boolean checked, Modifier modifier, Composer composer, int changed) {
     }
 
+    /** The power-saver prompt and the send screen's content (ComposableDispatchLambda 0 and 2, their restarts, which nothing built makes); their bodies are in no file: types only, they throw. */
+    public static final void PowerSaverPrompt(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.PowerSaverPrompt: its body is in no file");
+    }
+
+    public static final void ScreenContent(app.emergency.SendScreenUiData uiData, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.ScreenContent: its body is in no file");
+    }
+
     public static final void finishUpsell(app.emergency.ServiceUpsellUiData uiData, android.app.Activity activity) {
         throw new UnsupportedOperationException("PageUiKt.finishUpsell: its body is in no file");
     }
@@ -71,5 +80,45 @@ public final class PageUiKt {
      */
     public static final void UpsellItems(app.emergency.ServiceUpsellUiData uiData, java.util.List features, Object padding, Modifier2 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("PageUiKt.UpsellItems: its body is in no file");
+    }
+
+    /*
+     * The retry and upsell pages' parts that the first commit's ComposeSectionContent 3, 5, 7, 8 and 9
+     * draw (made by its kind 4 and AppBarSlotLambda 8, which nothing built makes); app.emergency's
+     * twins (EmergencyScreens3's RetryContent, CompactRetryContent, RetryIcon, RetryText, DoneBar,
+     * ServiceUpsellDemoEndedContent, ServiceUpsellSubheader; DatagramScreens.ContactsSection) take
+     * app.emergency's composer and modifier types; this version's bodies are in no file: types only,
+     * they throw.
+     */
+    public static final void QuestionCard(RetryScreenUiData uiData, ContentPadding padding, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.QuestionCard: its body is in no file");
+    }
+
+    public static final void ChoiceCard(RetryScreenUiData uiData, ContentPadding padding, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.ChoiceCard: its body is in no file");
+    }
+
+    public static final void RetryIcon(boolean large, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("PageUiKt.RetryIcon: its body is in no file");
+    }
+
+    public static final void StepContent(RetryScreenUiData uiData, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.StepContent: its body is in no file");
+    }
+
+    public static final void DoneFooter(kotlin.jvm.functions.Function0 onDone, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.DoneFooter: its body is in no file");
+    }
+
+    public static final void UpsellBody(app.emergency.ServiceUpsellUiData uiData, ContentPadding padding, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.UpsellBody: its body is in no file");
+    }
+
+    public static final void UpsellSubheader(Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.UpsellSubheader: its body is in no file");
+    }
+
+    public static final void SosSection(app.emergency.NextStepsUiData uiData, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.SosSection: its body is in no file");
     }
 }
