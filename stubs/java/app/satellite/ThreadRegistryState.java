@@ -37,6 +37,11 @@ public final class ThreadRegistryState {
         throw new UnsupportedOperationException("ThreadRegistryState.showCloseIcon: its body is in no file");
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void topBar(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);
+    }
+
     /** a modifier: plain */
     public static StandInModifier drawBoxContent(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -6,7 +6,10 @@
  * bottomBarUiDataFlow); 5, the education screen's bottom bar (ComposeScreens.FabPanel: start and
  * cancel); 6 and 7, the end dialog's confirm and dismiss buttons (the primary button in the theme's
  * colours, the secondary in the fixed secondary colour; labels ComposeLambdaCache's popup_next and
- * popup_back). Their progress and status semantics blocks are in no file: the modifier goes on
+ * popup_back); and the kinds that the first commit's UpsellComposables (built) makes: 12, the upsell
+ * top bar's close button (an icon button, tagged ServiceUpsellTopBarCloseButton, drawing
+ * ComposableSingletonsFive's close icon); 13, the timeout screen's header pane (showTimeoutHeader in a
+ * column). Their progress and status semantics blocks are in no file: the modifier goes on
  * bare. Goes when UpsellLambda.java comes in.
  */
 package app.satellite;
@@ -14,7 +17,9 @@ package app.satellite;
 import app.emergency.ContactsScreenUiData;
 import app.ui.EducationUiData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class UpsellLambda extends Lambda implements Function2 {
@@ -44,6 +49,16 @@ public final class UpsellLambda extends Lambda implements Function2 {
             case 5:
                 EducationUiData educationUiData = (EducationUiData) this.captured;
                 ComposeScreens.FabPanel(educationUiData.onStartClick, educationUiData.onCancelClick, composer, 0);
+                break;
+            case 12:
+                ThreadRegistryState.topBar((Function0) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.SERVICE_UPSELL_CLOSE_BAR, composer, 1572912);
+                break;
+            case 13:
+                Modifier2 modifier = ModifierExt.fillMax(SizeModifiers.paddingHorizontal((Modifier2) this.captured, 24.0f, 0.0f, 2));
+                androidx.compose.material3.Widgets.column(composer, modifier, (Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                    UpsellComposables.showTimeoutHeader(null, composer, 0);
+                    return Unit.INSTANCE;
+                });
                 break;
             case 6:
                 Buttons.button(((PopUpDialogUiData) this.captured).onEndQuestionnaire, null, false, null,
