@@ -38,7 +38,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
 
     // Each index renders one composable block; a change mask of 2 on a skipping composer skips the block.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
                 alv composer = (alv) obj;
@@ -157,7 +157,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     EducationUiData educationUiData = (EducationUiData) this.captured;
-                    ComposeScreens.FabPanel(educationUiData.content, educationUiData.onClick, composer6, 0);
+                    ComposeScreens.FabPanel(educationUiData.onStartClick, educationUiData.onCancelClick, composer6, 0);
                     break;
                 }
             case 6:
@@ -170,9 +170,9 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     acf defaults = IconDefaults.defaults;
                     // The primary button takes its colors from the current theme's color scheme,
                     // read on every non-skipped pass.
-                    aic cardColors = IconDefaults.cardColors(ComposeUtils.materialTheme(composer7).colorScheme, 0L, 0L, 0L, composer7, 14);
+                    aic cardColors = ButtonDefaults.buttonColors(ComposeUtils.colorScheme(composer7), 0L, 0L, 0L, composer7, 14);
                     Function3 suspendPredicate2 = ComposeLambdaCache.nextButtonContent;
-                    Buttons.button(((PopUpDialogUiData) obj6).onPrimaryClick, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
+                    Buttons.button(((PopUpDialogUiData) obj6).onEndQuestionnaire, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
                     break;
                 }
             case 7:
@@ -185,9 +185,9 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     acf defaults2 = IconDefaults.defaults;
                     // The secondary button uses the fixed Color2.secondaryButtonColor instead of
                     // the theme.
-                    aic cardColors2 = IconDefaults.cardColors(Color2.secondaryButtonColor, 0L, 0L, 0L, composer8, 14);
+                    aic cardColors2 = ButtonDefaults.buttonColors(Color2.SURFACE, 0L, 0L, 0L, composer8, 14);
                     Function3 suspendPredicate22 = ComposeLambdaCache.backButtonContent;
-                    Buttons.button(((PopUpDialogUiData) obj7).onSecondaryClick, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
+                    Buttons.button(((PopUpDialogUiData) obj7).onPopUpDismissRequest, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
                     break;
                 }
             case 8:
@@ -317,7 +317,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                 } else {
                     // The close button is sized 24 and tagged "ServiceUpsellTopBarCloseButton".
                     // Anything that finds the button by that tag depends on the exact string.
-                    ThreadRegistryState.topBar((Function0) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.closeButtonContent, composer13, 1572912);
+                    ThreadRegistryState.topBar((Function0) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.SERVICE_UPSELL_CLOSE_BAR, composer13, 1572912);
                     break;
                 }
             case 13:
