@@ -5,6 +5,7 @@ import app.ui.QuestionScreenUiData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 2:
-                alv composer3 = (alv) obj;
+                alz composer3 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.I()) {
                     composer3.s();
                     break;
@@ -106,7 +107,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 3:
-                alv composer4 = (alv) obj;
+                alz composer4 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.I()) {
                     composer4.s();
                     break;
@@ -126,11 +127,11 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer4.o();
                     // This passes 0L as the color with a final 4, where case 8 passes
                     // Color2.progressColor with 384 and 0.
-                    PageUiKt.ProgressBar(stateFlow2, StateCollectors.collectAsState(Modifier2.empty, callback3), 0L, composer4, 0, 4);
+                    PageUiKt.ProgressBar(stateFlow2, ModifierHelpers.semantics(Modifier2.empty, callback3), 0L, composer4, 0, 4);
                     break;
                 }
             case 4:
-                alv composer5 = (alv) obj;
+                alz composer5 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.I()) {
                     composer5.s();
                     break;
@@ -147,11 +148,11 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).bottomBarUiDataFlow;
                     Function1 callback32 = (Function1) rememberedValue2;
                     composer5.o();
-                    EmergencyUi.actionButton(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
+                    EmergencyUi.actionButton(stateFlow22, ModifierHelpers.semantics(Modifier2.empty, callback32), null, composer5, 0, 4);
                     break;
                 }
             case 5:
-                alv composer6 = (alv) obj;
+                alz composer6 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.I()) {
                     composer6.s();
                     break;
@@ -167,10 +168,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     Object obj6 = this.captured;
-                    acf defaults = IconDefaults.defaults;
+                    acf defaults = ButtonDefaults.contentPadding;
                     // The primary button takes its colors from the current theme's color scheme,
                     // read on every non-skipped pass.
-                    aic cardColors = ButtonDefaults.buttonColors(ComposeUtils.colorScheme(composer7), 0L, 0L, 0L, composer7, 14);
+                    ButtonColors cardColors = ButtonDefaults.buttonColors(ComposeUtils.colorScheme(composer7), 0L, 0L, 0L, composer7, 14);
                     Function3 suspendPredicate2 = ComposeLambdaCache.nextButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj6).onEndQuestionnaire, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
                     break;
@@ -182,10 +183,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     Object obj7 = this.captured;
-                    acf defaults2 = IconDefaults.defaults;
+                    acf defaults2 = ButtonDefaults.contentPadding;
                     // The secondary button uses the fixed Color2.secondaryButtonColor instead of
                     // the theme.
-                    aic cardColors2 = ButtonDefaults.buttonColors(Color2.SURFACE, 0L, 0L, 0L, composer8, 14);
+                    ButtonColors cardColors2 = ButtonDefaults.buttonColors(Color2.SURFACE, 0L, 0L, 0L, composer8, 14);
                     Function3 suspendPredicate22 = ComposeLambdaCache.backButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj7).onPopUpDismissRequest, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
                     break;
@@ -206,7 +207,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     StateFlow stateFlow23 = ((QuestionScreenUiData) obj8).progress;
                     Function1 callback33 = (Function1) rememberedValue3;
                     composer9.o();
-                    PageUiKt.ProgressBar(stateFlow23, StateCollectors.collectAsState(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
+                    PageUiKt.ProgressBar(stateFlow23, ModifierHelpers.semantics(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
                     break;
                 }
             case 9:
@@ -222,10 +223,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue4 = SemanticsLambda.retrySemantics;
                         composer10.y(rememberedValue4);
                     }
-                    Function0 action2 = ((RetryScreenUiData) obj9).onRetry;
+                    Function0 action2 = ((RetryScreenUiData) obj9).onRetryButtonPress;
                     Function1 callback34 = (Function1) rememberedValue4;
                     composer10.o();
-                    PageUiKt.RetryButton(action2, StateCollectors.collectAsState(Modifier2.empty, callback34), composer10, 0);
+                    PageUiKt.RetryButton(action2, ModifierHelpers.semantics(Modifier2.empty, callback34), composer10, 0);
                     break;
                 }
             case 10:
@@ -270,7 +271,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer11.o();
                     // The raw captured modifier goes to collectAsState, not the padded and filled
                     // one.
-                    PageUiKt.PageTitleSection(StateCollectors.collectAsState((Modifier2) obj10, callback35), false, 1, composer11, 0, 2);
+                    PageUiKt.PageTitleSection(ModifierHelpers.semantics((Modifier2) obj10, callback35), false, 1, composer11, 0, 2);
                     composer11.n();
                     break;
                 }
@@ -361,10 +362,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     Object obj12 = this.captured;
-                    acf defaults3 = DefaultSlots.defaults;
-                    aic cardColors3 = DefaultSlots.cardColors(ComposeUtils.materialTheme(composer15).colorScheme, 0L, composer15, 14);
-                    Function3 suspendPredicate23 = ComposableSingletons2.primaryCardContent;
-                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj12).onPrimaryClick, null, false, null, cardColors3, null, null, null, suspendPredicate23, composer15, 805306368, 494);
+                    acf defaults3 = DefaultSlots.contentPadding;
+                    CardColors cardColors3 = DefaultSlots.cardColors(ComposeUtils.colorScheme(composer15), 0L, composer15, 14);
+                    Function3 suspendPredicate23 = ComposableSingletons2.lambdaTurnOffButton;
+                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj12).onTurnOffNetwork, null, false, null, cardColors3, null, null, null, suspendPredicate23, composer15, 805306368, 494);
                     break;
                 }
             case 15:
@@ -374,10 +375,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     Object obj13 = this.captured;
-                    acf defaults4 = DefaultSlots.defaults;
-                    aic cardColors4 = DefaultSlots.cardColors(Color2.secondaryButtonColor, 0L, composer16, 14);
-                    Function3 suspendPredicate24 = ComposableSingletons2.secondaryCardContent;
-                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj13).onSecondaryClick, null, false, null, cardColors4, null, null, null, suspendPredicate24, composer16, 805306368, 494);
+                    acf defaults4 = DefaultSlots.contentPadding;
+                    CardColors cardColors4 = DefaultSlots.cardColors(Color2.SURFACE, 0L, composer16, 14);
+                    Function3 suspendPredicate24 = ComposableSingletons2.lambdaBackButton;
+                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj13).onGoBackRequest, null, false, null, cardColors4, null, null, null, suspendPredicate24, composer16, 805306368, 494);
                     break;
                 }
             case 16:
@@ -393,7 +394,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     try {
                         SatelliteViewModel viewModel = resolverState.viewModel;
                         CoroutineScope scope = viewModel.scope;
-                        kpc context = kpc.a;
+                        CoroutineContext context = kpc.a;
                         kup start = kup.DEFAULT;
                         // This call runs on every non-skipped pass; nothing here remembers it or
                         // guards it with a slot.
