@@ -2,6 +2,9 @@
 package app.satellite;
 
 public final class Color2 {
+    /** the question screen's progress bar colour (in no file): unspecified, the views keep theirs */
+    public static final long progressColor = 16L;
+
     /** the boxed colour's value */
     public long value;
 

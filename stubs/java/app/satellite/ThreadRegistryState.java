@@ -37,6 +37,11 @@ public final class ThreadRegistryState {
         throw new UnsupportedOperationException("ThreadRegistryState.showCloseIcon: its body is in no file");
     }
 
+    /** The section list's item (the first commit's UpsellLambda 18, 19 and default; in no file): types only. */
+    public static void renderItem(Section item, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.renderItem: its body is in no file");
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void topBar(Object... a) {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 5);

@@ -121,4 +121,21 @@ public final class PageUiKt {
     public static final void SosSection(app.emergency.NextStepsUiData uiData, Modifier2 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("PageUiKt.SosSection: its body is in no file");
     }
+
+    /*
+     * The retry button, the page title section and the section title that the first commit's
+     * UpsellLambda 9 to 11 draw (ComposeSectionContent 4 makes kind 9; nothing built runs it); their
+     * bodies are in no file: types only, they throw.
+     */
+    public static final void RetryButton(kotlin.jvm.functions.Function0 onRetry, Modifier modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.RetryButton: its body is in no file");
+    }
+
+    public static final void PageTitleSection(Modifier modifier, boolean flag, int lines, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("PageUiKt.PageTitleSection: its body is in no file");
+    }
+
+    public static final void SectionTitle(String title, Modifier2 modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.SectionTitle: its body is in no file");
+    }
 }

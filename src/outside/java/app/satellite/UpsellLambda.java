@@ -53,7 +53,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 1:
-                alv composer2 = (alv) obj;
+                alz composer2 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.I()) {
                     composer2.s();
                     break;
@@ -119,7 +119,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer4.v(-557662957);
                     Object rememberedValue = composer4.f();
                     if (rememberedValue == ComposerEmpty.marker) {
-                        rememberedValue = QuestionnaireLambda.progressSemantics;
+                        rememberedValue = UpsellSemantics.progressSemantics;
                         composer4.y(rememberedValue);
                     }
                     StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).topBarUiDataFlow;
@@ -142,7 +142,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer5.v(-557657514);
                     Object rememberedValue2 = composer5.f();
                     if (rememberedValue2 == ComposerEmpty.marker) {
-                        rememberedValue2 = SemanticsLambda.statusSemantics;
+                        rememberedValue2 = UpsellSemantics.statusSemantics;
                         composer5.y(rememberedValue2);
                     }
                     StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).bottomBarUiDataFlow;
@@ -192,7 +192,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 8:
-                alv composer9 = (alv) obj;
+                alz composer9 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.I()) {
                     composer9.s();
                     break;
@@ -201,10 +201,10 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer9.v(1470317459);
                     Object rememberedValue3 = composer9.f();
                     if (rememberedValue3 == ComposerEmpty.marker) {
-                        rememberedValue3 = SemanticsLambda.questionProgressSemantics;
+                        rememberedValue3 = UpsellSemantics.questionProgressSemantics;
                         composer9.y(rememberedValue3);
                     }
-                    StateFlow stateFlow23 = ((QuestionScreenUiData) obj8).progress;
+                    StateFlow stateFlow23 = ((QuestionScreenUiData) obj8).getTopBarUiDataFlow();
                     Function1 callback33 = (Function1) rememberedValue3;
                     composer9.o();
                     PageUiKt.ProgressBar(stateFlow23, ModifierHelpers.semantics(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
@@ -220,7 +220,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer10.v(-100118015);
                     Object rememberedValue4 = composer10.f();
                     if (rememberedValue4 == ComposerEmpty.marker) {
-                        rememberedValue4 = SemanticsLambda.retrySemantics;
+                        rememberedValue4 = UpsellSemantics.retrySemantics;
                         composer10.y(rememberedValue4);
                     }
                     Function0 action2 = ((RetryScreenUiData) obj9).onRetryButtonPress;
@@ -264,7 +264,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer11.v(-1810908660);
                     Object rememberedValue5 = composer11.f();
                     if (rememberedValue5 == ComposerEmpty.marker) {
-                        rememberedValue5 = SemanticsLambda.pageTitleSemantics;
+                        rememberedValue5 = UpsellSemantics.pageTitleSemantics;
                         composer11.y(rememberedValue5);
                     }
                     Function1 callback35 = (Function1) rememberedValue5;
@@ -356,7 +356,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 14:
-                alv composer15 = (alv) obj;
+                alz composer15 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.I()) {
                     composer15.s();
                     break;
@@ -364,12 +364,12 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     Object obj12 = this.captured;
                     acf defaults3 = DefaultSlots.contentPadding;
                     CardColors cardColors3 = DefaultSlots.cardColors(ComposeUtils.colorScheme(composer15), 0L, composer15, 14);
-                    Function3 suspendPredicate23 = ComposableSingletons2.lambdaTurnOffButton;
+                    ComposableContent suspendPredicate23 = (ComposableContent) ComposableSingletons2.lambdaTurnOffButton;
                     AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj12).onTurnOffNetwork, null, false, null, cardColors3, null, null, null, suspendPredicate23, composer15, 805306368, 494);
                     break;
                 }
             case 15:
-                alv composer16 = (alv) obj;
+                alz composer16 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.I()) {
                     composer16.s();
                     break;
@@ -377,7 +377,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     Object obj13 = this.captured;
                     acf defaults4 = DefaultSlots.contentPadding;
                     CardColors cardColors4 = DefaultSlots.cardColors(Color2.SURFACE, 0L, composer16, 14);
-                    Function3 suspendPredicate24 = ComposableSingletons2.lambdaBackButton;
+                    ComposableContent suspendPredicate24 = (ComposableContent) ComposableSingletons2.lambdaBackButton;
                     AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj13).onGoBackRequest, null, false, null, cardColors4, null, null, null, suspendPredicate24, composer16, 805306368, 494);
                     break;
                 }
@@ -437,7 +437,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // This reads items.get(0), so the list needs at least one entry.
-                    ThreadRegistryState.renderItem((SectionItemData) ((SectionList) this.captured).items.get(0), composer19, 48);
+                    ThreadRegistryState.renderItem((Section) ((SectionList) this.captured).sections.get(0), composer19, 48);
                     break;
                 }
             case 19:
@@ -447,7 +447,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // This reads items.get(1), so the list needs at least two entries.
-                    ThreadRegistryState.renderItem((SectionItemData) ((SectionList) this.captured).items.get(1), composer20, 48);
+                    ThreadRegistryState.renderItem((Section) ((SectionList) this.captured).sections.get(1), composer20, 48);
                     break;
                 }
             default:
@@ -458,7 +458,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                 } else {
                     // Every index not matched above, including negatives, renders the first item
                     // just as case 18 does.
-                    ThreadRegistryState.renderItem((SectionItemData) ((SectionList) this.captured).items.get(0), composer21, 48);
+                    ThreadRegistryState.renderItem((Section) ((SectionList) this.captured).sections.get(0), composer21, 48);
                     break;
                 }
         }
