@@ -24,7 +24,7 @@ object ccv {
 
 /** repeatOnLifecycle's block: while the lifecycle is at least minActiveState, the flow's values go into the state (the produce scope). */
 class ccu(
-    @JvmField val lifecycle: OwnerLifecycle, @JvmField val minActiveState: cbd, @JvmField val context: CoroutineContext, @JvmField val flow: laj,
+    @JvmField val lifecycle: OwnerLifecycle, @JvmField val minActiveState: cbd, @JvmField val context: CoroutineContext, @JvmField val flow: kotlinx.coroutines.flow.StateFlow<*>,
     marker: Any?, @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

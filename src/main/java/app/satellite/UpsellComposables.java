@@ -135,7 +135,7 @@ import kotlin.time.DurationKt;
 import app.satellite.ksj;
 import app.satellite.kth;
 import kotlin.time.DurationUnit;
-import app.satellite.laj;
+import kotlinx.coroutines.flow.StateFlow;
 import app.satellite.sa;
 import app.satellite.sl;
 import app.satellite.td;
@@ -248,13 +248,13 @@ public final class UpsellComposables {
      * Returns a state that starts at stateFlow.c(). The four keys (flow, owner lifecycle, STARTED,
      * kpc.a) decide when the anc effect is rebuilt.
      */
-    public static final ape rememberStartedState(laj stateFlow, alv composer) {
+    public static final ape rememberStartedState(StateFlow stateFlow, alv composer) {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
         SavedStateOwner lifecycleOwner = (SavedStateOwner) composer.e(ccv.a);
         cbd minActiveState = cbd.STARTED;
         CoroutineContext context = kpc.a;
-        Object initialValue = stateFlow.c();
+        Object initialValue = stateFlow.getValue();
         OwnerLifecycle lifecycle = lifecycleOwner.D();
         keys[1] = lifecycle;
         keys[2] = minActiveState;
