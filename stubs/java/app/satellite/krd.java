@@ -1,12 +1,26 @@
-// Stands in for kotlinx.coroutines' JobKt.isActive under the obfuscated name the code calls (P).
+// Stands in for Kotlin's ranges helpers (coerceIn j) and KClass.java (v) under app.satellite's name krd,
+// and for kotlinx.coroutines' JobKt.isActive (P).
 package app.satellite;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class krd {
-    private krd() {}
+    /** Float.coerceIn(min, max) */
+    public static float j(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
 
+    /** KClass.java */
+    public static Class<?> v(ksj kclass) {
+        return kclass.javaClass();
+    }
+
+    /** JobKt.isActive of a coroutine context (QuotaEnforcerCoroutine 1's frame loop). */
     public static boolean P(CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    private krd() {
     }
 }
