@@ -30,7 +30,6 @@ import app.ui.PreciseLocationProvider;
 import app.ui.QuestionStateNavImpl;
 import app.ui.QuestionnaireScreens;
 import app.ui.RetryScreenStateImpl;
-import app.ui.SatelliteTask;
 import app.ui.WaitScreenStateImpl;
 
 /**
