@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ranges helpers (coerceIn j) and KClass.java (v) under app.satellite's name krd.
+// Stands in for Kotlin's ranges helpers (coerceIn j) KClass.java (v) and AutoCloseable.closeFinally (y) under app.satellite's name krd.
 package app.satellite;
 
 public final class krd {
@@ -11,6 +11,20 @@ public final class krd {
     /** KClass.java */
     public static Class<?> v(ksj kclass) {
         return kclass.javaClass();
+    }
+
+    /** AutoCloseable?.closeFinally(cause) */
+    public static void y(TraceSpan span, Throwable cause) {
+        if (span == null) return;
+        if (cause == null) {
+            span.close();
+            return;
+        }
+        try {
+            span.close();
+        } catch (RuntimeException t) {
+            cause.addSuppressed(t);
+        }
     }
 
     private krd() {

@@ -105,6 +105,10 @@ class SatelliteAccountResolver {
     return (logger as Lazy<SessionComponent>).value
   }
 
+  /** The connect-to-satellite dialog's model (UpsellLambda 16; types only, see UpsellLambdaTargets.kt). */
+  fun getState(): ResolverState =
+    throw UnsupportedOperationException("SatelliteAccountResolver.getState: its body is in no file")
+
   /**
    * Runs [block] on the background context and maps execution failures to failure results.
    */
