@@ -37,6 +37,11 @@ public final class ThreadRegistryState {
         throw new UnsupportedOperationException("ThreadRegistryState.showCloseIcon: its body is in no file");
     }
 
+    /** The thread filter's checkbox (the first commit's ButtonLambda2 default kind, which nothing built makes; in no file): types only. */
+    public static void showCheckbox(RouteState state, Modifier2 modifier, ThreadFilter filter, Object composer, int changed) {
+        throw new UnsupportedOperationException("ThreadRegistryState.showCheckbox: its body is in no file");
+    }
+
     /** The section list's item (the first commit's UpsellLambda 18, 19 and default; in no file): types only. */
     public static void renderItem(Section item, Object composer, int changed) {
         throw new UnsupportedOperationException("ThreadRegistryState.renderItem: its body is in no file");

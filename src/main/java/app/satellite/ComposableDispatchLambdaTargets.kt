@@ -1,7 +1,8 @@
 /*
  * What the first commit's ComposableDispatchLambda restarts in its kinds 10, 13 and 15 to 19 and no
  * file defines: the turn-off-network dialog, the store screen, and the thread list's state, summary
- * and item types. Nothing built makes those kinds: types only (the composables throw).
+ * and item types, and the thread filter that ButtonLambda2's default kind passes. Nothing built makes those
+ * kinds: types only (the composables throw).
  */
 package app.satellite
 
@@ -16,6 +17,8 @@ object StoreScreens {
 }
 
 class RouteState
+
+class ThreadFilter
 
 class ThreadSummary
 

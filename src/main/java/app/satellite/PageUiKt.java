@@ -114,6 +114,27 @@ public final class PageUiKt {
         throw new UnsupportedOperationException("PageUiKt.UpsellBody: its body is in no file");
     }
 
+    /*
+     * The upsell and retry pages that the first commit's ButtonLambda2 0 to 3 restart (nothing built
+     * makes those kinds; its kind 4 is UpsellComposables' showServiceScreen restart); their bodies are
+     * in no file: types only, they throw.
+     */
+    public static final void ServiceUpsellScreen(app.emergency.ServiceUpsellUiData uiData, Modifier2 modifier, WindowLayoutState windowState, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.ServiceUpsellScreen: its body is in no file");
+    }
+
+    public static final void RetryScreenContent(RetryScreenUiData uiData, Painter painter, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.RetryScreenContent: its body is in no file");
+    }
+
+    public static final void UpsellBody(app.emergency.ServiceUpsellUiData uiData, Painter painter, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.UpsellBody: its body is in no file");
+    }
+
+    public static final void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PageUiKt.ActionButton: its body is in no file");
+    }
+
     public static final void UpsellSubheader(Modifier2 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("PageUiKt.UpsellSubheader: its body is in no file");
     }

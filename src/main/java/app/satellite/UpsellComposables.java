@@ -99,7 +99,7 @@ import app.satellite.ecw;
 import app.satellite.egi;
 import app.satellite.ButtonContent;
 import app.satellite.egy;
-import app.satellite.ehr;
+import app.satellite.ButtonLambda2;
 import app.satellite.eht;
 import app.satellite.BoxLambda;
 import app.satellite.SatelliteBottomBarContent;
@@ -1066,7 +1066,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new ehr(uiData, resolvedModifier, resolvedWindowState, changed, 4);
+            scope.d = new ButtonLambda2(uiData, resolvedModifier, resolvedWindowState, changed, 4);
         }
     }
 

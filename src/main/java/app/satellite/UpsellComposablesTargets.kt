@@ -125,16 +125,6 @@ class egy(@JvmField val modifier: avb?, @JvmField val onSwipe: Function0<*>, @Jv
     }
 }
 
-/** Kind 4: showServiceScreen restarted (the first commit's ButtonLambda2 4, outside, is this restart under the name showTimeOutScreen). */
-class ehr(
-    @JvmField val uiData: app.emergency.TimeOutScreenUiData, @JvmField val modifier: avb?, @JvmField val windowState: WindowLayoutState?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        UpsellComposables.showServiceScreen(uiData, modifier, windowState, composer as alv, restartFlags(changed))
-        return Unit
-    }
-}
-
 /**
  * The timeout screen's panes (as app.emergency's twin ComposableLambdaImpl2 3 and its default): kind 3,
  * the row of the countdown, the swipe-to-send button and the dismiss button; kind 2 (the first

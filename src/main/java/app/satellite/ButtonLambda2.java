@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.emergency.ServiceUpsellUiData;
+import app.emergency.TimeOutScreenUiData;
 
 /**
  * The three constructors fill title, content and modifier in different orders. Each case casts
@@ -74,7 +76,7 @@ public final class ButtonLambda2 extends Lambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags5 = DemoSendKt.updateChangedFlags(this.flags | 1);
-                UpsellComposables.showTimeOutScreen((TimeOutScreenUiData) this.title, (Modifier2) this.modifier, (WindowLayoutState) this.content, composer5, iUpdateChangedFlags5);
+                UpsellComposables.showServiceScreen((TimeOutScreenUiData) this.title, (avb) this.modifier, (WindowLayoutState) this.content, composer5, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             // Reached by kind 5 and every other value not listed.
             default:
