@@ -1,5 +1,5 @@
-// Stands in for Kotlin's ranges helpers (coerceIn j) and KClass.java (v) under app.satellite's name krd,
-// and for kotlinx.coroutines' JobKt.isActive (P).
+// Stands in for Kotlin's ranges helpers (coerceIn j), KClass.java (v) and AutoCloseable.closeFinally (y)
+// under app.satellite's name krd, and for kotlinx.coroutines' JobKt.isActive (P).
 package app.satellite;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,6 +19,20 @@ public final class krd {
     /** JobKt.isActive of a coroutine context (QuotaEnforcerCoroutine 1's frame loop). */
     public static boolean P(CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    /** AutoCloseable?.closeFinally(cause) */
+    public static void y(TraceSpan span, Throwable cause) {
+        if (span == null) return;
+        if (cause == null) {
+            span.close();
+            return;
+        }
+        try {
+            span.close();
+        } catch (RuntimeException t) {
+            cause.addSuppressed(t);
+        }
     }
 
     private krd() {
