@@ -29,7 +29,7 @@ import javax.inject.Provider
 class DatagramEncryptor(
     private val context: Context,
     private val workers: Map<Class<*>, Provider<*>>,
-) {
+) : app.satellite.RegistrationStorage, app.satellite.WorkSpecQueue {
     private val handler = Handler(Looper.getMainLooper())
     private val pending = HashMap<String, Runnable>()
     private val running = HashMap<String, Runnable?>()
@@ -54,7 +54,7 @@ class DatagramEncryptor(
     }
 
     /** The in-house framework's request: its unique work, backoff, delay and input data; Success with the work's id. */
-    fun enqueueWork(spec: TikTokWorkSpec): SendResult<Any?> {
+    override fun enqueueWork(spec: TikTokWorkSpec): SendResult<Any?> {
         val builder = WorkSpecBuilder(spec.workerClass).setConstraints(spec.constraints)
         (spec.unique.orNull() as WorkTag?)?.let(builder::setUniqueWork)
         (spec.backoffDelayDuration.orNull() as TimeSpan?)?.let {

@@ -92,7 +92,8 @@ public final class QuestionnaireServiceGrpc {
     return new MessageBuilder(builder, null);
   }
 
+  /** Over a message's builder (ActionFunction 9 builds from it) it is that builder; over another builder (jhx) a wrapper. */
   public static final MessageBuilder newDetailsDsl(Object builder) {
-    return new MessageBuilder(builder, null);
+    return builder instanceof MessageBuilder ? (MessageBuilder) builder : new MessageBuilder(builder, null);
   }
 }

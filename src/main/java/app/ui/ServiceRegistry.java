@@ -470,7 +470,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             (Provider & ConfigValue2) () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix")));
         // The immediate key refresh (app.satellite's worker): a registered subscription's key is refreshed at once.
         app.satellite.ImmediateKeyRefreshWorker immediateKeyRefreshWorker = new app.satellite.ImmediateKeyRefreshWorker(
-            lightWeightScope, new app.satellite.UpsellController(workManager), registrationStatusVerifier, keyRefreshHelper,
+            lightWeightScope, new app.satellite.UpsellController(application.getSystemService(UserManager.class), workManager,
+                new app.satellite.AccountManagerHub(null, (app.satellite.SuspendSupplier) continuation ->
+                    !application.getSystemService(UserManager.class).isUserUnlocked(), null),
+                lightWeightScope.getCoroutineContext()),
+            registrationStatusVerifier, keyRefreshHelper,
             subscriptionKeyRefreshWorker);
         workers.put(app.satellite.ImmediateKeyRefreshWorker.class, () -> immediateKeyRefreshWorker);
         // Registration: the emergency profile, the register request for the satellite subscription (or, with
