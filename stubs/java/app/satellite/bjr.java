@@ -3,7 +3,7 @@ package app.satellite;
 
 public final class bjr {
     /** LocalContext */
-    public static final StandInLocal b = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+    public static final StandInLocal<android.content.Context> b = new StandInLocal<>(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     /** ProvideAndroidCompositionLocals(owner, content): the host's locals are the core's; runs content */
     public static void a(android.view.View owner, kotlin.jvm.functions.Function2 content, Object composer, int changed) {

@@ -38,6 +38,9 @@ class DatagramEncryptor(
     fun setNewValues(packageName: String, state: TierState): ListenableFuture =
         throw UnsupportedOperationException("setNewValues: its body is in no file")
 
+    /** The enqueue as app.satellite's suspend blocks call it (a continuation passed): it is done at once. */
+    fun enqueueWork(request: WorkSpec, continuation: kotlin.coroutines.Continuation<*>?): SendResult<Any?> = enqueueWork(request)
+
     fun enqueueWork(request: WorkSpec): SendResult<Any?> {
         if (request.workerClass !in workers) {
             return PermanentFailure(IllegalArgumentException("No worker for ${request.workerClass}"))

@@ -60,6 +60,16 @@ public interface LogBuilder {
     default void logWithArg(String format, Object arg) { log(format, arg); }
 
     default void q(String format, Object arg) { log(format, arg); }
+    /** app.satellite's short names (SatelliteTask): g attaches metadata, i the call site, q, t and y log. */
+    default LogBuilder g(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder i(String owner, String method, int line, String file) { return this; }
+
+    default void q(String message) { log(message); }
+
+    default void t(String format, Object arg) { log(format, arg); }
+
+    default void y(String format, Object arg1, Object arg2) { log(format, arg1, arg2); }
 
     default void o(String format, int arg) { log(format, arg); }
 

@@ -43,15 +43,3 @@ class ModelConverter {
 object ModelConverters {
     @JvmField val converter = ModelConverter()
 }
-
-class SatelliteTask(val payload: Any?, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? =
-        when (kind) {
-            // When no activity is found, nothing is finished and no error is raised.
-            7 -> {
-                (payload as Context).findComponentActivity()?.finish()
-                Unit
-            }
-            else -> throw UnsupportedOperationException("SatelliteTask $kind: its body is in SatelliteTask.kt, outside")
-        }
-}

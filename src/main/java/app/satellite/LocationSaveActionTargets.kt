@@ -16,14 +16,27 @@ typealias Action1 = Function1<Any?, Any?>
 
 typealias ProducerChannel = LocationDao
 
-/** A suspend block of the given arity: resumed, it runs invokeSuspend and hands the outcome to its completion. */
-abstract class SuspendBlock(arity: Int, private val completion: ContinuationHandle?) : ContinuationHandle {
+/**
+ * A suspend block of the given arity: resumed, it runs invokeSuspend and hands the outcome to its
+ * completion. Made with an owner and a kind (SatelliteTask 0's kind 13 of the wait screen), it is
+ * that hub's block, whose body is in no file.
+ */
+open class SuspendBlock(arity: Int, private val completion: ContinuationHandle?) : ContinuationHandle {
+    private var owner: Any? = null
+    private var kind = -1
+
+    constructor(completion: ContinuationHandle?, owner: Any?, kind: Int) : this(2, completion) {
+        this.owner = owner
+        this.kind = kind
+    }
+
     override val context: CoroutineContext
         get() = completion!!.context
 
-    abstract fun invokeSuspend(result: Any?): Any?
+    open fun invokeSuspend(result: Any?): Any? =
+        throw UnsupportedOperationException("SuspendBlock $kind: its body is in no file")
 
-    abstract fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle
+    open fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle = SuspendBlock(completion, owner, kind)
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = runCatching { invokeSuspend(result.getOrThrow()) }

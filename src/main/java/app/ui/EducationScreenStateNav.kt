@@ -15,7 +15,7 @@ class EducationScreenStateNav(
     @JvmField val navigationManager: ConfigHolder,
     private val popUpDialogState: PopUpDialogUiProvider,
     @JvmField val locationSource: LocationSource,
-    private val satelliteSessionController: SatelliteSessionControllerProvider,
+    @JvmField val satelliteSessionController: SatelliteSessionControllerProvider,
     private val savedStateHandle: SavedStateHandle,
     @JvmField val emergencyContactsListState: EmergencyContactsListState,
     @JvmField val fallbackContactsListState: FallbackContactsListState,

@@ -28,7 +28,7 @@ class KeyRefreshWorker(
     private val backgroundScope: CoroutineScope,
     private val registrationStorage: Provider<RegistrationStorage>,
     private val clock: ClockWrapper,
-    val workManager: DatagramEncryptor,
+    @JvmField val workManager: DatagramEncryptor,
 ) : WorkerDelegate {
 
     override fun onStopped() {}
@@ -105,7 +105,7 @@ class KeyRefreshWorker(
     override fun onSetProgress(supplier: Supplier<*>?) {}
 
     companion object {
-        private val logger: Logger2 = Logger2.forName("com/google/android/apps/stargate/registration/workers/KeyRefreshWorker")
+        @JvmField val logger: Logger2 = Logger2.forName("com/google/android/apps/stargate/registration/workers/KeyRefreshWorker")
         private val DATE_TIME_FORMATTER: DateTimeFormatter =
             DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss")
     }

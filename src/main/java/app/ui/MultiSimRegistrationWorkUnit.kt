@@ -39,7 +39,7 @@ import app.emergency.RegistrationFailureReason
 internal class MultiSimRegistrationWorkUnit(
     private val backgroundScope: CoroutineScope,
     private val blockingScope: CoroutineScope,
-    val registrar: RegistrationManager,
+    @JvmField val registrar: RegistrationManager,
     private val deviceChecker: RegistrationStatusVerifier,
     private val workProfileChecker: WorkProfileChecker,
     private val subscriptionHandler: WorkerDelegate,

@@ -39,7 +39,7 @@ import app.satellite.SatelliteApi as SatelliteServiceCalls
 class RegistrationManager(
   private val emergencyProfileCreator: EmergencyProfileService,
   private val serverClient: ClientRegisterRequestService,
-  val registrationStore: RegistrationStore,
+  @JvmField val registrationStore: RegistrationStore,
   private val cryptoManager: RegistrationCryptoManagerWrapper,
   private val satelliteRegistrationService: SatelliteRegistrationClient,
   val telephonyRegistrationManager: SatelliteServiceCalls,

@@ -26,6 +26,15 @@ public final class SatelliteSubscriptionManager {
         return getSubscriptionManager().getActiveSubscriptionInfoForSimSlotIndex(0);
     }
 
+    /** The lazy platform subscription manager and satellite wrapper (app.satellite's SatelliteTask 11 reads them). */
+    public final Lazy getSubscriptionManagerDelegate() {
+        return subscriptionManager;
+    }
+
+    public final Lazy getSatelliteManagerWrapperDelegate() {
+        return satelliteManagerWrapper;
+    }
+
     public final SubscriptionManager getSubscriptionManager() {
         return (SubscriptionManager) this.subscriptionManager.getValue();
     }

@@ -50,6 +50,10 @@ class StargateProtoDataStore<T : MessageLite>(
         throw IllegalStateException("Unreachable code")
     }
 
+    /** The update by app.satellite's transform hub (ActionFunction), as its suspend blocks call it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateData(transform: app.satellite.Transformer): Result<*> = updateData(TokenLookup { transform.apply(it) as T })
+
     suspend fun updateData(transform: TokenLookup<T>): Result<*> {
         val result = runCatching {
             // The transform runs inside DataStore's atomic update, so its output replaces the

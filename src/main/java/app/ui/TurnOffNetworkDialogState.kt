@@ -14,4 +14,9 @@ class TurnOffNetworkDialogState {
   fun dismiss() {
     dialogFlow.value = null
   }
+
+  /** Shows the dialog last set (app.satellite's SatelliteSuspendBlock 9; app.ui's wait screen sets the flow inline). */
+  fun show() {
+    dialogFlow.value = currentDialog
+  }
 }

@@ -65,7 +65,7 @@ class WaitScreenStateImpl(
   private val demoModeChecker: DeviceProperties,
 ) : WaitScreenUiDataFactory {
   companion object {
-    private val LOGGER = Logger2.forEnclosingClass()
+    @JvmField val LOGGER = Logger2.forEnclosingClass()
     /**
      * 30 s is 30,000 ms; in handleDemoMode the pop-up dialog is shown if no indoor/outdoor
      * resolution arrives within this time.

@@ -13,6 +13,17 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.satellite.jhe
+import app.emergency.ConnectToSatelliteDialogState as P2pEnabler
+import app.emergency.ConnectToSatelliteViewModel
+import app.emergency.SessionManagerReceiver
+import app.ui.EventRecordDaoImpl
+import app.ui.LoggingSatelliteManagerClient
+import app.ui.SatelliteManagerClientImpl
+import app.ui.SatelliteSubscriptionManager
+import app.ui.TelephonySatelliteController as SatelliteTelephonyManager
+import app.ui.WaitScreenStateImpl as WaitScreenState
+import app.satellite.SatelliteComponentFactory as ComponentFactory
+import com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl
 
 // Several small lambdas share this class; `kind` selects which body runs.
 class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
@@ -26,7 +37,7 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         // launch returns at once, so this kind hands back Unit before the coroutine has done any
         // work.
         0 -> {
-          (payload as WaitScreenState).scope.launch(
+          (payload as WaitScreenState).viewModelScope.launch(
               ContextPropagation.wrap(EmptyCoroutineContext),
               CoroutineStart.DEFAULT,
               SuspendBlock(
@@ -39,7 +50,7 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         }
 
         1 -> {
-          (payload as WaitScreenState).scope.launch(
+          (payload as WaitScreenState).viewModelScope.launch(
               ContextPropagation.wrap(EmptyCoroutineContext),
               CoroutineStart.DEFAULT,
               SatelliteSuspendBlock(
@@ -81,7 +92,7 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         // The coroutine is only scheduled, so it may still be running when the activity below
         // starts. Nothing orders the two.
         6 -> {
-          (payload as P2pEnabler).scope.launch(
+          (payload as P2pEnabler).viewModelScope.launch(
               ContextPropagation.wrap(EmptyCoroutineContext),
               CoroutineStart.DEFAULT,
               SatelliteSuspendBlock(
@@ -97,7 +108,7 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
             // not an activity.
             flags = 268435456
           }.let {
-              FutureCallbacks.startActivity(
+              ActivityStarter.startActivity(
                   payload.context,
                   it,
               )
@@ -113,7 +124,7 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         }
 
         8 -> {
-          EventRecordDaoImpl(payload as RoomDatabase)
+          EventRecordDaoImpl(payload as EventRecordDatabase_Impl)
         }
 
         9 -> {
@@ -127,13 +138,13 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
                     "LoggingSatelliteManagerClient.kt",
                 )
                 .q("Calling SatelliteManager#unregisterForIncomingDatagram")
-            ((settings as LoggingSatelliteManagerClient)
-                    .delegate as SatelliteManagerClientImpl)
+            ((satelliteState as LoggingSatelliteManagerClient)
+                    .client as SatelliteManagerClientImpl)
                 .apply {
                   // This undoes kind 12, which registers the callback from
                   // getDatagramCallback(ntnLock). Both must pass the same lock.
-                  manager.unregisterForIncomingDatagram(
-                      getDatagramCallback(ntnLock),
+                  satelliteManager.unregisterForIncomingDatagram(
+                      getDatagramCallback(satelliteDatagramCallback),
                   )
                 }
           }
@@ -150,9 +161,9 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
                     "LoggingSatelliteManagerClient.kt",
                 )
                 .q("Calling SatelliteManager#unregisterForModemStateChanged")
-            ((settings as LoggingSatelliteManagerClient)
-                    .delegate as SatelliteManagerClientImpl)
-                .apply { manager.unregisterForModemStateChanged(getModemStateCallback(dataLock)) }
+            ((satelliteState as LoggingSatelliteManagerClient)
+                    .client as SatelliteManagerClientImpl)
+                .apply { satelliteManager.unregisterForModemStateChanged(getModemStateCallback(satelliteCallback)) }
           }
           Unit
         }
@@ -161,7 +172,7 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         // input list also holds inactive subscriptions, and the result is empty when none match.
         11 -> {
           (((payload as SatelliteTelephonyManager)
-                      .clock
+                      .subscriptionManager
                       .subscriptionManagerDelegate as Lazy<*>)
                   .value as SubscriptionManager)
               .allSubscriptionInfoList
@@ -176,11 +187,11 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
                 // The wrapper is asked once for each subscription, so N subscriptions mean N
                 // calls.
                 val onlyNonTerrestrialNetworkSubscription =
-                    (payload.subscriptionRepository
+                    (payload.subscriptionManager
                             .satelliteManagerWrapperDelegate
                             .value as SatelliteManagerWrapper)
                         .isOnlyNonTerrestrialNetworkSubscription(subscriptionId)
-                SatelliteSubscriptionManager.logger.e().g(LogDomain.TAG, "SG-APK-Telephony")
+                SatelliteSubscriptionManager.LOG.e().g(LogDomain.TAG, "SG-APK-Telephony")
                     .i(
                         "com/google/android/apps/stargate/telephony/subscription/SatelliteSubscriptionManagerImpl",
                         "isOnlyNonTerrestrialNetworkSubscription",
@@ -199,14 +210,14 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         12 -> {
           with(payload as SatelliteTelephonyManager) {
             val delegate =
-                (settings as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
+                (satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
             // The platform's status code is turned into a result value. A failed registration
             // comes back as that value, not as an exception.
             val result =
-                SatelliteManagerClientImpl.toResult(
-                    delegate.manager.registerForIncomingDatagram(
+                SatelliteManagerClientImpl.toResultCode(
+                    delegate.satelliteManager.registerForIncomingDatagram(
                         blockingExecutor,
-                        delegate.getDatagramCallback(ntnLock),
+                        delegate.getDatagramCallback(satelliteDatagramCallback),
                     ),
                 )
             // The log comes after the call so it can record the result's name.
@@ -226,12 +237,12 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
         13 -> {
           with(payload as SatelliteTelephonyManager) {
             val delegate =
-                (settings as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
+                (satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
             val result =
-                SatelliteManagerClientImpl.toResult(
-                    delegate.manager.registerForModemStateChanged(
+                SatelliteManagerClientImpl.toResultCode(
+                    delegate.satelliteManager.registerForModemStateChanged(
                         blockingExecutor,
-                        delegate.getModemStateCallback(dataLock),
+                        delegate.getModemStateCallback(satelliteCallback),
                     ),
                 )
             LoggingSatelliteManagerClient.logger.e().g(LogDomain.TAG, "SG-APK-Telephony")

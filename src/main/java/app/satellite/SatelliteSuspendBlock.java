@@ -3,6 +3,27 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.UiMode;
+import app.emergency.ConnectToSatelliteDialogState;
+import app.emergency.SendScreenStateImpl;
+import app.emergency.TimeOutScreenStateImpl;
+import app.ui.EducationScreenStateNav;
+import app.ui.KeyRefreshWorker;
+import app.ui.MultiSimRegistrationWorkUnit;
+import app.ui.PopUpDialogStateNav;
+import app.ui.ProfileUpdateWorker;
+import app.ui.QuestionnairePreconditionsStateImpl;
+import app.ui.RegistrationWorker;
+import app.ui.RetryScreenStateImpl;
+import app.ui.WaitScreenStateImpl;
+import io.grpc.Metadata;
+import app.ui.LogBuilder;
+import app.ui.Logger2;
+import app.ui.RegistrationManager;
+import app.ui.StargateProtoDataStore;
+import app.ui.WorkSpec;
+import app.ui.ConfigHolder;
+import app.ui.SessionState;
+import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -163,7 +184,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     return resumeValue;
                 }
                 ResultKt.throwOnFailure(resumeValue);
-                PendingWork pendingWork19 = ((WorkScheduler) ((RegistrationStorage) this.result).get()).enqueue((TikTokWorkSpec) this.owner);
+                PendingWork pendingWork19 = ((WorkScheduler) ((Provider) this.result).get()).enqueue((TikTokWorkSpec) this.owner);
                 // The label is set before awaiting so that a resumed call takes the early-return
                 // path above.
                 this.label = 1;
@@ -185,14 +206,14 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     ConnectToSatelliteDialogState satelliteDialogState18 = (ConnectToSatelliteDialogState) this.owner;
                     // The update sets only the enabled flag, applied through the store's
                     // updateData.
-                    ObjectWrapper objectWrapper18 = RegistrationServiceGrpc.newDeviceDsl(FlagMessage.DEFAULT_INSTANCE.newBuilder());
+                    ObjectWrapper objectWrapper18 = RegistrationServiceGrpc.newDeviceDsl(FlagMessage.DEFAULT_INSTANCE.createBuilder());
                     objectWrapper18.setEnabled(true);
                     FlagMessage flMsg18 = objectWrapper18.buildStatus();
                     // The label is set before updateData, so a resumed call skips rebuilding the
                     // message and goes straight to reading the result.
                     this.label = 1;
                     ActionFunction actionFunction18 = new ActionFunction(flMsg18, 14);
-                    resumeValue = ((StargateProtoDataStore) satelliteDialogState18.dataStoreProvider.store).updateData(actionFunction18, this);
+                    resumeValue = ((StargateProtoDataStore) satelliteDialogState18.userAttributes.store).updateData(actionFunction18, this);
                     if (resumeValue == suspended18) {
                         return suspended18;
                     }
@@ -204,11 +225,11 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 // FailureResult logs nothing, and the block still returns Unit.
                 if (objectResult18 instanceof Success) {
                     Unit unit18 = (Unit) ((Success) objectResult18).data;
-                    ((LogBuilder) ConnectToSatelliteDialogState.logger.atInfo().withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire").withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$invoke$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 64, "ConnectToSatelliteDialogState.kt")).log("hasContinutedPastP2PDialog in UserAttributesDataStore has been set to true");
+                    ((LogBuilder) ConnectToSatelliteDialogState.TAG.atInfo().withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire").withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$invoke$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 64, "ConnectToSatelliteDialogState.kt")).log("hasContinutedPastP2PDialog in UserAttributesDataStore has been set to true");
                 }
                 if (objectResult18 instanceof FailureResult) {
                     FailureResult failureResult18 = (FailureResult) objectResult18;
-                    ((LogBuilder) ((LogBuilder) ConnectToSatelliteDialogState.logger.atWarning().withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire")).withCause(failureResult18.getThrowable()).withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$invoke$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 72, "ConnectToSatelliteDialogState.kt")).log("Failed to set hasContinutedPastP2PDialog to true in UserAttributesDataStore");
+                    ((LogBuilder) ((LogBuilder) ConnectToSatelliteDialogState.TAG.atWarning().withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire")).withCause(failureResult18.getThrowable()).withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$invoke$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 72, "ConnectToSatelliteDialogState.kt")).log("Failed to set hasContinutedPastP2PDialog to true in UserAttributesDataStore");
                 }
                 return Unit.INSTANCE;
             }
@@ -233,7 +254,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 if (!createBuilder17.instance.isMutable()) {
                     createBuilder17.makeMutable();
                 }
-                RegistrationManager registrationManager17 = simRegistrationWorkUnit17.registrationClient;
+                RegistrationManager registrationManager17 = simRegistrationWorkUnit17.registrar;
                 IncidentDetails instance17 = (IncidentDetails) createBuilder17.instance;
                 IncidentDetails defaultInstance17 = IncidentDetails.DEFAULT_INSTANCE;
                 instance17.enabled = true;
@@ -244,7 +265,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 IncidentDetails details17 = (IncidentDetails) build17;
                 // The call's result, or COROUTINE_SUSPENDED, is returned as the block's value. On
                 // resumption the label != 0 path returns it after the failure check.
-                Object result17 = registrationManager17.satelliteRegistrationService.setRegistrationData(details17, this);
+                Object result17 = registrationManager17.registrationStore.saveRegistrationData(details17, this);
                 if (result17 == suspended17) {
                     return suspended17;
                 }
@@ -314,7 +335,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 ResultKt.throwOnFailure(resumeValue);
                 // Same pattern as case 16, with refreshKey as the call.
                 SatelliteRegistrationStub stub13 = (SatelliteRegistrationStub) this.result;
-                BlobWrapper newCensus13 = (BlobWrapper) this.owner;
+                RefreshKeyRequest newCensus13 = (RefreshKeyRequest) this.owner;
                 this.label = 1;
                 Metadata metadata13 = new Metadata();
                 Object result13 = stub13.refreshKey(newCensus13, metadata13, this);
@@ -350,24 +371,24 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     } else {
                         ResultKt.throwOnFailure(resumeValue);
                         CoroutineScope scope12 = (CoroutineScope) this.result;
-                        RegistrationSyncWorker registrationSyncWorker2 = (RegistrationSyncWorker) this.owner;
+                        RegistrationWorker registrationSyncWorker2 = (RegistrationWorker) this.owner;
                         this.label = 1;
-                        resumeValue = registrationSyncWorker2.coordinator.getSyncState(this);
+                        resumeValue = registrationSyncWorker2.repository.observeRegistrationState(this);
                         if (resumeValue == suspended12) {
                             return suspended12;
                         }
                     }
                     // Any state other than WorkDone is returned unchanged, with no flag check and
                     // no storage sync.
-                    if (!Intrinsics.areEqual((SyncState) resumeValue, new WorkDone())) {
+                    if (!Intrinsics.areEqual((app.ui.Continuation) resumeValue, new app.ui.Continuation.Done())) {
                         return resumeValue;
                     }
-                    RegistrationSyncWorker registrationSyncWorker12 = (RegistrationSyncWorker) this.owner;
+                    RegistrationWorker registrationSyncWorker12 = (RegistrationWorker) this.owner;
                     // The state is saved in result before suspending, because resumeValue will
                     // hold the flag after resumption.
                     this.result = resumeValue;
                     this.label = 2;
-                    Object enabled12 = registrationSyncWorker12.featureFlagHelper.isEnabled(this);
+                    Object enabled12 = registrationSyncWorker12.featureFlags.fetchSatelliteState(this);
                     if (enabled12 == suspended12) {
                         return suspended12;
                     }
@@ -379,11 +400,11 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 // Storage is synced only when the flag is off. The sync state is returned either
                 // way.
                 if (!(Boolean) resumeValue) {
-                    RegistrationSyncWorker registrationSyncWorker3 = (RegistrationSyncWorker) this.owner;
+                    RegistrationWorker registrationSyncWorker3 = (RegistrationWorker) this.owner;
                     // The state is stored again so the label 3 resume path can return it.
                     this.result = syncState12;
                     this.label = 3;
-                    if (registrationSyncWorker3.repository.syncStorage(this) == suspended12) {
+                    if (registrationSyncWorker3.uploader.enqueueKeyRefreshWork(this) == suspended12) {
                         return suspended12;
                     }
                 }
@@ -396,16 +417,16 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope11 = (CoroutineScope) this.result;
-                    LogBuilder logBuilder11 = ProfileUpdateWorker.logger.atInfo();
+                    LogBuilder logBuilder11 = ProfileUpdateWorker.workSpec.atInfo();
                     LogBuilder logBuilder112 = logBuilder11.withTag(LogDomain.DOMAIN, "SG-APK-Registration");
                     LogBuilder logBuilder113 = logBuilder112.withInjectedLogSite("com/google/android/apps/stargate/registration/workers/ProfileUpdateWorker$startWork$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 42, "ProfileUpdateWorker.kt");
                     logBuilder113.log("Started executing Periodic Profile Update Worker");
                     ProfileUpdateWorker profileUpdateWorker11 = (ProfileUpdateWorker) this.owner;
-                    TikTokWorkSpec tikTokWorkSpec11 = RegistrationSyncWorker.workSpec;
+                    WorkSpec tikTokWorkSpec11 = RegistrationWorker.workSpec;
                     // Cases 10 and 11 both enqueue RegistrationSyncWorker.workSpec. Setting the
                     // label first keeps a resumed call from enqueuing twice.
                     this.label = 1;
-                    resumeValue = profileUpdateWorker11.clock.enqueueWork(tikTokWorkSpec11,
+                    resumeValue = profileUpdateWorker11.logger.enqueueWork(tikTokWorkSpec11,
                             this);
                     if (resumeValue == suspended11) {
                         return suspended11;
@@ -416,7 +437,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 SendResult result3 = (SendResult) resumeValue;
                 if (result3 instanceof Success) {
                     UUID uuid11 = (UUID) ((Success) result3).data;
-                    LogBuilder logBuilder115 = ProfileUpdateWorker.logger.atInfo();
+                    LogBuilder logBuilder115 = ProfileUpdateWorker.workSpec.atInfo();
                     LogBuilder logBuilder116 = logBuilder115.withTag(LogDomain.DOMAIN,
                             "SG-APK-Registration");
                     LogBuilder logBuilder117 = logBuilder116.withInjectedLogSite("com/google/android/apps/stargate/registration/workers/ProfileUpdateWorker$startWork$$inlined$futurePropagatingLegacy$default$1",
@@ -427,7 +448,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                         throw new NoWhenBranchMatchedException();
                     }
                     FailureResult failureResult11 = (FailureResult) result3;
-                    LogBuilder logBuilder118 = ProfileUpdateWorker.logger.atWarning();
+                    LogBuilder logBuilder118 = ProfileUpdateWorker.workSpec.atWarning();
                     LogBuilder logBuilder119 = logBuilder118.withTag(LogDomain.DOMAIN,
                             "SG-APK-Registration");
                     LogBuilder logBuilder1110 = logBuilder119.withCause(failureResult11.getThrowable());
@@ -438,7 +459,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
 
                 // WorkDone is returned even when enqueueing failed. The failure only shows up in
                 // the log.
-                return new WorkDone();
+                return new app.ui.Continuation.Done();
             }
             case 10:{
                 CoroutineSingletons suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -448,10 +469,10 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope10 = (CoroutineScope) this.result;
                     KeyRefreshWorker keyRefreshWorker10 = (KeyRefreshWorker) this.owner;
-                    TikTokWorkSpec tikTokWorkSpec10 = RegistrationSyncWorker.workSpec;
+                    WorkSpec tikTokWorkSpec10 = RegistrationWorker.workSpec;
                     // Same flow as case 11, using this worker's helper to enqueue.
                     this.label = 1;
-                    resumeValue = keyRefreshWorker10.workerHelper.enqueueWork(tikTokWorkSpec10,
+                    resumeValue = keyRefreshWorker10.workManager.enqueueWork(tikTokWorkSpec10,
                             this);
                     if (resumeValue == suspended10) {
                         return suspended10;
@@ -481,7 +502,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 }
 
                 // As in case 11, WorkDone is returned whether or not enqueueing succeeded.
-                return new WorkDone();
+                return new app.ui.Continuation.Done();
             }
             case 9:{
                 CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -490,15 +511,15 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope9 = (CoroutineScope) this.result;
-                    WaitScreenState waitScreenState9 = (WaitScreenState) this.owner;
-                    Logger logger9 = WaitScreenState.LOG;
+                    WaitScreenStateImpl waitScreenState9 = (WaitScreenStateImpl) this.owner;
+                    Logger2 logger9 = WaitScreenStateImpl.LOGGER;
                     // The dialog is shown before the questionnaire load starts, so it appears even
                     // if loading suspends or fails.
                     waitScreenState9.turnOffNetworkDialogState.show();
-                    WaitScreenState waitScreenState2 = (WaitScreenState) this.owner;
+                    WaitScreenStateImpl waitScreenState2 = (WaitScreenStateImpl) this.owner;
                     this.label = 1;
                     // The load's result is ignored. The block returns Unit once loading finishes.
-                    if (waitScreenState2.loadQuestionnaire(this) == suspended9) {
+                    if (waitScreenState2.loadQuestionnaireReplies(this) == suspended9) {
                         return suspended9;
                     }
                 }
@@ -511,7 +532,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope8 = (CoroutineScope) this.result;
-                    long millis8 = WaitScreenState.TIMEOUT_MILLIS;
+                    long millis8 = WaitScreenStateImpl.TIMEOUT_MILLIS;
                     // The loading flag below is set only after the delay completes, and never if
                     // the run ends during the delay.
                     this.label = 1;
@@ -519,9 +540,9 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                         return suspended8;
                     }
                 }
-                WaitScreenState waitScreenState8 = (WaitScreenState) this.owner;
+                WaitScreenStateImpl waitScreenState8 = (WaitScreenStateImpl) this.owner;
                 Boolean boolean8 = true;
-                waitScreenState8.loadingState.setValue(boolean8);
+                waitScreenState8.isLoading.setValue(boolean8);
                 return Unit.INSTANCE;
             }
             case 7:{
@@ -531,12 +552,12 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope7 = (CoroutineScope) this.result;
-                    WaitScreenState waitScreenState7 = (WaitScreenState) this.owner;
+                    WaitScreenStateImpl waitScreenState7 = (WaitScreenStateImpl) this.owner;
                     // Cases 6 and 7 emit the same route event to uiEvents. The block finishes only
                     // after emit returns.
                     QuestionnaireRoute navigateEvent7 = new QuestionnaireRoute(0);
                     this.label = 1;
-                    if (waitScreenState7.uiEvents.emit(navigateEvent7, this) == suspended7) {
+                    if (waitScreenState7.eventChannel.emit(navigateEvent7, this) == suspended7) {
                         return suspended7;
                     }
                 }
@@ -549,10 +570,10 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope6 = (CoroutineScope) this.result;
-                    WaitScreenState waitScreenState6 = (WaitScreenState) this.owner;
+                    WaitScreenStateImpl waitScreenState6 = (WaitScreenStateImpl) this.owner;
                     QuestionnaireRoute navigateEvent6 = new QuestionnaireRoute(0);
                     this.label = 1;
-                    if (waitScreenState6.uiEvents.emit(navigateEvent6, this) == suspended6) {
+                    if (waitScreenState6.eventChannel.emit(navigateEvent6, this) == suspended6) {
                         return suspended6;
                     }
                 }
@@ -569,23 +590,23 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                             this.owner;
                     // The timer stops before the wait, so it does not run while the question state
                     // is awaited.
-                    timeOutScreenStateImpl5.inactivityTimer.stop();
+                    timeOutScreenStateImpl5.inactivityTimer.deactivate();
                     TimeOutScreenStateImpl timeOutScreenStateImpl1 = (TimeOutScreenStateImpl)
                             this.owner;
                     this.label = 1;
-                    if (timeOutScreenStateImpl1.questionState.awaitState(this) == suspended5) {
+                    if (timeOutScreenStateImpl1.questionState.saveQuestionnaireInStorage(this) == suspended5) {
                         return suspended5;
                     }
                 }
                 TimeOutScreenStateImpl timeOutScreenStateImpl5 = (TimeOutScreenStateImpl)
                         this.owner;
-                NavigationManager navigationManager5 = timeOutScreenStateImpl5.navigationManager;
+                ConfigHolder navigationManager5 = timeOutScreenStateImpl5.navigationManager;
                 QuestionnaireRoute navigationKey5 = new QuestionnaireRoute(11, (short[][]) null);
                 TimeOutScreenStateImpl timeOutScreenStateImpl2 = (TimeOutScreenStateImpl)
                         this.owner;
                 // isTimerEnabled is read after resuming, so it reflects its value at navigation
                 // time rather than at start.
-                navigationManager5.navigate(navigationKey5, timeOutScreenStateImpl2.isTimerEnabled);
+                navigationManager5.navigate(navigationKey5, timeOutScreenStateImpl2.timeoutEnabled);
 
                 return Unit.INSTANCE;
             }
@@ -601,7 +622,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     // uiEvents.
                     QuestionnaireRoute navigateEvent4 = new QuestionnaireRoute(0);
                     this.label = 1;
-                    if (sendScreenStateImpl4.retryDelay.emit(navigateEvent4, this) == suspended4) {
+                    if (sendScreenStateImpl4.sessionStateFlow.emit(navigateEvent4, this) == suspended4) {
                         return suspended4;
                     }
                 }
@@ -617,7 +638,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     RetryScreenStateImpl retryScreenStateImpl3 = (RetryScreenStateImpl) this.owner;
                     QuestionnaireRoute navigateEvent3 = new QuestionnaireRoute(0);
                     this.label = 1;
-                    if (retryScreenStateImpl3.retryDelay.emit(navigateEvent3, this) == suspended3) {
+                    if (retryScreenStateImpl3.retryEventBus.emit(navigateEvent3, this) == suspended3) {
                         return suspended3;
                     }
                 }
@@ -631,9 +652,9 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     ResultKt.throwOnFailure(resumeValue);
                     // Here result holds the UiMode argument, not a BackgroundScope.
                     UiMode mode2 = (UiMode) this.result;
-                    PreconditionsState preconditionsState2 = (PreconditionsState) this.owner;
+                    QuestionnairePreconditionsStateImpl preconditionsState2 = (QuestionnairePreconditionsStateImpl) this.owner;
                     this.label = 1;
-                    if (preconditionsState2.checkPreconditions(mode2, this) == suspended2) {
+                    if (preconditionsState2.onScreenDisplay(mode2, this) == suspended2) {
                         return suspended2;
                     }
                 }
@@ -658,9 +679,9 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     } else {
                         ResultKt.throwOnFailure(resumeValue);
                         CoroutineScope scope1 = (CoroutineScope) this.result;
-                        EducationScreenStateNavImpl educationScreenStateNavImpl1 = (EducationScreenStateNavImpl) this.owner;
+                        EducationScreenStateNav educationScreenStateNavImpl1 = (EducationScreenStateNav) this.owner;
                         this.label = 1;
-                        resumeValue = educationScreenStateNavImpl1.serviceConfig.enableSatellite(true, this);
+                        resumeValue = educationScreenStateNavImpl1.locationSource.getLocation(true, this);
                         if (resumeValue == suspended1) {
                             return suspended1;
                         }
@@ -672,20 +693,20 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                         return Unit.INSTANCE;
                     }
                     Location location1 = (Location) ((Success) result12).data;
-                    ((LogBuilder) EducationScreenStateNavImpl.logger.atInfo()
+                    ((LogBuilder) EducationScreenStateNav.LOG.atInfo()
                             .withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire")
                             .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl$initiateLocationFetchForEmergency$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 80, "EducationScreenStateNavImpl.kt"))
                             .log("Successfully acquired location. Enabling satellite session early.");
 
-                    EducationScreenStateNavImpl educationScreenStateNavImpl11 = (EducationScreenStateNavImpl) this.owner;
-                    DeclaringEmergencyState declaringEmergencyState11 = DeclaringEmergencyState.INSTANCE;
+                    EducationScreenStateNav educationScreenStateNavImpl11 = (EducationScreenStateNav) this.owner;
+                    SessionState.DeclaringEmergency declaringEmergencyState11 = SessionState.DeclaringEmergency.INSTANCE;
 
                     // The location result is kept in result so it survives the suspension in
                     // startSession.
                     this.result = result12;
                     this.label = 2;
 
-                    resumeValue = educationScreenStateNavImpl11.satelliteSessionController.startSession(declaringEmergencyState11, this);
+                    resumeValue = educationScreenStateNavImpl11.satelliteSessionController.enableSatelliteSession(declaringEmergencyState11, this);
                     if (resumeValue == suspended1) {
                         return suspended1;
                     }
@@ -695,7 +716,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 // silently.
                 if (result2 instanceof FailureResult) {
                     FailureResult failure = (FailureResult) result2;
-                    ((LogBuilder) ((LogBuilder) EducationScreenStateNavImpl.logger.atWarning()
+                    ((LogBuilder) ((LogBuilder) EducationScreenStateNav.LOG.atWarning()
                             .withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire"))
                             .withCause(failure.getThrowable())
                             .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl$initiateLocationFetchForEmergency$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 85, "EducationScreenStateNavImpl.kt"))
@@ -711,7 +732,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
                     CoroutineScope scope1 = (CoroutineScope) this.result;
-                    PopUpDialogNav navHelper1 = (PopUpDialogNav) this.owner;
+                    PopUpDialogStateNav navHelper1 = (PopUpDialogStateNav) this.owner;
 
                     this.label = 1;
                     // The call's own result is ignored. The block returns Unit once it finishes.
@@ -744,7 +765,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     // data after resumption.
                     this.result = collector;
                     this.label = 1;
-                    Object result2 = ((StargateProtoDataStore) dataStoreHolder.delegate).getData2(this);
+                    Object result2 = ProtoStores.getData2((StargateProtoDataStore) dataStoreHolder.delegate, this);
 
                     if (result2 == suspended) {
                         return suspended;
@@ -755,7 +776,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
 
                 SendResult eventsResult = (SendResult) resumeValue;
                 // The data is cast to EventList. The next check fails if its events list is null.
-                EventList eventList = (EventList) eventsResult.getData();
+                EventList eventList = (EventList) ((Success) eventsResult).data;
                 ProtoList questionnaireEvents = eventList.events;
                 Intrinsics.checkNotNullExpressionValue(questionnaireEvents,
                         "getQuestionnaireAnswersList(...)");
@@ -816,12 +837,12 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
             }
             case 13: {
                 SatelliteSuspendBlock satelliteSuspendBlock13 =
-                        new SatelliteSuspendBlock((BlobWrapper) owner, completion, 13);
+                        new SatelliteSuspendBlock((RefreshKeyRequest) owner, completion, 13);
                 satelliteSuspendBlock13.result = value;
                 return satelliteSuspendBlock13;
             }
             case 12: {
-                SatelliteSuspendBlock satelliteSuspendBlock12 = new SatelliteSuspendBlock(completion, (RegistrationSyncWorker) owner, 12);
+                SatelliteSuspendBlock satelliteSuspendBlock12 = new SatelliteSuspendBlock(completion, (RegistrationWorker) owner, 12);
                 satelliteSuspendBlock12.result = value;
                 return satelliteSuspendBlock12;
             }
@@ -838,23 +859,23 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
             case 9: {
                 // Cases 7 to 9 pass a null array only to pick a distinct overload. The array is
                 // never read.
-                SatelliteSuspendBlock satelliteSuspendBlock9 = new SatelliteSuspendBlock(completion, (WaitScreenState) owner, 9, (short[]) null);
+                SatelliteSuspendBlock satelliteSuspendBlock9 = new SatelliteSuspendBlock(completion, (WaitScreenStateImpl) owner, 9, (short[]) null);
                 satelliteSuspendBlock9.result = value;
                 return satelliteSuspendBlock9;
             }
             case 8: {
-                SatelliteSuspendBlock satelliteSuspendBlock8 = new SatelliteSuspendBlock(completion, (WaitScreenState) owner, 8, (char[]) null);
+                SatelliteSuspendBlock satelliteSuspendBlock8 = new SatelliteSuspendBlock(completion, (WaitScreenStateImpl) owner, 8, (char[]) null);
                 satelliteSuspendBlock8.result = value;
                 return satelliteSuspendBlock8;
             }
             case 7: {
-                SatelliteSuspendBlock satelliteSuspendBlock7 = new SatelliteSuspendBlock(completion, (WaitScreenState) owner, 7, (byte[]) null);
+                SatelliteSuspendBlock satelliteSuspendBlock7 = new SatelliteSuspendBlock(completion, (WaitScreenStateImpl) owner, 7, (byte[]) null);
                 satelliteSuspendBlock7.result = value;
                 return satelliteSuspendBlock7;
             }
             case 6: {
                 SatelliteSuspendBlock satelliteSuspendBlock6 =
-                        new SatelliteSuspendBlock(completion, (WaitScreenState) owner, 6);
+                        new SatelliteSuspendBlock(completion, (WaitScreenStateImpl) owner, 6);
                 satelliteSuspendBlock6.result = value;
                 return satelliteSuspendBlock6;
             }
@@ -877,20 +898,20 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
 
             case 2: {
                 SatelliteSuspendBlock satelliteSuspendBlock2 =
-                        new SatelliteSuspendBlock((PreconditionsState) owner, completion, 2);
+                        new SatelliteSuspendBlock((QuestionnairePreconditionsStateImpl) owner, completion, 2);
                 satelliteSuspendBlock2.result = value;
                 return satelliteSuspendBlock2;
             }
 
             case 1: {
                 SatelliteSuspendBlock satelliteSuspendBlock1 =
-                        new SatelliteSuspendBlock(completion, (EducationScreenStateNavImpl) owner, 1);
+                        new SatelliteSuspendBlock(completion, (EducationScreenStateNav) owner, 1);
                 satelliteSuspendBlock1.result = value;
                 return satelliteSuspendBlock1;
             }
 
             case 0: {
-                SatelliteSuspendBlock satelliteSuspendBlock = new SatelliteSuspendBlock(completion, (PopUpDialogNav) owner, 0);
+                SatelliteSuspendBlock satelliteSuspendBlock = new SatelliteSuspendBlock(completion, (PopUpDialogStateNav) owner, 0);
                 satelliteSuspendBlock.result = value;
                 return satelliteSuspendBlock;
             }
@@ -949,13 +970,13 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
         this.owner =  event;
     }
 
-    public SatelliteSuspendBlock(BlobWrapper blobWrapper, Continuation continuation, int caseIndex) {
+    public SatelliteSuspendBlock(RefreshKeyRequest blobWrapper, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  blobWrapper;
     }
 
-    public SatelliteSuspendBlock(Continuation continuation, RegistrationSyncWorker registrationSyncWorker, int caseIndex) {
+    public SatelliteSuspendBlock(Continuation continuation, RegistrationWorker registrationSyncWorker, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  registrationSyncWorker;
@@ -977,25 +998,25 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
      * The trailing array only distinguishes this overload from the other WaitScreenState
      * constructors. It is ignored.
      */
-    public SatelliteSuspendBlock(Continuation continuation, WaitScreenState waitScreenState, int caseIndex, short[] shortArray) {
+    public SatelliteSuspendBlock(Continuation continuation, WaitScreenStateImpl waitScreenState, int caseIndex, short[] shortArray) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  waitScreenState;
     }
 
-    public SatelliteSuspendBlock(Continuation continuation, WaitScreenState waitScreenState, int caseIndex, char[] charArray) {
+    public SatelliteSuspendBlock(Continuation continuation, WaitScreenStateImpl waitScreenState, int caseIndex, char[] charArray) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  waitScreenState;
     }
 
-    public SatelliteSuspendBlock(Continuation continuation, WaitScreenState waitScreenState, int caseIndex, byte[] byteArray) {
+    public SatelliteSuspendBlock(Continuation continuation, WaitScreenStateImpl waitScreenState, int caseIndex, byte[] byteArray) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  waitScreenState;
     }
 
-    public SatelliteSuspendBlock(Continuation continuation, WaitScreenState waitScreenState, int caseIndex) {
+    public SatelliteSuspendBlock(Continuation continuation, WaitScreenStateImpl waitScreenState, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  waitScreenState;
@@ -1019,19 +1040,19 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
         this.owner =  retryScreenStateImpl;
     }
 
-    public SatelliteSuspendBlock(Continuation continuation, PopUpDialogNav navHelper, int caseIndex) {
+    public SatelliteSuspendBlock(Continuation continuation, PopUpDialogStateNav navHelper, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  navHelper;
     }
 
-    public SatelliteSuspendBlock(Continuation continuation, EducationScreenStateNavImpl educationScreenStateNavImpl, int caseIndex) {
+    public SatelliteSuspendBlock(Continuation continuation, EducationScreenStateNav educationScreenStateNavImpl, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  educationScreenStateNavImpl;
     }
 
-    public SatelliteSuspendBlock(PreconditionsState preconditionsState, Continuation continuation, int caseIndex) {
+    public SatelliteSuspendBlock(QuestionnairePreconditionsStateImpl preconditionsState, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner =  preconditionsState;

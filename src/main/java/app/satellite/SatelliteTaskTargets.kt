@@ -1,0 +1,73 @@
+/*
+ * What the first commit's SatelliteTask.kt names and no file defines: the three-way factory that
+ * its kinds 17 to 19 build from (the outside ComponentFactory.java is another class, a switching
+ * provider), the subscription pair under the named arguments that kind 11 passes (app.ui's
+ * SubscriptionInfoContainer), and a launch of the Java suspend blocks that kinds 0, 1 and 6 start
+ * (SatelliteSuspendBlock, SuspendBlock) on a scope.
+ */
+package app.satellite
+
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchBlock
+
+/** Builds each of its three parts from its provider. */
+class SatelliteComponentFactory(
+    private val primary: Provider<*>,
+    private val secondary: Provider<*>,
+    private val tertiary: Provider<*>,
+) {
+    fun buildPrimary(): Any? = primary.get()
+
+    fun buildSecondary(): Any? = secondary.get()
+
+    fun buildTertiary(): Any? = tertiary.get()
+}
+
+fun SubscriptionInfoContainer(iccIdString: String?, subscriptionId: Int): app.ui.SubscriptionInfoContainer =
+    app.ui.SubscriptionInfoContainer(iccIdString, subscriptionId)
+
+/** Launches a block written as a Java suspend lambda (invoke(scope, continuation)) or a SuspendBlock. */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.launch(context: CoroutineContext, start: CoroutineStart, block: Any): Job =
+    launchBlock(context, start) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            if (block is Function2<*, *, *>) (block as Function2<Any?, Any?, Any?>).invoke(this, continuation)
+            else ((block as SuspendBlock).create(this, continuation) as SuspendBlock).invokeSuspend(Unit)
+        }
+    }
+
+/**
+ * The questionnaire's navigation as SatelliteSuspendBlock emits and navigates it: by a route type,
+ * the close navigation (app.ui's NavigationEvent); with the marker, the route of app.satellite's
+ * number (11, the wait screen, where the timed-out questionnaire is sent, as app.emergency's
+ * NavigationRoute 12).
+ */
+class QuestionnaireRoute : app.ui.NavigationEvent {
+    private val route: Int
+
+    constructor(routeType: Int) : super(routeType) {
+        route = -1
+    }
+
+    constructor(route: Int, @Suppress("UNUSED_PARAMETER") marker: Array<ShortArray>?) : super() {
+        this.route = route
+    }
+
+    override fun path(): String =
+        if (route == 11) app.emergency.EmergencyScreens.joinPath("wait") else super.path()
+}
+
+/** What SatelliteSuspendBlock's last kind reads its questionnaire events from: a store. */
+class DataStoreHolder(@JvmField val delegate: Any)
+
+/** The events of a list as a flow, one after another (SatelliteSuspendBlock's last kind emits them all). */
+class ListFlow(private val items: List<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        for (item in items) collector.emit(item)
+    }
+}
