@@ -1,9 +1,10 @@
 /*
- * What the first commit's SatelliteTask.kt names and no file defines: the three-way factory that
- * its kinds 17 to 19 build from (the outside ComponentFactory.java is another class, a switching
- * provider), the subscription pair under the named arguments that kind 11 passes (app.ui's
- * SubscriptionInfoContainer), and a launch of the Java suspend blocks that kinds 0, 1 and 6 start
- * (SatelliteSuspendBlock, SuspendBlock) on a scope.
+ * What the first commit's SatelliteTask.kt and SatelliteSuspendBlock.java name and no file defines:
+ * the three-way factory that SatelliteTask 17 to 19 build from (the outside ComponentFactory.java is
+ * another class, a switching provider), the subscription pair under the named arguments that kind 11
+ * passes (app.ui's SubscriptionInfoContainer), a launch of the Java suspend blocks that kinds 0, 1
+ * and 6 start (SatelliteSuspendBlock, SuspendBlock) on a scope, and SatelliteSuspendBlock's
+ * navigation route, store holder and list flow.
  */
 package app.satellite
 
@@ -31,13 +32,17 @@ class SatelliteComponentFactory(
 fun SubscriptionInfoContainer(iccIdString: String?, subscriptionId: Int): app.ui.SubscriptionInfoContainer =
     app.ui.SubscriptionInfoContainer(iccIdString, subscriptionId)
 
-/** Launches a block written as a Java suspend lambda (invoke(scope, continuation)) or a SuspendBlock. */
-@Suppress("UNCHECKED_CAST")
-fun CoroutineScope.launch(context: CoroutineContext, start: CoroutineStart, block: Any): Job =
+/** Launches a block written as a Java suspend lambda: invoke(scope, continuation) runs it. */
+fun CoroutineScope.launch(context: CoroutineContext, start: CoroutineStart, block: SatelliteSuspendBlock): Job =
+    launchBlock(context, start) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
+    }
+
+/** Launches a SuspendBlock: made for the scope, it runs its body. */
+fun CoroutineScope.launch(context: CoroutineContext, start: CoroutineStart, block: SuspendBlock): Job =
     launchBlock(context, start) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            if (block is Function2<*, *, *>) (block as Function2<Any?, Any?, Any?>).invoke(this, continuation)
-            else ((block as SuspendBlock).create(this, continuation) as SuspendBlock).invokeSuspend(Unit)
+            (block.create(this, continuation) as SuspendBlock).invokeSuspend(Unit)
         }
     }
 
