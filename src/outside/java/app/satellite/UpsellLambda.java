@@ -5,6 +5,7 @@ import app.ui.QuestionScreenUiData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
 
     // Each index renders one composable block; a change mask of 2 on a skipping composer skips the block.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
                 alv composer = (alv) obj;
@@ -52,7 +53,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 1:
-                alv composer2 = (alv) obj;
+                alz composer2 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.I()) {
                     composer2.s();
                     break;
@@ -61,7 +62,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 2:
-                alv composer3 = (alv) obj;
+                alz composer3 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.I()) {
                     composer3.s();
                     break;
@@ -106,7 +107,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 3:
-                alv composer4 = (alv) obj;
+                alz composer4 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.I()) {
                     composer4.s();
                     break;
@@ -118,7 +119,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer4.v(-557662957);
                     Object rememberedValue = composer4.f();
                     if (rememberedValue == ComposerEmpty.marker) {
-                        rememberedValue = QuestionnaireLambda.progressSemantics;
+                        rememberedValue = UpsellSemantics.progressSemantics;
                         composer4.y(rememberedValue);
                     }
                     StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).topBarUiDataFlow;
@@ -126,11 +127,11 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer4.o();
                     // This passes 0L as the color with a final 4, where case 8 passes
                     // Color2.progressColor with 384 and 0.
-                    PageUiKt.ProgressBar(stateFlow2, StateCollectors.collectAsState(Modifier2.empty, callback3), 0L, composer4, 0, 4);
+                    PageUiKt.ProgressBar(stateFlow2, ModifierHelpers.semantics(Modifier2.empty, callback3), 0L, composer4, 0, 4);
                     break;
                 }
             case 4:
-                alv composer5 = (alv) obj;
+                alz composer5 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.I()) {
                     composer5.s();
                     break;
@@ -141,23 +142,23 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer5.v(-557657514);
                     Object rememberedValue2 = composer5.f();
                     if (rememberedValue2 == ComposerEmpty.marker) {
-                        rememberedValue2 = SemanticsLambda.statusSemantics;
+                        rememberedValue2 = UpsellSemantics.statusSemantics;
                         composer5.y(rememberedValue2);
                     }
                     StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).bottomBarUiDataFlow;
                     Function1 callback32 = (Function1) rememberedValue2;
                     composer5.o();
-                    EmergencyUi.actionButton(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
+                    EmergencyUi.actionButton(stateFlow22, ModifierHelpers.semantics(Modifier2.empty, callback32), null, composer5, 0, 4);
                     break;
                 }
             case 5:
-                alv composer6 = (alv) obj;
+                alz composer6 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.I()) {
                     composer6.s();
                     break;
                 } else {
                     EducationUiData educationUiData = (EducationUiData) this.captured;
-                    ComposeScreens.FabPanel(educationUiData.content, educationUiData.onClick, composer6, 0);
+                    ComposeScreens.FabPanel(educationUiData.onStartClick, educationUiData.onCancelClick, composer6, 0);
                     break;
                 }
             case 6:
@@ -167,12 +168,12 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     Object obj6 = this.captured;
-                    acf defaults = IconDefaults.defaults;
+                    acf defaults = ButtonDefaults.contentPadding;
                     // The primary button takes its colors from the current theme's color scheme,
                     // read on every non-skipped pass.
-                    aic cardColors = IconDefaults.cardColors(ComposeUtils.materialTheme(composer7).colorScheme, 0L, 0L, 0L, composer7, 14);
+                    ButtonColors cardColors = ButtonDefaults.buttonColors(ComposeUtils.colorScheme(composer7), 0L, 0L, 0L, composer7, 14);
                     Function3 suspendPredicate2 = ComposeLambdaCache.nextButtonContent;
-                    Buttons.button(((PopUpDialogUiData) obj6).onPrimaryClick, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
+                    Buttons.button(((PopUpDialogUiData) obj6).onEndQuestionnaire, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
                     break;
                 }
             case 7:
@@ -182,16 +183,16 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     Object obj7 = this.captured;
-                    acf defaults2 = IconDefaults.defaults;
+                    acf defaults2 = ButtonDefaults.contentPadding;
                     // The secondary button uses the fixed Color2.secondaryButtonColor instead of
                     // the theme.
-                    aic cardColors2 = IconDefaults.cardColors(Color2.secondaryButtonColor, 0L, 0L, 0L, composer8, 14);
+                    ButtonColors cardColors2 = ButtonDefaults.buttonColors(Color2.SURFACE, 0L, 0L, 0L, composer8, 14);
                     Function3 suspendPredicate22 = ComposeLambdaCache.backButtonContent;
-                    Buttons.button(((PopUpDialogUiData) obj7).onSecondaryClick, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
+                    Buttons.button(((PopUpDialogUiData) obj7).onPopUpDismissRequest, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
                     break;
                 }
             case 8:
-                alv composer9 = (alv) obj;
+                alz composer9 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.I()) {
                     composer9.s();
                     break;
@@ -200,13 +201,13 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer9.v(1470317459);
                     Object rememberedValue3 = composer9.f();
                     if (rememberedValue3 == ComposerEmpty.marker) {
-                        rememberedValue3 = SemanticsLambda.questionProgressSemantics;
+                        rememberedValue3 = UpsellSemantics.questionProgressSemantics;
                         composer9.y(rememberedValue3);
                     }
-                    StateFlow stateFlow23 = ((QuestionScreenUiData) obj8).progress;
+                    StateFlow stateFlow23 = ((QuestionScreenUiData) obj8).getTopBarUiDataFlow();
                     Function1 callback33 = (Function1) rememberedValue3;
                     composer9.o();
-                    PageUiKt.ProgressBar(stateFlow23, StateCollectors.collectAsState(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
+                    PageUiKt.ProgressBar(stateFlow23, ModifierHelpers.semantics(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
                     break;
                 }
             case 9:
@@ -219,13 +220,13 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer10.v(-100118015);
                     Object rememberedValue4 = composer10.f();
                     if (rememberedValue4 == ComposerEmpty.marker) {
-                        rememberedValue4 = SemanticsLambda.retrySemantics;
+                        rememberedValue4 = UpsellSemantics.retrySemantics;
                         composer10.y(rememberedValue4);
                     }
-                    Function0 action2 = ((RetryScreenUiData) obj9).onRetry;
+                    Function0 action2 = ((RetryScreenUiData) obj9).onRetryButtonPress;
                     Function1 callback34 = (Function1) rememberedValue4;
                     composer10.o();
-                    PageUiKt.RetryButton(action2, StateCollectors.collectAsState(Modifier2.empty, callback34), composer10, 0);
+                    PageUiKt.RetryButton(action2, ModifierHelpers.semantics(Modifier2.empty, callback34), composer10, 0);
                     break;
                 }
             case 10:
@@ -263,14 +264,14 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     composer11.v(-1810908660);
                     Object rememberedValue5 = composer11.f();
                     if (rememberedValue5 == ComposerEmpty.marker) {
-                        rememberedValue5 = SemanticsLambda.pageTitleSemantics;
+                        rememberedValue5 = UpsellSemantics.pageTitleSemantics;
                         composer11.y(rememberedValue5);
                     }
                     Function1 callback35 = (Function1) rememberedValue5;
                     composer11.o();
                     // The raw captured modifier goes to collectAsState, not the padded and filled
                     // one.
-                    PageUiKt.PageTitleSection(StateCollectors.collectAsState((Modifier2) obj10, callback35), false, 1, composer11, 0, 2);
+                    PageUiKt.PageTitleSection(ModifierHelpers.semantics((Modifier2) obj10, callback35), false, 1, composer11, 0, 2);
                     composer11.n();
                     break;
                 }
@@ -317,7 +318,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                 } else {
                     // The close button is sized 24 and tagged "ServiceUpsellTopBarCloseButton".
                     // Anything that finds the button by that tag depends on the exact string.
-                    ThreadRegistryState.topBar((Function0) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.closeButtonContent, composer13, 1572912);
+                    ThreadRegistryState.topBar((Function0) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.SERVICE_UPSELL_CLOSE_BAR, composer13, 1572912);
                     break;
                 }
             case 13:
@@ -355,29 +356,29 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 }
             case 14:
-                alv composer15 = (alv) obj;
+                alz composer15 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.I()) {
                     composer15.s();
                     break;
                 } else {
                     Object obj12 = this.captured;
-                    acf defaults3 = DefaultSlots.defaults;
-                    aic cardColors3 = DefaultSlots.cardColors(ComposeUtils.materialTheme(composer15).colorScheme, 0L, composer15, 14);
-                    Function3 suspendPredicate23 = ComposableSingletons2.primaryCardContent;
-                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj12).onPrimaryClick, null, false, null, cardColors3, null, null, null, suspendPredicate23, composer15, 805306368, 494);
+                    acf defaults3 = DefaultSlots.contentPadding;
+                    CardColors cardColors3 = DefaultSlots.cardColors(ComposeUtils.colorScheme(composer15), 0L, composer15, 14);
+                    ComposableContent suspendPredicate23 = (ComposableContent) ComposableSingletons2.lambdaTurnOffButton;
+                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj12).onTurnOffNetwork, null, false, null, cardColors3, null, null, null, suspendPredicate23, composer15, 805306368, 494);
                     break;
                 }
             case 15:
-                alv composer16 = (alv) obj;
+                alz composer16 = (alz) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.I()) {
                     composer16.s();
                     break;
                 } else {
                     Object obj13 = this.captured;
-                    acf defaults4 = DefaultSlots.defaults;
-                    aic cardColors4 = DefaultSlots.cardColors(Color2.secondaryButtonColor, 0L, composer16, 14);
-                    Function3 suspendPredicate24 = ComposableSingletons2.secondaryCardContent;
-                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj13).onSecondaryClick, null, false, null, cardColors4, null, null, null, suspendPredicate24, composer16, 805306368, 494);
+                    acf defaults4 = DefaultSlots.contentPadding;
+                    CardColors cardColors4 = DefaultSlots.cardColors(Color2.SURFACE, 0L, composer16, 14);
+                    ComposableContent suspendPredicate24 = (ComposableContent) ComposableSingletons2.lambdaBackButton;
+                    AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj13).onGoBackRequest, null, false, null, cardColors4, null, null, null, suspendPredicate24, composer16, 805306368, 494);
                     break;
                 }
             case 16:
@@ -393,7 +394,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     try {
                         SatelliteViewModel viewModel = resolverState.viewModel;
                         CoroutineScope scope = viewModel.scope;
-                        kpc context = kpc.a;
+                        CoroutineContext context = kpc.a;
                         kup start = kup.DEFAULT;
                         // This call runs on every non-skipped pass; nothing here remembers it or
                         // guards it with a slot.
@@ -436,7 +437,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // This reads items.get(0), so the list needs at least one entry.
-                    ThreadRegistryState.renderItem((SectionItemData) ((SectionList) this.captured).items.get(0), composer19, 48);
+                    ThreadRegistryState.renderItem((Section) ((SectionList) this.captured).sections.get(0), composer19, 48);
                     break;
                 }
             case 19:
@@ -446,7 +447,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // This reads items.get(1), so the list needs at least two entries.
-                    ThreadRegistryState.renderItem((SectionItemData) ((SectionList) this.captured).items.get(1), composer20, 48);
+                    ThreadRegistryState.renderItem((Section) ((SectionList) this.captured).sections.get(1), composer20, 48);
                     break;
                 }
             default:
@@ -457,7 +458,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                 } else {
                     // Every index not matched above, including negatives, renders the first item
                     // just as case 18 does.
-                    ThreadRegistryState.renderItem((SectionItemData) ((SectionList) this.captured).items.get(0), composer21, 48);
+                    ThreadRegistryState.renderItem((Section) ((SectionList) this.captured).sections.get(0), composer21, 48);
                     break;
                 }
         }

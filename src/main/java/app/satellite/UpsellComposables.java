@@ -83,40 +83,40 @@ import app.satellite.bxw;
 import app.satellite.bxx;
 import app.satellite.bys;
 import app.satellite.cbd;
-import app.satellite.cbe;
-import app.satellite.cbh;
+import app.satellite.OwnerLifecycle;
+import app.satellite.SavedStateOwner;
 import app.satellite.ccm;
 import app.satellite.ccp;
 import app.satellite.ccu;
 import app.satellite.ccv;
 import app.satellite.ccz;
 import app.satellite.cjj;
-import app.satellite.cxg;
+import app.satellite.DbConnection;
 import app.satellite.djk;
 import app.satellite.doy;
 import app.satellite.dxj;
 import app.satellite.ecw;
 import app.satellite.egi;
-import app.satellite.egs;
+import app.satellite.ButtonContent;
 import app.satellite.egy;
 import app.satellite.ehr;
 import app.satellite.eht;
-import app.satellite.ehu;
-import app.satellite.ehw;
+import app.satellite.BoxLambda;
+import app.satellite.SatelliteBottomBarContent;
 import app.satellite.ehx;
-import app.satellite.ehy;
+import app.satellite.SatelliteListContent;
 import app.satellite.ehz;
 import app.satellite.eib;
-import app.satellite.eid;
-import app.satellite.eie;
+import app.satellite.ComposableWrapperLambda;
+import app.satellite.LabeledTextLambda;
 import app.satellite.eif;
-import app.satellite.eig;
-import app.satellite.eih;
-import app.satellite.eii;
+import app.satellite.ProgressRingLambda;
+import app.satellite.ColorLambda;
+import app.satellite.ProgressRingLambda2;
 import app.satellite.eij;
 import app.satellite.eik;
 import app.satellite.ein;
-import app.satellite.ewy;
+import app.satellite.WindowLayoutState;
 import app.satellite.fwr;
 import app.satellite.fxs;
 import app.satellite.fxu;
@@ -125,7 +125,7 @@ import app.satellite.ir;
 import app.satellite.kme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpb;
+import kotlin.coroutines.CoroutineContext;
 import app.satellite.kpc;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +135,7 @@ import kotlin.time.DurationKt;
 import app.satellite.ksj;
 import app.satellite.kth;
 import kotlin.time.DurationUnit;
-import app.satellite.laj;
+import kotlinx.coroutines.flow.StateFlow;
 import app.satellite.sa;
 import app.satellite.sl;
 import app.satellite.td;
@@ -145,6 +145,8 @@ import app.satellite.wh;
 import app.satellite.wj;
 import app.satellite.yf;
 
+import app.emergency.SuccessScreenUiData;
+import app.emergency.TimeOutScreenUiData;
 public final class UpsellComposables {
 
     public static final void showUpsellTopBar(Function0 onClosePress, alv composer, int changed) {
@@ -169,7 +171,7 @@ public final class UpsellComposables {
     }
 
     // Number of rows changed by the last statement on this connection.
-    public static final int getChangedRowCount(cxg connection) {
+    public static final int getChangedRowCount(DbConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite's changes() returns one row with one column, so only column 0 is read.
         cjj statement = connection.b("SELECT changes()");
@@ -246,14 +248,14 @@ public final class UpsellComposables {
      * Returns a state that starts at stateFlow.c(). The four keys (flow, owner lifecycle, STARTED,
      * kpc.a) decide when the anc effect is rebuilt.
      */
-    public static final ape rememberStartedState(laj stateFlow, alv composer) {
+    public static final ape rememberStartedState(StateFlow stateFlow, alv composer) {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
-        cbh lifecycleOwner = (cbh) composer.e(ccv.a);
+        SavedStateOwner lifecycleOwner = (SavedStateOwner) composer.e(ccv.a);
         cbd minActiveState = cbd.STARTED;
-        kpc context = kpc.a;
-        Object initialValue = stateFlow.c();
-        cbe lifecycle = lifecycleOwner.D();
+        CoroutineContext context = kpc.a;
+        Object initialValue = stateFlow.getValue();
+        OwnerLifecycle lifecycle = lifecycleOwner.D();
         keys[1] = lifecycle;
         keys[2] = minActiveState;
         keys[3] = context;
@@ -284,7 +286,7 @@ public final class UpsellComposables {
             producerValue = producer;
         }
         Function2 produce = (Function2) producerValue;
-        kpb coroutineContext = composer.g();
+        CoroutineContext coroutineContext = composer.g();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         // |= rather than || makes D() run for every key on every pass.
@@ -352,15 +354,15 @@ public final class UpsellComposables {
         if ((((changed & 6) == 0 ? (true != current.F(uiData) ? 2 : 4) | changed : changed) & 3) == 2 && current.I()) {
             current.s();
         } else {
-            boolean forceShowExit = uiData.forceShowExit;
+            boolean forceShowExit = uiData.isP2pFlow;
             // The exit button shows unless showExitButton holds false and forceShowExit is off.
-            if (!(Boolean) aoo.p(uiData.showExitButton, false, null, current, 2).a() && !forceShowExit) {
+            if (!(Boolean) aoo.p(uiData.showExitDemoButtonFlow, false, null, current, 2).a() && !forceShowExit) {
                 showExit = false;
             }
             // This runs during composition, so every recomposition in which this test passes calls
             // onSessionDisabled again.
-            if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionState, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
-                uiData.onSessionDisabled.a();
+            if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionStateFlow, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
+                uiData.exitOnDisablingSatelliteSessionState.invoke();
             }
             bxo.u(are.k(935493212, new ein(uiData, forceShowExit, showExit), current), current, 6);
         }
@@ -428,7 +430,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new egs(isChecked, modifier, onCheckedChange, changed, 2);
+            scope.d = new ButtonContent(onCheckedChange, modifier, isChecked, changed, 2);
         }
     }
 
@@ -477,7 +479,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eih(count, changed);
+            scope.d = new ColorLambda(count, changed);
         }
     }
 
@@ -559,7 +561,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eii(progress, count, trackWidth, changed);
+            scope.d = new ProgressRingLambda2(progress, count, trackWidth, changed);
         }
     }
 
@@ -613,7 +615,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eig(progress, count, trackColor, progressColor, trackWidth, changed);
+            scope.d = new ProgressRingLambda(progress, count, trackColor, progressColor, trackWidth, changed);
         }
     }
 
@@ -639,7 +641,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eie(label, alpha, changed);
+            scope.d = new LabeledTextLambda(label, alpha, changed);
         }
     }
 
@@ -667,7 +669,7 @@ public final class UpsellComposables {
             // the hapticFeedback from that first pass.
             if (stateValue == empty) {
                 DragAnchor initialAnchor = DragAnchor.Start;
-                ButtonContent threshold = ButtonContent.u;
+                SwipeThreshold threshold = SwipeThreshold.u;
                 ecw hapticCallback = new ecw(hapticFeedback, 18);
                 sl snapSpec = sa.x(0.75F, 0.0F, null, 6);
                 dxj decaySpec = sa.X();
@@ -826,7 +828,7 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new eid(modifier, containerColor, changed);
+            scope.d = new ComposableWrapperLambda(modifier, containerColor, changed);
         }
     }
 
@@ -943,16 +945,16 @@ public final class UpsellComposables {
             showTimeoutHeader(null, current, 0);
             // dirty & 0x70 forwards remaining's field as showCounterCard's count field. The
             // progress field is left at 0, so it is compared there.
-            showCounterCard(uiData.timeout, remaining, 0.0F, current, dirty & 0x70);
+            showCounterCard(uiData.timerDuration, remaining, 0.0F, current, dirty & 0x70);
             adb.l(aan.y(avb.c, 1.0F), current);
-            showSwipeButton(null, uiData.onSwipe, current, 0);
+            showSwipeButton(null, uiData.onSendNow, current, 0);
             adb.l(acn.d(avb.c, 72.0F), current);
-            showDismissButton(uiData.onDismiss, current, 0);
+            showDismissButton(uiData.onCancel, current, 0);
             current.n();
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new ehu(uiData, remaining, modifier, changed, 0);
+            scope.d = new BoxLambda(uiData, remaining, modifier, changed, 0);
         }
     }
 
@@ -979,11 +981,11 @@ public final class UpsellComposables {
         }
         anz scope = current.K();
         if (scope != null) {
-            scope.d = new ehy(uiData, remaining, actions, modifier, changed);
+            scope.d = new SatelliteListContent(uiData, remaining, actions, modifier, changed);
         }
     }
 
-    public static final void showServiceScreen(TimeOutScreenUiData uiData, avb modifier, ewy windowState, alv composer, int changed) {
+    public static final void showServiceScreen(TimeOutScreenUiData uiData, avb modifier, WindowLayoutState windowState, alv composer, int changed) {
         Intrinsics.checkNotNullParameter(uiData, "uiData");
         alv current = composer.b(12055969);
         boolean changedFlag = true;
@@ -1000,14 +1002,14 @@ public final class UpsellComposables {
             dirty2 = dirty | 0xb0;
         }
         avb resolvedModifier;
-        ewy resolvedWindowState;
+        WindowLayoutState resolvedWindowState;
         if ((dirty2 & 0x93) == 146 && current.I()) {
             current.s();
             resolvedModifier = modifier;
             resolvedWindowState = windowState;
         } else {
             current.t();
-            ewy defaultWindowState;
+            WindowLayoutState defaultWindowState;
             // The caller's modifier and windowState are kept only when bit 0 of changed is set and
             // G() is false. Otherwise they are replaced by avb.c and bxx.w(current).
             if ((changed & 1) != 0 && !current.G()) {
@@ -1019,7 +1021,7 @@ public final class UpsellComposables {
                 defaultWindowState = bxx.w(current);
             }
             current.l();
-            long timeoutSeconds = kth.c(uiData.timeout);
+            long timeoutSeconds = kth.c(uiData.timerDuration);
             Object[] inputs = new Object[0];
             current.v(1221002641);
             boolean timeoutChanged = current.C(timeoutSeconds);
@@ -1051,7 +1053,7 @@ public final class UpsellComposables {
             // resolvedWindowState is assigned inside the argument list so the restart lambda
             // receives the same window state that ehw gets.
             fwr.i(anu.v(acn.k(resolvedModifier), new acx(0)), null, null, null, null, 0, 0L, 0L, null,
-                    are.k(-2140250190, new ehw(resolvedWindowState = defaultWindowState, uiData, remaining, resolvedModifier), current), current, 805306368, 510);
+                    are.k(-2140250190, new SatelliteBottomBarContent(resolvedWindowState = defaultWindowState, uiData, remaining, resolvedModifier), current), current, 805306368, 510);
             current.v(1221033191);
             Object backValue = impl.S();
             if (backValue == alu.a) {
@@ -1131,7 +1133,7 @@ public final class UpsellComposables {
             impl.X();
             amw.e(unit, effect, current);
             current.v(1207966706);
-            ape finishState = aoo.q(uiData.finishRequested, current);
+            ape finishState = aoo.q(uiData.finishActivityFlow, current);
             current.v(1207967072);
             // This runs during composition, so while finishRequested holds true, every
             // recomposition calls finishAndRemoveTask again. A null activity skips the call.
