@@ -15,7 +15,7 @@ class TurnOffNetworkDialogState {
     dialogFlow.value = null
   }
 
-  /** Shows the dialog last set (app.satellite's StepContinuation 13 shows it before navigating). */
+  /** Shows the dialog last set (app.satellite's StepContinuation 13 and SatelliteSuspendBlock 9; app.ui's wait screen sets the flow inline). */
   fun show() {
     dialogFlow.value = currentDialog
   }

@@ -65,7 +65,7 @@ class WaitScreenStateImpl(
   private val demoModeChecker: DeviceProperties,
 ) : WaitScreenUiDataFactory {
   companion object {
-    private val LOGGER = Logger2.forEnclosingClass()
+    @JvmField val LOGGER = Logger2.forEnclosingClass()
 
     /** The logger as app.satellite's StepContinuation 13 reads it. */
     @JvmField val LOG: app.satellite.Logger = app.satellite.Logger.forName("WaitScreenStateImpl")
