@@ -10,7 +10,6 @@ import app.emergency.Questionnaire as Questionnaire2
 import app.ui.EndEmergencyContentState
 import app.ui.EndEmergencyContentUiData
 import app.ui.HelpSelection as HelpOption
-import app.emergency.NavigationRoute as QuestionnaireRoute
 import app.satellite.DemoScreensHolder as ConfigManager
 import app.satellite.NavigationTarget as MessageBuilder
 

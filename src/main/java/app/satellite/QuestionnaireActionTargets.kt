@@ -15,7 +15,7 @@ interface Tracer {
 }
 
 interface NavigationTarget {
-    fun enqueueTarget(route: app.emergency.NavigationRoute, singleTop: Boolean)
+    fun enqueueTarget(route: app.ui.NavigationEvent, singleTop: Boolean)
 }
 
 interface FlagSupplier {

@@ -4,7 +4,7 @@
  * another class, a switching provider), the subscription pair under the named arguments that kind 11
  * passes (app.ui's SubscriptionInfoContainer), a launch of the Java suspend blocks that kinds 0, 1
  * and 6 start (SatelliteSuspendBlock, SuspendBlock) on a scope, and SatelliteSuspendBlock's
- * navigation route, store holder and list flow.
+ * store holder and list flow.
  */
 package app.satellite
 
@@ -45,27 +45,6 @@ fun CoroutineScope.launch(context: CoroutineContext, start: CoroutineStart, bloc
             (block.create(this, continuation) as SuspendBlock).invokeSuspend(Unit)
         }
     }
-
-/**
- * The questionnaire's navigation as SatelliteSuspendBlock emits and navigates it: by a route type,
- * the close navigation (app.ui's NavigationEvent); with the marker, the route of app.satellite's
- * number (11, the wait screen, where the timed-out questionnaire is sent, as app.emergency's
- * NavigationRoute 12).
- */
-class QuestionnaireRoute : app.ui.NavigationEvent {
-    private val route: Int
-
-    constructor(routeType: Int) : super(routeType) {
-        route = -1
-    }
-
-    constructor(route: Int, @Suppress("UNUSED_PARAMETER") marker: Array<ShortArray>?) : super() {
-        this.route = route
-    }
-
-    override fun path(): String =
-        if (route == 11) app.emergency.EmergencyScreens.joinPath("wait") else super.path()
-}
 
 /** What SatelliteSuspendBlock's last kind reads its questionnaire events from: a store. */
 class DataStoreHolder(@JvmField val delegate: Any)

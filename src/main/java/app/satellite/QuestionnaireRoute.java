@@ -1,7 +1,9 @@
 package app.satellite;
 
+import app.ui.NavigationEvent;
+
 // The array parameter of the single-route constructors only selects the route; its value is unused.
-public final class QuestionnaireRoute implements RouteProvider {
+public final class QuestionnaireRoute extends NavigationEvent implements RouteProvider {
     /**
      * Stored for every route but never part of the route string.
      */
