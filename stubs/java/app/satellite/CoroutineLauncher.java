@@ -19,6 +19,11 @@ import java.util.Map;
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
+    /** Task.await of the first commit's own Task (StargateSuspendLambda 0; Task is types only): throws. */
+    public static Object awaitTask(Task task, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Task.await: the task's body is in no file");
+    }
+
     public static Job launch(CoroutineScope scope, MessageBuilder sequence, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

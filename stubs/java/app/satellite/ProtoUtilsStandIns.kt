@@ -18,9 +18,13 @@ import java.time.Duration
 import java.time.Instant
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 
 /** protobuf-util's Timestamps/Durations conversions and Guava's checkArgument. */
 object Preconditions {
+    /** kotlinx's Flow.first (StargateSuspendLambda's default kind waits for a flow's first value). */
+    @JvmStatic suspend fun awaitFirst(flow: kotlinx.coroutines.flow.Flow<Any?>): Any? = flow.first()
+
     /** Guava's checkState with a message. */
     @JvmStatic fun checkState(expression: Boolean, message: String) {
         check(expression) { message }

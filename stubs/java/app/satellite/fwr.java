@@ -11,6 +11,11 @@ public final class fwr {
         androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
     }
 
+    /** CircularProgressIndicator(modifier, color, ...), shown as a blank view in its place */
+    public static void j(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
     /** TopAppBarDefaults.topAppBarColors(containerColor) */
     public static ako g(long containerColor, Object composer) {
         return new ako(containerColor);

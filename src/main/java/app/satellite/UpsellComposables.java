@@ -115,7 +115,6 @@ import app.satellite.ColorLambda;
 import app.satellite.ProgressRingLambda2;
 import app.satellite.eij;
 import app.satellite.eik;
-import app.satellite.ein;
 import app.satellite.WindowLayoutState;
 import app.satellite.fwr;
 import app.satellite.fxs;
@@ -364,7 +363,7 @@ public final class UpsellComposables {
             if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionStateFlow, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
                 uiData.exitOnDisablingSatelliteSessionState.invoke();
             }
-            bxo.u(are.k(935493212, new ein(uiData, forceShowExit, showExit), current), current, 6);
+            bxo.u(are.k(935493212, new WaitScreenHost(uiData, forceShowExit, showExit), current), current, 6);
         }
         anz scope = current.K();
         if (scope != null) {

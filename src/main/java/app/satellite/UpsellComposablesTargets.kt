@@ -163,9 +163,15 @@ class SwipeThreshold private constructor() : Function1<Any?, Any?> {
     }
 }
 
-/** The wait screen's content (the first commit's WaitScreenHost, outside: its effect and top bar are hub kinds that stay out): types only. */
-class ein(@JvmField val uiData: WaitScreenUiData, @JvmField val forceShowExit: Boolean, @JvmField val showExit: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? = noBody("ein")
+/** The wait screen's top bar (WaitScreenHost's kuj 1; its content is in no file): a bar with nothing in it. */
+class kuj(@JvmField val isGettingReady: Boolean, @JvmField val uiData: WaitScreenUiData, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? = Unit
+}
+
+/** The wait screen's semantics blocks (WaitScreenLambda): the plain views need none set. */
+object WaitScreenSemantics {
+    @JvmField val rootSemantics: Function1<Any?, Any?> = { _: Any? -> Unit }
+    @JvmField val columnSemantics: Function1<Any?, Any?> = { _: Any? -> Unit }
 }
 
 /** The close-button bar's navigation icon (kind 11; in no file): types only. */

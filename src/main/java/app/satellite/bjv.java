@@ -21,6 +21,11 @@ public final class bjv extends Lambda implements Function1 {
         this.second = second;
     }
 
+    /** The wait screen's title and info (WaitScreenLambda), kind 15; the marker is unused. */
+    public bjv(Object first, Object second, int kind, Object marker) {
+        this(first, second, kind);
+    }
+
     @Override
     public final Object invoke(Object semantics) {
         return Unit.INSTANCE;

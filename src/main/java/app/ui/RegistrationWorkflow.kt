@@ -41,7 +41,7 @@ private val logger: Logger2 =
 // Runs the registration work units one after another until the workflow reaches EXIT.
 class RegistrationWorkflow(
   private val workUnitMap: Map<WorkUnit, WorkUnitExecutor>,
-  val registrationWorkflowState: RegistrationWorkflowStateHolder,
+  @JvmField val registrationWorkflowState: RegistrationWorkflowStateHolder,
   private val flowLogger: RegistrationWorkflowFlowLogger,
   private val registrationStorage: Provider<RegistrationStorage>,
   private val lightweightScope: CoroutineScope,
@@ -66,6 +66,11 @@ class RegistrationWorkflow(
         registrationWorkflowState.registering.set(false)
       }
     }.await()
+  }
+
+  /** Tells listeners the registration status changed (StargateSuspendLambda 9, around a run). */
+  fun sendRegistrationStatusBroadcast() {
+    stargateFlowLogger.notifyRegistrationStatusChanged()
   }
 
   suspend fun executeRegistrationWorkflow(): Continuation {

@@ -14,4 +14,7 @@ class RegistrationWorkflowStateHolder {
 
     /** Set while a workflow run is in progress, cleared when it ends, however it ends. */
     val registering = AtomicBoolean(false)
+
+    /** Sets registering (StargateSuspendLambda 9 sets it around a run). */
+    fun setActive(active: Boolean) = registering.set(active)
 }

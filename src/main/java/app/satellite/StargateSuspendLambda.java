@@ -15,6 +15,18 @@ import java.time.Duration;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import app.ui.IntentReceiver;
+import app.ui.TimedWaitState;
+import app.ui.QuestionnaireHomePeer;
+import app.ui.QuestionnairePreconditionsStateImpl;
+import app.ui.RegistrationWorkflow;
+import app.emergency.EmergencyContactsContentResolver;
+import app.emergency.QuestionnairePreconditionsInfo;
+import app.emergency.JobStatus;
+import app.emergency.DurationSum;
+import kotlin.time.DurationUnit;
+import app.emergency.mjf;
+import kotlinx.coroutines.flow.Flow;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
 public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,13 +62,13 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
         this.receiver = sessionHolder;
     }
 
-    public StargateSuspendLambda(IntentRouter intentRouter, Continuation continuation, int i) {
+    public StargateSuspendLambda(IntentReceiver intentRouter, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = intentRouter;
     }
 
-    public StargateSuspendLambda(EmergencyContactsResolver emergencyContactsResolver, Continuation continuation, int i) {
+    public StargateSuspendLambda(EmergencyContactsContentResolver emergencyContactsResolver, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = emergencyContactsResolver;
@@ -74,13 +86,13 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
         this.receiver = timedWaitState;
     }
 
-    public StargateSuspendLambda(QuestionnaireHomeFragmentPeer questionnaireHomeFragmentPeer, Continuation continuation, int i) {
+    public StargateSuspendLambda(QuestionnaireHomePeer questionnaireHomeFragmentPeer, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = questionnaireHomeFragmentPeer;
     }
 
-    public StargateSuspendLambda(PreconditionsState preconditionsState, Continuation continuation, int i) {
+    public StargateSuspendLambda(QuestionnairePreconditionsStateImpl preconditionsState, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = preconditionsState;
@@ -104,7 +116,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
         this.receiver = callback3;
     }
 
-    public StargateSuspendLambda(FlowReceiver flowReceiver, Continuation continuation, int i) {
+    public StargateSuspendLambda(Flow flowReceiver, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = flowReceiver;
@@ -224,7 +236,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         FlowBuilder flowBuilder = new FlowBuilder(transactionSuspendLambda);
                         ReceiverLambda receiverLambda = new ReceiverLambda(this.receiver, 2);
                         this.label = 1;
-                        if (FlowCollector.collect(flowBuilder, receiverLambda, this) == coroutineSingletons2) {
+                        if (FlowBuilder.collect(flowBuilder, receiverLambda, this) == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }
                     }
@@ -236,16 +248,16 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        IntentRouter intentRouter = (IntentRouter) this.receiver;
+                        IntentReceiver intentRouter = (IntentReceiver) this.receiver;
                         this.label = 1;
                         // ensureSuccess runs on the fetched result on both paths, direct and
                         // resumed, before Unit is returned.
-                        result = intentRouter.clock.fetch(this);
+                        result = intentRouter.scheduler.pruneStorage(this);
                         if (result == coroutineSingletons3) {
                             return coroutineSingletons3;
                         }
                     }
-                    ((SendResult) result).ensureSuccess();
+                    ((SendResult) result).validate();
                     return Unit.INSTANCE;
                 case 3:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -255,7 +267,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                     // with the final contacts, which are returned as they are.
                     if (i4 == 0) {
                         ResultKt.throwOnFailure(result);
-                        EmergencyContactsResolver emergencyContactsResolver = (EmergencyContactsResolver) this.receiver;
+                        EmergencyContactsContentResolver emergencyContactsResolver = (EmergencyContactsContentResolver) this.receiver;
                         this.label = 1;
                         obj = emergencyContactsResolver.getListOfEmergencyContactsIds(this);
                         if (obj == coroutineSingletons4) {
@@ -270,7 +282,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                     }
                     // Reached both directly and after resuming at label 1. In both cases result
                     // holds the ID list from the first call.
-                    EmergencyContactsResolver emergencyContactsResolver2 = (EmergencyContactsResolver) this.receiver;
+                    EmergencyContactsContentResolver emergencyContactsResolver2 = (EmergencyContactsContentResolver) this.receiver;
                     this.label = 2;
                     obj = emergencyContactsResolver2.getEmergencyContactsFromIds((List) result, this);
                     if (obj == coroutineSingletons4) {
@@ -311,13 +323,13 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        Duration duration = ProtoUtils.toDuration(((TimedWaitState) this.receiver).clock);
+                        Duration duration = mjf.bJ(((TimedWaitState) this.receiver).timer);
                         // The delay is the stored seconds plus its nanosecond part. For example, 2
                         // s and 500,000,000 ns give 2.5 s. Adding the nano part keeps sub-second
                         // precision that getSeconds alone drops.
                         long delayDuration = DurationMath.plus(DurationConverter.of(duration.getSeconds(), DurationUnit.SECONDS), DurationConverter.ofInt(duration.getNano(), DurationUnit.NANOSECONDS));
                         this.label = 1;
-                        if (Delays.delay(delayDuration, this) == coroutineSingletons6) {
+                        if (DurationSum.delay(delayDuration, this) == coroutineSingletons6) {
                             return coroutineSingletons6;
                         }
                     }
@@ -331,7 +343,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         ResultKt.throwOnFailure(result);
                         // The flow comes from the view model each time the body starts. collect
                         // suspends this body until it returns.
-                        FlowReceiver flowReceiver = (FlowReceiver) ((QuestionnaireHomeFragmentPeer) this.receiver).viewModel().viewModelLazy.get();
+                        Flow flowReceiver = (Flow) ((QuestionnaireHomePeer) this.receiver).navigator.navigationEvents;
                         ReceiverLambda receiverLambda2 = new ReceiverLambda(this.receiver, 3);
                         this.label = 1;
                         if (flowReceiver.collect(receiverLambda2, this) == coroutineSingletons7) {
@@ -364,12 +376,12 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        PreconditionsState preconditionsState = (PreconditionsState) this.receiver;
+                        QuestionnairePreconditionsStateImpl preconditionsState = (QuestionnairePreconditionsStateImpl) this.receiver;
                         // Publishes a pending status. emit can suspend, so Unit is returned only
                         // after the value is accepted.
-                        QuestionnairePreconditionsInfo questionnairePreconditionsInfo = new QuestionnairePreconditionsInfo(QuestionnairePreconditionsStatus.STATUS_PENDING);
+                        QuestionnairePreconditionsInfo questionnairePreconditionsInfo = new QuestionnairePreconditionsInfo(JobStatus.STATUS_PENDING);
                         this.label = 1;
-                        if (preconditionsState.state.emit(questionnairePreconditionsInfo, this) == coroutineSingletons9) {
+                        if (preconditionsState.stateFlow.emit(questionnairePreconditionsInfo, this) == coroutineSingletons9) {
                             return coroutineSingletons9;
                         }
                     }
@@ -412,7 +424,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                     ((RegistrationWorkflow) this.receiver).sendRegistrationStatusBroadcast();
                     // The workflow's result is returned only after the flag is cleared and the
                     // broadcast is sent.
-                    return (WorkflowResult) result;
+                    return (app.ui.Continuation) result;
                 case 10:
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i11 = this.label;
@@ -440,7 +452,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                     // at once. The value from awaitFirst is discarded; only the wait matters.
                     ResultKt.throwOnFailure(result);
                     if (i12 == 0) {
-                        FlowReceiver flowReceiver2 = (FlowReceiver) this.receiver;
+                        Flow flowReceiver2 = (Flow) this.receiver;
                         this.label = 1;
                         if (Preconditions.awaitFirst(flowReceiver2, this) == coroutineSingletons12) {
                             return coroutineSingletons12;
@@ -462,25 +474,25 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
             case 1:
                 return new StargateSuspendLambda((SessionHolder) this.receiver, continuation, 1);
             case 2:
-                return new StargateSuspendLambda((IntentRouter) this.receiver, continuation, 2);
+                return new StargateSuspendLambda((IntentReceiver) this.receiver, continuation, 2);
             case 3:
-                return new StargateSuspendLambda((EmergencyContactsResolver) this.receiver, continuation, 3);
+                return new StargateSuspendLambda((EmergencyContactsContentResolver) this.receiver, continuation, 3);
             case 4:
                 return new StargateSuspendLambda((LocationProvider) this.receiver, continuation, 4);
             case 5:
                 return new StargateSuspendLambda((TimedWaitState) this.receiver, continuation, 5);
             case 6:
-                return new StargateSuspendLambda((QuestionnaireHomeFragmentPeer) this.receiver, continuation, 6);
+                return new StargateSuspendLambda((QuestionnaireHomePeer) this.receiver, continuation, 6);
             case 7:
                 return new StargateSuspendLambda((WaitScreenUiData) this.receiver, continuation, 7);
             case 8:
-                return new StargateSuspendLambda((PreconditionsState) this.receiver, continuation, 8);
+                return new StargateSuspendLambda((QuestionnairePreconditionsStateImpl) this.receiver, continuation, 8);
             case 9:
                 return new StargateSuspendLambda((RegistrationWorkflow) this.receiver, continuation, 9);
             case 10:
                 return new StargateSuspendLambda((Function1) this.receiver, continuation, 10);
             default:
-                return new StargateSuspendLambda((FlowReceiver) this.receiver, continuation, 11);
+                return new StargateSuspendLambda((Flow) this.receiver, continuation, 11);
         }
     }
 

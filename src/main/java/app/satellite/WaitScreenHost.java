@@ -21,7 +21,7 @@ public final class WaitScreenHost extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         alv composer = (alv) composerArg;
         // changed 2 with composer.I() true skips the whole body; any other value of the low two
         // bits redraws.

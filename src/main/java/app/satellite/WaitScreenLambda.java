@@ -29,7 +29,7 @@ final class WaitScreenLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object a(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         acf paddingValues = (acf) paddingArg;
         alv composer = (alv) composerArg;
         int changed = ((Number) changedArg).intValue();
