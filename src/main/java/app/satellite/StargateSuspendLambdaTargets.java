@@ -4,7 +4,7 @@
  * and running one throws, as the bodies behind these types are in no file. Kind 0: the
  * usage-reporting status (ClearcutEventLogger, UsageReportingClient, Task, TaskResult,
  * StatusResult); kind 1: a session's transaction flow (SessionHolder, SessionConfig, FlowBuilder and
- * its collect, ReceiverLambda, TransactionSuspendLambda); kind 4: a location fetch
+ * its collect, ReceiverLambda); kind 4: a location fetch
  * (LocationProvider, LocationSource, LocationResult); kind 6: what each navigation event does
  * (ReceiverLambda 3; its twin is app.ui's NavigateLambda 9).
  */
@@ -41,11 +41,11 @@ final class StatusResult {
 
 final class SessionHolder {
     SessionConfig config;
-    Object timeSource;
+    CancellationTracker timeSource;
 }
 
-final class SessionConfig {
-    Object request;
+final class SessionConfig extends StartupState {
+    StartupObserver request;
 }
 
 final class FlowBuilder {
@@ -80,10 +80,4 @@ final class LocationSource {
 enum LocationResult {
     POSITION_ACQUIRED,
     FAILED_TO_ACQUIRE_POSITION
-}
-
-/** Written in place of the first commit's TransactionSuspendLambda (outside; only kind 1 makes it): types only. */
-final class TransactionSuspendLambda {
-    TransactionSuspendLambda(Object timeSource, SessionConfig config, Object request, Continuation continuation, int kind) {
-    }
 }

@@ -51,6 +51,9 @@ class TelephonySatelliteController internal constructor(
     /** The executor the modem answers this controller's calls on. */
     @JvmField val blockingExecutor: Executor2 = Executor2 { it.run() }
 
+    /** Where app.satellite's TransactionSuspendLambda kind 4 emits a send's result (types only; nothing built makes that kind). */
+    @JvmField val sendResults = app.satellite.SendResultSink()
+
     /** The client as this controller's callers reach it: each call and its result logged. */
     @JvmField val satelliteState: SatelliteManagerClient = LoggingSatelliteManagerClient(client)
 

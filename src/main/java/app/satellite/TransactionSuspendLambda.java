@@ -1,4 +1,7 @@
 package app.satellite;
+import app.emergency.SatelliteResult;
+import app.emergency.SendFailureReason;
+import app.emergency.TweenSpec;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +44,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
         this.transaction = snapStrategy;
     }
 
-    public TransactionSuspendLambda(Request request, Subscription subscription, Session session, Continuation continuation, int i) {
+    public TransactionSuspendLambda(MutatorRequest request, Subscription subscription, Session session, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.request = request;
@@ -49,7 +52,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
         this.session = session;
     }
 
-    public TransactionSuspendLambda(MultiSimRegistrationWorkUnit multiSimRegistrationWorkUnit, BackStackEntry backStackEntry, SelectionState selectionState, Continuation continuation, int i) {
+    public TransactionSuspendLambda(TransitionSeekState multiSimRegistrationWorkUnit, BackStackEntry backStackEntry, SelectionState selectionState, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.session = multiSimRegistrationWorkUnit;
@@ -57,7 +60,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
         this.request = selectionState;
     }
 
-    public TransactionSuspendLambda(Continuation continuation, SatelliteTelephonyManager satelliteTelephonyManager, SendDatagramRequest sendDatagramRequest, SatelliteResult satelliteResult, int i) {
+    public TransactionSuspendLambda(Continuation continuation, app.ui.TelephonySatelliteController satelliteTelephonyManager, SendResultRequest sendDatagramRequest, SatelliteResult satelliteResult, int i) {
         super(2, continuation);
         this.state = i;
         this.session = satelliteTelephonyManager;
@@ -95,11 +98,11 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(input);
                     CoroutineScope scope = (CoroutineScope) this.result;
-                    if (!Intrinsics.areEqual(((MultiSimRegistrationWorkUnit) this.session).getCurrentState(), this.transaction)) {
+                    if (!Intrinsics.areEqual(((TransitionSeekState) this.session).getCurrentState(), this.transaction)) {
                         // Label is set before the suspending call so a resumption enters the else
                         // branch at the bottom instead of repeating the transition.
                         this.label = 1;
-                        MultiSimRegistrationWorkUnit workUnit = (MultiSimRegistrationWorkUnit) this.session;
+                        TransitionSeekState workUnit = (TransitionSeekState) this.session;
                         SelectionState transition = workUnit.transition;
                         Object outcome;
                         if (transition == null) {
@@ -118,7 +121,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                     } else {
                         // Remaining duration in milliseconds
                         long durationMillis = ((SelectionState) this.request).getTotalDurationNanos() / 1000000L;
-                        MultiSimRegistrationWorkUnit workUnit = (MultiSimRegistrationWorkUnit) this.session;
+                        TransitionSeekState workUnit = (TransitionSeekState) this.session;
                         float fraction = workUnit.getFraction();
                         // Length scales with the fraction still left: 300_500_000 ns truncates to
                         // 300 ms, and at fraction 0.4 the tween runs 120 ms, animating from
@@ -148,7 +151,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                     if (this.label != 0) {
                         ResultKt.throwOnFailure(input);
                     } else {
-                        Request request = (Request) this.request;
+                        MutatorRequest request = (MutatorRequest) this.request;
                         // Running is set before mutate; both the normal and the failing exit clear
                         // it again and call afterRun.
                         request.running = true;
@@ -161,7 +164,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                         }
                     }
                     // Resume every waiting request, then drop them
-                    PendingQueue pending = ((Request) this.request).pendingRequests;
+                    PendingQueue pending = ((MutatorRequest) this.request).pendingRequests;
                     IndexRange range = CoroutineUtils.until(0, ((ObjectList) pending.requests).size);
                     int index = range.first;
                     int last = range.last;
@@ -169,7 +172,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                     // in queue order before clearing.
                     if (index <= last) {
                         while (true) {
-                            ((PendingRequest) ((ObjectList) pending.requests).content[index]).continuation.resumeWith(Unit.INSTANCE);
+                            ((PendingMutation) ((ObjectList) pending.requests).content[index]).continuation.resumeWith(Unit.INSTANCE);
                             if (index == last) {
                                 break;
                             }
@@ -181,16 +184,16 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                     // Only a CancellationException is passed on as the cause; any other failure
                     // cancels the waiters with null and is then rethrown.
                     CancellationException cancellation = failure instanceof CancellationException ? (CancellationException) failure : null;
-                    Request request = (Request) this.request;
+                    MutatorRequest request = (MutatorRequest) this.request;
                     request.running = false;
                     request.pendingRequests.cancel(cancellation);
-                    Request.afterRun((Request) this.request);
+                    MutatorRequest.afterRun((MutatorRequest) this.request);
                     throw failure;
                 }
-                Request request = (Request) this.request;
+                MutatorRequest request = (MutatorRequest) this.request;
                 request.running = false;
                 request.pendingRequests.cancel(null);
-                Request.afterRun((Request) this.request);
+                MutatorRequest.afterRun((MutatorRequest) this.request);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -244,11 +247,11 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                     SendFailureReason failureReason = this.transaction == SatelliteResult.SATELLITE_RESULT_SUCCESS
                             ? SendFailureReason.SEND_FAILURE_REASON_UNKNOWN
                             : SendFailureReason.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE;
-                    SendDatagramRequest datagramRequest = (SendDatagramRequest) this.request;
+                    SendResultRequest datagramRequest = (SendResultRequest) this.request;
                     DatagramContent content = datagramRequest.content;
                     DatagramTarget target = datagramRequest.target;
-                    SendResultSink sink = ((SatelliteTelephonyManager) this.session).sendResults;
-                    Bridge bridge = ((SendDatagramRequest) this.request).bridge;
+                    SendResultSink sink = ((app.ui.TelephonySatelliteController) this.session).sendResults;
+                    Bridge bridge = ((SendResultRequest) this.request).bridge;
                     SendResultEvent event = new SendResultEvent(target, content, (SatelliteResult) this.transaction, failureReason, bridge);
                     this.label = 1;
                     if (sink.emit(event, this) == suspended) {
@@ -266,12 +269,12 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
         // first run of invokeSuspend to read.
         switch (this.state) {
             case 0: {
-                TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda((MultiSimRegistrationWorkUnit) this.session, (BackStackEntry) this.transaction, (SelectionState) this.request, continuation, 0);
+                TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda((TransitionSeekState) this.session, (BackStackEntry) this.transaction, (SelectionState) this.request, continuation, 0);
                 transactionSuspendLambda.result = receiver;
                 return transactionSuspendLambda;
             }
             case 1: {
-                TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda((Request) this.request, (Subscription) this.transaction, (Session) this.session, continuation, 1);
+                TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda((MutatorRequest) this.request, (Subscription) this.transaction, (Session) this.session, continuation, 1);
                 transactionSuspendLambda.result = receiver;
                 return transactionSuspendLambda;
             }
@@ -286,7 +289,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                 return transactionSuspendLambda;
             }
             default: {
-                TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda(continuation, (SatelliteTelephonyManager) this.session, (SendDatagramRequest) this.request, (SatelliteResult) this.transaction, 4);
+                TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda(continuation, (app.ui.TelephonySatelliteController) this.session, (SendResultRequest) this.request, (SatelliteResult) this.transaction, 4);
                 transactionSuspendLambda.result = receiver;
                 return transactionSuspendLambda;
             }
