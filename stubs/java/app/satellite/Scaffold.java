@@ -29,8 +29,15 @@ public final class Scaffold {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, four colours and tonalElevation (in the callers' order), properties): defaults, then its body ToggleButtons.toggleButton */
     public static void alertDialog(Object... a) {
-        androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
+        long[] c = new long[4];
+        float elevation = 6.0f;
+        for (int i = 8, n = 0; i < 13 && i < a.length; i++) {
+            if (a[i] instanceof Long && n < 4) c[n++] = (Long) a[i];
+            else if (a[i] instanceof Float && (Float) a[i] != 0.0f) elevation = (Float) a[i];
+        }
+        ToggleButtons.toggleButton((kotlin.jvm.functions.Function0) a[0], (kotlin.jvm.functions.Function2) a[1], a[2] instanceof Modifier2 ? (Modifier2) a[2] : Modifier2.Companion, (kotlin.jvm.functions.Function2) a[3], (kotlin.jvm.functions.Function2) a[4], (kotlin.jvm.functions.Function2) a[5], (kotlin.jvm.functions.Function2) a[6], a[7] instanceof BorderStroke2 ? (BorderStroke2) a[7] : StandInValue.V, c[0], c[1], c[2], c[3], elevation, a.length > 13 && a[13] instanceof ButtonColors ? (ButtonColors) a[13] : StandInValue.V, (Composer) androidx.compose.material3.Widgets.composerIn(a), 0, 0);
     }
 
     /** MaterialTheme's colours */

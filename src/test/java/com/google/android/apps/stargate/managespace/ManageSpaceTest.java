@@ -35,7 +35,9 @@ public class ManageSpaceTest {
     List<String> shown = new ArrayList<>();
     for (TextView t : texts) shown.add(t.getText().toString());
     assertEquals(List.of("Manage space title", "Manage space description", "Ok"), shown);
-    assertEquals("dialog", ((View) texts.get(0).getParent()).getTag());
+    View up = texts.get(0);
+    while (up != null && !"dialog".equals(up.getTag())) up = (View) up.getParent();
+    assertTrue(up != null);
 
     assertTrue(((View) texts.get(2).getParent()).performClick());
     assertTrue(activity.isFinishing());
