@@ -314,7 +314,7 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Suspe
             case 13:
                 ResultKt.throwOnFailure(res);
                 CoroutineScope networkScope = (CoroutineScope) this.scope;
-                Logger logger = WaitScreenStateImpl.LOG;
+                app.ui.Logger2 logger = WaitScreenStateImpl.LOGGER;
                 WaitScreenStateImpl waitScreen = (WaitScreenStateImpl)captured;
                 // The dialog is shown before navigating. The questionnaire route is always built
                 // with 0.

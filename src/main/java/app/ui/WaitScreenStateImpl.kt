@@ -66,9 +66,6 @@ class WaitScreenStateImpl(
 ) : WaitScreenUiDataFactory {
   companion object {
     @JvmField val LOGGER = Logger2.forEnclosingClass()
-
-    /** The logger as app.satellite's StepContinuation 13 reads it. */
-    @JvmField val LOG: app.satellite.Logger = app.satellite.Logger.forName("WaitScreenStateImpl")
     /**
      * 30 s is 30,000 ms; in handleDemoMode the pop-up dialog is shown if no indoor/outdoor
      * resolution arrives within this time.
