@@ -1,5 +1,5 @@
 // Stands in for the logger's statement builder (Flogger's LoggingApi implementation): keeps the tag
-// and cause that the statement sets and writes the formatted message to android.util.Log.
+// and cause that the statement sets and writes the formatted message to android.util.Log and app.ui's log backend.
 package app.emergency;
 
 import android.util.Log;
@@ -40,6 +40,7 @@ public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBacke
     public void log(Object message, Object... args) {
         String text = args.length == 0 ? String.valueOf(message) : String.format(String.valueOf(message), args);
         Log.println(priority, tag, cause == null ? text : text + "\n" + Log.getStackTraceString(cause));
+        app.ui.AbstractLogBuilder.toBackend(tag, priority, tag, cause, new java.util.HashMap<>(), text, new Object[0]);
     }
 
     /** with(key, value) */

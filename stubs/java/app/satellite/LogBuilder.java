@@ -1,5 +1,5 @@
 // Stands in for the logging library's fluent log call (the API an at*() call returns): the message,
-// its tag and cause reach android.util.Log at the call's level.
+// its tag and cause reach android.util.Log at the call's level, and app.ui's log backend.
 package app.satellite;
 
 import android.util.Log;
@@ -67,5 +67,6 @@ public class LogBuilder implements LoggingApi {
         if (t.length() > 23) t = t.substring(0, 23);
         if (cause != null) Log.println(level, t, text + '\n' + Log.getStackTraceString(cause));
         else Log.println(level, t, text);
+        app.ui.AbstractLogBuilder.toBackend(logger, level, tag, cause, new java.util.HashMap<>(), text, new Object[0]);
     }
 }

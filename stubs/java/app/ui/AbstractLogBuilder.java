@@ -1,7 +1,8 @@
 /*
  * Stand-in for the logging library's base log call, under the name app.ui uses: it collects the
  * tag, cause and other metadata and hands the formatted message to android.util.Log, and the log
- * record to the shared backend when the program has set one (NimbusLogRouter.instance).
+ * record to the shared backend when the program has set one (NimbusLogRouter.instance); the other
+ * versions' log calls and Flogger's reach that backend through toBackend too.
  */
 package app.ui;
 
@@ -58,6 +59,12 @@ public abstract class AbstractLogBuilder implements LogBuilder {
     }
 
     private void toBackend(String format, Object[] args) {
+        toBackend(logger.name, level, tag, cause, metadata, format, args);
+    }
+
+    /** The one way to the backend, also for app.satellite's, app.emergency's and Flogger's log calls. */
+    public static void toBackend(String name, int level, String tag, Throwable cause, Map<Object, Object> metadata,
+            String format, Object[] args) {
         klc backend = NimbusLogRouter.instance;
         Level julLevel = level >= Log.ERROR ? Level.SEVERE : level == Log.WARN ? Level.WARNING
             : level == Log.INFO ? Level.INFO : level == Log.DEBUG ? Level.FINE : Level.FINEST;
@@ -65,7 +72,10 @@ public abstract class AbstractLogBuilder implements LogBuilder {
             if (cause != null) {
                 metadata.put(kiu.a, cause);
             }
-            backend.a(new kjz(julLevel, logger.name.replace('/', '.'), format, args, new kkw(metadata)));
+            if (tag != null) {
+                metadata.put(LogKeys.TAG, tag);
+            }
+            backend.a(new kjz(julLevel, name.replace('/', '.'), format, args, new kkw(metadata)));
         }
     }
 }

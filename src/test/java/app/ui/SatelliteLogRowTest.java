@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,9 +37,9 @@ public class SatelliteLogRowTest {
     @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
   }
 
-  @Test
-  public void endSessionLogLandsAsStargateRow() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private ServiceRegistry graphOnSconeDevice() {
     shadowOf(app.getPackageManager()).setSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE", true);
     PackageInfo scone = new PackageInfo();
     scone.packageName = "com.google.android.apps.scone";
@@ -45,19 +48,40 @@ public class SatelliteLogRowTest {
     Robolectric.setupContentProvider(SconeProvider.class, "com.google.android.apps.scone.connectivitymonitor.nimbusprovider");
     ServiceRegistry graph = new ServiceRegistry(app);
     rows.clear();
+    return graph;
+  }
+
+  @Test
+  public void endSessionLogLandsAsStargateRow() throws Exception {
+    ServiceRegistry graph = graphOnSconeDevice();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.intentForker(app).fork(new Intent("com.google.android.apps.stargate.END_SESSION"), cont));
-    String expected = "I SG-APK-EndOfEmergency: Session was off yet END SESSION Intent was received.";
+    SatelliteLogMessage found = row("I SG-APK-EndOfEmergency: Session was off yet END SESSION Intent was received.");
+    assertEquals(4001, found.logType);
+    assertEquals(5, found.type);
+  }
+
+  /** app.satellite's classes log the same way: the delivery worker's line, as the scheduler enqueues it. */
+  @Test
+  public void satelliteWorkerLogLandsAsStargateRow() throws Exception {
+    ServiceRegistry graph = graphOnSconeDevice();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.sendResultDeliveryScheduler.enqueue(Duration.ZERO, cont));
+    assertEquals(4001, row("I SG-APK-Datagram: Executing SendResultNotificationDeliveryWorker").logType);
+  }
+
+  private static SatelliteLogMessage row(String expected) throws Exception {
     SatelliteLogMessage found = null;
     for (int i = 0; i < 50 && found == null; i++) {
       Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
       for (ContentValues row : rows) {
         byte[] bytes = row.getAsByteArray("");
         SatelliteLogMessage entry = (SatelliteLogMessage) Message.parseFrom(SatelliteLogMessage.DEFAULT_INSTANCE, bytes, 0, bytes.length, null);
         if (expected.equals(((StargateLogMessage) entry.getExtension(StargateLogMessage.EXTENSION)).text)) found = entry;
       }
     }
-    assertEquals(4001, found.logType);
-    assertEquals(5, found.type);
+    assertNotNull(expected, found);
+    return found;
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Flogger's GoogleLogger: each at*() call starts a log call (Api) whose message, with its
- * arguments, tag (AndroidLogTag.TAG) and cause, reaches android.util.Log at that level.
+ * arguments, tag (AndroidLogTag.TAG) and cause, reaches android.util.Log at that level, and app.ui's log backend.
  */
 package com.google.common.flogger;
 
@@ -85,6 +85,7 @@ public final class GoogleLogger {
 
         public void log(String message) {
             Log.println(level, tag, cause == null ? message : message + '\n' + Log.getStackTraceString(cause));
+            app.ui.AbstractLogBuilder.toBackend(tag, level, tag, cause, new java.util.HashMap<>(), message, new Object[0]);
         }
 
         public void log(String message, Object... args) {
