@@ -1,10 +1,13 @@
 /*
  * Written in place of the body that the first commit's ScreenAction kind 15 launches on the wait
  * screen (`new CoroutineTask(impl, null, 20)`), which no file holds: the first commit's
- * CoroutineTask is another class, with no such constructor. The wait screen's start by its mode, as
- * its counterparts do (app.satellite's SuspendLambda 5, fetchLocationAndStartQuestionnaireSend,
- * and app.ui's WaitScreenStateImpl onStart): the demo mode runs handleDemoMode, the questionnaire
- * mode handleQuestionnaireMode, any other mode is logged and nothing runs.
+ * CoroutineTask is another class, with no such constructor. Kind 15 is the wait screen's
+ * turn-off-network dialog's Ok (WaitScreenStateImpl's confirm), which only the demo mode shows,
+ * once its indoor/outdoor wait has resolved. The body is the log site's
+ * fetchLocationAndStartQuestionnaireSend: the dialog goes, then, in the demo and the questionnaire
+ * mode, handleQuestionnaireMode (the initial location as a gate, then the replies' send); any other
+ * mode is logged and nothing runs. The demo's wait is not run again: its GNSS status flow is shared
+ * once per state (a second createFlow is empty, so handleDemoMode's first() would throw).
  */
 package app.emergency;
 
@@ -55,9 +58,8 @@ public final class WaitScreenStartTask extends SuspendLambda implements Function
             throw new IllegalArgumentException("Required value was null.");
         }
         Object outcome;
-        if (uiMode == UiMode.DEMO) {
-            outcome = this.target.handleDemoMode(this);
-        } else if (uiMode == UiMode.QUESTIONNAIRE) {
+        this.target.turnOffNetworkDialogState.dismiss();
+        if (uiMode == UiMode.DEMO || uiMode == UiMode.QUESTIONNAIRE) {
             outcome = this.target.handleQuestionnaireMode(this);
         } else {
             LogBuilder builder = logger.atWarning();

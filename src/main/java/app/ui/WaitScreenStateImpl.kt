@@ -38,6 +38,7 @@ import app.ui.SessionStateEnabled as SatelliteSessionStateActive
 import app.ui.PopUpDialogStateNav as PopUpDialogState
 import app.ui.LocationProviderProxy as LocationSource
 import app.ui.EmergencyUi.Companion.withRequestId
+import app.emergency.ScreenAction
 
 /**
  * Most feature flags come as Providers and are read with get() at the moment of use, so a flag
@@ -110,7 +111,7 @@ class WaitScreenStateImpl(
    */
   override fun createUiData(): StatusUiData =
     StatusUiData(
-      onCancelClicked = WaitScreenAction(this, 13),
+      onCancelClicked = ScreenAction(this, 16),
       onStart = {
         val mode =
           savedStateHandle.getScreenMode()
@@ -123,8 +124,8 @@ class WaitScreenStateImpl(
       },
       turnOffNetworkDialogState = turnOffNetworkDialogState.dialogFlow,
       isLoading = isLoading.asStateFlow(),
-      onTurnOffNetworkClicked = WaitScreenAction(this, 14),
-      onTurnOnWifiClicked = WaitScreenAction(this, 15),
+      onTurnOffNetworkClicked = ScreenAction(this, 17),
+      onTurnOnWifiClicked = ScreenAction(this, 18),
       shownIn10MinuteThreshold = satelliteSessionManager.tenMinuteThresholdShown,
       isOemUiCustomizationEnabled = isOemUiCustomizationEnabled.get(),
       isSamsung = DeviceProperties.isSamsung(),
@@ -324,12 +325,12 @@ class WaitScreenStateImpl(
           .log("User is not outdoors or permissions are not granted.")
         eventChannel.emit(DemoDelay(8))
       } else {
-        // Confirm and dismiss wrap inner actions (codes 12 and 11) inside outer ones (16 and 17).
+        // Confirm and dismiss wrap inner actions (ScreenAction 15 and 14) inside outer ones (19).
         turnOffNetworkDialogState.currentDialog =
           DialogState(
             isVisible = true,
-            confirmAction = WaitScreenAction(WaitScreenAction(this, 12), 16),
-            dismissAction = WaitScreenAction(WaitScreenAction(this, 11), 17),
+            confirmAction = ScreenAction(ScreenAction(this, 15), 19),
+            dismissAction = ScreenAction(ScreenAction(this, 14), 19),
             shouldLimitDialogSize = true,
           )
         // Pushing the dialog into dialogFlow is what makes it visible, since createUiData exposes

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.location.GnssStatus;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The launcher's wait screen (demo) waits while GPS is off; once GPS is on, the GNSS status of five
- * strong satellites resolves outdoors and the state shows its turn-off-network dialog. Without
+ * strong satellites resolves outdoors and the state shows its turn-off-network dialog, whose Ok
+ * goes on to the send. Without
  * waiting for location services, GPS off is an error, which goes to the retry screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,28 @@ public class WaitScreenGnssTest {
 
     assertTrue(texts(root).contains("Dialog turn off network"));
     assertEquals("wait", SurveyNav.controller(fragment).state.e().route);
+
+    // Ok hides the dialog and goes on to the send (location, then the replies): with no answers
+    // saved in the demo, the send fails and the wait goes on to the retry screen.
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(47.6);
+    fix.setLongitude(-122.3);
+    fix.setAccuracy(10f);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf(locationManager).simulateLocation(fix);
+    press(root, "Ok");
+    for (int i = 0; i < 50 && SurveyNav.controller(fragment).state.e().route.equals("wait"); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+    assertFalse(texts(root).contains("Dialog turn off network"));
+  }
+
+  private static void press(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) ((View) v.getParent()).performClick();
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) press(((ViewGroup) v).getChildAt(i), label);
   }
 
   @Test
