@@ -42,6 +42,8 @@ class EoeRecordStore(private val context: Context) {
       }
       val number = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder())
       number.setFirst(next)
+      // The header carries first; the datagram id (ParcelCodec.buildUuidFromParts) hashes second.
+      number.setSecond(next)
       return Success(number.buildInfo())
     }
 

@@ -27,5 +27,6 @@ public final class NestedDsl {
     public EcParams buildLocation() { return (EcParams) builder.build(); }
 
     public void setFirst(int sequenceNumber) { this.<RangeCounter>message().first = sequenceNumber; }
+    public void setSecond(int sequenceNumber) { this.<RangeCounter>message().second = sequenceNumber; }
     public RangeCounter buildInfo() { return (RangeCounter) builder.build(); }
 }

@@ -38,10 +38,12 @@ class RegistrationStorage(
         val minValidity: Date get() = Date(minValidityMillis ?: 0L)
     }
 
+    /** The default subscription's stored registration (registration keeps it under MAX_SUB_ID). */
     suspend fun awaitResult(): SendResult<StoredRegistration> {
         val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        val minValidity = MIN_VALIDITY_OF + SubIdConstants.MAX_SUB_ID.value
         return Success(StoredRegistration(
-            if (preferences.contains(MIN_VALIDITY)) preferences.getLong(MIN_VALIDITY, 0L) else null))
+            if (preferences.contains(minValidity)) preferences.getLong(minValidity, 0L) else null))
     }
 
     /**
@@ -132,9 +134,6 @@ class RegistrationStorage(
 
         /** Followed by the subscription id: the keys' maximum validity, in epoch milliseconds. */
         const val MAX_VALIDITY = "max_validity_"
-
-
-        const val MIN_VALIDITY = "min_validity"
 
         const val PREFERENCES = "registration_storage"
     }

@@ -226,7 +226,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // The satellite subscription manager: which subscription is the non-terrestrial-only one.
         SatelliteSubscriptionManager satelliteSubscriptionManager =
                 new SatelliteSubscriptionManagerModule(new ContextProvider(new ApplicationContextModule(application))).get();
-        this.telephonySatelliteSubIdProvider = new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager);
+        this.telephonySatelliteSubIdProvider = new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags);
         TelephonySatelliteController telephony = new TelephonySatelliteController(
                 new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
@@ -295,11 +295,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         incomingDatagramListeners.add(new app.satellite.IncomingDatagramHandler(application, (app.satellite.DatagramCryptoImpl) datagramCipher,
             payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
             new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
-            new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)));
+            new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags)));
         // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
         this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
             new SatelliteServiceCalls(application),
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags)),
             featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
@@ -311,7 +311,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // A status verifier for each registration run, whose telephony support check the workflow asks.
         RegistrationStatusVerifierFactory registrationStatusVerifierFactory = new RegistrationStatusVerifierFactory(
             () -> registrationStorage, () -> new SatelliteServiceCalls(application),
-            () -> new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+            () -> new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags)),
             () -> featureFlagHelper, keyStorageProvider, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0));
         // Each registration worker runs its own workflow (the first commit's RegistrationFactory: the work units as they
         // are when it runs, the graph's one workflow state, the flow logger over the work-profile check); the sixth
@@ -320,7 +320,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         RegistrationFactory registrationWorkflowFactory = new RegistrationFactory(new ConfigMap(registrationWorkUnits),
             () -> registrationWorkflowState, new ProvisionStepProvider(() -> flowLogger, () -> workProfileChecker),
             () -> registrationStorage, () -> lightWeightScope, () -> null, () -> workProfileChecker,
-            registrationStatusVerifierFactory, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
+            registrationStatusVerifierFactory, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags),
             () -> featureFlagHelper, new ApplicationContextProvider(new ContextProvider(new ApplicationContextModule(application))));
         // ... and its own scheduler (the first commit's RegistrationStepProvider), through which it enqueues the key
         // refresh. Its profile update worker's settings are the registration server's address and two hour counts
@@ -445,8 +445,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             flowLogger, registrationKeys, eoeRetryScheduler, () -> flags.getBoolean("stargate.enable_loopback"),
             () -> (ConfigValue2) () -> flags.getBoolean("stargate.datagram_user_details"),
             () -> flags.getBoolean("stargate.enable_detailed_questionnaire_logging"),
-            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager));
-        this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags));
+        this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags),
             endOfEmergencyStorage, questionnaireIds, questionnaireSender);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
@@ -538,15 +538,15 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // Feature restriction: satellite support as the verifier reads it, the session manager's state, this device's
         // model, the satellite subscription and its carrier. The model lists and the id sets have no flag source.
         app.emergency.FeatureRestrictor featureRestrictor = new app.emergency.FeatureRestrictor(
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags)),
             satelliteSessionManager, new app.emergency.DeviceModels(Set.of(), Set.of(), android.os.Build.MODEL),
-            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), flags.getBoolean("stargate.feature_restriction_satellite_model_override"),
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags), flags.getBoolean("stargate.feature_restriction_satellite_model_override"),
             flags.getBoolean("stargate.feature_restriction_carrier_override"), new app.satellite.IdSet(null),
             flags.getBoolean("stargate.feature_restriction_session_ending_check"), new app.satellite.IdSet(null),
             new app.emergency.FlagStore(() -> flags), application.getSystemService(android.telephony.TelephonyManager.class));
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
             registrationWorkflowState, registrationKeys, workProfileChecker,
-            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureRestrictor);
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags), featureRestrictor);
         // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
         this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),
             quotaCheckerProvider.getBalances(), workProfileChecker, clientApps);
@@ -556,7 +556,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             datagramSender, datagramCipher, payloadCodec, telephony, flowLogger, workProfileChecker, clientApps, lightWeightScope,
             new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false)), new app.satellite.EoeRecordStore(application),
             satelliteSessionManager, new app.satellite.FeatureFlag(flags.getBoolean("stargate.enable_loopback"), () -> null, () -> null),
-            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager));
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags));
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.

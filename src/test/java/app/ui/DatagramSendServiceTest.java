@@ -1,24 +1,33 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
+import app.satellite.DatagramStub;
 import app.satellite.FlaggedMessage;
 import app.satellite.GeneratedMessageLite;
 import app.satellite.KeysetHeader;
 import app.satellite.KeysetMeta;
+import app.satellite.OnDatagramSentRequest;
 import app.satellite.ProtoMessageType;
 import app.satellite.RuleMessage;
 import app.satellite.SendDatagramResponse;
 import app.satellite.ValueMessage;
 import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
 import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
 import io.grpc.binder.BinderChannel;
+import io.grpc.binder.BinderServer;
 import io.grpc.inprocess.InProcessServer;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,15 +63,7 @@ public class DatagramSendServiceTest {
         method("GetDatagramCapabilities"), null, null, capabilitiesRequest.toByteArray()));
     assertEquals(255 - 28, capabilities.size);
 
-    FlaggedMessage sos = (FlaggedMessage) FlaggedMessage.DEFAULT_INSTANCE.a(4, null);
-    sos.label_ = "Trapped by flood";
-    sos.enabled_ = true;
-    MessageBuilder2 builder = new MessageBuilder2(DatagramRequest.DEFAULT_INSTANCE);
-    builder.ensureMutable();
-    ((DatagramRequest) builder.instance).sequence = ProtoMessageType.MO_SOS_MESSAGE.getNumber();
-    ((DatagramRequest) builder.instance).payload = ExperimentRequest.copyFrom(sos.toByteArray());
-    SendDatagramResponse response = GeneratedMessageLite.parseFrom(SendDatagramResponse.DEFAULT_INSTANCE,
-        channel.unaryCall(method("SendDatagram"), null, null, builder.build().toByteArray()));
+    SendDatagramResponse response = sendSos(channel, "Trapped by flood");
     for (int i = 0; i < 300 && backend.received().size() == before; i++) Thread.sleep(10);
 
     List<byte[]> received = backend.received();
@@ -71,6 +72,51 @@ public class DatagramSendServiceTest {
     assertEquals(ProtoMessageType.MO_SOS_MESSAGE.getNumber(), datagram.header_.template_.flags_);
     assertEquals("Trapped by flood", ((KeysetHeader) datagram.body_.payload).label_);
     assertEquals(36, response.datagramId_.name_.length());
+  }
+
+  /**
+   * Each message gets its own datagram id, and the messaging app is told the send result of each
+   * (the second's result is found by its id).
+   */
+  @Test
+  public void messagingAppIsToldOfEachSentMessage() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    shadowOf(app.getPackageManager()).setPackagesForUid(10123, "com.google.android.apps.messaging");
+    ShadowBinder.setCallingUid(10123);
+    shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    SatelliteKeys.importKeys(graph);
+    List<String> told = new CopyOnWriteArrayList<>();
+    DatagramStub bugle = DatagramStub.BUGLE;
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(bugle.packageName, bugle.serviceClassName),
+        new BinderServer(List.of(new ServerServiceDefinition("stargate.DatagramNotificationService")
+            .addMethod("OnDatagramSent", request -> {
+              told.add(GeneratedMessageLite.parseFrom(OnDatagramSentRequest.DEFAULT_INSTANCE, request).datagramId);
+              return new byte[0];
+            }))));
+    Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
+    BinderChannel channel = new BinderChannel(Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind));
+
+    String first = sendSos(channel, "Trapped by flood").datagramId_.name_;
+    String second = sendSos(channel, "Water rising").datagramId_.name_;
+    for (int i = 0; i < 300 && told.size() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertNotEquals(first, second);
+    assertEquals(Set.of(first, second), Set.copyOf(told));
+  }
+
+  private static SendDatagramResponse sendSos(BinderChannel channel, String text) throws Exception {
+    FlaggedMessage sos = (FlaggedMessage) FlaggedMessage.DEFAULT_INSTANCE.a(4, null);
+    sos.label_ = text;
+    sos.enabled_ = true;
+    MessageBuilder2 builder = new MessageBuilder2(DatagramRequest.DEFAULT_INSTANCE);
+    builder.ensureMutable();
+    ((DatagramRequest) builder.instance).sequence = ProtoMessageType.MO_SOS_MESSAGE.getNumber();
+    ((DatagramRequest) builder.instance).payload = ExperimentRequest.copyFrom(sos.toByteArray());
+    return GeneratedMessageLite.parseFrom(SendDatagramResponse.DEFAULT_INSTANCE,
+        channel.unaryCall(method("SendDatagram"), null, null, builder.build().toByteArray()));
   }
 
   /** The connectivity-monitor app asks with its own app id (SCONE): 255 - 28, less its 14-byte app id. */
