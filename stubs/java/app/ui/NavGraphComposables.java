@@ -1,7 +1,7 @@
 /*
  * Stands in for navigation-compose's composable() under app.ui's name NavGraphComposables:
  * addDestination adds a screen of a route to a graph, whose content the NavHost shows for its back
- * stack entry. Here transitions are not animated and the route's arguments are read by their
+ * stack entry, and whose deep links lead to it. Here transitions are not animated and the route's arguments are read by their
  * declared type (IntType as an int, any other as a string).
  */
 package app.ui;
@@ -19,6 +19,9 @@ public final class NavGraphComposables {
         Destination destination = new Destination(route, content);
         if (arguments != null) {
             destination.declaredArguments.addAll(arguments);
+        }
+        if (deepLinks != null) {
+            destination.deepLinks.addAll(deepLinks);
         }
         builder.graph.nodes.add(destination);
     }

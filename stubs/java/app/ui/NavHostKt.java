@@ -1,9 +1,11 @@
 /*
  * Stands in for navigation-compose's NavHost under app.ui's name NavHostKt: on first composition
  * it builds the controller's graph (the builder block over a GraphBuilder that starts at the start
- * destination) and sets it, which opens the start destination, and adds the controller's back
- * callback to its activity's back-press dispatcher; it then shows the content of the
- * current back stack entry's screen, and shows the new one whenever the controller navigates.
+ * destination) and sets it, which opens the start destination and then, as the library does for the
+ * activity's intent, the destination it deep links to; it adds the controller's back callback to its
+ * activity's back-press dispatcher, and hands each new intent of the activity (its new-intent
+ * listeners) to the controller's handleDeepLink, as an app does from onNewIntent; it then shows the
+ * content of the current back stack entry's screen, and shows the new one whenever the controller navigates.
  * As LocalViewModelStoreOwner, the owner of the hosting view (the fragment or activity) gives the
  * entries their default view model factory when the controller has none. Nothing animates.
  */
@@ -35,8 +37,12 @@ public final class NavHostKt {
             GraphBuilder graph = new GraphBuilder(navController.getNavigatorProvider(), startDestination, route);
             builder.invoke(graph);
             navController.state.setGraph(graph.graph);
+            if (navController.activity != null) {
+                navController.state.handleDeepLink(navController.activity.getIntent());
+            }
             if (navController.activity instanceof BaseActivity) {
                 ((BaseActivity) navController.activity).addBackCallback(navController.backPressedCallback);
+                ((BaseActivity) navController.activity).addOnNewIntentListener(navController.state::handleDeepLink);
             }
         }
         cxk entry = navController.getCurrentBackStackEntry();

@@ -1,13 +1,19 @@
 // Stands in for AndroidX's ComponentActivity under app.ui's name by: an activity that owns a
-// lifecycle (C()), whose observers follow this activity's own create/start/resume/pause/stop/destroy.
+// lifecycle (C()), whose observers follow this activity's own create/start/resume/pause/stop/destroy,
+// and that hands each new intent to its new-intent listeners.
 package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 public class by extends Activity implements cup {
     private final cum lifecycle = new cum(this);
+    private final List<Consumer<Intent>> newIntentListeners = new ArrayList<>();
 
     public by() {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -24,5 +30,17 @@ public class by extends Activity implements cup {
     @Override
     public final cum C() {
         return lifecycle;
+    }
+
+    public final void addOnNewIntentListener(Consumer<Intent> listener) {
+        newIntentListeners.add(listener);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Consumer<Intent> listener : newIntentListeners) {
+            listener.accept(intent);
+        }
     }
 }

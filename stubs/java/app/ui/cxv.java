@@ -1,7 +1,8 @@
 /*
  * Stands in for the navigation library's NavDestination under app.ui's name cxv: a destination
  * of a navigator (a, by name: "composable" for a screen) with a route, in which "{name}" stands
- * for an argument ("question/{questionIndex}"); b() is its id, h() whether a route is this one.
+ * for an argument ("question/{questionIndex}"); b() is its id, h() whether a route is this one;
+ * its deep links are the URI patterns that lead to it.
  */
 package app.ui;
 
@@ -44,6 +45,9 @@ public class cxv {
     public final int b() {
         return java.util.Objects.hashCode(route);
     }
+
+    /** Its deep links (NavDestination's deepLinks). */
+    public final List<cxs> deepLinks = new ArrayList<>();
 
     /** The arguments declared with a type (NavArguments): an IntType one is read as an int, any other as a string. */
     public final List<NavArguments> declaredArguments = new ArrayList<>();

@@ -3,13 +3,15 @@
  * czo: the graph, the back stack (f) and the navigators (m). Navigating pushes an entry (p, or by
  * route), popping removes entries down to a destination (n); each change calls the controller's
  * callback (it refreshes the back-press callback) and recomposes what read the current entry (c).
- * e() is the current destination, f() the graph.
+ * e() is the current destination, f() the graph. handleDeepLink navigates to the destination whose
+ * deep link an intent's data matches.
  */
 package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -62,6 +64,15 @@ public final class czo {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph.route);
         }
         p(destination, destination.arguments(route), options);
+    }
+
+    /** The library's handleDeepLink: navigates to the destination that the intent's data leads to; false when none does. */
+    public final boolean handleDeepLink(Intent intent) {
+        cxv destination = graph == null || intent == null || intent.getData() == null ? null : graph.matchDeepLink(intent.getData().toString());
+        if (destination != null) {
+            p(destination, null, null);
+        }
+        return destination != null;
     }
 
     public final void p(cxv destination, Bundle arguments, cyb options) {
