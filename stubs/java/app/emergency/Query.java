@@ -1,6 +1,6 @@
 // Stands in for the flag library's view of the app's flag values: a flag that nobody set reads as
-// false. It is also the in-house content-query helper: query runs a contacts-provider query through
-// the resolver and maps each row (a CursorRow) with the mapper.
+// false, a list value (ids, names) as empty. It is also the in-house content-query helper: query
+// runs a contacts-provider query through the resolver and maps each row (a CursorRow) with the mapper.
 package app.emergency;
 
 import android.content.ContentResolver;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class Query {
-    public final Map<String, Boolean> values = new HashMap<>();
+    public final Map<String, Object> values = new HashMap<>();
     /** The resolver the contacts reader's runQuery goes through. */
     public ContentResolver contentResolver;
 
@@ -24,8 +24,13 @@ public final class Query {
     }
 
     public boolean getBoolean(String name) {
-        Boolean value = values.get(name);
-        return value != null && value;
+        return Boolean.TRUE.equals(values.get(name));
+    }
+
+    /** A list value (ids, names) by name. */
+    public java.util.Collection<?> getList(String name) {
+        Object value = values.get(name);
+        return value == null ? List.of() : (java.util.Collection<?>) value;
     }
 
     /** The mapped rows of the query, in the provider's order (a suspend call that never suspends). */

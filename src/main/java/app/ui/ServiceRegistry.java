@@ -179,6 +179,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
 
     public ServiceRegistry(Application application) {
         this.application = application;
+        // The app's resources, for the questionnaire's answer texts (StateConverters).
+        app.satellite.AppContextHolder.appContext = application;
         // The app's log records also go, as satellite log entries, into SCONE's provider.
         NimbusLogRouter.instance = NimbusLogProvider.get(application, ExecutorsKt.asExecutor(Dispatchers.getIO()));
         TraceFactory traceFactory =
@@ -536,13 +538,17 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Feature restriction: satellite support as the verifier reads it, the session manager's state, this device's
-        // model, the satellite subscription and its carrier. The model lists and the id sets have no flag source.
+        // model, the satellite subscription and its carrier. The supported app types and the blocked carriers are
+        // the first commit's flags 45717075 and 45733950 (ConditionalFlagSupplier's variants 0 and 1, in the
+        // restrictor's order); the model lists are ours. All are read when asked.
         app.emergency.FeatureRestrictor featureRestrictor = new app.emergency.FeatureRestrictor(
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
-            satelliteSessionManager, new app.emergency.DeviceModels(Set.of(), Set.of(), android.os.Build.MODEL),
+            satelliteSessionManager, new app.emergency.DeviceModels(
+                () -> flags.getList("stargate.feature_restriction_primary_models"),
+                () -> flags.getList("stargate.feature_restriction_secondary_models"), android.os.Build.MODEL),
             new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), flags.getBoolean("stargate.feature_restriction_satellite_model_override"),
-            flags.getBoolean("stargate.feature_restriction_carrier_override"), new app.satellite.IdSet(null),
-            flags.getBoolean("stargate.feature_restriction_session_ending_check"), new app.satellite.IdSet(null),
+            flags.getBoolean("stargate.feature_restriction_carrier_override"), app.satellite.IdSet.of(() -> flags.getList("45717075")),
+            flags.getBoolean("stargate.feature_restriction_session_ending_check"), app.satellite.IdSet.of(() -> flags.getList("45733950")),
             new app.emergency.FlagStore(() -> flags), application.getSystemService(android.telephony.TelephonyManager.class));
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
             registrationWorkflowState, registrationKeys, workProfileChecker,

@@ -1,11 +1,12 @@
 /*
  * The answers of a questionnaire state on its answer branch from the first question: each question
- * with the answer chosen on it (the question's name, the answer's string resource id and its place
- * among the question's options), and as lines of text.
+ * with the answer chosen on it (the question's name, the answer's text as the screen shows it, read
+ * from the app's resources, and its place among the question's options), and as lines of text.
  */
 package app.ui;
 
 import app.emergency.Questionnaire;
+import app.satellite.AppContextHolder;
 import app.satellite.QuestionType;
 import app.satellite.ProtoBuilder;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class StateConverters {
             }
             QuestionAnswer answer = (QuestionAnswer) ((ProtoBuilder) QuestionAnswer.DEFAULT_INSTANCE.createBuilder()).instance;
             answer.question = questionId.name();
-            answer.answer = String.valueOf(option.stringResourceId.invoke(state.questionnaireContext));
+            answer.answer = AppContextHolder.appContext.getString(((Number) option.stringResourceId.invoke(state.questionnaireContext)).intValue());
             answer.code = ((QuestionUiData) state.questionsUiDataMap.get(questionId)).options.indexOf(option);
             answers.add(answer);
             questionId = option.nextQuestionId;

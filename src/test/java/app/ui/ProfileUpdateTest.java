@@ -99,6 +99,8 @@ public class ProfileUpdateTest {
     }
     assertNotEquals("1 Main St", kept.getDetails().getAddress());
     assertEquals(kept.getDetails().getAddress(), sent.street);
+    // The profile's versions begin with this app's version, as the manifest gives it.
+    assertTrue(sent.street.startsWith("1.0:"));
 
     int before = UsageLogServer.at("localhost").events().size();
     boolean ended = false;

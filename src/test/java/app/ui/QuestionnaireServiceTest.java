@@ -50,6 +50,9 @@ public class QuestionnaireServiceTest {
     QuestionnairePresentation presentation = (QuestionnairePresentation) saved.get(0).presentation;
     assertTrue(presentation.questionAnswers.size() > 0);
     assertTrue(contains(answer, presentation.toByteArray()));
+    // The first question's answer is its first option's text, as the screen shows it.
+    assertEquals("Illness", presentation.questionAnswers.get(0).answer);
+    assertEquals("QUESTION_EMERGENCY: Illness", presentation.formattedAnswers.get(0));
     // The answers handed out are removed from the store.
     assertEquals(0, channel.unaryCall(GET_QUESTIONNAIRE, null, null, new byte[0]).length);
   }

@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Another app asks, through the bound endpoint, the device's registration status: pending while no
  * registration is stored, registered once one is stored with its keys (a device without a satellite
- * subscription registers under MAX_SUB_ID).
+ * subscription registers under MAX_SUB_ID). Its feature restriction follows the configured app types
+ * and device models.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationServiceTest {
@@ -66,17 +67,32 @@ public class RegistrationServiceTest {
   @Test
   public void featureRestrictionIsTheRestrictorsAnswer() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
     BinderChannel channel = new BinderChannel(Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind));
     FeatureStatusRequest request = (FeatureStatusRequest) FeatureStatusRequest.DEFAULT_INSTANCE.a(4, null);
     request.subId = 1; // the client's app type, as the restrictor reads it
     request.featureTypeCode = 2; // historical location sharing
-    FeatureStatusResponse expected = (FeatureStatusResponse) FeatureStatusResponse.DEFAULT_INSTANCE.a(4, null);
-    // No app type is configured as supported, so the restrictor reports this app itself as unsupported.
-    expected.flowState = RestrictionResult.RESTRICTION_STARGATE_APP_NOT_SUPPORTED;
 
-    assertArrayEquals(expected.toByteArray(), channel.unaryCall(MethodDescriptor.newBuilder()
-        .setFullMethodName("stargate.RegistrationService/GetFeatureRestrictionState").build(), null, null, request.toByteArray()));
+    // No app type is configured as supported, so the restrictor reports this app itself as unsupported.
+    assertArrayEquals(restriction(RestrictionResult.RESTRICTION_STARGATE_APP_NOT_SUPPORTED), featureRestriction(channel, request));
+    graph.flags.values.put("45717075", java.util.List.of(2));
+    assertArrayEquals(restriction(RestrictionResult.RESTRICTION_CLIENT_APP_NOT_SUPPORTED), featureRestriction(channel, request));
+    graph.flags.values.put("45717075", java.util.List.of(1, 2));
+    assertArrayEquals(restriction(RestrictionResult.RESTRICTION_MODEL_NOT_SUPPORTED), featureRestriction(channel, request));
+    graph.flags.values.put("stargate.feature_restriction_secondary_models", java.util.List.of(android.os.Build.MODEL));
+    assertArrayEquals(restriction(RestrictionResult.RESTRICTION_DEVICE_NOT_REGISTERED), featureRestriction(channel, request));
+  }
+
+  private static byte[] featureRestriction(BinderChannel channel, FeatureStatusRequest request) throws Exception {
+    return channel.unaryCall(MethodDescriptor.newBuilder()
+        .setFullMethodName("stargate.RegistrationService/GetFeatureRestrictionState").build(), null, null, request.toByteArray());
+  }
+
+  private static byte[] restriction(RestrictionResult result) {
+    FeatureStatusResponse response = (FeatureStatusResponse) FeatureStatusResponse.DEFAULT_INSTANCE.a(4, null);
+    response.flowState = result;
+    return response.toByteArray();
   }
 
   private static byte[] statusBytes(HardwareRegistrationStatus status) {
