@@ -34,6 +34,6 @@ public final class UsageLogServer {
     }
 
     public List<LoggedEvent> events() {
-        return events;
+        return List.copyOf(events);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The answers of a questionnaire state on its answer branch from the first question: each question
  * with the answer chosen on it (the question's name, the answer's text as the screen shows it, read
- * from the app's resources, and its place among the question's options), and as lines of text.
+ * from the app's resources, or empty for a skip answer, and its place among the question's options), and as lines of text.
  */
 package app.ui;
 
@@ -25,7 +25,9 @@ public final class StateConverters {
             }
             QuestionAnswer answer = (QuestionAnswer) ((ProtoBuilder) QuestionAnswer.DEFAULT_INSTANCE.createBuilder()).instance;
             answer.question = questionId.name();
-            answer.answer = AppContextHolder.appContext.getString(((Number) option.stringResourceId.invoke(state.questionnaireContext)).intValue());
+            // A skip answer is written as an empty answer text, as app.emergency's MessageBuilder writes it.
+            answer.answer = option.isSkipAnswer ? ""
+                : AppContextHolder.appContext.getString(((Number) option.stringResourceId.invoke(state.questionnaireContext)).intValue());
             answer.code = ((QuestionUiData) state.questionsUiDataMap.get(questionId)).options.indexOf(option);
             answers.add(answer);
             questionId = option.nextQuestionId;
