@@ -12,8 +12,13 @@ public final class MaterialComponents {
         Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
     }
 
-    /** TextField(value, onValueChange, modifier, ..., enabled at 8) */
+    /** TextField(value, onValueChange, modifier, ..., enabled at 8); a TextFieldValue's field hands on the typed text as one */
     public static void textField(Object... a) {
+        if (a[0] instanceof TextFieldValue && a[1] instanceof kotlin.jvm.functions.Function1) {
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) a[1];
+            a = a.clone();
+            a[1] = (kotlin.jvm.functions.Function1<Object, Object>) text -> onValueChange.invoke(new TextFieldValue((String) text, 0L, 6));
+        }
         Widgets.textFieldAt(a, 0, 1, 2, 8);
     }
 
@@ -29,14 +34,14 @@ public final class MaterialComponents {
 
     /** SearchBar(state, inputField, modifier, ...): the collapsed bar shows its input field */
     public static void searchBar(Object... a) {
-        if (!((SearchState) a[0]).expanded) {
+        if (!((SearchState) a[0]).isExpanded()) {
             Widgets.layoutAt(a, 0, 2, 1, -1);
         }
     }
 
     /** ExpandedFullScreenSearchBar(state, inputField, ..., content): the field and the results, while expanded */
     public static void expandedSearchBar(Object... a) {
-        if (((SearchState) a[0]).expanded) {
+        if (((SearchState) a[0]).isExpanded()) {
             Widgets.layoutAt(a, 0, -1, 1, -1);
             Widgets.layoutAt(a, 0, -1, 7, -1);
         }

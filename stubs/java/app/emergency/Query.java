@@ -1,6 +1,6 @@
 // Stands in for the flag library's view of the app's flag values: a flag that nobody set reads as
 // false. It is also the in-house content-query helper: query runs a contacts-provider query through
-// the resolver and maps each row (a CursorRow) with the mapper.
+// the resolver and maps each row (a CursorRow) with the mapper (queryAll for rows mapped to text).
 package app.emergency;
 
 import android.content.ContentResolver;
@@ -38,5 +38,12 @@ public final class Query {
             }
         }
         return rows;
+    }
+
+    /** queryAll: the same query, its mapped rows being text (the contacts reader's ids, names, labels and numbers). */
+    @SuppressWarnings("unchecked")
+    public List<String> queryAll(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder,
+            Function1 mapper) {
+        return (List<String>) query(uri, projection, selection, selectionArgs, sortOrder, mapper, null);
     }
 }

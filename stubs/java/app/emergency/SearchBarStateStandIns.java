@@ -48,9 +48,9 @@ final class TextFieldStateSaver extends Saver {
     static final TextFieldStateSaver instance = new TextFieldStateSaver();
 
     private TextFieldStateSaver() {
-        super((scope, state) -> ((SearchBarHost) state).text, text -> {
+        super((scope, state) -> ((SearchBarHost) state).getText().toString(), text -> {
             SearchBarHost host = new SearchBarHost();
-            host.text = (String) text;
+            host.setText((String) text);
             return host;
         });
     }
@@ -63,7 +63,7 @@ final class SaverLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object state) {
-        return ((SearchState) state).expanded ? SearchBarValue.Expanded : SearchBarValue.Collapsed;
+        return ((SearchState) state).isExpanded() ? SearchBarValue.Expanded : SearchBarValue.Collapsed;
     }
 }
 
@@ -75,7 +75,7 @@ final class RestoreLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SearchState state = new SearchState();
-        state.expanded = value == SearchBarValue.Expanded;
+        state.setExpanded(value == SearchBarValue.Expanded);
         return state;
     }
 }
@@ -91,7 +91,7 @@ final class SearchBarStateFactory implements Function0 {
     @Override
     public Object invoke() {
         SearchState state = new SearchState();
-        state.expanded = initialValue == SearchBarValue.Expanded;
+        state.setExpanded(initialValue == SearchBarValue.Expanded);
         return state;
     }
 }

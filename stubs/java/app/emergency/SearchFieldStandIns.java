@@ -13,26 +13,38 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** TextFieldState: the field's text. */
+/** TextFieldState: the field's text (a state: what is typed shows, as the results it filters). */
 final class SearchBarHost {
-    String text = "";
+    private final MutableStateImpl text = new MutableStateImpl("");
 
     /** getText */
     CharSequence getText() {
-        return text;
+        return (String) text.getValue();
+    }
+
+    void setText(String value) {
+        text.setValue(value);
     }
 }
 
-/** SearchBarState: collapsed or expanded. */
+/** SearchBarState: collapsed or expanded (a state: the screen shows the bar as it now is). */
 final class SearchState {
-    boolean expanded;
+    private final MutableStateImpl expandedState = new MutableStateImpl(Boolean.FALSE);
+
+    boolean isExpanded() {
+        return (Boolean) expandedState.getValue();
+    }
+
+    void setExpanded(boolean expanded) {
+        expandedState.setValue(expanded);
+    }
 
     /** the expand animation's progress (0 collapsed, 1 expanded) */
     final ProgressReporter progress = new ProgressReporter(0.0F, null, null);
 
     /** currentValue: expanded or collapsed */
     SearchMode currentMode() {
-        return expanded ? SearchMode.Expanded : SearchMode.Collapsed;
+        return isExpanded() ? SearchMode.Expanded : SearchMode.Collapsed;
     }
 
     /** the collapsed bar's coordinates (none until it is laid out) */
@@ -159,7 +171,7 @@ final class SearchHelpers {
     static final float maxWidth = 720.0F;
 
     static Boolean isSearching(SearchState state) {
-        return state.expanded;
+        return state.isExpanded();
     }
 
     static void observeInteractions(InteractionTracker interactions, Function0 onFocus, Object composer, int changed) {
@@ -211,18 +223,31 @@ final class TextFields {
     static void basicTextField(SearchBarHost host, Modifier modifier, boolean enabled, Object style, SearchBarSpacing keyboard,
             Object onKeyboardAction, SearchBarInsets output, InteractionTracker interactions, SolidBrush cursor,
             FieldDecorator decorator, InputScrollState scroll, Composer composer, int changed, int changed1) {
-        androidx.compose.material3.Widgets.textField(composer, host.text, text -> {
-            host.text = text;
+        // The decorator's leading icon, the field and its trailing icon, in a row.
+        androidx.compose.material3.Widgets.row(composer, null, (Function2) (c, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(decorator.leading, null, composer);
+            android.widget.EditText field = androidx.compose.material3.Widgets.textField(composer, host.getText().toString(), text -> {
+                host.setText(text);
+                return Unit.INSTANCE;
+            }, modifier, enabled, null);
+            // The field's focus is its interaction (a FocusInteraction), which the search bar watches.
+            field.setOnFocusChangeListener((view, hasFocus) -> interactions.focused.setValue(hasFocus));
+            androidx.compose.runtime.HeldLambda.content(decorator.trailing, null, composer);
             return Unit.INSTANCE;
-        }, modifier, enabled, null);
+        });
     }
 }
 
-/** TextFieldDecorator of the search field (its placeholder and icons; the EditText draws itself). */
+/** TextFieldDecorator of the search field: its icons, beside the EditText (which draws the rest itself). */
 final class FieldDecorator {
+    final Object leading;
+    final Object trailing;
+
     FieldDecorator(SearchBarHost host, SearchBarInsets insets, DecoratorState state, Function2 placeholder, Object leading,
             Object trailing, boolean enabled, InteractionTracker interactions, PaddingValues padding, SearchBarTheme theme,
             Object container) {
+        this.leading = leading;
+        this.trailing = trailing;
     }
 }
 
@@ -284,7 +309,7 @@ final class SearchFocusHandler implements Function1 {
     @Override
     public Object invoke(Object focused) {
         if (Boolean.TRUE.equals(focused) && touchMode) {
-            state.expanded = true;
+            state.setExpanded(true);
         }
         return Unit.INSTANCE;
     }
@@ -311,7 +336,7 @@ final class FocusCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        state.expanded = true;
+        state.setExpanded(true);
         return Unit.INSTANCE;
     }
 }
@@ -359,7 +384,7 @@ final class SearchSideEffect extends SuspendLambda implements Function2<Object, 
 
     @Override
     public Object invokeSuspend(Object result) {
-        state.expanded = true;
+        state.setExpanded(true);
         return Unit.INSTANCE;
     }
 }

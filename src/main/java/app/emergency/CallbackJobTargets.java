@@ -3,7 +3,7 @@
  * nothing launches (no file defines them; where a kind must hand on a block, task or lambda whose
  * body is in no file, running it throws): CallbackJob 3, a labelled item; 14, the end-session
  * dialog's launch; 15, the demo-mode gate; 18, a dialog's holder; 19, a button's label;
- * EndSessionScope's lazy view model (its builder, SessionTaskRunner 19); ScreenBranchLambda 0, the
+ * EndSessionScope's lazy view model (SessionTaskRunner 19, in its own file); ScreenBranchLambda 0, the
  * call screen's height source; 19 and 20, the popup buttons'
  * styles. CollectionUtils: the set helpers that CallbackJob 8 and 11 call.
  */
@@ -65,17 +65,6 @@ final class LazyValues {
     static LazyValue of(Function0 initializer) {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
         return lazy::getValue;
-    }
-}
-
-/** Builds EndSessionScope's view model. */
-final class SessionTaskRunner implements Function0 {
-    SessionTaskRunner(EndSessionScope scope, int kind) {
-    }
-
-    @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException("SessionTaskRunner: its body is in no file");
     }
 }
 

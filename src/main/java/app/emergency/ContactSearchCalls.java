@@ -30,7 +30,7 @@ public final class ContactSearchCalls {
 
     /** the search action: the bar collapses */
     public static void collapse(Object searchBarState) {
-        ((SearchState) searchBarState).expanded = false;
+        ((SearchState) searchBarState).setExpanded(false);
     }
 
     /** a search result's row */

@@ -178,12 +178,15 @@ class PairLambda @JvmOverloads constructor(@JvmField val first: Any?, @JvmField 
     }
 }
 
-/** Kind 8: the bottom bar's content, its button (the label ScreenBranchLambda 18 draws: skip, or notify once contacts are chosen) going on as the bar's data says. */
+/**
+ * Kind 8: the bottom bar's content, its button (the label ScreenBranchLambda 18 draws: skip, or
+ * notify once contacts are chosen) going on as the notify option's data says (its onNextPress, as
+ * the first commit's ScreenContentRenderer 8 presses it).
+ */
 class BottomBarContentLambda @JvmOverloads constructor(@JvmField val modifier: Modifier?, @JvmField val uiData: FallbackContactsScreenUiData, @JvmField val kind: Int, marker: Any? = null) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(rowScope: Any?, composer: Any?, flags: Any?): Any? {
-        val bar = uiData.bottomBarUiDataFlow.value as BottomBarUiData?
-        Widgets.button(composer as Composer, bar?.onNextClick, modifier, true, ScreenBranchLambda(uiData, 18))
+        Widgets.button(composer as Composer, (uiData.notifyUiData.value as NotifyUiData2).onNextPress, modifier, true, ScreenBranchLambda(uiData, 18))
         return Unit
     }
 }

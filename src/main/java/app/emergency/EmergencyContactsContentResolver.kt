@@ -26,12 +26,7 @@ class EmergencyContactsContentResolver(
   @JvmField val query: Query,
   private val contentResolver: ContentResolver,
   val context: Context
-) : app.ui.FallbackContactsSource {
-  override val dispatcher: CoroutineContext get() = backgroundContext
-
-  /** The fallback contacts screen's valid contacts: the ICE list's contacts with a usable number. */
-  override suspend fun loadContacts(): AuthResult<List<EmergencyContact>> =
-    getEmergencyContactsFromIds(getListOfEmergencyContactsIds().toList()) as AuthResult<List<EmergencyContact>>
+) {
 
   /** Phone number utility used to parse and format phone numbers, created on first use. */
   private val phoneNumberUtil: ljv by lazy {

@@ -58,7 +58,7 @@ object CoreScreens {
     /** The fallback contacts screen (ContactSearchScreenKt.showContactScreenContent, built in this version). */
     @JvmStatic
     fun ConnectScreen(uiData: FallbackContactsScreenUiData, a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int) =
-        ContactSearchScreenKt.showContactScreenContent(uiData, a as Modifier?, b as ScreenState?, c as Context?, composer.sharedAs(app.emergency.Composer::class.java), changed)
+        ContactSearchScreenKt.showContactScreenContent(uiData, a as Modifier?, b as ScreenState?, c as Context?, composer.sharedAs(bjf::class.java), changed)
 
     /** The pop-up dialog (SatelliteScreens.connectingScreen: PreviewDialog). */
     @JvmStatic

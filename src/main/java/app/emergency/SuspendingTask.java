@@ -77,6 +77,13 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
         this.secondArg = retryScreenUiData;
     }
 
+    public SuspendingTask(String name, EmergencyContactsResolver resolver, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.secondArg = name;
+        this.firstArg = resolver;
+    }
+
     public SuspendingTask(String name, EmergencyContactsContentResolver resolver, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
@@ -363,7 +370,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
             case 11:
                 return new SuspendingTask((EndOfEmergencyTerrestrialRetryScheduler) this.firstArg, (SubId) this.secondArg, continuation, 11);
             case 12:
-                return new SuspendingTask((String) this.secondArg, (EmergencyContactsContentResolver) this.firstArg, continuation, 12);
+                return new SuspendingTask((String) this.secondArg, (EmergencyContactsResolver) this.firstArg, continuation, 12);
             case 13:
                 return new SuspendingTask((String) this.secondArg, (EmergencyContactsContentResolver) this.firstArg, continuation, 13);
             case 14:
@@ -723,7 +730,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                         ResultKt.throwOnFailure(result);
                         obj = result;
                     } else {
-                        Query query = ((EmergencyContactsContentResolver) this.firstArg).query;
+                        Query query = ((EmergencyContactsResolver) this.firstArg).getQuery();
                         Intrinsics.checkNotNull(photoUri);
                         // data15 is the contacts column that holds the photo bytes. Only that
                         // column is requested.

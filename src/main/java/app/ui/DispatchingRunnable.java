@@ -113,7 +113,14 @@ public final class DispatchingRunnable implements Function0 {
                 // return a SessionState.
                 boolean z = !((app.emergency.NotifyUiData2) sessionStatusHolder.uiData.getValue()).contacts.isEmpty();
                 app.emergency.SaveQuestionnaireSuspendLambda sessionStatusRefresh = new app.emergency.SaveQuestionnaireSuspendLambda(sessionStatusHolder, z, null);
-                BuildersKt.launch(sessionStatusHolder.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionStatusRefresh);
+                // Once saved, its navigation state (which its collector hands to the navigation manager) goes on to the
+                // wait screen, where the questionnaire is sent (that step is in no file; as the contacts screen's
+                // NotifySharingChoice goes on).
+                BuildersKt.launch(sessionStatusHolder.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionStatusRefresh)
+                    .invokeOnCompletion(cause -> {
+                        sessionStatusHolder.navigationState.setValue(new NavigationRoute(12, (int[][]) null));
+                        return Unit.INSTANCE;
+                    });
                 return Unit.INSTANCE;
             }
             // Kind 12 passes null to sessionStatus.e.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.satellite.Success
 import app.satellite.FailureResult
-import app.emergency.EmergencyContact as Contact
+import app.emergency.Contact
 import app.emergency.ContactPresenceState as FallbackContactPresence
 
 class FallbackContactsListState(

@@ -1817,14 +1817,17 @@ public final class SatelliteScreens {
     }
 
     /**
-     * There is no content branch: when shouldExecute returns true nothing is emitted, and
-     * otherwise the group is skipped. The restart block still records uiData.
+     * The fallback contacts screen: app.emergency's body of it (CoreScreens.ConnectScreen, its
+     * ContactSearchScreenKt), as app.emergency's EmergencyScreens3.ShowConnect shows it; otherwise
+     * the group is skipped. The restart block records uiData.
      */
     public final void placeholderScreen(app.emergency.FallbackContactsScreenUiData uiData, ResourceContext parentComposer, int changed) {
         int forceFlag = changed & 1;
         ResourceContext composer = parentComposer.startRestartGroup(-1836597948);
         if (!composer.shouldExecute(1 == forceFlag, forceFlag)) {
             composer.skipToGroupEnd();
+        } else {
+            app.emergency.CoreScreens.ConnectScreen(uiData, null, null, null, composer, 8);
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

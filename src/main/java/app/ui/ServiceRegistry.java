@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.UserManager;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.ContentResolverFactory;
+import app.emergency.ContactRepositoryFactory;
 import app.emergency.ContextFactory;
 import app.emergency.DependencyFactory;
 import app.emergency.PhoneBookRepositoryFactory;
@@ -81,6 +82,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new StoreFactory(() -> endOfEmergencyData, 3).createStore());
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
+    /** The phone's contacts (the fallback contacts screen's source). */
+    public final ContactRepositoryFactory contactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
     public final QuestionnaireFlowManager flowManager;
     /** The questionnaire's holder of the current flow id, under every questionnaire flow logger the graph makes. */
@@ -188,6 +191,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         ContextFactory contextFactory = new ContextFactory(application);
         ContentResolverFactory contentResolverFactory = new ContentResolverFactory(contextFactory);
         this.emergencyContactsResolverProvider = new PhoneBookRepositoryFactory(Dispatchers::getIO,
+            new QueryFactory(contentResolverFactory), contentResolverFactory, contextFactory, new DependencyFactory(null));
+        this.contactsResolverProvider = new ContactRepositoryFactory(Dispatchers::getIO,
             new QueryFactory(contentResolverFactory), contentResolverFactory, contextFactory, new DependencyFactory(null));
         SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
         this.satelliteManagerProvider = () -> satelliteManager;

@@ -30,10 +30,7 @@ import java.util.Optional;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -83,7 +80,8 @@ public final class SurveyFragment extends BaseFragment {
         StargateHelper flowLogger = new StargateHelper(registry.clearcutLogger);
         QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
         // The emergency contacts, from the safety app's contacts service or (by flag) the contacts
-        // provider's ICE group, are fetched as the questionnaire starts.
+        // provider's ICE group, are fetched as the questionnaire's screens start
+        // (SurveyViewModelEntries.emergencyScreensState).
         ConfigValue<QuestionnaireFlags> questionnaireFlags = () -> new QuestionnaireFlags(
             registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts"),
             registry.flags.getBoolean("stargate.questionnaire_contacts_sharing"));
@@ -92,8 +90,6 @@ public final class SurveyFragment extends BaseFragment {
             questionnaireFlags,
             () -> registry.flags.getBoolean("stargate.oem_ui_customization"), flowManager,
             () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         // The answers are saved into the graph's questionnaire store, which the questionnaire service reads.
         navImpl = new QuestionStateNavImpl(new app.satellite.QuestionnaireProvider(new app.satellite.DataBridge((Object) holder)), scope, timer,
             navigationManager, registry.questionnaireStore,

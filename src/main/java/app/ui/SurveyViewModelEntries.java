@@ -21,6 +21,9 @@ import app.satellite.AccountDataSource;
 import app.satellite.QuestionnaireStorage;
 import app.satellite.SatelliteAccountResolver;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.emergency.DependencyProvider2;
 import app.emergency.NextStepsStateFactory;
@@ -83,7 +86,7 @@ public final class SurveyViewModelEntries {
         TopBarStateNavImpl topBar = new TopBarStateNavImpl(popUpDialog, questionState, scope, timer, oemUi);
         BottomBarState bottomBar = new BottomBarState(questionState, navigationManager, scope, timer, oemUi);
         FallbackContactsListState fallbackContactsListState = new FallbackContactsListState(
-            registry.emergencyContactsResolverProvider.get(), questionnaireFlags);
+            registry.contactsResolverProvider.get(), questionnaireFlags);
         EducationScreenStateNav education = new EducationScreenStateNav(navigationManager, popUpDialog, registry.locationProviderProxy,
             registry.satelliteSessionManager, savedState, contactsListState, fallbackContactsListState,
             new DeviceProperties(context.getPackageManager()), scope, scope, () -> registry.flags.getBoolean("stargate.enable_loopback"),
@@ -91,6 +94,9 @@ public final class SurveyViewModelEntries {
             () -> registry.flags.getBoolean("stargate.questionnaire_fallback_contacts_screen"),
             () -> registry.flags.getBoolean("stargate.questionnaire_use_background_scope_for_enabling_satellite_session"), oemUi::get,
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"));
+        // As the screens start, the education state fetches the emergency contacts and, with none and the fallback
+        // screen on, the phone's contacts for that screen (app.emergency's SatelliteCoroutine 16).
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(education, null, 16));
         NotifyStateNav notifyState = new NotifyStateNav(navigationManager, storage, handler, scope, Dispatchers.getIO(), flowManager,
             questionnaireFlags, registry.emergencyContactsResolverProvider.get(), registry.emergencyContactsRetriever, accountResolver, singleTop, oemUi,
             (ConnectivityCheck) () -> registry.flags.getBoolean("stargate.questionnaire_fix_duplicate_emergency_contacts_saved_samsung"));

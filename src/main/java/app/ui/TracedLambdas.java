@@ -30,11 +30,15 @@ public final class TracedLambdas implements Function0 {
         EmergencyScreensUiData uiData;
         try {
             EmergencyScreensState state = (EmergencyScreensState) provider.get();
+            // The fallback contacts screen's data is made once: its states (manual mode, button label, error) are
+            // changed by the screen, and the composer stand-in runs the whole screen again on each change (Compose
+            // runs only the groups that read them), which would read the getter's new data each time.
+            kotlin.Lazy fallbackContactsScreenUiData = kotlin.LazyKt.lazy(() -> state.fallbackContactsScreenState.getUiData());
             uiData = new EmergencyScreensUiData(
                     () -> state.educationScreenState.getEducationUiData(),
                     () -> state.questionScreenState.getUiData(),
                     () -> state.contactsScreenState.getUiData(),
-                    () -> state.fallbackContactsScreenState.getUiData(),
+                    fallbackContactsScreenUiData::getValue,
                     () -> state.timeOutScreenState.getUiData(),
                     index -> {
                         state.questionState.goToQuestion((Integer) index);

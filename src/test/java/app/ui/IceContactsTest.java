@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import app.satellite.ProtoStores;
 import app.ui.StargateProtoDataStore;
@@ -34,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * With an ICE contact in the contacts provider (read when its flag is on), the questionnaire's last answer leads to the
  * contacts screen, which lists the contact; its Notify saves the choice to share them (with their numbers and the
- * device's account name) and goes on to the wait screen.
+ * device's account name) and goes on to the wait screen. With none, and the fallback contacts screen on, it leads to
+ * that screen, whose search lists the phone's contacts: the one picked is notified in the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IceContactsTest {
@@ -103,6 +105,77 @@ public class IceContactsTest {
     assertEquals("alex@example.com", ((QuestionnairePresentation) saved.presentation).contactsEnvelope.label);
     assertEquals(List.of("+15551234567"), ((QuestionnairePresentation) saved.presentation).contactsEnvelope.detail.keys_);
     assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+  }
+
+  /** The contacts provider with one contact (id 9, Robin), in no ICE group. */
+  public static final class PhoneContacts extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      if (uri.getPath().startsWith("/groups") || uri.getPath().endsWith("/photo")) return cursor;
+      Object[] row = new Object[projection.length];
+      for (int i = 0; i < row.length; i++) {
+        if (projection[i].equals("_id")) row[i] = "9";
+        if (projection[i].equals("display_name")) row[i] = "Robin";
+        if (projection[i].equals(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER)) row[i] = "+15557654321";
+        if (projection[i].equals(ContactsContract.CommonDataKinds.Phone.TYPE)) row[i] = ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE;
+      }
+      cursor.addRow(row);
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
+  @Test
+  public void withNoneTheFallbackScreenPicksAPhoneContact() throws Exception {
+    Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    graph.flags.values.put("stargate.questionnaire_use_contacts_provider_for_emergency_contacts", true);
+    graph.flags.values.put("stargate.questionnaire_fallback_contacts_screen", true);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
+        new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    View root = activity.getWindow().getDecorView();
+    click(root, "Sos next button");
+    click(root, "Illness");
+    click(root, "Bleeding");
+    click(root, "Bottom bar next");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("fallback_contacts", SurveyNav.controller(fragment).state.e().route);
+    // The search field, once focused, opens the search, which lists the phone's contacts (loaded in the background);
+    // picking one puts it on the list to notify.
+    fields(root).get(0).requestFocus();
+    for (int i = 0; i < 300 && !texts(root).contains("Robin"); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    clickAbove(root, "Robin");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("+15557654321"));
+    click(root, "Notify button text");
+    QuestionnaireAnswer saved = null;
+    for (int i = 0; i < 300 && (saved == null || "fallback_contacts".equals(SurveyNav.controller(fragment).state.e().route)); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (QuestionnaireAnswer answer : ((QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read((StargateProtoDataStore) graph.questionnaireStore.delegate)).value).answers) {
+        if (answer.presentation instanceof QuestionnairePresentation && ((QuestionnairePresentation) answer.presentation).sharingPreference != null) saved = answer;
+      }
+    }
+    assertTrue(((QuestionnairePresentation) saved.presentation).sharingPreference.enabled);
+    assertEquals(List.of("+15557654321"), ((QuestionnairePresentation) saved.presentation).contactsEnvelope.detail.keys_);
+    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+  }
+
+  private static List<EditText> fields(View v) {
+    List<EditText> fields = new ArrayList<>();
+    if (v instanceof EditText) fields.add((EditText) v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields.addAll(fields(((ViewGroup) v).getChildAt(i)));
+    return fields;
   }
 
   /** Clicks the button labelled label, once the screen is drawn again (the presence came from another thread). */

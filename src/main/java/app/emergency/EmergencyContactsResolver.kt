@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.provider.ContactsContract
 import android.provider.Settings
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
@@ -45,7 +46,7 @@ class EmergencyContactsResolver(
                     this,
                     null,
                     12
-                )
+                ) as suspend CoroutineScope.() -> Any?
             ) as AuthResult<*>).valueOrNull() as Bitmap?
         return Contact(
             phoneNumber,
@@ -84,7 +85,7 @@ class EmergencyContactsResolver(
         for (contactId in contactIds) {
             val result = getPhoneNumbersFromContactId(contactId)
             // Any result that is not AuthSuccess counts the same as having no number.
-            val phoneNumber = (result as? AuthSuccess<*>)?.let { unwrap(it) }
+            val phoneNumber = (result as? AuthSuccess<*>)?.let { getSuccessOrThrow(it) as String? }
             val contact =
                 phoneNumber?.let { getContactDetails(contactId, it) }
             if (contact != null) {
@@ -156,7 +157,7 @@ class EmergencyContactsResolver(
                 .f(e)
                 .n("Failed to retrieve contacts from Contacts ContentProvider due to not having permissions.")
             ErrorResult()
-        } catch (e: ContentOperationException) {
+        } catch (e: ContentProviderException) {
             LOG.g()
                 .M(
                     LogTag.KEY,
@@ -200,7 +201,7 @@ class EmergencyContactsResolver(
                 .f(e)
                 .n("Failed to retrieve phone number type from Contacts ContentProvider due to not having permission.")
             ErrorResult()
-        } catch (e: ContentOperationException) {
+        } catch (e: ContentProviderException) {
             LOG.g()
                 .M(
                     LogTag.KEY,
@@ -222,10 +223,10 @@ class EmergencyContactsResolver(
                     "contact_id=?",
                     arrayOf(contactId),
                     "is_primary DESC",
-                    ContactCursorMapper.PHONE_NUMBER_MAPPER
+                    ContactCursorMapper.OPTIONAL_STRING_MAPPER
                 ).filter { it.isNotBlank() }.firstOrNull()
             )
-        } catch (e: ContentOperationException) {
+        } catch (e: ContentProviderException) {
             LOG.g()
                 .M(
                     LogTag.KEY,

@@ -7,6 +7,7 @@ package app.emergency;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContactRepositoryFactory implements InstanceFactory {
     private final Provider2 repositoryProvider;
@@ -27,7 +28,7 @@ public final class ContactRepositoryFactory implements InstanceFactory {
     public EmergencyContactsResolver get() {
         // The dispatch context comes through the plain Provider2 get and is then cast. The query,
         // resolver and context come from typed factory calls.
-        DispatchContext repositoryContext = (DispatchContext) repositoryProvider.get();
+        CoroutineContext repositoryContext = (CoroutineContext) repositoryProvider.get();
         Query query = ((QueryFactory) queryProvider).get();
         ContentResolver resolver = ((ContentResolverFactory) resolverProvider).get();
         Context context = ((ContextFactory) contextProvider).get();
