@@ -11,7 +11,6 @@ package app.satellite
 
 import app.ui.BuilderHelpers
 import app.ui.LogBuilder
-import app.ui.QuestionnaireInfo
 import app.ui.QuestionnairePresentation
 import app.ui.QuestionnaireStatus
 import app.ui.QuotaDatagram
@@ -84,13 +83,14 @@ var ProtoBuilder.sendStatus: QuestionnaireStatus?
   set(value) { ensureMutable(); (instance as IncidentEvent).sequence = value?.number() ?: 0 }
 
 /**
- * The record of the questionnaire saved under the id: its answers' codes in the order answered (as
- * the answers' payload, version 1), or the end-of-emergency help state saved with it; its flow id. A
- * questionnaire that is not in the store is a permanent failure.
+ * The record of the questionnaire saved under the id (the store's key): its answers' codes in the
+ * order answered (as the answers' payload, version 1; none for an entry saved without answers, the
+ * demo's), or the end-of-emergency help state saved with it; its flow id. A questionnaire that is
+ * not in the store is a permanent failure.
  */
 suspend fun QuestionnaireStorage.findQuestionnaireAnswer(questionnaireId: QuestionnaireId): SendResult<IncidentEvent> {
   val saved = ((delegate.read() as? StorageSuccess<*>)?.value as? QuestionnaireStore)?.answers.orEmpty()
-    .lastOrNull { (it.questionnaire as? QuestionnaireInfo)?.questionnaireId == questionnaireId.value }
+    .lastOrNull { it.questionnaireId?.value == questionnaireId.value }
     ?: return PermanentFailure(IllegalStateException("Questionnaire ${questionnaireId.value} is not in storage"), null)
   val event = IncidentEvent.DEFAULT_INSTANCE.dynamicMethod(4, null) as IncidentEvent
   event.detail = incidentEventDetail { text = questionnaireId.value }
@@ -98,7 +98,8 @@ suspend fun QuestionnaireStorage.findQuestionnaireAnswer(questionnaireId: Questi
   val presentation = saved.presentation
   if (saved.payloadCase == 5 && presentation is QuotaDatagram) {
     event.payload = (FlagsMessage.DEFAULT_INSTANCE.dynamicMethod(4, null) as FlagsMessage).apply { size = presentation.helpState }
-  } else if (presentation is QuestionnairePresentation) {
+  } else {
+    val presentation = presentation as? QuestionnairePresentation ?: QuestionnairePresentation.DEFAULT_INSTANCE
     val answers = (PayloadList.DEFAULT_INSTANCE.a(4, null) as PayloadList).apply {
       version = 1
       items = ArrayProtoList(presentation.questionAnswers.map {

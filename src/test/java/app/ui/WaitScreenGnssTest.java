@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The launcher's wait screen (demo) waits while GPS is off; once GPS is on, the GNSS status of five
+ * The launcher's wait screen (demo, reached through the demo's education pages, whose last next
+ * stores the demo questionnaire) waits while GPS is off; once GPS is on, the GNSS status of five
  * strong satellites resolves outdoors and the state shows its turn-off-network dialog, whose Ok
- * goes on to the send. Without
+ * sends the demo questionnaire: "send", then its reported result's deep link, "success". Without
  * waiting for location services, GPS off is an error, which goes to the retry screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,18 +39,24 @@ public class WaitScreenGnssTest {
   @Test
   public void waitsForGpsThenShowsTheTurnOffNetworkDialogOutdoors() throws Exception {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    SatelliteKeys.importKeys(graph);
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
     graph.flags.values.put("stargate.location_enable_wait_for_location_services", true);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
     shadowOf(locationManager).setLocationEnabled(true);
     shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    ActivityController<QuestionnaireHomeActivity> controller = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup();
+    QuestionnaireHomeActivity activity = controller.get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     View root = activity.getWindow().getDecorView();
 
-    SurveyNav.controller(fragment).state.navigate("wait", null);
-    shadowOf(Looper.getMainLooper()).idle();
+    for (String label : List.of("Demo start screen bottom bar button", "Bottom bar next", "Bottom bar next", "Bottom bar next")) {
+      press(root, label);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("wait", SurveyNav.controller(fragment).state.e().route);
     assertTrue(texts(root).contains("Getting ready"));
     assertFalse(texts(root).contains("Dialog turn off network"));
 
@@ -67,8 +76,8 @@ public class WaitScreenGnssTest {
     assertTrue(texts(root).contains("Dialog turn off network"));
     assertEquals("wait", SurveyNav.controller(fragment).state.e().route);
 
-    // Ok hides the dialog and goes on to the send (location, then the replies): with no answers
-    // saved in the demo, the send fails and the wait goes on to the retry screen.
+    // Ok hides the dialog and goes on to the send (location, then the demo questionnaire), then "send";
+    // the modem's result comes back as the success deep link, which takes the screen to "success".
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(47.6);
     fix.setLongitude(-122.3);
@@ -77,12 +86,18 @@ public class WaitScreenGnssTest {
     fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
     shadowOf(locationManager).simulateLocation(fix);
     press(root, "Ok");
-    for (int i = 0; i < 50 && SurveyNav.controller(fragment).state.e().route.equals("wait"); i++) {
+    for (int i = 0; i < 50 && (SurveyNav.controller(fragment).state.e().route.equals("wait")
+        || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null); i++) {
       Thread.sleep(100);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
-    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+    assertEquals("send", SurveyNav.controller(fragment).state.e().route);
     assertFalse(texts(root).contains("Dialog turn off network"));
+    Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("stargate://questionnaire.ui/success", success.getDataString());
+    controller.newIntent(success);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("success", SurveyNav.controller(fragment).state.e().route);
   }
 
   private static void press(View v, String label) {
