@@ -12,7 +12,10 @@ public final class MaterialComponents {
         Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
     }
 
-    /** TextField(value, onValueChange, modifier, ..., enabled at 8); a TextFieldValue's field hands on the typed text as one */
+    /**
+     * TextField(value, onValueChange, modifier, ..., supporting text at 6, enabled at 8), the supporting text below the
+     * field; a TextFieldValue's field hands on the typed text as one
+     */
     public static void textField(Object... a) {
         if (a[0] instanceof TextFieldValue && a[1] instanceof kotlin.jvm.functions.Function1) {
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) a[1];
@@ -20,6 +23,7 @@ public final class MaterialComponents {
             a[1] = (kotlin.jvm.functions.Function1<Object, Object>) text -> onValueChange.invoke(new TextFieldValue((String) text, 0L, 6));
         }
         Widgets.textFieldAt(a, 0, 1, 2, 8);
+        androidx.compose.runtime.HeldLambda.content(a[6], null, Widgets.composerIn(a));
     }
 
     /** IconButton(onClick, modifier, enabled, ..., content) */

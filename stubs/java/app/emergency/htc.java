@@ -11,8 +11,13 @@ public final class htc {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
     }
 
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content), called
+     * without its $default mask: the false in enabled's place is the default's placeholder (ig.bv's and
+     * ig.bu's calls mark that place default), so the button is enabled.
+     */
     public static void l(Object... a) {
-        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 7);
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, -1, 7);
     }
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): an indeterminate round progress bar */

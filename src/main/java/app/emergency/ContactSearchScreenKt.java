@@ -471,7 +471,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == ComposerCompanion.empty) {
-                remembered = new ClickHandler(uiData, 6);
+                remembered = new ActionRunner(uiData, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             // Padding is added after clickable, so the 24 padding on every side is part of the
@@ -547,7 +547,7 @@ public final class ContactSearchScreenKt {
             // The factory for the lazy value is rebuilt only when the resolved context instance
             // changes.
             if (contextChanged || rememberedFactory == empty) {
-                rememberedFactory = new ClickHandler(resultContext, 5);
+                rememberedFactory = new ActionRunner(resultContext, 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
             Lazy lazyValue = LazyKt.lazy((Function0) rememberedFactory);
@@ -1542,7 +1542,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (activityChanged || remembered == ComposerCompanion.empty) {
-                remembered = new ClickHandler(activity, 7);
+                remembered = new ActionRunner(activity, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
             MaterialComponents.iconButton((Function0) remembered, null, false, null, null, null, null, null,
@@ -2194,7 +2194,7 @@ public final class ContactSearchScreenKt {
             BottomAppBars.bottomBar(SizeKt.height(SizeKt.fillMaxWidth(Modifier.companion), 72.0F),
                     ColorConstants.containerColor, 0L, 0.0F,
                     LayoutKt.paddingValuesOf(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
-                    ComposerKt.composableLambda(-710885650, new BottomBarContentLambda(modifier, uiData, 8, null),
+                    ComposerKt.composableLambda(-710885650, new ScreenContentRenderer(modifier, uiData, 8, null),
                             composer),
                     composer, 12607542, 108);
         } else {

@@ -11,9 +11,7 @@
  */
 package app.emergency
 
-import android.app.Activity
 import android.content.Context
-import android.telephony.TelephonyManager
 import androidx.compose.material3.LazyItems
 import androidx.compose.material3.ResourcePainter
 import androidx.compose.material3.Widgets
@@ -178,19 +176,6 @@ class PairLambda @JvmOverloads constructor(@JvmField val first: Any?, @JvmField 
     }
 }
 
-/**
- * Kind 8: the bottom bar's content, its button (the label ScreenBranchLambda 18 draws: skip, or
- * notify once contacts are chosen) going on as the notify option's data says (its onNextPress, as
- * the first commit's ScreenContentRenderer 8 presses it).
- */
-class BottomBarContentLambda @JvmOverloads constructor(@JvmField val modifier: Modifier?, @JvmField val uiData: FallbackContactsScreenUiData, @JvmField val kind: Int, marker: Any? = null) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(rowScope: Any?, composer: Any?, flags: Any?): Any? {
-        Widgets.button(composer as Composer, (uiData.notifyUiData.value as NotifyUiData2).onNextPress, modifier, true, ScreenBranchLambda(uiData, 18))
-        return Unit
-    }
-}
-
 /** Kind 2: the scaffold's content, the two-pane fallback scaffold in the scaffold's padding. */
 class BottomBarLambda(@JvmField val state: Any?, @JvmField val uiData: FallbackContactsScreenUiData, @JvmField val modifier: Modifier?, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -202,17 +187,35 @@ class BottomBarLambda(@JvmField val state: Any?, @JvmField val uiData: FallbackC
 
 /**
  * Kind 0: the contacts-to-notify list's items, a ContactListItemLambda row for each contact; 1: the
- * footer field's value change, which keeps the new text.
+ * footer field's value change, the manual number (the outside ContactActionLambda 1): it keeps the
+ * new text and, unless it is empty (which clears the contacts and the error and puts the skip label
+ * back), shows the notify label; a possible number (the phone library's check, the lazy value) is
+ * then the one contact, an impossible one sets the error and leaves the contacts as they were.
  */
 class ThreeArgLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         if (kind == 0) {
             val contacts = first as List<*>
             (arg as LazyListScope).items(contacts.size, null, ContactListItemLambda(contacts, second as DerivedStateValue, third as FallbackContactsScreenUiData))
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            ContactSearchScreenKt.setSearchText(second as androidx.compose.runtime.MutableState<Any?>, arg as TextFieldValue)
+            return Unit
         }
+        val uiData = first as FallbackContactsScreenUiData
+        val number = (arg as TextFieldValue).text
+        @Suppress("UNCHECKED_CAST")
+        ContactSearchScreenKt.setSearchText(second as androidx.compose.runtime.MutableState<Any?>, if (number.isNotEmpty()) arg else TextFieldValue("", 0L, 6))
+        val notify = uiData.notifyUiData.value as NotifyUiData2
+        if (number.isEmpty()) {
+            uiData.notifyUiData.value = NotifyUiData2.copyWithContacts(notify, ArrayList<Any?>())
+            uiData.buttonText.value = R.string.skip_button_text
+        } else {
+            uiData.buttonText.value = R.string.notify_button_text
+            if (!((third as Lazy<*>).value as ljv).isPossibleNumber(number, java.util.Locale.getDefault().country)) {
+                uiData.isError.value = true
+                return Unit
+            }
+            uiData.notifyUiData.value = NotifyUiData2.copyWithContacts(notify, arrayListOf(Contact(number, null, null, null)))
+        }
+        uiData.isError.value = false
         return Unit
     }
 }
@@ -311,22 +314,11 @@ class NavGraphBuilderLambda(
     override fun invoke(builder: Any?): Any? = typeOnly("NavGraphBuilderLambda")
 }
 
-/** Kinds 5 (the footer's lazy telephony service), 6 (the link: manual mode on or off) and 7 (the close button: the activity finishes); 15 (SwitchLambda 16's close-search click) types only. */
+/** Kind 15 (SwitchLambda 16's close-search click): types only (its 5 to 7 are the first commit's ActionRunner). */
 class ClickHandler(@JvmField val arg: Any?, @JvmField val kind: Int) : Function0<Any?> {
     constructor(arg: Any?, second: Any?, third: Any?, kind: Int, marker: ShortArray?) : this(arg, kind)
 
-    override fun invoke(): Any? {
-        when (kind) {
-            15 -> throw UnsupportedOperationException("ClickHandler 15: its body is in no file")
-            5 -> return (arg as Context).getSystemService(TelephonyManager::class.java)
-            6 -> {
-                val manualMode = (arg as FallbackContactsScreenUiData).manualMode
-                manualMode.value = manualMode.value != true
-            }
-            else -> (arg as Activity?)?.finish()
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = throw UnsupportedOperationException("ClickHandler $kind: its body is in no file")
 }
 
 /** Kind 2: the search results' onSearch (SearchBarLambda 0's), the search action: the bar collapses. */

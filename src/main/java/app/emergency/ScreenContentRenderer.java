@@ -371,9 +371,9 @@ public final class ScreenContentRenderer implements Function3 {
                 wj alignment = a.aM(1.0f, ig.aS(composer9).A);
                 FallbackContactsScreenUiData fallbackContactsScreenUiData = (FallbackContactsScreenUiData) this.primary;
                 // bottomBarData and notifyData are read through c() on each pass. The left button
-                // uses BottomBarUiData2.onClick and the right one uses NotifyUiData2.onClick.
-                BottomBarUiData2 leftState = (BottomBarUiData2) fallbackContactsScreenUiData.bottomBarUiDataFlow.getValue();
-                htc.l(leftState.onBackPress, modifier6, false, shapes2, textFieldColors2, alignment, end3, BackButtonLabel.buttonContent, composer9, 805306368);
+                // uses BottomBarUiData.onBackClick and the right one uses NotifyUiData2.onClick.
+                BottomBarUiData leftState = (BottomBarUiData) fallbackContactsScreenUiData.bottomBarUiDataFlow.getValue();
+                htc.l(leftState.onBackClick, modifier6, false, shapes2, textFieldColors2, alignment, end3, BackButtonLabel.buttonContent, composer9, 805306368);
                 aij.r(aij.s(bottomAppBar2, btr.g, 1.0f), composer9);
                 Function0 detailsState = ((NotifyUiData2) fallbackContactsScreenUiData.notifyUiData.getValue()).onNextPress;
                 btr modifier7 = aij.H((btr) this.secondary, 0.0f, 0.0f, 24.0f, 0.0f, 11);
@@ -383,7 +383,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // The third argument is the negation of loading.a(), so it is false while loading
                 // reads true. loading must hold a non-null Boolean, or unboxing throws.
                 htc.k(detailsState, modifier7, !(Boolean) fallbackContactsScreenUiData.loading.a(), shapes3, textFieldColors3, null, null, end4,
-                        bmk.m(1074386174, new DetailsButtonLabel(this.primary, 18), composer9), composer9, 805306368, 352);
+                        bmk.m(1074386174, new ScreenBranchLambda(this.primary, 18), composer9), composer9, 805306368, 352);
                 return Unit.INSTANCE;
             }
             case 9: {

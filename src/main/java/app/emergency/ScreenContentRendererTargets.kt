@@ -2,7 +2,7 @@
  * What the first commit's ScreenContentRenderer (app.emergency's three-argument content hub: the
  * retry and error pages' content, the bottom bars' buttons and the buttons' labels) names and no
  * built file defines: the retry page's first pane (as the kt's RetryScreen draws it; its second is
- * SwitchLambda 17's, SwitchLambdaTargets.kt's ListContentComposables), the done button's label, and, as types only, the data and
+ * SwitchLambda 17's, SwitchLambdaTargets.kt's ListContentComposables), the done and back buttons' labels, and, as types only, the data and
  * slots whose bodies are in no file (running one throws). Names that the first commit gives to
  * another class too (DialogActionContent and ButtonContent of other arguments, SlotContent,
  * DefaultSettings' and ComposableLambdas2's buttonContent, which those outside classes lack) are
@@ -59,15 +59,13 @@ object ActionButtonLabel {
     val buttonContent: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> typesOnly("ActionButtonLabel.buttonContent") }
 }
 
-/** Kind 8's left button label (ComposableLambdas2.buttonContent): types only. */
+/**
+ * Kind 8's left button label (ComposableLambdas2.buttonContent): the outlined back button's text,
+ * ComposeLambda 12, which the outside ComposableLambdas2 holds as its secondLambda.
+ */
 object BackButtonLabel {
     @JvmField
-    val buttonContent: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> typesOnly("BackButtonLabel.buttonContent") }
-}
-
-/** Kind 8's right button label (ButtonContent 18 of two arguments): types only. */
-class DetailsButtonLabel(@JvmField val arg: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = typesOnly("DetailsButtonLabel $kind")
+    val buttonContent: Function3<Any?, Any?, Any?, Any?> = ComposeLambda(12)
 }
 
 /** The default kind's end button icon (IconContent 5): types only. */

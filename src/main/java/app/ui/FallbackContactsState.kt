@@ -1,7 +1,9 @@
 /*
  * What the fallback contacts list publishes: app.emergency's ContactsListUiData, which the fallback
- * contacts screen (ContactSearchScreenKt) reads, with the loaded contacts (null until the first
- * fetch finished) and whether the device (its properties read at that fetch) is a Samsung.
+ * contacts screen (ContactSearchScreenKt) reads, with the loaded contacts (until the first fetch
+ * finished, FallbackContactsState(null): the defaults, no contacts, as app.emergency's copy
+ * ContactsListStateImpl starts from ContactsListUiData2's) and whether the device (its properties
+ * read at that fetch) is a Samsung.
  */
 package app.ui
 
@@ -10,4 +12,4 @@ import app.emergency.ContactsListUiData
 
 @Suppress("FunctionName")
 fun FallbackContactsState(fallbackContacts: List<Contact>?, deviceProperties: DeviceProperties? = null): ContactsListUiData =
-    ContactsListUiData(fallbackContacts, deviceProperties != null && DeviceProperties.isSamsung(), false)
+    ContactsListUiData(fallbackContacts ?: ArrayList<Contact>(), deviceProperties != null && DeviceProperties.isSamsung(), false)

@@ -25,6 +25,7 @@ import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,13 +108,16 @@ public class IceContactsTest {
     assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
   }
 
-  /** The contacts provider with one contact (id 9, Robin), in no ICE group. */
+  /** The contacts provider with one contact (id 9, Robin), in no ICE group; its list of contacts waits for loaded. */
   public static final class PhoneContacts extends ContentProvider {
+    static CountDownLatch loaded = new CountDownLatch(0);
+
     @Override public boolean onCreate() { return true; }
 
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
       MatrixCursor cursor = new MatrixCursor(projection);
       if (uri.getPath().startsWith("/groups") || uri.getPath().endsWith("/photo")) return cursor;
+      if (selection == null) try { loaded.await(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
       Object[] row = new Object[projection.length];
       for (int i = 0; i < row.length; i++) {
         if (projection[i].equals("_id")) row[i] = "9";
@@ -133,6 +137,55 @@ public class IceContactsTest {
 
   @Test
   public void withNoneTheFallbackScreenPicksAPhoneContact() throws Exception {
+    PhoneContacts.loaded = new CountDownLatch(1);
+    QuestionnaireHomeActivity activity = fallbackScreen();
+    View root = activity.getWindow().getDecorView();
+    // The search field, once focused, opens the search, which lists the phone's contacts (loaded in the background:
+    // none yet, then, once loaded, at the next query); picking one puts it on the list to notify.
+    fields(root).get(0).requestFocus();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("No contacts available text"));
+    PhoneContacts.loaded.countDown();
+    for (int i = 0; i < 300 && !texts(root).contains("Robin"); i++) {
+      Thread.sleep(10);
+      fields(root).get(0).setText(i % 2 == 0 ? "R" : "Ro");
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    clickAbove(root, "Robin");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("+15557654321"));
+    click(root, "Notify button text");
+    QuestionnairePresentation saved = savedChoice(activity);
+    assertTrue(saved.sharingPreference.enabled);
+    assertEquals(List.of("+15557654321"), saved.contactsEnvelope.detail.keys_);
+  }
+
+  /** Back goes back to the last question; in manual mode, an invalid number shows an error and a valid one is notified. */
+  @Test
+  public void theFallbackScreensManualNumberIsNotified() throws Exception {
+    QuestionnaireHomeActivity activity = fallbackScreen();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    View root = activity.getWindow().getDecorView();
+    click(root, "Bottom bar back");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("question/{questionIndex}", SurveyNav.controller(fragment).state.e().route);
+    click(root, "Bottom bar next");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("fallback_contacts", SurveyNav.controller(fragment).state.e().route);
+    clickAbove(root, "Manual mode click text");
+    shadowOf(Looper.getMainLooper()).idle();
+    fields(root).get(0).setText("12");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("Error invalid phone number"));
+    fields(root).get(0).setText("+15550001111");
+    click(root, "Notify button text");
+    QuestionnairePresentation saved = savedChoice(activity);
+    assertTrue(saved.sharingPreference.enabled);
+    assertEquals(List.of("+15550001111"), saved.contactsEnvelope.detail.keys_);
+  }
+
+  /** Starts the questionnaire with no ICE contact and the fallback screen on, and answers it up to that screen. */
+  private static QuestionnaireHomeActivity fallbackScreen() {
     Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     graph.flags.values.put("stargate.questionnaire_use_contacts_provider_for_emergency_contacts", true);
@@ -147,17 +200,13 @@ public class IceContactsTest {
     click(root, "Bottom bar next");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("fallback_contacts", SurveyNav.controller(fragment).state.e().route);
-    // The search field, once focused, opens the search, which lists the phone's contacts (loaded in the background);
-    // picking one puts it on the list to notify.
-    fields(root).get(0).requestFocus();
-    for (int i = 0; i < 300 && !texts(root).contains("Robin"); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    clickAbove(root, "Robin");
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(texts(root).contains("+15557654321"));
-    click(root, "Notify button text");
+    return activity;
+  }
+
+  /** The choice to share, once Notify has saved it in the questionnaire's stored entry and gone on (to retry). */
+  private static QuestionnairePresentation savedChoice(QuestionnaireHomeActivity activity) throws InterruptedException {
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     QuestionnaireAnswer saved = null;
     for (int i = 0; i < 300 && (saved == null || "fallback_contacts".equals(SurveyNav.controller(fragment).state.e().route)); i++) {
       Thread.sleep(10);
@@ -166,9 +215,8 @@ public class IceContactsTest {
         if (answer.presentation instanceof QuestionnairePresentation && ((QuestionnairePresentation) answer.presentation).sharingPreference != null) saved = answer;
       }
     }
-    assertTrue(((QuestionnairePresentation) saved.presentation).sharingPreference.enabled);
-    assertEquals(List.of("+15557654321"), ((QuestionnairePresentation) saved.presentation).contactsEnvelope.detail.keys_);
     assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+    return (QuestionnairePresentation) saved.presentation;
   }
 
   private static List<EditText> fields(View v) {
