@@ -47,13 +47,16 @@ class QuestionnaireConfig(@JvmField val mode: SatelliteMode?) {
 val QuestionnaireAnswer.config: QuestionnaireConfig?
     get() = (satelliteModes?.firstOrNull() as SatelliteMode?)?.let { QuestionnaireConfig(it) }
 
-/** What the stored entry holds: 4 the user's answers (its presentation), 0 nothing. */
+/**
+ * What the stored entry holds: 5 the end-of-emergency answer (the end-emergency screen's save), 4
+ * the user's answers (its presentation), 0 nothing.
+ */
 val QuestionnaireAnswer.entryCase: Int
-    get() = if (presentation != null) 4 else 0
+    get() = if (payloadCase == 5) 5 else if (presentation != null) 4 else 0
 
-/** The answers the stored entry holds: the entry itself, whose presentation they are. */
+/** What the stored entry holds: its end-of-emergency answer, or the entry itself, whose presentation the answers are. */
 val QuestionnaireAnswer.entry: Any
-    get() = this
+    get() = if (payloadCase == 5) presentation!! else this
 
 object QuestionnaireEntries {
     /**

@@ -34,6 +34,7 @@ import app.ui.QuestionnaireStatus as SendStatus
 import app.ui.RepeatedFields as ProtoCollections
 import app.ui.StoreUpdate as StorageOperation
 import app.satellite.execute
+import app.ui.QuotaDatagram as EndOfEmergency
 
 class QuestionnaireServiceImpl(
         lightweightContext: CoroutineContext,
@@ -109,7 +110,7 @@ class QuestionnaireServiceImpl(
                                 // stays 5.
                                 val endOfEmergency =
                                         if (entry.entryCase == 5) entry.entry as EndOfEmergency
-                                        else EndOfEmergency.DEFAULT
+                                        else EndOfEmergency.DEFAULT_INSTANCE
                                 val entryBuilder = entryDsl.builder as ProtoBuilder
                                 entryBuilder.prepareWrite()
                                 val target = entryBuilder.message as QuestionnaireEntry

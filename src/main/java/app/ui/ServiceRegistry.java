@@ -74,12 +74,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
      * emergency session context, 1 the emergency profiles, 2 the outgoing datagrams, 3 the
      * questionnaire answers) each time a store is made, so the stores of a kind share its data.
      */
-    final cqv endOfEmergencyData = new MemoryDataStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE);
     final cqv questionnaireData = new MemoryDataStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE);
     final cqv emergencyProfileData = new MemoryDataStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
     final cqv outgoingDatagramData = new MemoryDataStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE);
     public final cqv sessionContextData = new MemoryDataStore(EventMetadata.DEFAULT_INSTANCE);
-    public final StargateHelper endOfEmergencyStorage = new StargateHelper(new StoreFactory(() -> endOfEmergencyData, 3).createStore());
+    public final StargateHelper endOfEmergencyStorage = new StargateHelper(new StoreFactory(() -> questionnaireData, 3).createStore());
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The phone's contacts (the fallback contacts screen's source). */

@@ -11,8 +11,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.emergency.ContactsScreenUiData;
 import app.emergency.SharingPreference;
+import app.satellite.HelpState;
+import app.satellite.ProtoBuilder;
 import app.satellite.ProtoStores;
 import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
@@ -33,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Another app reads, through the bound endpoint, the answers that the questionnaire screen saved. */
+/** Another app reads, through the bound endpoint, the answers that the questionnaire and end-emergency screens saved. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireServiceTest {
   private static final MethodDescriptor<?, ?> GET_QUESTIONNAIRE =
@@ -91,6 +96,33 @@ public class QuestionnaireServiceTest {
     assertEquals(1, storedAnswers().size());
     assertTrue(((QuestionnairePresentation) storedAnswers().get(0).presentation).questionAnswers.size() > 0);
     assertTrue(sharing(storedAnswers().get(0)).enabled);
+  }
+
+  /** The end-emergency screen's answer (No, then its send) is handed out too, as an end-of-emergency entry with its help state. */
+  @Test
+  public void theEndOfEmergencyAnswerIsHandedOut() throws Exception {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph().satelliteSessionManager.enableSatelliteSession(SessionState.Emergency.INSTANCE, cont));
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
+        new Intent("com.google.android.apps.stargate.END_EMERGENCY")).setup().get();
+    click(activity.getWindow().getDecorView(), "End session no button");
+    click(activity.getWindow().getDecorView(), "Confirm end non emergency");
+    for (int i = 0; i < 300 && storedAnswers().isEmpty(); i++) Thread.sleep(10);
+
+    ProtoBuilder expected = new ProtoBuilder(QuestionnaireEntry.DEFAULT);
+    expected.ensureMutable();
+    QuotaDatagram endOfEmergency = (QuotaDatagram) QuotaDatagram.DEFAULT_INSTANCE.a(4, null);
+    endOfEmergency.helpState = HelpState.HELP_NOT_LONGER_NEED.getNumber();
+    ((QuestionnaireEntry) expected.instance).entry = endOfEmergency;
+    ((QuestionnaireEntry) expected.instance).entryCase = 5;
+    assertTrue(contains(new BinderChannel(bindEndpoint()).unaryCall(GET_QUESTIONNAIRE, null, null, new byte[0]),
+        expected.build().toByteArray()));
+  }
+
+  private static void click(View view, String label) {
+    shadowOf(Looper.getMainLooper()).idle();
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) ((View) view.getParent()).performClick();
+    else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), label);
   }
 
   private static SharingPreference sharing(QuestionnaireAnswer answer) {
