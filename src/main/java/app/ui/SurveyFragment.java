@@ -112,6 +112,8 @@ public final class SurveyFragment extends BaseFragment {
         uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
         uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
         savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
+        savedState.set(QuestionnaireSavedStateKt.REPLIES_OVERRIDE_MODE_KEY,
+            RepliesOverrideMode.fromNumber(((FragmentArgument) arguments.getSerializable("ui_context")).repliesOverrideMode));
         endEmergencyState = new EndEmergencyContentState(scope, Dispatchers.getUnconfined(), navigationManager,
             (TraceFactory) registry.traceFactoryProvider.b(), handler, registry.endOfEmergencyDatagramManager, registry.endOfEmergencyStorage,
             new ClockWrapper(new SystemTimeSource()), flowManager, new SessionStoreProvider(new StoreFactory(() -> registry.sessionContextData, 0)).b(),

@@ -87,8 +87,9 @@ public class QuestionnaireSendTest {
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     View root = activity.getWindow().getDecorView();
     click(root, "Sos next button");
-    click(root, "Illness");
-    click(root, "Bleeding");
+    click(root, "Vehicle");
+    click(root, "Boat");
+    click(root, "Aground");
     click(root, "Bottom bar next");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
@@ -105,7 +106,9 @@ public class QuestionnaireSendTest {
     assertEquals(ProtoMessageType.QUESTIONNAIRE.getNumber(), datagram.header_.template_.flags_);
     List<?> answers = ((KeysetSettings) datagram.body_.payload).rules_.items;
     assertEquals(code(fragment, QuestionType.QUESTION_EMERGENCY), ((Payload) answers.get(0)).value);
-    assertEquals(code(fragment, QuestionType.QUESTION_ILLNESS_OR_INJURY), ((Payload) answers.get(1)).value);
+    assertEquals(code(fragment, QuestionType.QUESTION_VEHICLE_OR_VESSEL), ((Payload) answers.get(1)).value);
+    // Each answer's code is its place among at most eight options: the boat's last one fits.
+    assertEquals(code(fragment, QuestionType.QUESTION_BOAT), ((Payload) answers.get(2)).value);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("send", SurveyNav.controller(fragment).state.e().route);
     // The send's result reached the questionnaire listener, which kept it as the answer's send status.

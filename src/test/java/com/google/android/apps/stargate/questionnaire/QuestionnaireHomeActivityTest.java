@@ -93,8 +93,10 @@ public class QuestionnaireHomeActivityTest {
 
   @Test
   public void testReplyActionReachesTheFragmentArgumentWhenTheFlagIsOn() {
-    ((app.ui.ServiceRegistry) ((app.ui.BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
-        .flags.values.put("stargate.enable_test_replies", true);
+    java.util.Map<String, Object> flags = ((app.ui.ServiceRegistry) ((app.ui.BaseApplication) RuntimeEnvironment.getApplication())
+        .generatedComponent()).flags.values;
+    flags.put("stargate.enable_test_replies", true);
+    flags.put("stargate.enable_loopback", true);
     Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE_TEST_WITH_ESP_REPLIES")
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     assertEquals(QuestionnaireHomeActivity.class.getName(),
@@ -104,6 +106,8 @@ public class QuestionnaireHomeActivityTest {
     app.ui.FragmentArgument argument = (app.ui.FragmentArgument) fragment.arguments.getSerializable("ui_context");
     assertEquals(4, argument.uiMode);
     assertEquals(2, argument.repliesOverrideMode);
+    // With loopback on, the questionnaire runs in that mode: the education screen shows its banner.
+    assertTrue(texts(activity.getWindow().getDecorView()).contains("Replies override esp loopback"));
   }
 
   @Test
