@@ -23,7 +23,6 @@ import app.ui.BugleLauncher;
 import app.ui.ConnectivityCheck;
 import app.ui.DemoModeConfig;
 import app.ui.EnableP2pActivityPeer;
-import app.ui.QuotaBuilders;
 import app.ui.EtsProvider;
 import app.ui.HomeActivityComponent;
 import app.ui.LockscreenManagerImpl;
@@ -146,7 +145,7 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             throw new IllegalStateException("QuestionnaireHomeActivityPeer needs a QuestionnaireHomeActivity, not " + activity.getClass().getName());
         }
         return new QuestionnaireHomeActivityPeer((QuestionnaireHomeActivity) activity, registry.flags,
-            new ThemeController(new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags))), new QuotaBuilders((int[]) null));
+            new ThemeController(new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags))), registry.endSessionFlowState);
     }
 
     @Override

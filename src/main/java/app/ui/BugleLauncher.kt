@@ -23,7 +23,7 @@ import app.satellite.Success
 import app.satellite.SendResult as OperationResult
 import app.ui.ActivityLauncher as ActivityStarter
 import app.emergency.LauncherUiData as BugleLauncherUiData
-import app.ui.SatelliteInactivityCountDownTimer as InactivityCountDownTimer
+import app.emergency.InactivityCountdownTimer as InactivityCountDownTimer
 
 class BugleLauncher(
   private val context: Context,

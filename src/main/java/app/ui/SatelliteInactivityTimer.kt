@@ -37,6 +37,9 @@ class SatelliteInactivityTimer
         private val traceCreation: TraceFactory,
         val flagHandle: FlagHandle,
     ) : InactivityTimer {
+        /** The scope that the countdown's end (app.emergency's InactivityCountdownTimer) runs on. */
+        @JvmField val scope: CoroutineScope = lightWeightScope
+
         private val state: SharedFlow<Int> = MutableSharedFlow()
 
         override fun getState(): SharedFlow<Int> = state

@@ -53,6 +53,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final QuestionnaireHolder questionnaireHolder;
     /** The satellite session's inactivity timer: it counts only while a demo session runs. */
     public final SatelliteInactivityTimer satelliteInactivityTimer;
+    /** The end-session flow's mark, one for the app: set as an end dialog is raised, cleared by its buttons. */
+    public final QuotaBuilders endSessionFlowState = new QuotaBuilders((int[]) null);
     /** The satellite session manager: the session's state, kept in step with the modem. */
     public final SatelliteSessionManager satelliteSessionManager;
     /** Telephony's send side: hands an outgoing datagram to the modem and reports its result. */
@@ -602,9 +604,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new StargateHelper(outgoingDatagramStore),
             application, () -> satelliteSessionManager,
             lightWeightScope, traceFactory, new FlagHandle(Duration.ofMinutes(5)));
-        // When the countdown elapses, the demo session is ended as the end-demo intent asks.
+        // When the countdown elapses with nothing waiting to be sent, the demo session is ended.
         satelliteInactivityTimer.inactivityTimer =
-            new SatelliteInactivityCountDownTimer(satelliteInactivityTimer, Duration.ofMinutes(5).toMillis());
+            new app.emergency.InactivityCountdownTimer(satelliteInactivityTimer, Duration.ofMinutes(5).toMillis());
         // Traffic (a received datagram, a demo SOS message sent) restarts the satellite inactivity countdown.
         datagramNotificationListeners.add(new app.emergency.SatelliteInactivityHandler(satelliteInactivityTimer));
         this.receiverScope = lightWeightScope;
@@ -628,7 +630,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         return new IntentForker(context, satelliteSessionManager,
             new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
             satelliteSessionManager, satelliteInactivityTimer, flowManager,
-            new QuotaBuilders((int[]) null), flags.getBoolean("stargate.end_session_set_flow_flag"));
+            endSessionFlowState, flags.getBoolean("stargate.end_session_set_flow_flag"));
     }
 
     /**
@@ -639,7 +641,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public app.emergency.EndSessionState endSessionState(kotlinx.coroutines.CoroutineScope viewModelScope) {
         return new app.emergency.EndSessionState(satelliteSessionManager, application, viewModelScope, receiverScope,
             satelliteInactivityTimer, flowManager, (ConnectivityCheck) () -> flags.getBoolean("stargate.launch_service_upsell_standalone"),
-            null, new QuotaBuilders((int[]) null), (ConnectivityCheck) () -> flags.getBoolean("stargate.oem_ui_customization_enabled"),
+            null, endSessionFlowState, (ConnectivityCheck) () -> flags.getBoolean("stargate.oem_ui_customization_enabled"),
             (ConnectivityCheck) () -> flags.getBoolean("stargate.enable_carrier_aware_demo_exit"), telephonySatelliteSubIdProvider,
             (ConnectivityCheck) () -> flags.getBoolean("stargate.enable_prevent_duplicate_end_session_dialog_triggers"));
     }

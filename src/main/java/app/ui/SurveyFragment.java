@@ -155,7 +155,7 @@ public final class SurveyFragment extends BaseFragment {
             new ContextProvider(new ApplicationContextModule(getActivity().getApplicationContext())), () -> timer,
             flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
             flag(registry, "stargate.questionnaire_end_session_on_send_success"),
-            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, () -> new QuotaBuilders((int[]) null));
+            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, () -> registry.endSessionFlowState);
         // The fragment's (and its navigation entries') default factory makes a view model by its
         // class, from the view model map as the generated component gives it.
         BottomBarStateImpl bottomBar = new BottomBarStateImpl(scope, navigationManager, (TraceFactory) registry.traceFactoryProvider.b(),

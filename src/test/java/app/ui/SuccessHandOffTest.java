@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import app.emergency.DeliveryStatus;
 import app.emergency.SendFailureReason;
 import app.satellite.FlowType;
 import app.satellite.KeyMeta;
 import app.satellite.NotificationMethod;
+import app.satellite.OutgoingDatagram;
 import app.satellite.OutgoingDatagramStatus;
+import app.satellite.OutgoingDatagramStore;
 import app.satellite.ParsedOnDatagramSentRequest;
+import app.satellite.ProtoBuilder;
+import app.satellite.ProtoStores;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
@@ -27,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The launcher's success screen hands off, through its state, to the messaging app and then finishes; in the demo,
- * the demo messages sent from there restart the inactivity countdown, which ends the demo session when it runs out.
+ * the demo messages sent from there restart the inactivity countdown, which ends the demo session when it runs out
+ * with no datagram waiting to be sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuccessHandOffTest {
@@ -58,6 +64,14 @@ public class SuccessHandOffTest {
         SendFailureReason.SEND_FAILURE_REASON_UNKNOWN, new StargateFlowId(2, FlowType.DATAGRAM_SENDING));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.datagramNotificationDispatcher.dispatchDatagram(sent, cont));
+    // While a datagram waits to be sent, the countdown's end starts it again and the demo goes on.
+    storeOutgoing(DeliveryStatus.ENQUEUED);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+    for (int i = 0; i < 25; i++, Thread.sleep(20)) {
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(SessionState.Demo.INSTANCE, graph.satelliteSessionManager.getSessionEventStream().getValue());
+    storeOutgoing(DeliveryStatus.SENT_SUCCESSFULLY);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
     // The fork turns the session off, then starts END_DEMO, on a background thread: wait for both.
     for (int i = 0; i < 100 && (graph.satelliteSessionManager.getSessionEventStream().getValue() != SessionState.Off.INSTANCE
@@ -67,5 +81,18 @@ public class SuccessHandOffTest {
     }
     assertEquals(SessionState.Off.INSTANCE, graph.satelliteSessionManager.getSessionEventStream().getValue());
     assertEquals("com.google.android.apps.stargate.END_DEMO", shadowOf(app).getNextStartedActivity().getAction());
+  }
+
+  /** One outgoing datagram in the graph's store, in the given state. */
+  private static void storeOutgoing(DeliveryStatus state) {
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    ProtoBuilder datagram = new ProtoBuilder(OutgoingDatagram.DEFAULT_INSTANCE);
+    ((OutgoingDatagram) datagram.instance).state = state.a();
+    OutgoingDatagram built = (OutgoingDatagram) datagram.build();
+    ProtoStores.update(graph.outgoingDatagramStore, current -> {
+      ProtoBuilder store = new ProtoBuilder(OutgoingDatagramStore.DEFAULT_INSTANCE);
+      ((OutgoingDatagramStore) store.instance).outgoingDatagrams.add(built);
+      return store.build();
+    });
   }
 }

@@ -6,6 +6,9 @@ package app.emergency;
 
 import kotlinx.coroutines.BuildersKt;
 import android.os.CountDownTimer;
+import app.ui.SatelliteInactivityTimer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InactivityCountdownTimer extends CountDownTimer {
     final SatelliteInactivityTimer owner;
@@ -27,7 +30,7 @@ public final class InactivityCountdownTimer extends CountDownTimer {
         // The follow-up work runs as a coroutine launched on the owner's scope rather than inside
         // the timer callback, so onFinish returns at once.
         SatelliteCoroutine satelliteCoroutine = new SatelliteCoroutine(satelliteInactivityTimer, null, 3, null);
-        BuildersKt.launch$default(satelliteInactivityTimer.scope, null, null, satelliteCoroutine, 3, null);
+        BuildersKt.launch(satelliteInactivityTimer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, satelliteCoroutine);
     }
 
     @Override
