@@ -88,7 +88,7 @@ public final class SurveyFragment extends BaseFragment {
         EmergencyContactsListState contactsListState = new EmergencyContactsListState(scope, registry.emergencyContactsRetriever,
             registry.emergencyContactsResolverProvider.get(),
             questionnaireFlags,
-            () -> registry.flags.getBoolean("stargate.oem_ui_customization"), flowManager,
+            () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"), flowManager,
             () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
         // The answers are saved into the graph's questionnaire store, which the questionnaire service reads.
         navImpl = new QuestionStateNavImpl(new app.satellite.QuestionnaireProvider(new app.satellite.DataBridge((Object) holder)), scope, timer,
@@ -98,15 +98,15 @@ public final class SurveyFragment extends BaseFragment {
             new ClockWrapper(new SystemTimeSource()), new EventRegistry(new ConnectivityMonitor(LazyKt.lazyOf(holder.context)), new ApiVersionValidator(LazyKt.lazyOf(holder.config))), holder.preferences,
             Dispatchers.getUnconfined(), flag(registry, "stargate.questionnaire_fix_double_tutorial_screen"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
-            flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),
+            flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization_enabled"),
             FeatureFlags.DEFAULT_INSTANCE);
         successState = new SuccessScreenStateImpl(registry.activityComponent(getActivity()).bugleLauncher(),
-            (FlagProvider) () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
+            (FlagProvider) () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"));
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         savedState = new SavedStateHandle();
         PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
-            false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
+            false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"));
         // No satellite network subscription provider is in the build yet; the holder is built
         // without one.
         uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
@@ -129,16 +129,16 @@ public final class SurveyFragment extends BaseFragment {
                 UiMode.DEMO, () -> new app.satellite.DemoQuestionnaire(getContext(), new app.satellite.SatelliteClient(registry.registrationService),
                     new app.satellite.SessionStateManager.StateSource(registry.satelliteSessionManager), Dispatchers.getIO())), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
             popUpDialog, new TurnOffNetworkDialogState(), flowManager, () -> registry.flags.getBoolean("stargate.enable_loopback"),
-            () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization"),
+            () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"),
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"),
             () -> registry.flags.getBoolean("stargate.pixel_watch_demo_nav_fix"), new DeviceProperties(getActivity().getPackageManager()));
         SendScreenStateImpl sendState = new SendScreenStateImpl(navigationManager, getActivity().getApplicationContext(), scope,
             registry.satelliteSessionManager, savedState, flag(registry, "stargate.single_top_launch_by_default"), uiModeState,
-            flag(registry, "stargate.oem_ui_customization"));
+            flag(registry, "stargate.oem_ui_customization_enabled"));
         RetryScreenStateImpl retryState = new RetryScreenStateImpl(navigationManager, popUpDialog, uiModeState,
             registry.activityComponent(getActivity()).bugleLauncher(), scope, registry.satelliteSessionManager,
             flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()),
-            endEmergencyState, scope, flag(registry, "stargate.oem_ui_customization"));
+            endEmergencyState, scope, flag(registry, "stargate.oem_ui_customization_enabled"));
         // The questionnaire screens collect the inactivity timer's route from here on, in this scope.
         new QuestionnaireScreens(popUpDialog, successState, navigationManager, waitState, retryState, uiModeState, handler, sendState,
             scope, timer);
@@ -168,7 +168,7 @@ public final class SurveyFragment extends BaseFragment {
                 registry.activityComponent(getActivity()), navImpl, navigationManager, popUpDialog, timer, scope, handler, flowManager,
                 savedState, contactsListState, questionnaireFlags, getContext()), navImpl, bottomBar, getContext(), navigationManager,
             flag(registry, "stargate.single_top_launch_by_default"), handler, flowManager, scope, endEmergencyState,
-            flag(registry, "stargate.oem_ui_customization"), flag(registry, "stargate.end_emergency_setting_enabled"),
+            flag(registry, "stargate.oem_ui_customization_enabled"), flag(registry, "stargate.end_emergency_setting_enabled"),
             SurveyViewModelEntries.serviceUpsellState(getContext(), new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
                 arguments.getSerializable("ui_context"), () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"))), null);
         viewModel = (QuestionnaireViewModel) new LazyViewModel(new ClassReference(QuestionnaireViewModel.class), this::getViewModelStore,

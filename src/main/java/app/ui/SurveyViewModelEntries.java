@@ -82,7 +82,7 @@ public final class SurveyViewModelEntries {
             new AccountDataSource(accountName == null ? null : new Account(accountName, "com.google"), accountName));
         QuestionnaireStorage storage = new QuestionnaireStorage((StargateProtoDataStore) registry.questionnaireStore.delegate);
         ConnectivityCheck singleTop = () -> registry.flags.getBoolean("stargate.single_top_launch_by_default");
-        ConnectivityCheck oemUi = () -> registry.flags.getBoolean("stargate.oem_ui_customization");
+        ConnectivityCheck oemUi = () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled");
         TopBarStateNavImpl topBar = new TopBarStateNavImpl(popUpDialog, questionState, scope, timer, oemUi);
         BottomBarState bottomBar = new BottomBarState(questionState, navigationManager, scope, timer, oemUi);
         FallbackContactsListState fallbackContactsListState = new FallbackContactsListState(
