@@ -1,8 +1,9 @@
 /*
- * The click actions of SosScreenContent's retry buttons, remembered around the item's secondary:
- * kind 0 the end-SOS (no response) button, 2 the message-not-sent button, 4 its edge-button form,
- * 6 the try-again button. Clicking runs the action the item was built with. No first-commit caller
- * builds these items with typed data, so nothing more is known of it.
+ * The click actions of SosScreenContent's retry buttons, remembered around the item's secondary,
+ * the retry screen's RetryScreenUiData: kind 0 the end-SOS (no response) button, 2 the
+ * message-not-sent button, 4 its edge-button form, 6 the try-again button. Clicking runs the
+ * data's onRetryButtonPress when it is set, as the first commit's DispatchingRunnable 0, 2 and 6
+ * do for the same data.
  */
 package app.ui;
 
@@ -20,7 +21,10 @@ public final class ButtonClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((Function0) this.action).invoke();
+        Function0 onRetry = ((RetryScreenUiData) this.action).onRetryButtonPress;
+        if (onRetry != null) {
+            onRetry.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

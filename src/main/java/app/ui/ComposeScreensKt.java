@@ -56,6 +56,11 @@ public final class ComposeScreensKt {
         androidx.compose.material3.Widgets.scaffold(composer, null, null, null, null, content);
     }
 
+    /** The same scaffold with a top bar over the content (the retry screen's, its end button). */
+    public static void screenScaffold(Object topBar, Object content, ResourceContext composer, int changed) {
+        androidx.compose.material3.Widgets.scaffold(composer, null, topBar, null, null, content);
+    }
+
     /**
      * The pane of a screen that fits the window: the second (the layout around the fold, which
      * takes the window state) when the device is unfolded with a vertical hinge, else the first.

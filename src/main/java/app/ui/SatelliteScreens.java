@@ -775,7 +775,9 @@ public final class SatelliteScreens {
                 composerImpl.end(false);
             }
             // The scaffold content is a lambda carrying uiData and the resolved layout state.
-            ComposeScreensKt.screenScaffold(ComposableLambdas.composableLambda(443974893,
+            // Its top bar is the end button, as app.emergency's retry scaffold (ButtonContentLambda 4) has it.
+            ComposeScreensKt.screenScaffold(ComposableLambdas.composableLambda(343970993, new ScreenContentLambda(uiData, 3), composer),
+                    ComposableLambdas.composableLambda(443974893,
                     new SosScreenContent(uiData, currentLayoutState, 9), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 /*
  * Content lambdas of SosScreenContent's panes and slots. Kind 2 runs the held content in the
  * scope it was given (the row scope of SosScreenContent 3, under the locals provided there); kind
- * 11 is the retry screen's pane for a window without a vertical hinge: the full retry layout
- * (SatelliteScreens.actionPanel) inside the scaffold's padding.
+ * 11 is the retry screen's pane for a window without a vertical hinge, inside the scaffold's
+ * padding: for a P2P flow the compact layout (SatelliteScreens.actionSection, whose title is the
+ * P2P one), else the full one (actionPanel), as app.satellite's pane (ComposeSectionContent 3)
+ * picks its layout by isP2pFlow.
  */
 package app.ui;
 
@@ -31,6 +33,8 @@ public final class SosScreenBody implements Function2 {
         }
         if (this.kind == 2) {
             ((Function3) this.first).invoke(this.second, composer, 0);
+        } else if (((RetryScreenUiData) this.first).isP2pFlow) {
+            SatelliteScreens.actionSection((RetryScreenUiData) this.first, (PaddingValues) this.second, null, composer, 0);
         } else {
             SatelliteScreens.actionPanel((RetryScreenUiData) this.first, (PaddingValues) this.second, null, composer, 0);
         }

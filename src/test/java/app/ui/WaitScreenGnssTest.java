@@ -32,7 +32,8 @@ import org.robolectric.android.controller.ActivityController;
  * stores the demo questionnaire) waits while GPS is off; once GPS is on, the GNSS status of five
  * strong satellites resolves outdoors and the state shows its turn-off-network dialog, whose Ok
  * sends the demo questionnaire: "send", then its reported result's deep link, "success". Without
- * waiting for location services, GPS off is an error, which goes to the retry screen.
+ * waiting for location services, GPS off is an error, which goes to the retry screen, whose list's
+ * Try again waits again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaitScreenGnssTest {
@@ -119,6 +120,19 @@ public class WaitScreenGnssTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+    // The retry list's Try again (below the top one) waits again too: with GPS still off, "wait" then "retry".
+    List<TextView> tryAgain = new ArrayList<>();
+    labelled(activity.getWindow().getDecorView(), "Try again", tryAgain);
+    ((View) tryAgain.get(tryAgain.size() - 1).getParent()).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    List<String> routes = new ArrayList<>();
+    for (cxk entry : SurveyNav.controller(fragment).state.f) routes.add(entry.a.route);
+    assertEquals(List.of("wait", "retry", "wait", "retry"), routes.subList(routes.size() - 4, routes.size()));
+  }
+
+  private static void labelled(View v, String label, List<TextView> out) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) out.add((TextView) v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) labelled(((ViewGroup) v).getChildAt(i), label, out);
   }
 
   private static List<String> texts(View v) {

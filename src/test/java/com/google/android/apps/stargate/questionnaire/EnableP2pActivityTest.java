@@ -76,12 +76,17 @@ public class EnableP2pActivityTest {
   @Test
   public void anotherStartingScreenShowsTheRetryScreen() {
     EnableP2pActivity activity = start("satelliteerror").setup().get();
-    List<String> texts = texts(activity.getWindow().getDecorView());
-    // The retry layout's title and body; its Try again button shows only with the
+    View root = activity.getWindow().getDecorView();
+    List<String> texts = texts(root);
+    // The retry layout's P2P title and body; its Try again button shows only with the
     // remove-location-check flag (or a session state a retry can resend in).
-    assertEquals("Page title", texts.get(0));
+    assertTrue(texts.contains("P2p error page title"));
     assertTrue(texts.contains("Body text t"));
+    assertFalse(texts.contains("Try again"));
     assertFalse(activity.isFinishing());
+    // The scaffold's top bar holds the End button, which ends the activity.
+    clickable(root, "Top bar end button").performClick();
+    assertTrue(activity.isFinishing());
   }
 
   @Test
