@@ -5,7 +5,7 @@ import app.ui.UiMode;
 import app.ui.RepliesOverrideMode;
 import app.ui.FragmentArgument;
 import app.ui.StatusUiData;
-import app.ui.WaitScreenContent;
+import app.ui.WaitScreenHost;
 import app.ui.SessionState;
 import app.ui.EmergencyScreensViewModel;
 import kotlin.NoWhenBranchMatchedException;
@@ -779,7 +779,7 @@ public final class EmergencyScreens {
           SessionState.Disabling.INSTANCE)) {
         uiData.exitOnDisablingSatelliteSessionState.invoke();
       }
-      ContentSurface(ComposeHelpers.rememberLambda(935493212, new WaitScreenContent(uiData, forceLoading, showProgress),
+      ContentSurface(ComposeHelpers.rememberLambda(935493212, new WaitScreenHost(uiData, forceLoading, showProgress),
           composer), composer, 6);
     } else {
       composer.skipToGroupEnd();

@@ -95,14 +95,12 @@ public final class ComposeScreensKt {
     }
 
     /**
-     * The wait screen's status: getting ready and the wait info, as the wait route draws them;
-     * once shown it runs the state's wait (onStart). The flag (false from its caller) is not read.
+     * The wait route's screen: the first commit's wait screen over the same data
+     * (SatelliteScreens.waitScreenContent: its End top bar, getting ready and the wait info; once
+     * shown it runs the state's wait, onStart). The flag (false from its caller) is not read.
      */
     public static void statusContent(StatusUiData uiData, boolean flag, Object composer, int changed) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.getting_ready), null);
-        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.wait_screen_info), null);
-        androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(kotlin.Unit.INSTANCE, (s, cont) -> uiData.getOnStart().invoke(cont), c);
+        SatelliteScreens.waitScreenContent(uiData, (ResourceContext) composer, 0);
     }
 
     /**

@@ -7,12 +7,12 @@
  * 9 is the questionnaire home screen's effect, which keeps the view model's uiMode (and its saved
  * state's navigation event, read when it is cleared) on the last navigation asked for; 10 is the
  * demo bottom bar's next on its last page: to the wait screen, then the demo questionnaire is
- * stored. 16 fetches the emergency contacts (not on a watch) and,
+ * stored; 11 is the wait screen's effect (WaitScreenHost), the data's onStart. 16 fetches the emergency contacts (not on a watch) and,
  * with the fallback screen on and none found, the fallback contacts; 18 fetches the location and,
  * once one is acquired, enables the satellite session early (in the background scope as kind 17
  * when so flagged); 19 ends a demo satellite session as the pop-up dialog closes; 20 puts the
  * preconditions back to pending. Those but 9 run the first commit's SatelliteCoroutine bodies (its
- * kinds 6, 8, 10, 14, 16 to 20).
+ * kinds 6, 8, 10, 14, 15, 16 to 20).
  */
 package app.ui
 
@@ -46,6 +46,7 @@ class NavigateLambda(
         }
       }
       10 -> runHub(SatelliteCoroutine(owner as BottomBarStateImpl, null, 14))
+      11 -> runHub(SatelliteCoroutine(owner as StatusUiData, null, 15))
       16, 17, 18 -> runHub(SatelliteCoroutine(owner as EducationScreenStateNav, null, kind))
       19 -> runHub(SatelliteCoroutine(owner as PopUpDialogStateNav, null, 19))
       20 -> runHub(SatelliteCoroutine(owner as QuestionnairePreconditionsStateImpl, null, 20))

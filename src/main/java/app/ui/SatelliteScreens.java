@@ -1412,7 +1412,7 @@ public final class SatelliteScreens {
             // The content lambda receives uiData together with the computed demo and showContent
             // flags.
             ComposeScreensKt.screenScaffold(ComposableLambdas.composableLambda(935493212,
-                    new WaitScreenContent(uiData, isDemo, showContent), composer), composer, 6);
+                    new WaitScreenHost(uiData, isDemo, showContent), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class WaitScreenContent implements Function3 {
     public final StatusUiData statusUiData;
     public final boolean showExitDemoButton;
 
-    public WaitScreenContent(StatusUiData statusUiData, boolean isDemo, boolean showExitDemoButton) {
+    public WaitScreenContent(StatusUiData statusUiData, boolean showExitDemoButton) {
         this.statusUiData = statusUiData;
         this.showExitDemoButton = showExitDemoButton;
     }

@@ -29,7 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The launcher's wait screen (demo, reached through the demo's education pages, whose last next
- * stores the demo questionnaire) waits while GPS is off; once GPS is on, the GNSS status of five
+ * stores the demo questionnaire; its top bar's End shows the pop-up dialog) waits while GPS is
+ * off; once GPS is on, the GNSS status of five
  * strong satellites resolves outdoors and the state shows its turn-off-network dialog, whose Ok
  * sends the demo questionnaire: "send", then its reported result's deep link, "success". Without
  * waiting for location services, GPS off is an error, which goes to the retry screen, whose list's
@@ -58,8 +59,15 @@ public class WaitScreenGnssTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals("wait", SurveyNav.controller(fragment).state.e().route);
-    assertTrue(texts(root).contains("Getting ready"));
+    assertTrue(texts(root).contains("Getting ready to send"));
     assertFalse(texts(root).contains("Dialog turn off network"));
+    // The top bar's End shows the pop-up dialog; its back closes it.
+    press(root, "Top bar end button");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("Popup next"));
+    press(root, "Popup back");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(texts(root).contains("Popup next"));
 
     // Location services are polled every 3 s; the status comes once its callback is registered.
     shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

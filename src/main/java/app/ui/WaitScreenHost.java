@@ -40,7 +40,7 @@ public final class WaitScreenHost implements Function2 {
                     new WaitScreenSlot(statusUiData, slotEnabled, 0), resourceContext);
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(-803383189,
                     new WaitScreenContent(statusUiData, showExitDemoButton), resourceContext);
-            MaterialKt.Scaffold(screenModifier, topBar, bottomBar, null, null, 0, ColorFactory.color(0), 0L, null, content,
+            MaterialKt.Scaffold(screenModifier, topBar, bottomBar, null, null, 0, BoxKt.colorOf(0), 0L, null, content,
                     resourceContext, 806879664, 440);
             Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt when changedInstance reports a change for statusUiData.
@@ -55,10 +55,10 @@ public final class WaitScreenHost implements Function2 {
             Object closeAction = resourceContext.rememberedValue();
             // Created on the first pass only; no changed check guards it, so it is never rebuilt.
             if (closeAction == EmptyMarker.Empty) {
-                closeAction = new SimpleAction(6);
+                closeAction = new EmptyCallbackLambda(6);
                 resourceContext.updateRememberedValue(closeAction);
             }
-            ButtonsKt.CloseButton(false, (Function0) closeAction, resourceContext, 48);
+            hz.s(false, (Function0) closeAction, resourceContext, 48);
         } else {
             resourceContext.skipToGroupEnd();
         }
