@@ -1,7 +1,9 @@
 /*
  * Holds a single pop-up dialog state and shows or hides the dialog by putting that state into
- * sessionStatus or clearing it. Closing only hides the dialog. Exiting launches a background check
- * that ends the satellite session when its fetched state equals SessionStateActive.
+ * sessionStatus or clearing it. Closing only hides the dialog (DispatchingRunnable 12). Exiting
+ * (DispatchingRunnable 13) resets the inactivity timer, marks the end button clicked, navigates to
+ * the close destination and, in a demo, launches a background check that ends the satellite
+ * session when its fetched state is the demo state.
  */
 package app.ui
 
@@ -37,8 +39,8 @@ class PopUpDialogStateNav(
      */
     private val state =
         PopUpDialogState(
-            onClose = { sessionStatus.value = null },
-            onExit = { backgroundScope.launch { endSatelliteSessionIfInSatelliteDemoState() } },
+            onClose = { DispatchingRunnable(this, 12).invoke() },
+            onExit = { DispatchingRunnable(this, 13).invoke() },
             sessionStatusEvents = sessionStatusEvents,
             enableOemUiCustomization = isOemUiCustomizationEnabled.get(),
             deviceProperties = DeviceProperties.current(),

@@ -105,8 +105,9 @@ public final class SurveyFragment extends BaseFragment {
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         savedState = new SavedStateHandle();
+        // In a demo the pop-up dialog's exit ends the demo session too.
         PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
-            false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"));
+            UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()) == UiMode.DEMO, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"));
         // No satellite network subscription provider is in the build yet; the holder is built
         // without one.
         uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();

@@ -20,6 +20,8 @@ import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * strong satellites resolves outdoors and the state shows its turn-off-network dialog, whose Ok
  * sends the demo questionnaire: "send", then its reported result's deep link, "success". Without
  * waiting for location services, GPS off is an error, which goes to the retry screen, whose list's
- * Try again waits again.
+ * Try again waits again. The pop-up dialog's exit leaves the questionnaire and ends the demo session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaitScreenGnssTest {
@@ -107,6 +109,29 @@ public class WaitScreenGnssTest {
     controller.newIntent(success);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("success", SurveyNav.controller(fragment).state.e().route);
+  }
+
+  @Test
+  public void popUpExitLeavesTheQuestionnaireAndEndsTheDemo() throws Exception {
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    graph.flags.values.put("stargate.location_enable_wait_for_location_services", true);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.satelliteSessionManager.enableSatelliteSession(SessionState.Demo.INSTANCE, cont));
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    View root = activity.getWindow().getDecorView();
+    for (String label : List.of("Demo start screen bottom bar button", "Bottom bar next", "Bottom bar next", "Bottom bar next",
+        "Top bar end button", "Popup next")) {
+      press(root, label);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    for (int i = 0; i < 50 && (!activity.isFinishing()
+        || graph.satelliteSessionManager.getSessionEventStream().getValue() != SessionState.Off.INSTANCE); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(activity.isFinishing());
+    assertEquals(SessionState.Off.INSTANCE, graph.satelliteSessionManager.getSessionEventStream().getValue());
   }
 
   private static void press(View v, String label) {

@@ -2,7 +2,7 @@
  * Stands in for gRPC's binder transport, client side: a channel over the IBinder of a bound
  * service's binder server (BinderServer), one transaction per unary call. Built for a service's
  * component, it binds the service on its first call and waits (up to 10 s) for its binder; a
- * service that can't be bound ends the call with UNAVAILABLE.
+ * service that can't be bound, or that connects with no binder, ends the call with UNAVAILABLE.
  */
 package io.grpc.binder;
 
@@ -57,7 +57,7 @@ public final class BinderChannel extends Channel {
         };
         try {
             if (!context.bindService(new Intent().setComponent(component), connection, Context.BIND_AUTO_CREATE)
-                || !connected.await(10, TimeUnit.SECONDS)) {
+                || !connected.await(10, TimeUnit.SECONDS) || binder == null) {
                 throw Status.UNAVAILABLE.withDescription("Can't bind " + component).asException();
             }
         } catch (InterruptedException e) {
