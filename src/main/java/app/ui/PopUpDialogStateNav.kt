@@ -13,7 +13,6 @@ import app.satellite.StorageSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 class PopUpDialogStateNav(
     val userInactivityTimer: InactivityTimer,

@@ -105,13 +105,14 @@ public final class SurveyFragment extends BaseFragment {
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         savedState = new SavedStateHandle();
+        UiMode uiMode = UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext());
         // In a demo the pop-up dialog's exit ends the demo session too.
         PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
-            UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()) == UiMode.DEMO, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"));
+            uiMode == UiMode.DEMO, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled"));
         // No satellite network subscription provider is in the build yet; the holder is built
         // without one.
         uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
-        uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
+        uiModeState.getValue().set(uiMode);
         savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
         savedState.set(QuestionnaireSavedStateKt.REPLIES_OVERRIDE_MODE_KEY,
             RepliesOverrideMode.fromNumber(((FragmentArgument) arguments.getSerializable("ui_context")).repliesOverrideMode));
