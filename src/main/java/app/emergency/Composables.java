@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public final class Composables {
     private static final PopupSettings cache = new PopupSettings(30);
@@ -87,7 +88,9 @@ public final class Composables {
             // The resolved id is remembered per context and attribute. A getResourceId result of
             // -1 means unresolved.
             if (conditional || object == RememberSentinel.EMPTY) {
-                object = context.obtainStyledAttributes(new int[] { attr }).getResourceId(0, -1);
+                TypedArray styled = context.obtainStyledAttributes(new int[] { attr });
+                object = styled.getResourceId(0, -1);
+                styled.recycle();
                 impl.ad(object);
             }
             final int resource_id = (int)object;
