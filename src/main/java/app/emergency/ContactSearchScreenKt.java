@@ -741,7 +741,7 @@ public final class ContactSearchScreenKt {
         if (composer.shouldExecute((0x90493 & dirtyAll) != 590994, dirtyAll & 1)) {
             StateFlow contactsFlow = uiData.contactsListUiData;
             ModifierCompanion base = Modifier.companion;
-            Iterable contacts = ((ContactsListUiData) contactsFlow.getValue()).contacts;
+            Iterable contacts = ((ContactsListUiData) ComposerKt.collectAsState(contactsFlow, composer).getValue()).contacts;
             // The shown list is cached in the slot table. It is recomputed only when the caller
             // reports the query changed (slot 1 reads 4) or when contacts compares as changed.
             // Otherwise an earlier filtered list is reused.
