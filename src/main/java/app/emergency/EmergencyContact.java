@@ -1,7 +1,7 @@
 /*
  * Immutable value type for an emergency contact, keyed by a canonical phone number. equals
- * compares the number and display name and then the icons by pixel content. hashCode mixes all
- * four fields. Only canonicalPhoneNumber is required.
+ * compares the number and display name and then the icons by pixel content. hashCode mixes the
+ * number and display name. Only canonicalPhoneNumber is required.
  */
 package app.emergency;
 
@@ -50,10 +50,10 @@ public final class EmergencyContact {
         String str = this.displayName;
         int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
         Bitmap bitmap = this.icon;
-        // A null icon adds 0. A non-null icon adds Bitmap.hashCode.
-        int hash3 = (hash2 + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
+        // The icon adds 0, since equals compares it by pixel content.
+        int hash3 = hash2 * 31;
         String str2 = this.phoneNumberType;
-        return hash3 + (str2 != null ? str2.hashCode() : 0);
+        return hash3;
     }
 
     @Override
