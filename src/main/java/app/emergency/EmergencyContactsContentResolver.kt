@@ -108,7 +108,7 @@ class EmergencyContactsContentResolver(
         "$CONTACT_ID_COLUMN=?",
         arrayOf(contactId),
         null,
-        cursorMapper = { cursor -> cursor.getString(cursor.getColumnIndexOrThrow(Phone.LABEL)) }).firstOrNull()
+        cursorMapper = { cursor -> Phone.getTypeLabel(context.resources, cursor.getInt(cursor.getColumnIndexOrThrow(Phone.TYPE)), cursor.getString(cursor.getColumnIndexOrThrow(Phone.LABEL))).toString() }).firstOrNull()
       AuthSuccess(phoneLabels)
     } catch (e: Exception) {
       handleContentResolverException(e)
