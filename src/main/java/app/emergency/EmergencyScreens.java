@@ -482,10 +482,9 @@ public final class EmergencyScreens {
     }
     Bundle screenArguments = entry.getArguments();
     Integer screenIndex;
-    if (screenArguments != null) {
-      // Bundle.getInt returns 0 for a missing key, so screenIndex is non-null whenever the entry
-      // has arguments at all. The destination's own route is used only when the arguments bundle
-      // is null.
+    if (screenArguments != null && screenArguments.containsKey("education_screen_index")) {
+      // Bundle.getInt returns 0 for a missing key, so the key is checked first. The destination's
+      // own route is used when neither index is present.
       screenIndex = screenArguments.getInt("education_screen_index");
     } else {
       screenIndex = null;
