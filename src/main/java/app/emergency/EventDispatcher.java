@@ -145,9 +145,10 @@ public class EventDispatcher {
     }
 
     public final void dispatchActivityResult() {
-        // This is a for-each over an ArrayList, so changing observers inside a callback can throw
+        // This is an indexed loop, so changing observers inside a callback does not throw
         // ConcurrentModificationException.
-        for (Component component : (List<Component>) observers) {
+        for (int i = 0; i < observers.size(); i++) {
+            Component component = (Component) observers.get(i);
             if (component instanceof ActivityResultListener) {
                 ((ActivityResultListener) component).onActivityResult();
             }
