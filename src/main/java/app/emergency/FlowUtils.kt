@@ -82,7 +82,7 @@ fun FoldAwareLayout(
         2 -> FoldContainer(FoldState(foldStates, 1), FoldState(foldStates, 0))
         else -> throw IllegalStateException("Unknown FoldAware value!")
     }
-    TwoPaneLayout(first, second, folds, modifier)
+    TwoPaneLayout(first, second, FoldContainer(folds.rules, strategy), modifier)
 }
 
 /** FoldAwareLayout as Java callers call it, with the composer and change flags */

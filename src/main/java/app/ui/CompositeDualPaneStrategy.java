@@ -5,9 +5,16 @@ package app.ui;
 
 public final class CompositeDualPaneStrategy implements DualPaneStrategy {
     public final DualPaneRule[] rules;
+    /** The strategy used where no rule applies (null: none). */
+    public final DualPaneStrategy fallback;
+
+    public CompositeDualPaneStrategy(DualPaneRule[] rules, DualPaneStrategy fallback) {
+        this.rules = rules;
+        this.fallback = fallback;
+    }
 
     public CompositeDualPaneStrategy(DualPaneRule[] rules) {
-        this.rules = rules;
+        this(rules, null);
     }
 
     /** Of one rule or two (app.emergency's FlowUtils.kt makes it so). */
