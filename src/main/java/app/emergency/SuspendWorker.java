@@ -180,13 +180,10 @@ public final class SuspendWorker extends SuspendLambda implements Function1<Obje
                         // looper. Otherwise, including when the view has no handler but this
                         // thread has a looper, the start is posted to the view.
                         if (myLooper != (handler != null ? handler.getLooper() : null)) {
-                            // The posted runnable is created once and cached on the controller.
+                            // The posted runnable is created for each request and stored on the controller.
                             // Cleanup can then remove exactly this instance with removeCallbacks.
-                            Runnable runnable7 = actionModeController.scheduledRunnable;
-                            if (runnable7 == null) {
-                                runnable7 = new ScheduledAction(actionModeController, actionCallback, completionSignal, 0);
-                                actionModeController.scheduledRunnable = runnable7;
-                            }
+                            Runnable runnable7 = new ScheduledAction(actionModeController, actionCallback, completionSignal, 0);
+                            actionModeController.scheduledRunnable = runnable7;
                             view.post(runnable7);
                         } else {
                             ActionMode startActionMode = FloatingActionModes.startActionMode(view, actionCallback);
