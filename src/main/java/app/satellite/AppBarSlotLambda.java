@@ -60,7 +60,11 @@ public final class AppBarSlotLambda extends Lambda
         LoaderOptions loaderOptions = textSpanSpec.loaderOptions;
         Typeface typeface =
             (Typeface)
-                typefaceResolver.invoke(fontFamily, textStyles, newFontSettings, new LoaderOptions());
+                typefaceResolver.invoke(
+                    fontFamily,
+                    textStyles,
+                    fontSettings == null ? newFontSettings : fontSettings,
+                    loaderOptions == null ? new LoaderOptions() : loaderOptions);
         Spannable spannable = (Spannable) obj4;
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take the typeface. setSpan rejects a range outside the text or one whose
