@@ -12,9 +12,14 @@ class Compressor {
     fun decompress(bytes: ByteArray): Result<ByteArray> = runCatching {
         val inflater = Inflater(true)
         inflater.setInput(bytes)
-        val output = allocateInflateBuffer(bytes)
+        var output = allocateInflateBuffer(bytes)
         val inflated = try {
-            inflater.inflate(output)
+            var total = inflater.inflate(output)
+            while (!inflater.finished() && total == output.size) {
+                output = output.copyOf(output.size * 2)
+                total += inflater.inflate(output, total, output.size - total)
+            }
+            total
         } catch (e: DataFormatException) {
             return@runCatching bytes
         } finally {
