@@ -86,10 +86,10 @@ class DatagramCryptoImpl(
         val candidateKeys = if (streamKeys) decryptionKeys else decryptionKeys.toList().asFlow()
         // Try every key on the ciphertext and keep the first successful attempt.
         val attempts = candidateKeys
-            .map { key -> deserializeAead(key.encryptedEncryptionKey) }
-            .map { aead -> runCatching { aead.decrypt(ciphertext, associatedData) } }
-        // Only aead.a is wrapped in runCatching. An exception from deserializeAead leaves the flow
-        // rather than counting as a failed attempt.
+            .map { key -> runCatching { deserializeAead(key.encryptedEncryptionKey) } }
+            .map { aead -> aead.mapCatching { it.decrypt(ciphertext, associatedData) } }
+        // Both deserializeAead and decrypt are wrapped. An exception from either counts as a failed
+        // attempt, and the remaining keys are still tried.
         val match = attempts.firstOrNull { it.isSuccess }
         if (match != null) {
             return match
