@@ -24,9 +24,9 @@ public final class DialogButtonContent extends Lambda implements Function3 {
     public static final DialogButtonContent exitButton = new DialogButtonContent(2);
     public static final DialogButtonContent monogramSosLayout = new DialogButtonContent(3);
     public static final DialogButtonContent monogramCheckLayout = new DialogButtonContent(4);
-    public static final DialogButtonContent monogramBlockLayout = new DialogButtonContent(5);
+    public static final DialogButtonContent monogramBlockLayout = new DialogButtonContent(7);
     public static final DialogButtonContent cancelButton = new DialogButtonContent(6);
-    public static final DialogButtonContent serviceUpsellDoneButton = new DialogButtonContent(7);
+    public static final DialogButtonContent serviceUpsellDoneButton = new DialogButtonContent(5);
     public static final DialogButtonContent dialogTurnOffButton = new DialogButtonContent(8);
     public static final DialogButtonContent dialogBackButton = new DialogButtonContent(9);
     public static final DialogButtonContent sectionTitleA = new DialogButtonContent(10);
