@@ -6,9 +6,8 @@ import android.os.Looper;
 public class MainThreadHandler extends Handler {
 
   public MainThreadHandler() {
-    super();
-    // The main looper returned here is discarded; the handler uses the calling thread's looper, or
-    // the one passed in.
+    super(Looper.getMainLooper());
+    // This handler uses the main looper; the other constructors use the one passed in.
     Looper.getMainLooper();
   }
 
