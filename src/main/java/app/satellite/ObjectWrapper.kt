@@ -747,12 +747,12 @@ class ObjectWrapper {
             val weight = font.weight.value
             val style = font.style
             val query = "name=" + name + "&weight=" + weight + "&italic=" + (if (Atomics.sameValue(
-                    0,
+                    style,
                     1
                 )
             ) 1 else 0) + "&besteffort=true"
             val fontQuery = FontQuery(query)
-            val italic = Atomics.sameValue(0, 1)
+            val italic = Atomics.sameValue(style, 1)
             val bold = font.weight.compareTo(Weight.BOLD) >= 0
             // Typeface style: 3 bold italic, 2 italic, 1 bold, 0 normal
             val typefaceStyle =
