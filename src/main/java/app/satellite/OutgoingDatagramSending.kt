@@ -132,7 +132,7 @@ class LocationSharingConverter {
 typealias EmergencySessionContextStorage = DeviceSessionRequestClient
 
 class DeviceSessionRequestClient(val configStore: ProtoStore) {
-    fun fetchConfig(): SendResult<EventMetadata> = Success(configStore.read().let { (it as StorageSuccess<*>).value as EventMetadata })
+    fun fetchConfig(): SendResult<EventMetadata> = configStore.read().let { if (it is StorageSuccess<*>) Success(it.value as EventMetadata) else PermanentFailure() }
 }
 
 fun ProtoStore.updateConfig(block: (EventMetadata) -> EventMetadata): SendResult<Unit> {
