@@ -146,7 +146,7 @@ public final class ProtoWrapper {
     }
 
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((ProtoWriter)this.value).writeFixed64(fieldNumber, value);
+        ((ProtoWriter)this.value).writeInt64(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) throws IOException {
@@ -162,7 +162,7 @@ public final class ProtoWrapper {
     }
 
     public void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((ProtoWriter)this.value).writeInt64(fieldNumber, value);
+        ((ProtoWriter)this.value).writeFixed64(fieldNumber, value);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
