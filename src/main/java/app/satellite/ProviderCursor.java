@@ -55,8 +55,8 @@ public final class ProviderCursor extends CursorWrapper {
          return true;
       }
       // Positions -1 and count are legal before-first and after-last spots. A refused move inside
-      // that range means the cursor is dead.
-      if (newPos >= -1 && newPos <= this.resolveCount()) {
+      // onto a row strictly between them means the cursor is dead.
+      if (newPos >= 0 && newPos < this.resolveCount()) {
          throw new DeadCursorException();
       }
       return false;
