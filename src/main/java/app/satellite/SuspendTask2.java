@@ -230,10 +230,9 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
             case 14:
                 return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                // Only index 15 expects a RegistrationStorage as the first argument. A
-                // BackgroundScope here, or any other type in the other cases, fails with
-                // ClassCastException.
-                return ((SuspendTask2) create((RegistrationStorage) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                // Like the other cases, index 15 expects a CoroutineScope as the first argument;
+                // any other type fails with ClassCastException.
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             default:
