@@ -158,7 +158,7 @@ public final class TaskCallable implements Callable {
                     int p = syncAccount.index;
                     FileManager manager = (FileManager) arg1;
                     DirectoryResolver root = (DirectoryResolver) manager.scheduler;
-                    return new File(root.resolveDirectory(1, p), file.fileName);
+                    return new File(root.resolveDirectory(type, p), file.fileName);
                 }
 
                 case 9: {
@@ -175,8 +175,8 @@ public final class TaskCallable implements Callable {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // If the read fails, readData stays at the default, and the update
-                            // continues from it even when clearing the store fails.
+                            // If the read fails and the store is cleared, readData stays at the
+                            // default, and the update continues from it.
                             readData = store.read();
                         } catch (IOException e) {
                             if (!store.tryClear(e)) {
@@ -184,6 +184,7 @@ public final class TaskCallable implements Callable {
                                         "Unable to read or clear store, will not update scheduled account ids. ",
                                         "com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                                         "updateScheduledAccountIds", '\u01b3', "SyncManagerDataStore.java", e);
+                                return null;
                             }
                         }
 
@@ -251,7 +252,7 @@ public final class TaskCallable implements Callable {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // Unlike the scheduled-ids update, this returns without writing
+                            // Like the scheduled-ids update, this returns without writing
                             // anything when the store can neither be read nor cleared.
                             existing = store.read();
                         } catch (IOException e) {
