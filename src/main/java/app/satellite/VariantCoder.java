@@ -54,7 +54,7 @@ public final class VariantCoder<T> implements FieldCodec<T> {
                 byte raw = buf[off];
                 int u = raw & 0xff;
                 builder.setConfigEnabled(ByteReader.isScaledLevel(u));
-                builder.setConfigLevel(ByteReader.isScaledLevel(u) ? MathKt.roundToInt((raw & 0x1a) / 26.0 * 100.0) : raw & 0x7f);
+                builder.setConfigLevel(ByteReader.isScaledLevel(u) ? MathKt.roundToInt(((raw & 0x7f) - 101) / 26.0 * 100.0) : raw & 0x7f);
                 builder.setConfigForced((raw & 0x80) != 0);
                 NestedDsl location = DslFactory.locationDsl(EcParams.DEFAULT_INSTANCE.toBuilder());
                 // Layout after the config byte: scale 8, offset 8, altitude 4, accuracy 4, bearing
