@@ -118,7 +118,9 @@ public final class DispatchingRunnable implements Function0 {
                 // NotifySharingChoice goes on).
                 BuildersKt.launch(sessionStatusHolder.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionStatusRefresh)
                     .invokeOnCompletion(cause -> {
-                        sessionStatusHolder.navigationState.setValue(new NavigationRoute(12, (int[][]) null));
+                        if (cause == null) {
+                            sessionStatusHolder.navigationState.setValue(new NavigationRoute(12, (int[][]) null));
+                        }
                         return Unit.INSTANCE;
                     });
                 return Unit.INSTANCE;
