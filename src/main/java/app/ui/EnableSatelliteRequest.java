@@ -30,8 +30,8 @@ public final class EnableSatelliteRequest {
 
     @Override
     public final int hashCode() {
-        // A null satelliteMode throws NullPointerException here, even though equals accepts it.
-        int result = satelliteMode.hashCode();
+        // A null satelliteMode hashes to 0, consistent with equals accepting it.
+        int result = satelliteMode == null ? 0 : satelliteMode.hashCode();
         result = 31 * result + Boolean.hashCode(isEmergency);
         return result;
     }
