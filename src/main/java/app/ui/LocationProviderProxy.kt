@@ -142,7 +142,7 @@ class LocationProviderProxy(
         }
     // Reached only when no source succeeded, so every element is a failure and last picks the one
     // from the final usable source.
-    return failures.last { it !is Success }
+    return failures.lastOrNull { it !is Success } ?: FailureResult()
   }
 
   // Asks the usable providers one by one and stops at the first success.
