@@ -357,9 +357,8 @@ internal class MultiSimRegistrationWorkUnit(
             deviceChecker.deregisterFromStorage(user)
         }
 
-        // Only successes with a non-null value survive `filterByState`, so this map contains only
-        // entries whose result is a success equal to false with a non-null value.
-        val failedUsers = result.filterByState(false)
+        // This map contains every entry whose deregistration did not succeed.
+        val failedUsers = result.filterValues { !it.isSuccess }
         if (failedUsers.isNotEmpty()) {
             logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to mark inactive in storage %s.", failedUsers.keys.joinAnswersWithCommas())
         }
