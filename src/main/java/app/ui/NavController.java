@@ -94,7 +94,7 @@ public final class NavController {
         if (!impl.f.isEmpty()) {
             cxv current = impl.e();
             Intrinsics.checkNotNull(current);
-            // u() runs only when n returns true for the current graph's b().
+            // u() runs only when n returns true for the current destination's b().
             if (impl.n(current.b(), true, false)) {
                 impl.u();
             }
