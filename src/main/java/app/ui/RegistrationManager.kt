@@ -140,6 +140,7 @@ class RegistrationManager(
     // The min and max validity are stored as they came in the response, not as the converted
     // Instants used for scheduling.
     val persistDataResult = registrationStore.saveRegistrationData(subscriberId, registrationWrapper.blob, registrationWrapper.bottom, registrationWrapper.top, emergencyProfile, registrationWrapper.keyMaterial.minValidity, registrationWrapper.keyMaterial.maxValidity)
+    if (persistDataResult is FailureResult<*>) return persistDataResult
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 344, "RegistrationManager.kt").q("Successfully persisted registration data for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, (Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder()).apply { setSourceData(registrationWrapper.blob.data.toStringUtf8()) }.buildMetadata()))
@@ -302,6 +303,7 @@ class RegistrationManager(
     // Every write in this method is keyed to SubIdConstants.MAX_SUB_ID, the same key used by
     // the earlier persist, commit and expiry steps.
     val persistedRegistrationResult = registrationStore.saveRegistrationData(SubIdConstants.MAX_SUB_ID, clientRegisterResponse.blob, clientRegisterResponse.bottom, clientRegisterResponse.top, initialEmergencyProfile, clientRegisterResponse.keyMaterial.minValidity, clientRegisterResponse.keyMaterial.maxValidity)
+    if (persistedRegistrationResult is FailureResult<*>) return persistedRegistrationResult
 
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, null)
 
