@@ -141,9 +141,8 @@ class RegistrationStatusVerifier(
                 // Storage true and telephony false: the one subscriber entry that was already
                 // looked up is sent back through sendDatagramList.
                 subscriberInfo?.let {
-                    telephonySatelliteRegistrationManager.sendDatagramList(listOf(it)).clear()
-                }
-                Success(Unit)
+                    telephonySatelliteRegistrationManager.sendDatagramList(listOf(it))
+                } ?: Success(Unit)
             }
         }
     }
