@@ -65,7 +65,8 @@ class RegistrationStorage(
     /** Clears the subscription's registration, then tells the failure handler the reason. */
     suspend fun awaitUpdate(reason: FailureReason, subId: SubId): SendResult<Unit> {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
-            .remove(subId.value.toString()).remove(MAX_VALIDITY + subId.value).commit()
+            .remove(subId.value.toString()).remove(MAX_VALIDITY + subId.value)
+            .remove(AUTH_SECRET + subId.value).remove(MIN_VALIDITY_OF + subId.value).commit()
         failureHandler.get().handle(subId, reason)
         return Success(Unit)
     }
