@@ -48,6 +48,9 @@ class SatelliteInactivityTimer
         // deactivate.
         @JvmField var active: Boolean = false
 
+        // Counts activate and deactivate calls, so only the latest activate's lookup sets the flag.
+        private var activation: Int = 0
+
         // Must be assigned before cancelTimer or startTimer runs with active true, or the access
         // throws UninitializedPropertyAccessException.
         lateinit var inactivityTimer: CountDownTimer
@@ -60,7 +63,13 @@ class SatelliteInactivityTimer
                 ).use {
                     // activate returns before the flag changes, so a resetTimer right afterwards
                     // may still see false and do nothing.
-                    lightWeightScope.launch { active = isSessionActive() }
+                    val generation = synchronized(this) { ++activation }
+                    lightWeightScope.launch {
+                        val sessionActive = isSessionActive()
+                        synchronized(this@SatelliteInactivityTimer) {
+                            if (generation == activation) active = sessionActive
+                        }
+                    }
                 }
         }
 
@@ -70,7 +79,10 @@ class SatelliteInactivityTimer
                 .log("Disabling SatelliteInactivityTimer")
             cancelTimer()
             // Cleared only after the cancel, because cancelTimer itself checks the flag.
-            active = false
+            synchronized(this) {
+                activation++
+                active = false
+            }
         }
 
         fun cancelTimer() {
