@@ -169,9 +169,10 @@ class SatelliteRegistrationClient(
           }
           result
         }
-    // When every region fails, the last failure is reported. An empty region list gives last
-    // nothing to find, so it throws NoSuchElementException.
-    return Result.withEvent(results.last { it is FailureResult }, null)
+    // When every region fails, the last failure is reported. An empty region list gives a
+    // permanent failure with no cause.
+    val lastFailure = results.lastOrNull { it is FailureResult } ?: return PermanentFailure(null, null)
+    return Result.withEvent(lastFailure, null)
   }
 
   /**
