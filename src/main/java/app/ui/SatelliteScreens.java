@@ -1164,7 +1164,8 @@ public final class SatelliteScreens {
                 Object cachedVector = composerImpl.nextSlotForCache();
                 if (drawableChanged || cachedVector == empty) {
                     // Moves the parser to the root start tag before its attributes are read.
-                    XmlPullParser xml = resources.getXml(R.drawable.sesl_progress);
+                    XmlResourceParser xml = resources.getXml(R.drawable.sesl_progress);
+                    try {
                     UiHelpers.seekToStartTag(xml);
                     AttributeSet set = Xml.asAttributeSet(xml);
                     int[] drawableAttrs = AnimatedVectorAttrs.ANIMATED_VECTOR_DRAWABLE;
@@ -1208,6 +1209,7 @@ public final class SatelliteScreens {
                                     int animatorId = targetArray.getResourceId(1, 0);
                                     AnimatorCache animatorCache = AnimatorResources.CACHE;
                                     XmlResourceParser animatorParser = resources.getXml(animatorId);
+                                    try {
                                     AttributeSet animatorSet = Xml.asAttributeSet(animatorParser);
                                     UiHelpers.seekToStartTag(animatorParser);
                                     String tag = animatorParser.getName();
@@ -1228,6 +1230,9 @@ public final class SatelliteScreens {
                                                 animatorSet);
                                     }
                                     target = new AnimatedTarget(name, animator, null);
+                                    } finally {
+                                        animatorParser.close();
+                                    }
                                 } finally {
                                     // The target attribute array is recycled even when animator
                                     // parsing throws; the target is added only after that try
@@ -1243,10 +1248,14 @@ public final class SatelliteScreens {
                         // to loadVector together with the vector's own parser.
                         resources.getValue(resourceId, value, true);
                         XmlResourceParser vectorParser = resources.getXml(resourceId);
-                        UiHelpers.seekToStartTag(vectorParser);
-                        VectorImage vectorImage = StringResources.loadVector(theme, resources, vectorParser,
-                                value.changingConfigurations).vectorImage;
-                        loadedVector = new AnimatedVectorImage(vectorImage, targets);
+                        try {
+                            UiHelpers.seekToStartTag(vectorParser);
+                            VectorImage vectorImage = StringResources.loadVector(theme, resources, vectorParser,
+                                    value.changingConfigurations).vectorImage;
+                            loadedVector = new AnimatedVectorImage(vectorImage, targets);
+                        } finally {
+                            vectorParser.close();
+                        }
                     } finally {
                         // The root attribute array is recycled in finally, so it is released even
                         // when parsing fails, and it must not be read after this point.
@@ -1255,6 +1264,9 @@ public final class SatelliteScreens {
                     // Stores the parsed image so that later runs reuse it without parsing again.
                     composerImpl.updateCachedValue(loadedVector);
                     cachedVector = loadedVector;
+                    } finally {
+                        xml.close();
+                    }
                 }
                 AnimatedVectorImage progressVector = (AnimatedVectorImage) cachedVector;
                 // The group key is the counter's current value, so a new value gives the group a
