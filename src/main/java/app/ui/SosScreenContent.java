@@ -124,14 +124,14 @@ public final class SosScreenContent implements Function3 {
          // A span without a weight is resolved with FontWeight.DEFAULT.
          FontWeight fontWeight = weight == null ? FontWeight.DEFAULT : weight;
          FontVariation variation = fontSpan.fontVariation;
-         FontVariation fontVariation = new FontVariation();
+         FontVariation fontVariation = variation == null ? new FontVariation() : variation;
          FontSettings settings = fontSpan.fontSettings;
          Object secondary = this.secondary;
          Object primary = this.primary;
-         // secondary resolves the Typeface from the span's family, the chosen weight and new
-         // FontVariation and FontSettings instances; the resulting TypefaceSpan then covers start
-         // to end of the Spannable in primary.
-         Typeface typeface = (Typeface)((Function4)secondary).invoke(fontFamily, fontWeight, fontVariation, new FontSettings());
+         // secondary resolves the Typeface from the span's family, the chosen weight and the
+         // span's FontVariation and FontSettings, or new instances when absent; the resulting
+         // TypefaceSpan then covers start to end of the Spannable in primary.
+         Typeface typeface = (Typeface)((Function4)secondary).invoke(fontFamily, fontWeight, fontVariation, settings == null ? new FontSettings() : settings);
          ((Spannable)primary).setSpan(new TypefaceSpan(typeface), start, end, 33);
          return Unit.INSTANCE;
       }
