@@ -48,6 +48,8 @@ public final class SurveyFragment extends BaseFragment {
     private Factory viewModelFactory;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
+    /** The activity callbacks that clear the view model when the activity finishes. */
+    private Application.ActivityLifecycleCallbacks activityCallbacks;
     /** The success route's state: the hand-off to the messaging app, and when to finish. */
     public SuccessScreenStateProvider successState;
     /** The UI mode the fragment runs in (from its argument), and the screen the graph opens on. */
@@ -176,7 +178,10 @@ public final class SurveyFragment extends BaseFragment {
         viewModel = (QuestionnaireViewModel) new LazyViewModel(new ClassReference(QuestionnaireViewModel.class), this::getViewModelStore,
             this::getArguments, this::getDefaultViewModelProviderFactory).get();
         viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
-        getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        if (activityCallbacks != null) {
+            getActivity().unregisterActivityLifecycleCallbacks(activityCallbacks);
+        }
+        activityCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}
             @Override public void onActivityStarted(Activity a) {}
             @Override public void onActivityResumed(Activity a) {}
@@ -188,7 +193,8 @@ public final class SurveyFragment extends BaseFragment {
                     viewModel.clear();
                 }
             }
-        });
+        };
+        getActivity().registerActivityLifecycleCallbacks(activityCallbacks);
         // The peer, as the fragment's generated component builds it: the navigation manager, the
         // fragment argument, the location settings request handler, the screens, the activity,
         // the flags it reads and the demo mode's config.
