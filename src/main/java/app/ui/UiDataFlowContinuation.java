@@ -95,10 +95,10 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
                   contactsPresent = false;
                }
 
-               ((ConnectivityCheck)navImpl.enableOemUiCustomization).read().booleanValue();
-               // The copy replaces the callback, the contacts-present flag, a flag set to true and
-               // the device check.
-               return QuestionUiData.copy$default(uiData, null, onAnswered, contactsPresent, true, DeviceProperties.isSamsung(), 7);
+               boolean oemUiCustomization = ((ConnectivityCheck)navImpl.enableOemUiCustomization).read().booleanValue();
+               // The copy replaces the callback, the contacts-present flag, the customization flag
+               // and the device check.
+               return QuestionUiData.copy$default(uiData, null, onAnswered, contactsPresent, oemUiCustomization, DeviceProperties.isSamsung(), 7);
             }
 
             return null;
