@@ -245,8 +245,8 @@ public final class WaitScreenContent implements Function3 {
                     resourceContext.endReplaceableGroup();
                     gettingReadyKey = true;
                     readyTextRes = R.string.getting_ready;
-                    // gettingReadyFlag always ends equal to gettingReadyKey and is true only when
-                    // showGettingReady is set; it is later handed to the exit-demo button.
+                    // gettingReadyFlag is true only when showGettingReady is set; it is later
+                    // handed to the exit-demo button.
                     gettingReadyFlag = gettingReadyKey;
                 } else {
                     resourceContext.startReplaceableGroup(-77001874);
@@ -260,9 +260,9 @@ public final class WaitScreenContent implements Function3 {
                         gettingReadyKey = false;
                         gettingReadyFlag = false;
                     } else {
-                        gettingReadyKey = false;
+                        gettingReadyKey = true;
                         readyTextRes = R.string.getting_ready;
-                        gettingReadyFlag = gettingReadyKey;
+                        gettingReadyFlag = false;
                     }
                 }
                 resourceContext.endReplaceableGroup();
