@@ -309,15 +309,18 @@ class WaitScreenStateImpl(
 
       // Suspends until the first non-null resolution; onEach logs every value, nulls included.
       val connectivityResult: ConnectivityResult? =
-        indoorOutdoorResolution.observeResolution()
-          .onEach {
-            LOGGER.atInfo()
-              .with(LogKeys.TAG, "SG-APK-Questionnaire")
-              .log("Indoor/outdoor resolution: %s", it)
-          }
-          .first { it != null }
-      // Cancelled only after a non-null result, so a fast resolution never shows the pop-up.
-      connectivityJob.cancel()
+        try {
+          indoorOutdoorResolution.observeResolution()
+            .onEach {
+              LOGGER.atInfo()
+                .with(LogKeys.TAG, "SG-APK-Questionnaire")
+                .log("Indoor/outdoor resolution: %s", it)
+            }
+            .first { it != null }
+        } finally {
+          // Cancelled once the wait ends in any way, so a fast resolution never shows the pop-up.
+          connectivityJob.cancel()
+        }
       // ERROR leads to DemoDelay(8); any other non-null result opens the turn-off-network dialog.
       if (connectivityResult == ConnectivityResult.ERROR) {
         LOGGER.atInfo()
