@@ -86,7 +86,7 @@ public final class ChipComponents {
             }
             NodeAction nodeAction = (NodeAction) action;
             // NodeAction.EMPTY renders the plain modifier with no ActionElement chained on.
-            BoxLayout.render(nodeAction == NodeAction.EMPTY ? result : ModifierKt.chain(new ActionElement(locationApiSpec, nodeAction), ElementDefaults.DEFAULT), group, 0);
+            BoxLayout.render(nodeAction == NodeAction.EMPTY ? result : ModifierKt.chain(new ActionElement(locationApiSpec, nodeAction), result), group, 0);
         } else {
             group.q();
             result = modifier;
