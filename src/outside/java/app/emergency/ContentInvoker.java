@@ -61,7 +61,7 @@ public final class ContentInvoker implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // The lowest changed bit forces the call to run again.
-        this.searchBar.render(this.inputState, this.barState, this.onSearch, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.inputFilter, this.outputFilter, this.scroll, this.colors, this.interactions, composer, BuildFlags.update(this.changed | 1), BuildFlags.update(this.changedExtra), BuildFlags.update(this.defaults));
+        this.searchBar.render(this.inputState, this.barState, this.onSearch, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.inputFilter, this.outputFilter, this.scroll, this.colors, this.interactions, composer, BuildFlags.update(this.changed | 1), BuildFlags.update(this.changedExtra), this.defaults);
         return Unit.INSTANCE;
     }
 }
