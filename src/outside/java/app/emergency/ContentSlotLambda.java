@@ -287,7 +287,7 @@ public final class ContentSlotLambda implements Function3 {
         CursorBlinkState blinkState = (CursorBlinkState) remembered;
         ViewModifier result;
         // The cursor draws only when the window is focused, the field has focus, the selection is
-        // collapsed and the brush colour differs from 16L. Every other case returns NONE.
+        // collapsed and the brush is not a solid one of colour 16L. Every other case returns NONE.
         if (((WindowState) composer.consume(TaskPredicate.windowInfoKey)).isFocused()) {
             Object session = this.second;
             TextFieldSession textFieldSession = (TextFieldSession) session;
@@ -295,7 +295,7 @@ public final class ContentSlotLambda implements Function3 {
                 Object value = this.third;
                 EditorValue editorValue = (EditorValue) value;
                 long selection = editorValue.selection;
-                if (TextSelectionRange.isCollapsed(selection) && ((SolidFill) brush).color != 16L) {
+                if (TextSelectionRange.isCollapsed(selection) && (!(brush instanceof SolidFill) || ((SolidFill) brush).color != 16L)) {
                     // Each path opens exactly one group. The three fallbacks share one key, so
                     // they use the same slot whichever check fails.
                     composer.startGroup(-707487962);
