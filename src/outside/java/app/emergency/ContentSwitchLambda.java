@@ -229,7 +229,7 @@ public final class ContentSwitchLambda implements Function2 {
                                 composedModifier,
                                 cii.c);
                     ((Function2) fourthArg)
-                                .a(
+                                .invoke(
                                         composer,
                                         zero);
                     // Follows the same rule as the anu above, for the amn given to thirdArg. This
@@ -328,7 +328,7 @@ public final class ContentSwitchLambda implements Function2 {
                                 composedModifier,
                                 cii.c);
                     ((Function2) fourthArg)
-                                .a(
+                                .invoke(
                                         composer,
                                         zero);
                     composer.l();
