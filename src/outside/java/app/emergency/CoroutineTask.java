@@ -124,7 +124,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 }
                 // The result is handled by type. AuthSuccess carries a Boolean, and ErrorResult
-                // carries a cause. Any other type is returned without touching holder.value.
+                // carries a cause. A PermanentFailure is also recorded as LOCATION_NOT_SUPPORTED.
                 Object holder = this.second;
                 SendResult checkResult = (SendResult) outcome;
                 if (checkResult instanceof Success) {
@@ -152,6 +152,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 }
                 // The AuthSuccess branches also reach this point and return the result unchanged.
+                if (checkResult instanceof PermanentFailure) {
+                    ((ErrorHolder) holder).value = new PreconditionResult(PreconditionStatus.STATUS_ERROR, PreconditionError.LOCATION_NOT_SUPPORTED);
+                }
                 if (!(checkResult instanceof RetryableFailure)) {
                     return checkResult;
                 }
