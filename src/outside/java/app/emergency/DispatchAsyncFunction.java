@@ -1,6 +1,5 @@
 package app.emergency;
 
-import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.Intent;
@@ -130,7 +129,7 @@ public final class DispatchAsyncFunction implements AsyncTransform {
                     Log.i("PhenotypeAccountStore", "Removing snapshots for removed user");
                     // A directory that does not exist is skipped without changing the outcome.
                     if (snapshotDirectory.exists()) {
-                        result = SnapshotFiles.delete(snapshotDirectory);
+                        result &= SnapshotFiles.delete(snapshotDirectory);
                     }
                 }
                 if (result) {
