@@ -47,7 +47,7 @@ public final class DispatchTask implements bix {
         // Any kind other than 0 to 3 runs the last branch.
         if (kind == 0) {
             Function0 calc = (Function0)this.first;
-            calc.a();
+            calc.invoke();
             ((dlr)this.second).F().d((dlq)this.third);
         } else if (kind == 1) {
             Object k = first;
