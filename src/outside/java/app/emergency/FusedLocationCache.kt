@@ -3,6 +3,7 @@ package app.emergency
 import android.location.Location
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.PermanentFailure
@@ -14,8 +15,8 @@ class FusedLocationCache(val locationClient: LocationClient, private val blockin
 
     /**
      * Three outcomes: a thrown error gives code 2 with the cause, a null location gives code 3,
-     * and anything else is a success. runCatching also catches CancellationException, so
-     * cancellation becomes a failure.
+     * and anything else is a success. A CancellationException caught by runCatching is rethrown,
+     * so cancellation propagates to the caller.
      */
     override suspend fun run(maxAgeMs: Long, waitForLocation: Boolean): AuthResult<*> {
         val runCatching = runCatching {
@@ -25,6 +26,7 @@ class FusedLocationCache(val locationClient: LocationClient, private val blockin
             }
         }
         val exceptionOrNull = runCatching.exceptionOrNull()
+        if (exceptionOrNull is CancellationException) throw exceptionOrNull
         if (exceptionOrNull == null) {
             val location = runCatching.getOrNull()
             if (location == null) {
