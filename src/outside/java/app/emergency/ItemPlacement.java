@@ -56,9 +56,9 @@ public final class ItemPlacement implements Function1 {
         } else {
             int trailingEnd = trailing.width + startPos;
             if (trailingEnd > ConstraintsUtil.maxWidth(constraints) - labelW) {
-                // shift is gap minus the overlap. For example, max 300, label 60, end 250 and gap
-                // 8 give 8 + (240 - 250) = -2.
-                int shift = gap + (ConstraintsUtil.maxWidth(constraints) - labelW - trailingEnd);
+                // shift is minus the overlap minus gap. For example, max 300, label 60, end 250 and gap
+                // 8 give (240 - 250) - 8 = -18.
+                int shift = (ConstraintsUtil.maxWidth(constraints) - labelW - trailingEnd) - gap;
                 startPos += shift;
             }
         }
