@@ -117,7 +117,7 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
 
     /**
      * failures records every result, and on no success the last failure is returned. With no
-     * usable provider the list is empty and last() throws NoSuchElementException.
+     * usable provider the list is empty and code 3 is returned.
      */
     suspend fun getFirstValidLocation(useBypass: Boolean): AuthResult<*> {
         val failures = ArrayList<AuthResult<*>>()
@@ -125,7 +125,7 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
             .firstNotNullOfOrNull { provider ->
                 filterMockLocation(provider.startSession(useBypass)).also { failures.add(it) }
                     .takeIf { it is AuthSuccess }
-            } ?: failures.last { it !is AuthSuccess }
+            } ?: failures.lastOrNull { it !is AuthSuccess } ?: PermanentFailure(null, null, 3)
     }
 
     /**
