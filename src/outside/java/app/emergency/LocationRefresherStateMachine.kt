@@ -113,6 +113,7 @@ class LocationRefresherStateMachine(
 
   suspend fun onTimerExpired() =
     mutex.withLock {
+      if (status != RefreshState.SCHEDULED) return@withLock
       logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
         "Location refresh timer has expired. " +
           "Refresh will start start as soon as modem is idle."
@@ -123,6 +124,7 @@ class LocationRefresherStateMachine(
 
   suspend fun handleRefreshResult(result: AuthResult<*>) =
     mutex.withLock {
+      if (status != RefreshState.IN_PROGRESS) return@withLock
       if (result is FailureEvent) {
         logger
           .atError()
