@@ -13,7 +13,7 @@ final class LockFunction extends FunctionReference implements Function2 {
     public static final LockFunction INSTANCE = new LockFunction();
 
     public LockFunction() {
-        super(2, ArrayUtils.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+        super(2, NO_RECEIVER, ArrayUtils.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
     }
 
     @Override // app.emergency.ComposeFunction2
