@@ -109,7 +109,7 @@ public final class NotifyOptionsContent implements Function2 {
             ComposerUpdater.init(composer, setUpdate);
             Function2 setModifier = ComposeNodeKt.SetModifier;
             ComposerUpdater.set(composer, materializeModifier, setModifier);
-            Modifier padded = OffsetKt.padded(modifier, 24.0f, 32.0f, 24.0f, 16.0f);
+            Modifier padded = OffsetKt.padded(Modifier.Companion, 24.0f, 32.0f, 24.0f, 16.0f);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             // The inner column is centered horizontally, clipped to rounded corners and filled with the button background.
             Modifier background = ComposeHelpers.background(ClipKt.clip(padded.then(Intrinsics.areEqual(centerHorizontally, centerHorizontally) ? PaddingKt.ALIGN_CENTER : Intrinsics.areEqual(centerHorizontally, start) ? PaddingKt.ALIGN_START : OffsetKt.wrapContentWidth(centerHorizontally)), RoundedCornerShapeKt.RoundedCornerShape(28.0f)), yieldNotifyOptionsUi.backgroundColor);
