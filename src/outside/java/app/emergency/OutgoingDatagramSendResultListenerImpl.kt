@@ -70,13 +70,14 @@ class OutgoingDatagramSendResultListenerImpl(
         }
 
     val quotaEnforcerResult = quotaManager.getQuotaEnforcer(appDescriptor.target)
-    val quotaEnforcer = (quotaEnforcerResult as AuthSuccess<QuotaEnforcer>).value
+    val quotaEnforcer = (quotaEnforcerResult as? AuthSuccess<QuotaEnforcer>)?.value
 
     // enforce() runs only for a successful send; unknown and failed sends both call commit().
     val enforcerResult =
         when (outgoingStatus) {
-          OutgoingStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS -> quotaEnforcer.enforce()
-          else -> quotaEnforcer.commit()
+          OutgoingStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS ->
+              quotaEnforcer?.enforce() ?: quotaEnforcerResult
+          else -> quotaEnforcer?.commit() ?: quotaEnforcerResult
         }
 
     // A failed quota update is only logged; the send result is still delivered to the sender.
