@@ -304,7 +304,7 @@ public class QuestionnairePreconditions(
                                                 .atDebug()
                                                 .with(LogMetadataKeys.TAG, USER_PHONE_NUMBER_LOG_TAG)
                                                 .log("Using SIM country ISO: %s.", simCountryIso)
-                                            PhoneRegion.fromIsoCode(simCountryIso)!!
+                                            PhoneRegion.fromIsoCode(simCountryIso) ?: PhoneRegion.ZZ
                                         } else {
                                             QuestionnaireUserPhoneNumberSaver.logger
                                                 .atDebug()
