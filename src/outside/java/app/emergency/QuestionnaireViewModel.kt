@@ -62,7 +62,7 @@ class QuestionnaireViewModel(
 
   suspend fun handleQuestionnaireModeOnCleared(
     latestSessionState: SatelliteState,
-    questionnaireMode: QuestionnaireScreens,
+    questionnaireMode: QuestionnaireScreens?,
   ) {
     val popUpDialogEndButtonClicked = popUpDialogState.state().endButtonClicked.value
 
@@ -157,9 +157,9 @@ class QuestionnaireViewModel(
       .getOrNull()
       ?.let { latestSessionState ->
         backgroundScope.launch {
-          // questionnaireMode must be set before the view model is cleared whenever a UiMode is
-          // read, or this throws inside the launched coroutine.
-          handleQuestionnaireModeOnCleared(latestSessionState, questionnaireMode!!)
+          // A null questionnaireMode counts as inactive; the session is still ended unless the
+          // checks in handleQuestionnaireModeOnCleared leave it.
+          handleQuestionnaireModeOnCleared(latestSessionState, questionnaireMode)
         }
       }
   }
