@@ -35,7 +35,7 @@ final class QuotaRuleInfo {
 
     public final int hashCode() {
         int i = 0;
-        int hashCode = this.backoffInfo.hashCode() * 31;
+        int hashCode = (this.backoffInfo == null ? 0 : this.backoffInfo.hashCode()) * 31;
         QuotaRule quotaRule = this.quotaRule;
         // The rule's hash is either recomputed when B() is true or cached in v, where 0 means not
         // yet computed.
