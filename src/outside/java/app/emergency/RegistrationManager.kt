@@ -80,6 +80,7 @@ class RegistrationManager(private val profileStore: EmergencyProfileService, pri
 
 		stargateFlowLogger.endFlowWithDetails(flowId, FlowEvent.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED)
 		val persisted = satelliteClient.persistRegistrationData(subscriberId = EmptyPayload.defaultSubId, record.satelliteUserId, record.modemRegistrationToken, record.authSecret, profile, record.keyMaterial.minValidity, record.keyMaterial.maxValidity)
+		if (persisted is Failure) return persisted
 		stargateFlowLogger.endFlowWithDetails(flowId, FlowEvent.REGISTRATION_REGISTRATION_DATA_PERSISTED)
 		return persisted
 	}
@@ -282,6 +283,7 @@ class RegistrationManager(private val profileStore: EmergencyProfileService, pri
 		stargateFlowLogger.logFlowEventType(flowId, FlowEvent.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, flowEventPayload { satelliteUserId = registration.record.satelliteUserId.id })
 		// The result of persisting is returned to the caller, which must check it for Failure.
 		val persistedRegistrationData = satelliteClient.persistRegistrationData(sessionId, registration.record.satelliteUserId, registration.record.modemRegistrationToken, registration.record.authSecret, profile, registration.record.keyMaterial.minValidity, registration.record.keyMaterial.maxValidity)
+		if (persistedRegistrationData is Failure) return persistedRegistrationData
 		LOGGER.atInfo().with(kha.a, "SG-APK-Registration").log("Successfully persisted registration data for User[satelliteUserId:%s]", registration.record.satelliteUserId.id.toStringUtf8())
 		stargateFlowLogger.logFlowEventType(flowId, FlowEvent.REGISTRATION_REGISTRATION_DATA_PERSISTED, flowEventPayload { satelliteUserId = registration.record.satelliteUserId.id })
 		return persistedRegistrationData
