@@ -45,7 +45,6 @@ constructor(
     traceCreation.create("SatelliteInactivityTimer activate()").use {
       lightWeightScope.launch {
         val satelliteSessionActive = isSatelliteSessionActive()
-        active = true
         val datagramIds = getPendingDatagramIds()
 
         // The demo duration applies only in a demo state with no pending answers. Otherwise,
@@ -56,6 +55,9 @@ constructor(
           } else {
             DEMO_INACTIVITY_TIMER_MILLISECONDS
           }
+        if (::inactivityTimer.isInitialized) {
+          inactivityTimer.cancel()
+        }
         inactivityTimer =
           object : CountDownTimer(millisUntilFinished, COUNT_DOWN_INTERVAL_MILLISECONDS) {
             override fun onTick(millisUntilFinished: Long) {
@@ -65,11 +67,12 @@ constructor(
             override fun onFinish() {
               // 0L marks expiry, while activation emits the current time. Collectors distinguish
               // the two by this value.
-              timerFlow.tryEmit(0L)
+              lightWeightScope.launch { timerFlow.emit(0L) }
             }
           }
+        active = true
         inactivityTimer.start()
-        timerFlow.tryEmit(timeSource.now())
+        timerFlow.emit(timeSource.now())
       }
     }
   }
