@@ -569,9 +569,12 @@ class SatelliteModeManager(
         // Completion can come from the request callback or from the subscriptions listener.
         // Clearing pendingRequest means only the first of them resumes the continuation.
         val completeRequest: (AuthResult<*>) -> Unit = { result ->
-            pendingResult = result
-            val continuation = pendingRequest
-            pendingRequest = null
+            val continuation = synchronized(lock) {
+                pendingResult = result
+                val waiting = pendingRequest
+                pendingRequest = null
+                waiting
+            }
             continuation?.resume(result)
         }
         // Suspends until the handler has run createListener. If cancelled first, the runnable is
@@ -607,7 +610,16 @@ class SatelliteModeManager(
             // pendingRequest is set before the request is issued, so a callback arriving on
             // blockingExecutor finds the continuation.
             val result = awaitOnBlockingScope(watchTimeout.seconds.inWholeMilliseconds) { continuation ->
-                pendingRequest = continuation
+                val earlier = synchronized(lock) {
+                    if (pendingResult == null) {
+                        pendingRequest = continuation
+                    }
+                    pendingResult
+                }
+                if (earlier != null) {
+                    continuation.resume(earlier)
+                    return@awaitOnBlockingScope
+                }
                 runGuarded(
                     {
                         versionProvider.requestEnabled(registerOnIc, demoMode, emergencyMode, blockingExecutor) { code ->
