@@ -18,7 +18,7 @@ final class SavedRepliesOverrideModeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object result) throws Exception {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets bit 31 of label, since (int) 2147483648L is Integer.MIN_VALUE, before re-entering
         // getSavedRepliesOverrideMode, which may throw.
