@@ -94,7 +94,7 @@ public final class SuspendBody extends SuspendLambda implements Function2 {
                         valueState = null;
                     }
                     if (valueState != null) {
-                        composerCallback.onResult(valueState);
+                        composerCallback.invoke(valueState);
                     }
                     Suspender suspender = ((ComposeTarget) this.receiver).handler;
                     MaterialKt next;
