@@ -293,7 +293,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
 
-                    NetworkPolicy policy = (NetworkPolicy)this.secondary == null ? null : (NetworkPolicy)this.primary;
+                    NetworkPolicy policy = (NetworkPolicy)this.primary;
                     DeferredResult deferred = BuildersKt.launch$default(resultChannel, null, null, new SuspendingTask(policy, resultChannel, null, 8), 3, null);
                     ResultCallback callback = new ConstraintListener(deferred, resultChannel, 19, null);
                     SharedNetworkCallback sharedCallback = SharedNetworkCallback.INSTANCE;
