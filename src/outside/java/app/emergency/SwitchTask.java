@@ -110,7 +110,7 @@ public final class SwitchTask implements Function1 {
                 float anchorEnd = (int) (((PackedSize) obj).packedValue >> 32) - ((ScreenDensity) this.arg).toPx(104.0f);
                 Function1 anchorsBuilder = new DraggableAnchorsBuilder(anchorEnd);
                 AnchorsConfig anchorsConfig = new AnchorsConfig();
-                anchorsBuilder.run(anchorsConfig);
+                anchorsBuilder.invoke(anchorsConfig);
                 List keys = anchorsConfig.keys;
                 float[] positions = anchorsConfig.positions;
                 int size = keys.size();
