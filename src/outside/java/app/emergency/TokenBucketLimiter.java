@@ -41,7 +41,7 @@ public final class TokenBucketLimiter implements RateLimiter {
                 // Example: with a 60 s interval, a timestamp 125 s past the epoch holds 2 whole
                 // intervals, so the window starts at 120 s.
                 long dividedBy = Duration.between(instant, instant2).dividedBy(javaDuration);
-                j$.time.Instant plus = Instant.EPOCH.plus(javaDuration.multipliedBy(dividedBy));
+                Instant plus = Instant.EPOCH.plus(javaDuration.multipliedBy(dividedBy));
                 Intrinsics.checkNotNullExpressionValue(plus, "plus(...)");
                 QuotaRule quotaRule = this.tokenBucket;
                 lmd timeSource2 = quotaRule.fillInterval;
@@ -64,7 +64,7 @@ public final class TokenBucketLimiter implements RateLimiter {
             timeSource = lmd.a;
         }
         Intrinsics.checkNotNullExpressionValue(timeSource, "getFillInterval(...)");
-        j$.time.Duration javaDuration = mjf.bJ(timeSource);
+        Duration javaDuration = mjf.bJ(timeSource);
         Instant instant = timestamp.realTime;
         // The sliding window ends at the timestamp. At 125 s with a 60 s interval it runs from 65
         // s plus 1 ns to 125 s inclusive.
