@@ -53,7 +53,7 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
 
     /**
      * On resumption, stage is translated into a loop step. Stage 1 resumes after a batch fetch, 2
-     * after a send, 3 after the store update that follows a successful send, 4 after markSent, and
+     * after a send, 3 after the store update that follows a successful send, 4 after updateRetryCount, and
      * 5 after the next batch fetch.
      */
     @Override
@@ -151,8 +151,8 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                     } else {
                         return new SuccessResult();
                     }
-                // This step handles a send result. Success awaits updateRetryCount, FailureEvent
-                // awaits markSent, and any other result type throws UnexpectedStateException.
+                // This step handles a send result. Success awaits markSent, FailureEvent
+                // awaits updateRetryCount, and any other result type throws UnexpectedStateException.
                 case 1:
                     {
                         SendResult authResult1 = (SendResult) result4;
@@ -168,7 +168,7 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                             // step reads it.
                             this.currentEvent = null;
                             this.stage = 3;
-                            result3 = store.updateRetryCount(count1, this);
+                            result3 = store.markSent(count1, this);
                             if (result3 != coroutineSuspended) {
                                 events2 = eventIterator1;
                                 errorFlag2 = errorFlag3;
@@ -187,7 +187,7 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                         this.events = eventIterator1;
                         this.currentEvent = null;
                         this.stage = 4;
-                        result2 = store.markSent(count1, this);
+                        result2 = store.updateRetryCount(count1, this);
                         if (result2 != coroutineSuspended) {
                             events1 = eventIterator1;
                             errorFlag1 = errorFlag3;
@@ -212,8 +212,8 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                         eventIterator1 = events2;
                         break;
                     }
-                // This step follows a failed send. The error flag is set whether or not markSent
-                // succeeded.
+                // This step follows a failed send. The error flag is set whether or not
+                // updateRetryCount succeeded.
                 case 3:
                     {
                         SendResult authResult1 = (SendResult) result2;
@@ -295,6 +295,7 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
             if (eventBatchResult == coroutineSuspended) {
                 break;
             }
+            result1 = eventBatchResult;
             step = 4;
         }
         // Reached only when a call suspended. The method resumes later through stage.
