@@ -12,7 +12,7 @@ final class AsyncFunctionCallback extends CatchingFuture {
     public final Object applyFallback(Object obj, Throwable th) throws IOException, FallbackException {
         AsyncFallback asyncFallback = (AsyncFallback) obj;
         AsyncResult result = asyncFallback.apply(th);
-        Intrinsics.checkNotNull(result, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", asyncFallback);
+        Intrinsics.checkNotNull(result, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? " + asyncFallback);
         return result;
     }
 
