@@ -15,7 +15,7 @@ final class CloseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so buildEncryptionEnvelopeContent continues from the
         // saved label instead of starting over.
