@@ -127,8 +127,8 @@ class CompositeLocationProvider(
       errorSendResults.add(result)
     }
     // Every collected result is a failure, so this returns the last provider's failure. With no
-    // usable providers the list is empty and last throws NoSuchElementException.
-    return errorSendResults.last { it !is Success }
+    // usable providers the list is empty and PermanentFailure is returned, as in getAnyLocation.
+    return errorSendResults.lastOrNull { it !is Success } ?: PermanentFailure()
   }
 
   /**
