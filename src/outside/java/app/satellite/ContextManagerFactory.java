@@ -19,10 +19,14 @@ public final class ContextManagerFactory implements Provider {
     * Casts the Lazy fields to concrete factories, so any other implementation fails with
     * ClassCastException. Each call constructs a new EoeRecordStore.
     */
-   @Override
    public final EoeRecordStore create() {
       Context context = ((ContextFactory) this.contextProvider).create();
       PackageManager packageManager = ((PackageManagerFactory) this.packageManagerProvider).create();
       return new EoeRecordStore(context, packageManager);
+   }
+
+   @Override
+   public final EoeRecordStore get() {
+      return create();
    }
 }
