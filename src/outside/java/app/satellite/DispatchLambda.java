@@ -45,7 +45,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
             case 2:
                 PainterScope painterScope = (PainterScope) value;
-                float alpha = ((Number) ((Function0) this.target).get()).floatValue();
+                float alpha = ((Number) ((Function0) this.target).invoke()).floatValue();
                 painterScope.setAlpha(alpha);
                 return Unit.INSTANCE;
 
@@ -60,7 +60,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Object progress = this.target;
                 SemanticsScope progressScope = (SemanticsScope) value;
                 // The range is fixed at 0 to 1, and the value read is passed on unclamped.
-                ProgressInfo progressInfo = new ProgressInfo(((Number) ((Function0) progress).get()).floatValue(), new FloatRange(0.0f, 1.0f));
+                ProgressInfo progressInfo = new ProgressInfo(((Number) ((Function0) progress).invoke()).floatValue(), new FloatRange(0.0f, 1.0f));
                 SemanticsHelper.setProgress(progressScope, progressInfo);
                 return Unit.INSTANCE;
 
