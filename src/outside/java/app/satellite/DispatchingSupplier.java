@@ -98,6 +98,7 @@ public final class DispatchingSupplier implements RegistrationStorage {
         ConfigLoader cl = (ConfigLoader) this.source;
         if (cl.loadConfig().f()) {
           GlobalConfigurations cfg = (GlobalConfigurations) cl.loadConfig().b();
+          return cfg;
         }
         return null;
       }
