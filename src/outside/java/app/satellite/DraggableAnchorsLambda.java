@@ -23,6 +23,10 @@ public final class DraggableAnchorsLambda extends Lambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object objContainer) {
+        return a(objContainer);
+    }
+
     public final Object a(Object objContainer) {
         xo container = (xo) objContainer;
         Intrinsics.checkNotNullParameter(container, "$this$DraggableAnchors");
