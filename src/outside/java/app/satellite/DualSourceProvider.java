@@ -11,6 +11,10 @@ public final class DualSourceProvider implements Provider {
     }
 
     @Override
+    public EoeRecordStore get() {
+        return build();
+    }
+
     public final EoeRecordStore build() {
         // Each call builds a new store; both Lazy sources are handed over without being resolved.
         EoeRecordStore coordinator = new EoeRecordStore(this.first, this.second, null, null);
