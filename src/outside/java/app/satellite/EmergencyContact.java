@@ -25,7 +25,8 @@ public final class EmergencyContact {
         if (o instanceof EmergencyContact) {
             String canonicalPhoneNumber = this.canonicalPhoneNumber;
             EmergencyContact other = (EmergencyContact) o;
-            if (Intrinsics.areEqual(canonicalPhoneNumber, other.canonicalPhoneNumber) && Intrinsics.areEqual(displayName, other.displayName)) {
+            if (Intrinsics.areEqual(canonicalPhoneNumber, other.canonicalPhoneNumber) && Intrinsics.areEqual(displayName, other.displayName)
+                    && Intrinsics.areEqual(phoneNumberType, other.phoneNumberType)) {
                 Bitmap icon = this.icon;
                 Bitmap otherIcon = other.icon;
                 // Icons are compared by content rather than by reference.
@@ -44,8 +45,8 @@ public final class EmergencyContact {
         int hash = canonicalPhoneNumber.hashCode() * 31;
         String displayName = this.displayName;
         int withName = (hash + (displayName == null ? 0 : displayName.hashCode())) * 31;
-        Bitmap icon = this.icon;
-        int withIcon = (withName + (icon == null ? 0 : icon.hashCode())) * 31;
+        // The icon adds 0, since equals compares it by pixel content and Bitmap hashes by identity.
+        int withIcon = withName * 31;
         String phoneNumberType = this.phoneNumberType;
         return withIcon + (phoneNumberType != null ? phoneNumberType.hashCode() : 0);
     }
