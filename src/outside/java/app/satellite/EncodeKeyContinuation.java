@@ -20,7 +20,7 @@ final class EncodeKeyContinuation extends SuspendFrame {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+        this.result = obj;
         // Sets the sign bit of state before encodeMessage is re-entered with this frame.
         this.state |= Integer.MIN_VALUE;
         Object encoded = this.coder.encodeMessage(null, null, this);
