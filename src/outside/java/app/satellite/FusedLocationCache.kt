@@ -3,6 +3,8 @@ import app.emergency.LogKeys
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /** Gets a cached location from [fusedClient] on [blockingContext]. */
@@ -12,8 +14,8 @@ class FusedLocationCache(
 ) : CachedLocationProvider {
   override suspend fun getCachedLocation(timeout: Duration, ignoreCache: Boolean): SendResult {
     return runCatching {
-        // The fetch runs in blockingContext. Anything it throws is caught by runCatching and
-        // becomes a PermanentFailure that carries the exception.
+        // The fetch runs in blockingContext. Anything it throws is caught by runCatching and,
+        // unless the caller was cancelled, becomes a PermanentFailure that carries the exception.
         withContext(blockingContext) {
           fusedClient.getLastLocation(timeout, ignoreCache)
         }
@@ -37,6 +39,7 @@ class FusedLocationCache(
           }
         },
         { ex ->
+          currentCoroutineContext().ensureActive()
           LOGGER.atWarning()
             .with(LogKeys.TAG, "SG-APK-Location")
             .withSource("com/google/android/apps/stargate/location/fused/FusedLocationCache", "getCachedLocation-KLykuaI", 62, "FusedLocationCache.kt")
