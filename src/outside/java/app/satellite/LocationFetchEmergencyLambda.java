@@ -79,10 +79,10 @@ public final class LocationFetchEmergencyLambda extends kotlin.coroutines.jvm.in
                 Object value = ((LoadingValueHolder) holder).computeValue();
                 ((ValueHolder) holder).value = value;
                 Continuation waiter = ((ValueHolder) holder).waiter;
-                // A waiting continuation is resumed with a freshly computed value and then
+                // A waiting continuation is resumed with the stored value and then
                 // cleared, so it is resumed at most once.
                 if (waiter != null) {
-                    waiter.resumeWith(((LoadingValueHolder) holder).computeValue());
+                    waiter.resumeWith(value);
                 }
                 ((ValueHolder) holder).waiter = null;
             } finally {
