@@ -5,6 +5,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ class LocationRefresherStateMachine(
   private val mutex = Mutex()
   private var status: RefreshStatus = RefreshStatus.OFF
   private var refreshTimer: ScheduledFuture<*>? = null
+  private var refreshJob: Job? = null
   /**
    * Starts at a value other than 1, so no refresh begins until setModemState reports the idle
    * state.
@@ -53,7 +55,7 @@ class LocationRefresherStateMachine(
           1 -> {
             // launch returns at once, so the result handler can take mutex once the current holder
             // releases it.
-            backgroundScope.launch {
+            refreshJob = backgroundScope.launch {
               locationProvider.get().map { handleRefreshResult(it) }.collect()
             }
             setStatus(RefreshStatus.IN_PROGRESS)
@@ -139,6 +141,7 @@ class LocationRefresherStateMachine(
   suspend fun disable() {
     mutex.withLock {
       refreshTimer?.cancel(false)
+      refreshJob?.cancel()
       setStatus(RefreshStatus.OFF)
     }
   }
