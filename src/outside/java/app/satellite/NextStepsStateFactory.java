@@ -23,7 +23,7 @@ public final class NextStepsStateFactory implements Provider {
         Context context = ((ContextProvider) this.contextProvider).get();
         DevicePropertiesProvider devicePropertiesProvider = (DevicePropertiesProvider) this.deviceProperties;
         DeviceProperties deviceProperties = devicePropertiesProvider.get();
-        InstanceProvider personalInfoSmartLink = this.personalInfoSmartLink;
+        RegistrationStorage personalInfoSmartLink = (RegistrationStorage) this.personalInfoSmartLink;
         return new NextStepsStateImpl(context, personalInfoSmartLink, deviceProperties);
     }
 }
