@@ -13,6 +13,8 @@ public final class ProtoFactory implements Function0 {
     public ProtoFactory(int variant) { this.variant = variant; }
 
     @Override
+    public final Object invoke() { return build(); }
+
     public final Object build() {
         switch (variant) {
             case 0: {
