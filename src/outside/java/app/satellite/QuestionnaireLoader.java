@@ -28,6 +28,10 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
    }
 
    @Override
+   public final Object invoke() {
+      return load();
+   }
+
    public final Object load() {
       ProtoMessage defaultInstance = SessionList.DEFAULT_INSTANCE;
       ProtoParser parser = (ProtoParser)defaultInstance.dynamicMethod(7, null);
