@@ -56,7 +56,7 @@ public final class QuestionnaireReceiver extends BroadcastReceiver {
                       .log("Finishing the QuestionnaireHomeActivity");
               Function0 finishCallback = this.finishCallback;
               if (finishCallback != null) {
-                finishCallback.run();
+                finishCallback.invoke();
               }
             }
           }
