@@ -15,6 +15,7 @@ import com.google.common.flogger.GoogleLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.async
 
 /**
  * Entry point for the account Registration flow that begins with a call to
@@ -86,7 +87,7 @@ constructor(
 
     @VisibleForTesting
     suspend fun collectWorkflowState(): Any =
-        lightweightScope.launch(registrationWorkflowState.workflowContext) {
+        lightweightScope.async(registrationWorkflowState.workflowContext) {
             executeRegistrationWorkflow()
         }.await()
 
