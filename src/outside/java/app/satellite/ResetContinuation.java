@@ -13,7 +13,7 @@ final class ResetContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so getSavedRepliesOverrideMode continues from the saved
         // label.
