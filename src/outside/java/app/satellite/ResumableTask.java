@@ -414,13 +414,13 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                                                     if (!Intrinsics.areEqual(intersection, existingBounds)) {
                                                         CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                                                         int last = ((ard) queue.a_2).b - 1;
-                                                        if (last <= index) {
+                                                        if (index <= last) {
                                                             while (true) {
-                                                                ((wq) ((ard) queue.a_2).a_2[index]).b.g(cause);
+                                                                ((wq) ((ard) queue.a_2).a_2[last]).b.g(cause);
                                                                 if (last == index) {
                                                                     break;
                                                                 }
-                                                                last++;
+                                                                last--;
                                                             }
                                                         }
                                                     }
