@@ -243,9 +243,11 @@ internal class SatelliteRegistrationServiceClient(
                         }
                     }
                 // Reached only when no region succeeded, so every result here is a failure and the
-                // last region's failure is returned. If the region list is empty, last throws
-                // NoSuchElementException.
-                SendResult.copyFailure(results.last { it !is SendResult.Success })
+                // last region's failure is returned. If the region list is empty, a permanent
+                // failure is returned.
+                results.lastOrNull { it !is SendResult.Success }
+                    ?.let { SendResult.copyFailure(it) }
+                    ?: PermanentFailure()
             }
 
             is SendResult.Failure -> SendResult.copyFailure(result)
