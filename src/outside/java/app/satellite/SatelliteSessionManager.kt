@@ -265,6 +265,7 @@ class SatelliteSessionManager(
             intermediateChange.from,
             intermediateChange.to
           )
+        return StateChangeResult(finalResult)
       }
 
       // The caller still gets the Off failure, but listeners are told about the revert away from
