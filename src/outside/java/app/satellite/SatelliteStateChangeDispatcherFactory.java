@@ -20,8 +20,12 @@ public final class SatelliteStateChangeDispatcherFactory implements Provider {
     }
 
     @Override
+    public final SatelliteStateChangeDispatcher get() {
+        return b();
+    }
+
     public final SatelliteStateChangeDispatcher b() {
         Provider sequence = this.listenersProvider;
-        return new SatelliteStateChangeDispatcher((Set) ((Provider2) sequence).b(), (CoroutineScope) this.backgroundScopeProvider.b(), (MessageBuilder) this.sequenceProvider.b());
+        return new SatelliteStateChangeDispatcher((Set) sequence.get(), (CoroutineScope) this.backgroundScopeProvider.get(), (MessageBuilder) this.sequenceProvider.get());
     }
 }
