@@ -7,8 +7,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -66,6 +69,14 @@ class SatelliteTelephonyManager(
     withTimeoutOrCancel(timeout, block)
   }
 
+  private suspend fun awaitBlocking(timeout: Duration, block: () -> Any?): Any? {
+    val result = CompletableDeferred<Any?>()
+    blockingScope.launch(ContextPropagation.wrap(blockingScope.coroutineContext)) {
+      result.completeWith(runCatching { block() })
+    }
+    return kotlinx.coroutines.withTimeout(timeout) { result.await() }
+  }
+
   // Runs a blocking call that reports an ErrorType and maps it to a result.
   suspend fun withTimeoutUnit(
     timeout: Duration = callbackTimeout.seconds,
@@ -74,9 +85,7 @@ class SatelliteTelephonyManager(
     try {
       // The block must return an ErrorType. Any other value fails the cast with a
       // ClassCastException, which is not caught here.
-      val errorType = withContext(ContextPropagation.wrap(blockingScope.coroutineContext)) {
-        kotlinx.coroutines.withTimeout(timeout) { block() }
-      } as ErrorType
+      val errorType = awaitBlocking(timeout, block) as ErrorType
       return toResult(errorType, Unit)
     }
     catch (e: TimeoutCancellationException) {
@@ -97,9 +106,7 @@ class SatelliteTelephonyManager(
     // A SecurityException is treated as permanent and an IllegalStateException as retryable. The
     // same split is used in withTimeoutUnit and invokeOrResume.
     try {
-      val value = withContext(ContextPropagation.wrap(blockingScope.coroutineContext)) {
-        kotlinx.coroutines.withTimeout(timeout) { block() }
-      }
+      val value = awaitBlocking(timeout, block)
       return Success(value)
     }
     catch (e: TimeoutCancellationException) {
