@@ -13,6 +13,10 @@ final class SecondContinuation extends ContinuationImpl {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return resume(obj);
+    }
+
     public final Object resume(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
