@@ -41,6 +41,10 @@ public final class ServiceFactory implements Provider {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         switch (kind) {
             case 0:
