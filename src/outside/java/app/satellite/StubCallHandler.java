@@ -19,6 +19,7 @@ public final class StubCallHandler implements CallHandler {
      */
     @Override
     public final HandlerResult onRequestStart(CallInfo info) {
+        this.delegate = null;
         OptionKey token = NoAuthOption.KEY;
         CallSettings attributes = (CallSettings) info.settings;
         if (attributes.getOption(token) != null) {
@@ -32,11 +33,14 @@ public final class StubCallHandler implements CallHandler {
     }
 
     /**
-     * Requires onRequestStart to have created delegate for this call. After an early PROCEED it is
-     * still whatever an earlier call left.
+     * Uses the delegate onRequestStart created for this call. After an early PROCEED it is
+     * null and the response passes straight through.
      */
     @Override
     public final HandlerResult onResponseStart(CallInfo info) {
+        if (this.delegate == null) {
+            return HandlerResult.PROCEED;
+        }
         return this.delegate.onResponseStart(info);
     }
 
