@@ -35,7 +35,7 @@ class SubscriptionKeyRefreshWorker(
     @VisibleForTesting
     suspend fun enqueueKeyRefreshWork(subId: SubId, keyValidityAt: Instant) {
         // Calculate initial refresh delay based on the key validity time
-        val delay = Duration.between(clock.now(), keyValidityAt).toHours()
+        val delay = Duration.between(clock.now(), keyValidityAt).toMillis()
 
         // Create key refresh work request
         val request = TikTokWorkSpec.builder(SubscriptionKeyRefreshWorker::class.java).apply {
@@ -52,7 +52,7 @@ class SubscriptionKeyRefreshWorker(
             InputDataHelper.putSubId(subId.value, inputValues)
             inputData = InputDataHelper.build(inputValues)
             // Set refresh delay
-            initialDelay = TimeSpan(delay, TimeUnit.HOURS)
+            initialDelay = TimeSpan(delay, TimeUnit.MILLISECONDS)
             // Set retry strategy in case refresh request have failed.
             setBackoffCriteria(
                 BackoffPolicy.EXPONENTIAL,
@@ -114,9 +114,13 @@ class SubscriptionKeyRefreshWorker(
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Not due refresh key for subId[%d], schedule next refresh",
                         subscriptionId.value)
+                val minValidity = TimeConversions.toInstant(registration.minValidity)
+                if (Duration.between(clock.now(), minValidity) <= Duration.ZERO) {
+                    return Result.retry()
+                }
                 enqueueKeyRefreshWork(
                     subscriptionId,
-                    TimeConversions.toInstant(registration.minValidity))
+                    minValidity)
             } else {
 
                 // Next step is to refresh the paired key
