@@ -170,10 +170,10 @@ public final class TopBarState {
         executorValue.getClass();
         ConfigSnapshot s = (ConfigSnapshot)  ((RegistrationStorage) configManager.state).get();
         s.getClass();
-        ((Boolean) ((RegistrationStorage) configManager.head).get()).booleanValue();
+        boolean enabledValue = ((Boolean) ((RegistrationStorage) configManager.head).get()).booleanValue();
         Optional2 waveGlowSettings = (Optional2) ((Holder) configManager.tail).value;
         waveGlowSettings.getClass();
         this.secondary =
-            new RemoteConfig(context, executorValue, s, scheduler, true, waveGlowSettings, registration);
+            new RemoteConfig(context, executorValue, s, scheduler, enabledValue, waveGlowSettings, registration);
     }
 }
