@@ -46,7 +46,7 @@ class WaitScreenState @Inject constructor(
 
   /**
    * Events are handled one at a time in emission order on viewModelScope; LoadQuestionnaireUi
-   * holds this collector until loadQuestionnaire returns.
+   * runs loadQuestionnaire in its own coroutine, so this collector stays free to take its events.
    */
   init {
     stateFlow
@@ -57,7 +57,7 @@ class WaitScreenState @Inject constructor(
           )
           is NavigateToResponseWebView -> navigationManager.navigateToResponseWebView()
           GoBack -> navigationManager.goBack()
-          LoadQuestionnaireUi -> loadQuestionnaire()
+          LoadQuestionnaireUi -> viewModelScope.launch { loadQuestionnaire() }
         }
       }
       .launchIn(viewModelScope)
