@@ -28,7 +28,7 @@ public final class AnimatedStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
 
         Function1 logic = MotionDefaults.defaultFunction;
@@ -179,6 +179,6 @@ public final class AnimatedStateUpdater implements Function1 {
 
         layer.setTransformOrigin(posOutput);
 
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }
