@@ -22,7 +22,7 @@ public final class ConditionalCallback implements Function1 {
         // The argument must be a bhc even when disabled, or the cast throws ClassCastException.
         long j = ((bhc) obj).a;
         if (this.enabled) {
-            this.callback.a();
+            this.callback.invoke();
         }
         return Unit.INSTANCE;
     }
