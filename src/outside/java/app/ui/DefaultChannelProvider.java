@@ -15,6 +15,10 @@ public final class DefaultChannelProvider implements Provider {
     }
 
     @Override
+    public final ChannelWrapper get() {
+        return create();
+    }
+
     public final ChannelWrapper create() {
         Channel channel = (Channel) channelProvider.get();
         // A null channel throws UninitializedPropertyAccessException before any wrapper is built.
