@@ -30,6 +30,10 @@ final class DelayedCallbackContinuation extends SuspendLambda implements
     }
 
     @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return a(scope, continuation);
+    }
+
     public final Object a(Object scope, Object continuation) {
         return ((DelayedCallbackContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
