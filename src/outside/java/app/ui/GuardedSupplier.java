@@ -19,6 +19,10 @@ public final class GuardedSupplier implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final Object call() {
         String key = this.key;
         if (enabled) {
