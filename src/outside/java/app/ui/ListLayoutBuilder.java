@@ -21,6 +21,10 @@ public final class ListLayoutBuilder implements Function0 {
    public final QuestionnaireRepository state;
 
    @Override
+   public final Object invoke() {
+      return compute();
+   }
+
    public final Object compute() {
       QuestionnaireRepository state = this.state;
       ScrollSpec spec = (ScrollSpec) state.specProvider.get();
