@@ -25,6 +25,10 @@ final class ModeLookupContinuation extends SuspendLambda implements
     }
 
     @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return a(scope, continuation);
+    }
+
     public final Object a(Object scope, Object continuation) {
         return ((ModeLookupContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
