@@ -148,6 +148,10 @@ public final class ProviderFactory2 implements Provider {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         // Every call resolves its dependencies again; this class caches nothing between calls.
         switch (caseIndex) {
