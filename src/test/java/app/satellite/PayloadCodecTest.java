@@ -57,6 +57,28 @@ public class PayloadCodecTest {
     assertEquals("123456789012345678901", decoded.title);
   }
 
+  @Test
+  public void sconePayloadThatCompressesWellDecodesWhole() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    EmergencyPayloadCodec codec = ((ServiceRegistry) ((BaseApplication) app).generatedComponent()).payloadCodec;
+    MessageDsl header = DslFactory.datagramDsl(KeysetEntry.DEFAULT_INSTANCE.toBuilder());
+    HeaderDsl appId = DslFactory.headerDsl(KeyParams.DEFAULT_INSTANCE.toBuilder());
+    appId.setFlags(ProtoMessageType.SCONE.number);
+    header.setDetailStatus(appId.buildHeader());
+    MessageDsl time = DslFactory.timestampDsl(Timestamp2.DEFAULT_INSTANCE.toBuilder());
+    time.setSeconds(1_800_000_000L);
+    header.setDetailTiming(time.buildTimestamp());
+    KeysetEntry built = header.buildDatagram();
+    byte[] raw = "ping ".repeat(120).getBytes();
+    Response payload = EmergencyPayloadsKt.payload(d -> { d.setValueRaw(ByteString.copyFrom(raw)); return Unit.INSTANCE; });
+    KeysetMeta message = EmergencyPayloadsKt.response(d -> { d.setHeader(built); d.setPayload(payload); return Unit.INSTANCE; });
+
+    byte[] bytes = (byte[]) call(codec, "compress", message, ProtoMessageType.SCONE);
+    ByteString decoded = (ByteString) ((KeysetMeta) call(codec, "decode", bytes)).body_.payload;
+
+    assertEquals(raw.length, decoded.size());
+  }
+
   /** Calls one of the codec's suspend functions (Kotlin names them with a suffix for their Result types). */
   private static Object call(Object codec, String name, Object... args) throws Exception {
     Method method = Arrays.stream(codec.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().get();
