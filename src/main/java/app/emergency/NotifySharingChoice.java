@@ -27,7 +27,9 @@ final class NotifySharingChoice implements Function1<Object, Object> {
             new SaveContactsSharingSuspendLambda(notifyState, (Boolean) shareContacts, null);
         BuildersKt.launch(notifyState.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, save)
             .invokeOnCompletion(cause -> {
-                notifyState.uiDataFlow.setValue(new NavigationRoute(12, (int[][]) null));
+                if (cause == null) {
+                    notifyState.uiDataFlow.setValue(new NavigationRoute(12, (int[][]) null));
+                }
                 return Unit.INSTANCE;
             });
         return Unit.INSTANCE;
