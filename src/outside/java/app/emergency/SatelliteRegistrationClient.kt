@@ -167,8 +167,7 @@ constructor(
             }
 
         // Regions are tried one by one in list order, and a success returns at once. If all fail,
-        // the last failure is returned. An empty region list makes last throw
-        // NoSuchElementException.
+        // the last failure is returned. An empty region list gives a permanent failure.
         return AuthResult.castFailure(
             regions
                 .map { region ->
@@ -197,7 +196,7 @@ constructor(
                             }
                         }
                 }
-                .last { it is FailureEvent }
+                .lastOrNull { it is FailureEvent } ?: PermanentFailure<Any>()
         )
     }
 
