@@ -113,6 +113,7 @@ class LocationRefresherStateMachine(
    */
   suspend fun handleRefreshResult(result: Result<*>) =
     mutex.withLock {
+      if (status != ScheduleStatus.IN_PROGRESS) return@withLock
       if (result is FailureResult<*>) {
         logger
           .atSevere()
@@ -126,6 +127,7 @@ class LocationRefresherStateMachine(
     }
 
   suspend fun onTimerExpired() = mutex.withLock {
+    if (status != ScheduleStatus.SCHEDULED) return@withLock
     logger
       .atInfo()
       .with(LogKeys.TAG, "SG-APK-Location")
