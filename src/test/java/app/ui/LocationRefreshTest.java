@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,5 +47,20 @@ public class LocationRefreshTest {
       Thread.sleep(100);
     }
     assertEquals("InitialWait", graph.periodicLocationRefresherStateMachine.currentState.getName());
+  }
+
+  @Test
+  public void refreshResultAfterStopDoesNotReArmTheTimer() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+    LocationRefresherStateMachine machine = new LocationRefresherStateMachine(graph.locationProviderProxy,
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), executor);
+    // The modem went off (stop) while a fetch was in flight; the fetch's result then arrives.
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> machine.stop(cont));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> machine.handleRefreshResult(new app.satellite.Success<>(kotlin.Unit.INSTANCE), cont));
+    assertEquals(0, executor.getQueue().size());
+    executor.shutdownNow();
   }
 }
