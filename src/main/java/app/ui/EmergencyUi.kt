@@ -211,7 +211,7 @@ class EmergencyUi private constructor() {
                 else -> error("Unknown FoldAware value!")
             }
 
-            dualContent(first, second, combined, modifier)
+            dualContent(first, second, CompositeDualPaneStrategy(combined.rules, strategy), modifier)
         }
 
         @JvmStatic
