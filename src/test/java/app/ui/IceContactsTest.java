@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -18,7 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.emergency.EmergencyContactsContentResolver;
+import app.emergency.Query;
 import app.satellite.ProtoStores;
+import app.satellite.Success;
 import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
@@ -26,6 +30,8 @@ import app.satellite.StorageSuccess;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +188,19 @@ public class IceContactsTest {
     QuestionnairePresentation saved = savedChoice(activity);
     assertTrue(saved.sharingPreference.enabled);
     assertEquals(List.of("+15550001111"), saved.contactsEnvelope.detail.keys_);
+  }
+
+  /** A contact's phone label is its type's label (a mobile number reads "Mobile"), which the contacts list shows. */
+  @Test
+  public void theContactsPhoneLabelIsItsTypesLabel() throws Exception {
+    Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+    Context context = RuntimeEnvironment.getApplication();
+    Query query = new Query();
+    query.contentResolver = context.getContentResolver();
+    EmergencyContactsContentResolver resolver =
+        new EmergencyContactsContentResolver(EmptyCoroutineContext.INSTANCE, query, context.getContentResolver(), context);
+    Object label = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> resolver.getPhoneLabelsForContact("9", c));
+    assertEquals("Mobile", ((Success<?>) label).value);
   }
 
   /** Starts the questionnaire with no ICE contact and the fallback screen on, and answers it up to that screen. */
