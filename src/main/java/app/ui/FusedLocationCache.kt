@@ -7,6 +7,8 @@ package app.ui
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import app.ui.FusedLocationClient as hin
 import app.satellite.SendResult as Result
@@ -32,8 +34,8 @@ class FusedLocationCache(
           )
         }
       }
-    // runCatching turns any thrown exception, cancellation included, into a failed Result, which
-    // is returned as a FailureResult carrying that exception.
+    // runCatching turns any thrown exception into a failed Result, which, unless the caller was
+    // cancelled, is returned as a FailureResult carrying that exception.
     val exception = location.exceptionOrNull()
     if (exception == null) {
       val data = location.getOrThrow()
@@ -50,6 +52,7 @@ class FusedLocationCache(
           Success(data)
         }
     } else {
+      currentCoroutineContext().ensureActive()
       val logApi = LOG.h()
       logApi.N(LogKeys.TAG, "SG-APK-Location")
       (logApi as LogMessage).n("Failed to get cached location; giving up.")
