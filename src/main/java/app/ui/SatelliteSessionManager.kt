@@ -202,9 +202,11 @@ class SatelliteSessionManager(
                                         it.from,
                                         it.to
                                     )
+                                // The state stays Disabling, so no rollback is announced.
+                                return@withLock TransitionOutcome(secondResult, null)
                             }
-                            // Rollback store failures are only logged; the returned outcome still
-                            // carries the Off failure together with the rollback transition.
+                            // The returned outcome carries the Off failure together with the
+                            // rollback transition.
                             return@withLock TransitionOutcome(
                                 secondResult,
                                 rollbackTransition
