@@ -25,14 +25,7 @@ public class PayloadCodecTest {
   public void locationSharingDatagramDecodesToWhatWasEncoded() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     EmergencyPayloadCodec codec = ((ServiceRegistry) ((BaseApplication) app).generatedComponent()).payloadCodec;
-    MessageDsl header = DslFactory.datagramDsl(KeysetEntry.DEFAULT_INSTANCE.toBuilder());
-    HeaderDsl appId = DslFactory.headerDsl(KeyParams.DEFAULT_INSTANCE.toBuilder());
-    appId.setFlags(ProtoMessageType.LOCATION_RELEASE.number);
-    header.setDetailStatus(appId.buildHeader());
-    MessageDsl time = DslFactory.timestampDsl(Timestamp2.DEFAULT_INSTANCE.toBuilder());
-    time.setSeconds(1_800_000_000L);
-    header.setDetailTiming(time.buildTimestamp());
-    KeysetEntry built = header.buildDatagram();
+    KeysetEntry built = header(ProtoMessageType.LOCATION_RELEASE);
     HelpFlagsBuilder battery = new HelpFlagsBuilder();
     battery.setBatteryLevel(75);
     battery.setCharging(true);
@@ -61,14 +54,7 @@ public class PayloadCodecTest {
   public void sconePayloadThatCompressesWellDecodesWhole() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     EmergencyPayloadCodec codec = ((ServiceRegistry) ((BaseApplication) app).generatedComponent()).payloadCodec;
-    MessageDsl header = DslFactory.datagramDsl(KeysetEntry.DEFAULT_INSTANCE.toBuilder());
-    HeaderDsl appId = DslFactory.headerDsl(KeyParams.DEFAULT_INSTANCE.toBuilder());
-    appId.setFlags(ProtoMessageType.SCONE.number);
-    header.setDetailStatus(appId.buildHeader());
-    MessageDsl time = DslFactory.timestampDsl(Timestamp2.DEFAULT_INSTANCE.toBuilder());
-    time.setSeconds(1_800_000_000L);
-    header.setDetailTiming(time.buildTimestamp());
-    KeysetEntry built = header.buildDatagram();
+    KeysetEntry built = header(ProtoMessageType.SCONE);
     byte[] raw = "ping ".repeat(120).getBytes();
     Response payload = EmergencyPayloadsKt.payload(d -> { d.setValueRaw(ByteString.copyFrom(raw)); return Unit.INSTANCE; });
     KeysetMeta message = EmergencyPayloadsKt.response(d -> { d.setHeader(built); d.setPayload(payload); return Unit.INSTANCE; });
@@ -77,6 +63,18 @@ public class PayloadCodecTest {
     ByteString decoded = (ByteString) ((KeysetMeta) call(codec, "decode", bytes)).body_.payload;
 
     assertEquals(raw.length, decoded.size());
+  }
+
+  /** The datagram header of the given message type, sent at a fixed time. */
+  private static KeysetEntry header(ProtoMessageType type) {
+    MessageDsl header = DslFactory.datagramDsl(KeysetEntry.DEFAULT_INSTANCE.toBuilder());
+    HeaderDsl appId = DslFactory.headerDsl(KeyParams.DEFAULT_INSTANCE.toBuilder());
+    appId.setFlags(type.number);
+    header.setDetailStatus(appId.buildHeader());
+    MessageDsl time = DslFactory.timestampDsl(Timestamp2.DEFAULT_INSTANCE.toBuilder());
+    time.setSeconds(1_800_000_000L);
+    header.setDetailTiming(time.buildTimestamp());
+    return header.buildDatagram();
   }
 
   /** Calls one of the codec's suspend functions (Kotlin names them with a suffix for their Result types). */
