@@ -109,7 +109,9 @@ class LocationRefresherStateMachine(
 
   /**
    * Success and failure are treated alike apart from the log: the status drops to OFF and the
-   * timer is re-armed, so the next refresh comes at least five minutes after this result.
+   * timer is re-armed, so the next refresh comes at least five minutes after this result. A result
+   * that arrives once the refresh is no longer in progress (after stop) is dropped, as is a timer
+   * expiry once nothing is scheduled.
    */
   suspend fun handleRefreshResult(result: Result<*>) =
     mutex.withLock {
