@@ -11,6 +11,10 @@ public final class SosMessageTransform implements Function1 {
   }
 
   @Override
+  public final Object invoke(Object obj) {
+    return transform(obj);
+  }
+
   public final Object transform(Object obj) {
     switch (mode) {
       case 0: {
