@@ -31,7 +31,7 @@ final class TimedOutcomeContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((TimedOutcomeContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
