@@ -37,10 +37,10 @@ public final class TracePair {
 
     @Override
     public final int hashCode() {
-        int value = this.start.hashCode() ^ 1000003;
+        int value = (this.start == null ? 0 : this.start.hashCode()) ^ 1000003;
         // Each field is mixed in by multiplying by 1000003 and XORing, so the field order changes
         // the result.
-        value = this.traceId.hashCode() ^ (((value * 1000003) ^ this.end.hashCode()) * 1000003);
+        value = this.traceId.hashCode() ^ (((value * 1000003) ^ (this.end == null ? 0 : this.end.hashCode())) * 1000003);
         long j = this.frame;
         // The long frame is folded to an int by XORing its high and low halves. For example, frame
         // 4294967301 (2^32 + 5) gives 1 ^ 5 = 4.
