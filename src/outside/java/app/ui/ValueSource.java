@@ -145,7 +145,7 @@ public final class ValueSource implements Function0 {
          }
          case 13: {
             LocalValue value = (LocalValue) ComposableLambdas.readLocal((CompositionNode) this.source, LocalKeys.key);
-            return LocalKeys.value;
+            return value;
          }
          case 14:
             return (Boolean) ((StateReader) this.source).get();
