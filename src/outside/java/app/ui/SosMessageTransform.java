@@ -12,10 +12,6 @@ public final class SosMessageTransform implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    return transform(obj);
-  }
-
-  public final Object transform(Object obj) {
     switch (mode) {
       case 0: {
         KeyPolicy keyPairValidity;
