@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda: calls azj.f again with the stored arguments and updated changed flags.
-public final class aze implements Function2 {
+public final class BottomAppBarRowRestartLambda implements Function2 {
     public final aem a;
     public final btr b;
     public final long c;
@@ -17,7 +17,7 @@ public final class aze implements Function2 {
     public final Function3 h;
     public final int i;
 
-    public aze(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, Function3 content, int changedFlags) {
+    public BottomAppBarRowRestartLambda(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, Function3 content, int changedFlags) {
         this.a        = owner;
         this.b        = modifier;
         this.c        = colorA;

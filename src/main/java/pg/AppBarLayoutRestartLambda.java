@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda: calls azj.e again with the stored arguments and updated changed flags.
-public final class azi implements Function2 {
+public final class AppBarLayoutRestartLambda implements Function2 {
     public final btr a;
     public final bfy b;
     public final long c;
@@ -30,7 +30,7 @@ public final class azi implements Function2 {
     public final int p;
     public final int q;
 
-    public azi(btr modifier, bfy style, long startA, long startB, long endA, long endB, Function2 leading, csc startColors, csc endColors, Function0 shape, aes spec, bth textStyle, Function2 trailing, Function2 supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
+    public AppBarLayoutRestartLambda(btr modifier, bfy style, long startA, long startB, long endA, long endB, Function2 leading, csc startColors, csc endColors, Function0 shape, aes spec, bth textStyle, Function2 trailing, Function2 supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = style;
         this.c         = startA;

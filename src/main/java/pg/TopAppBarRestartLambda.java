@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda: calls azj.b again with the stored arguments and updated changed flags.
-public final class azf implements Function2 {
+public final class TopAppBarRestartLambda implements Function2 {
     public final btr a;
     public final Function2 b;
     public final csc c;
@@ -25,7 +25,7 @@ public final class azf implements Function2 {
     public final int k;
     public final int l;
 
-    public azf(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, Function3 layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
+    public TopAppBarRestartLambda(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, Function3 layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = leading;
         this.c         = startColors;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda: calls azj.a again with the stored arguments and updated changed flags.
-public final class azh implements Function2 {
+public final class ElevatedBottomAppBarRestartLambda implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
@@ -16,7 +16,7 @@ public final class azh implements Function2 {
     public final Function3 g;
     public final int h;
 
-    public azh(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
+    public ElevatedBottomAppBarRestartLambda(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda: calls azj.c again with the stored arguments and updated changed flags.
-public final class azg implements Function2 {
+public final class BottomAppBarRestartLambda implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
@@ -15,7 +15,7 @@ public final class azg implements Function2 {
     public final Function3 f;
     public final int g;
 
-    public azg(btr modifier, long colorA, long colorB, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
+    public BottomAppBarRestartLambda(btr modifier, long colorA, long colorB, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;
