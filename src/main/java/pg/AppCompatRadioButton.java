@@ -12,14 +12,14 @@ import com.google.android.apps.stargate.R;
  * RadioButton that passes its attributes and later changes on to helpers a, b and c. Helper d is
  * created lazily through a().
  */
-public class fw extends RadioButton {
+public class AppCompatRadioButton extends RadioButton {
 
 	private final fk b;
 	private final fo a;
 	private final gl c;
 	private asw d;
 
-	public fw(Context context, AttributeSet attributeSet) {
+	public AppCompatRadioButton(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet, R.attr.radioButtonStyle);
 		// This runs before any helper exists, right after the super constructor has applied
 		// radioButtonStyle.

@@ -9,12 +9,12 @@ import android.view.Window;
  * Routes dialog callbacks to menu a, so item clicks, dismissal and key presses all act on that
  * menu.
  */
-final class ei implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, es {
+final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, es {
     public final eh a;
     public ce b;
     ed c;
 
-    public ei(eh menu) {
+    public MenuDialogHelper(eh menu) {
         this.a = menu;
     }
 

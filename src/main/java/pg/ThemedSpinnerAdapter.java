@@ -6,7 +6,7 @@ import android.widget.SpinnerAdapter;
 /**
  * A SpinnerAdapter that also exposes a Resources.Theme through a().
  */
-public interface jl extends SpinnerAdapter {
+public interface ThemedSpinnerAdapter extends SpinnerAdapter {
   Resources.Theme a();
 
   void b();

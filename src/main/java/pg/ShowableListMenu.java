@@ -2,7 +2,7 @@ package pg;
 
 import android.widget.ListView;
 
-public interface ex {
+public interface ShowableListMenu {
    ListView aE();
 
    void k();

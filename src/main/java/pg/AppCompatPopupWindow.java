@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 import android.widget.PopupWindow;
 import app.ui.TypedArrayHelper;
 
-final class fv extends PopupWindow {
-    public fv(Context context, AttributeSet attributeSet, int defStyleAttr) {
+final class AppCompatPopupWindow extends PopupWindow {
+    public AppCompatPopupWindow(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr, 0);
         TypedArrayHelper typedArray = TypedArrayHelper.obtain(context, attributeSet, cz.s, defStyleAttr, 0);
         if (typedArray.hasValue(2)) {
