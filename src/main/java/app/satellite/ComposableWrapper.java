@@ -157,7 +157,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
          case 9: {
             ((Number)changed).intValue();
             // Same slot order as case 0, but slot3 is cast to List instead of LayoutScope.
-            bxw.j((Function2)this.slot1, (Function2)this.slot2, (List)this.slot3, (Modifier2)this.slot4, (Composer)composer, DemoSendKt.updateChangedFlags(this.flags | 1));
+            PaneLayouts.j((Function2)this.slot1, (Function2)this.slot2, (List)this.slot3, (Modifier2)this.slot4, (Composer)composer, DemoSendKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
          // Covers every caseId outside 0 to 9. It relies on the SlotPairConfig constructor, which

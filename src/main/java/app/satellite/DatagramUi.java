@@ -119,7 +119,7 @@ public final class DatagramUi {
         windowSize2 = windowSize;
       } else {
         modifier2 = avb.c;
-        windowSize2 = bxx.w(startRestartGroup);
+        windowSize2 = RememberedWindowLayout.w(startRestartGroup);
       }
       startRestartGroup.l();
       fwr.i(adb.i(acn.k(modifier2)), are.k(-195817376, new egg(model, 1), startRestartGroup),
@@ -200,7 +200,7 @@ public final class DatagramUi {
       startRestartGroup.s();
     } else {
       modifier = avb.c;
-      bxw.j(are.k(2106956628, new bhm(modifier, title, 11), startRestartGroup),
+      PaneLayouts.j(are.k(2106956628, new bhm(modifier, title, 11), startRestartGroup),
           are.k(1691629811, new egg(modifier, 2), startRestartGroup), options,
           acn.k(aan.o(modifier, padding)), startRestartGroup, flags << 3 & 0x380 | 0x36);
     }
@@ -237,7 +237,7 @@ public final class DatagramUi {
         startRestartGroup.s();
       }
       startRestartGroup.l();
-      bxw.i(are.k(-2096350683, new ul(model, position, modifier, 12), startRestartGroup),
+      PaneLayouts.i(are.k(-2096350683, new ul(model, position, modifier, 12), startRestartGroup),
           are.k(-2038368410, new agl(model, position, windowSize, padding, 10), startRestartGroup), windowSize, true,
           startRestartGroup, flags & 0x380 | 0xe36, 0);
     }
@@ -439,7 +439,7 @@ public final class DatagramUi {
       modifier2 = modifier;
     } else {
       auy empty = avb.c;
-      bxw.j(are.k(754894067, new aaz(model, position, 7), startRestartGroup),
+      PaneLayouts.j(are.k(754894067, new aaz(model, position, 7), startRestartGroup),
           are.k(-133143470, new aaz(model, position, 8), startRestartGroup), options,
           acn.k(aan.o(empty, padding)), startRestartGroup, flags & 0x380 | 0x36);
       modifier2 = empty;

@@ -44,7 +44,7 @@ public final class SatelliteBottomBarContent extends Lambda implements Function3
             long j = this.satelliteId;
             ast startPane = are.k(41755271, new aig(this.viewModel, j, modifier, 2), composer);
             ast endPane = are.k(-959300600, new RowLambda(this.viewModel, j, this.viewModelHolder, this.modifier), composer);
-            bxw.i(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
+            PaneLayouts.i(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
         }
         return Unit.INSTANCE;
     }

@@ -78,9 +78,9 @@ import app.satellite.brl;
 import app.satellite.bsa;
 import app.satellite.btv;
 import app.satellite.bwq;
-import app.satellite.bxo;
-import app.satellite.bxw;
-import app.satellite.bxx;
+import app.satellite.ContentSurface;
+import app.satellite.PaneLayouts;
+import app.satellite.RememberedWindowLayout;
 import app.satellite.bys;
 import app.satellite.cbd;
 import app.satellite.OwnerLifecycle;
@@ -363,7 +363,7 @@ public final class UpsellComposables {
             if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionStateFlow, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
                 uiData.exitOnDisablingSatelliteSessionState.invoke();
             }
-            bxo.u(are.k(935493212, new WaitScreenHost(uiData, forceShowExit, showExit), current), current, 6);
+            ContentSurface.u(are.k(935493212, new WaitScreenHost(uiData, forceShowExit, showExit), current), current, 6);
         }
         anz scope = current.K();
         if (scope != null) {
@@ -975,7 +975,7 @@ public final class UpsellComposables {
         if ((dirty2 & 0x493) == 1170 && current.I()) {
             current.s();
         } else {
-            bxw.j(are.k(-10151246, new UpsellLambda(modifier, 13), current), are.k(-380685, new aig(modifier, uiData, remaining, 3), current), actions,
+            PaneLayouts.j(are.k(-10151246, new UpsellLambda(modifier, 13), current), are.k(-380685, new aig(modifier, uiData, remaining, 3), current), actions,
                     acn.k(modifier), current, dirty2 & 0x380 | 0x36);
         }
         anz scope = current.K();
@@ -1010,14 +1010,14 @@ public final class UpsellComposables {
             current.t();
             WindowLayoutState defaultWindowState;
             // The caller's modifier and windowState are kept only when bit 0 of changed is set and
-            // G() is false. Otherwise they are replaced by avb.c and bxx.w(current).
+            // G() is false. Otherwise they are replaced by avb.c and RememberedWindowLayout.w(current).
             if ((changed & 1) != 0 && !current.G()) {
                 current.s();
                 resolvedModifier = modifier;
                 defaultWindowState = windowState;
             } else {
                 resolvedModifier = avb.c;
-                defaultWindowState = bxx.w(current);
+                defaultWindowState = RememberedWindowLayout.w(current);
             }
             current.l();
             long timeoutSeconds = kth.c(uiData.timerDuration);

@@ -1,6 +1,6 @@
 /*
  * Written (in no file): the list-and-pane layouts that the first commit's DatagramUi (and the
- * upsell screens) call under this name, drawn as app.emergency's twin of DatagramUi draws them
+ * upsell screens) call, drawn as app.emergency's twin of DatagramUi draws them
  * (app.ui's ComposeScreensKt: the two slots side by side or stacked; one pane or the other by the
  * fold).
  */
@@ -8,7 +8,7 @@ package app.satellite;
 
 import java.util.List;
 
-public final class bxw {
+public final class PaneLayouts {
     /** The pane layout: the second pane on a vertically hinged unfolded device, else the first. */
     public static void i(Object first, Object second, WindowLayoutState windowState, boolean flag, Object composer, int changed, int defaults) {
         app.ui.ComposeScreensKt.selectPaneLayout(first, second, windowState, flag, composer, changed, defaults);
@@ -19,6 +19,6 @@ public final class bxw {
         app.ui.ComposeScreensKt.questionListLayout(first, second, options, modifier, composer, changed);
     }
 
-    private bxw() {
+    private PaneLayouts() {
     }
 }

@@ -7,12 +7,12 @@ package app.satellite;
 
 import kotlin.jvm.functions.Function2;
 
-public final class bxo {
+public final class ContentSurface {
     public static void u(Function2 content, Object composer, int changed) {
         app.emergency.MaterialKt.contentCard(app.emergency.MaterialKt.demoColors(), null, app.emergency.MaterialKt.defaultShape(), content, composer,
                 changed << 9 & 0x1c00, 2);
     }
 
-    private bxo() {
+    private ContentSurface() {
     }
 }
