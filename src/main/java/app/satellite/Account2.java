@@ -3,7 +3,7 @@ package app.satellite;
 public final class Account2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final Account2 DEFAULT_INSTANCE = new Account2();
-    public jnr profile;
+    public ConstellationToken profile;
     public String email = "";
     public String phone = "";
     public String city = "";
@@ -32,8 +32,8 @@ public final class Account2 extends GeneratedMessageLite implements MessageLiteO
         public void setCountry(String value) { message().country = value; }
         public String getPhone() { return message().phone; }
         public void setPhone(String value) { message().phone = value; }
-        public jnr getPosition() { return message().profile; }
-        public void setPosition(jnr value) { message().profile = value; }
+        public ConstellationToken getPosition() { return message().profile; }
+        public void setPosition(ConstellationToken value) { message().profile = value; }
         public String getCity() { return message().city; }
         public void setCity(String value) { message().city = value; }
         public String getStreet() { return message().street; }

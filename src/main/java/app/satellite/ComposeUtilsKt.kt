@@ -21,7 +21,6 @@ import app.satellite.WindowUtils.Companion.rememberFoldingState
 import kotlin.jvm.internal.ClassReference as KClassRef
 import kotlinx.coroutines.flow.StateFlow
 import app.satellite.ProtoBuilder as jhx
-import app.satellite.jnr as ConstellationToken
 
 // Maps the app's inset flag bits to the platform WindowInsets.Type mask.
 fun toWindowInsetsTypes(typeMask: Int): Int {

@@ -6,13 +6,13 @@ import app.satellite.jic;
 import app.satellite.jjk;
 import app.satellite.jjq;
 import app.satellite.jju;
-import app.satellite.jnr;
+import app.satellite.ConstellationToken;
 
 public final class DetailsMessage extends jic implements jjk {
     public static final DetailsMessage DEFAULT_INSTANCE = new DetailsMessage();
     private static volatile jjq PARSER = null;
     public int count_;
-    public jnr position_;
+    public ConstellationToken position_;
     public String title_ = "";
     public String description_ = "";
     public String notes_ = "";
@@ -23,7 +23,7 @@ public final class DetailsMessage extends jic implements jjk {
 
     /** The presence bits of the details' fields (1: title). */
     public int getCountBits() { return count_; }
-    public jnr getPosition() { return position_ != null ? position_ : jnr.a; }
+    public ConstellationToken getPosition() { return position_ != null ? position_ : ConstellationToken.a; }
     public String getTitle() { return title_; }
     public String getDescription() { return description_; }
     public String getNotes() { return notes_; }

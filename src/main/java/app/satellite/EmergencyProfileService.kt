@@ -3,7 +3,7 @@ import app.emergency.RegistrationFailureReason
 import app.emergency.LogTags
 
 import android.content.Context
-import app.satellite.jnr as ProfileMeta
+import app.satellite.ConstellationToken as ProfileMeta
 import android.content.pm.PackageManager
 import android.os.Build
 import com.google.android.gms.common.api.ApiException

@@ -6,7 +6,7 @@ public final class IncidentDetails extends LiteMessage implements LiteMessageVie
     public int bits;
     public Blob header;
     public Timestamp2 parties;
-    public jnr location;
+    public ConstellationToken location;
     public OptionsMessage contact;
     public int count;
     public int state;

@@ -133,7 +133,7 @@ class MessageBuilder(@JvmField val delegate: Any) : ProtoBuilder(delegate, null)
   fun buildBasicInfo(): DetailsMessage = (delegate as ProtoBuilder).build() as DetailsMessage
 
   /** The details' constellation token (its position), marked set in bit 4 of its count bits. */
-  fun setConstellationToken(value: jnr) {
+  fun setConstellationToken(value: ConstellationToken) {
     val builder = delegate as ProtoBuilder
     builder.ensureMutable()
     val message = builder.instance as DetailsMessage

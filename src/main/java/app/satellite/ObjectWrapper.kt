@@ -16,7 +16,7 @@ import android.view.ViewStructure
 import android.view.accessibility.AccessibilityManager
 import java.util.Collections as DesugarCollections
 import java.util.concurrent.ConcurrentHashMap
-import app.satellite.jnr as ProfileMeta
+import app.satellite.ConstellationToken as ProfileMeta
 import app.satellite.ProtoBuilder as MessageBuilder
 import app.emergency.Questionnaire as Questionnaire2
 import app.ui.QuestionUiData

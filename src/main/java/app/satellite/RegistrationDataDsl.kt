@@ -19,7 +19,7 @@ class RegistrationDataDsl(private val builder: ProtoBuilder) {
     get() = message.header
     set(value) { message.header = value }
 
-  var registrationDataKey: jnr?
+  var registrationDataKey: ConstellationToken?
     get() = message.location
     set(value) { message.location = value }
 
@@ -65,8 +65,8 @@ class BytesDsl {
 }
 
 /** The modem registration token's message: the token's bytes as its key. */
-fun key(block: BytesDsl.() -> Unit): jnr {
-  val token = jnr()
+fun key(block: BytesDsl.() -> Unit): ConstellationToken {
+  val token = ConstellationToken()
   token.key = BytesDsl().apply(block).value
   return token
 }

@@ -1,12 +1,12 @@
 /*
- * The profile's registration-token message under its obfuscated name (DetailsMessage.position_,
+ * The profile's registration-token message (DetailsMessage.position_,
  * Account2.profile; EmergencyProfileService, outside, fills its token, key and time). No built caller
  * reads its fields yet; the stored registration data keeps the modem registration token as its key.
  */
 package app.satellite;
 
-public final class jnr extends jic {
-    public static final jnr a = new jnr();
+public final class ConstellationToken extends jic {
+    public static final ConstellationToken a = new ConstellationToken();
     public ByteString key = ByteString.EMPTY;
     public String token = "";
     public Timestamp2 time;
@@ -14,8 +14,8 @@ public final class jnr extends jic {
     public int bitField0;
 
     /** The default instance under the name the Kotlin callers read. */
-    public static final jnr defaultInstance = a;
-    public static final jnr DEFAULT_INSTANCE = a;
+    public static final ConstellationToken defaultInstance = a;
+    public static final ConstellationToken DEFAULT_INSTANCE = a;
 
     public TokenBuilder newBuilder() {
         return new TokenBuilder();
@@ -25,7 +25,7 @@ public final class jnr extends jic {
     public static final class TokenBuilder extends ProtoBuilder {
         TokenBuilder() { super(a); }
 
-        private jnr message() { ensureMutable(); return (jnr) instance; }
+        private ConstellationToken message() { ensureMutable(); return (ConstellationToken) instance; }
 
         public String getToken() { return message().token; }
         public void setToken(String value) { message().token = value; }
@@ -35,15 +35,15 @@ public final class jnr extends jic {
         public void setTime(Timestamp2 value) { message().time = value; }
 
         @Override
-        public jnr build() { return (jnr) super.build(); }
+        public ConstellationToken build() { return (ConstellationToken) super.build(); }
     }
 
     static {
-        z(jnr.class, a);
+        z(ConstellationToken.class, a);
     }
 
     @Override
     public final Object a(int method, Object arg) {
-        return method == 4 ? new jnr() : method == 5 ? new ProtoBuilder(a) : method == 6 ? a : null;
+        return method == 4 ? new ConstellationToken() : method == 5 ? new ProtoBuilder(a) : method == 6 ? a : null;
     }
 }
