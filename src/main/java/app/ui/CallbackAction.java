@@ -43,12 +43,12 @@ public final class CallbackAction implements Function1 {
         try {
             switch (kind) {
             // Entry order is the shared background first, then one entry built from payload with
-            // dix kind 9.
+            // ListItemContentLambda kind 9.
             case 0: {
                 ixe scaling = (ixe) o;
                 Intrinsics.checkNotNullParameter(scaling, "$this$ScalingLazyColumn");
                 scaling.b(DefaultTheme.defaultBackground);
-                dix item = new dix(payload, 9);
+                ListItemContentLambda item = new ListItemContentLambda(payload, 9);
                 scaling.b(new bav(-1970711245, true, item));
                 return Unit.INSTANCE;
             }
@@ -122,10 +122,10 @@ public final class CallbackAction implements Function1 {
                 ixe spaced = (ixe) o;
                 Intrinsics.checkNotNullParameter(spaced, "$this$SpacedScalingLazyColumn");
                 // Adds the two ComposableHolder transition entries before the payload entry, which
-                // is built with dix kind 14.
+                // is built with ListItemContentLambda kind 14.
                 spaced.b(ComposableHolder.enterTransition);
                 spaced.b(ComposableHolder.exitTransition);
-                dix item2 = new dix(payload, 14);
+                ListItemContentLambda item2 = new ListItemContentLambda(payload, 14);
                 spaced.b(new bav(-710760942, true, item2));
                 return Unit.INSTANCE;
             }

@@ -8,11 +8,11 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class dix implements Function3<Object, Object, Object, Object> {
+public final class ListItemContentLambda implements Function3<Object, Object, Object, Object> {
     public final Object payload;
     private final int kind;
 
-    public dix(Object payload, int kind) {
+    public ListItemContentLambda(Object payload, int kind) {
         this.payload = payload;
         this.kind = kind;
     }
