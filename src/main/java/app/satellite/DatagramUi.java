@@ -491,12 +491,12 @@ public final class DatagramUi {
       }
       startRestartGroup.l();
       aia.c(acn.d(acn.l(avb.c), 72.0F), axd.e, 0L, aan.t(0.0F, 16.0F, 0.0F, 16.0F, 5), null,
-          are.k(-1889418783, new egb(isPlaying, bottomBarUiData, position, scope, locationSettingsUiData, menuButtonStyle), startRestartGroup),
+          are.k(-1889418783, new LocationSettingsBarContent(isPlaying, bottomBarUiData, position, scope, locationSettingsUiData, menuButtonStyle), startRestartGroup),
           startRestartGroup, 1597494);
     }
     anz endRestartGroup = startRestartGroup.K();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new egc(locationSettingsUiData, bottomBarUiData, position, isPlaying, menuButtonStyle, scope, changed);
+      endRestartGroup.d = new LocationSettingsRestartLambda(locationSettingsUiData, bottomBarUiData, position, isPlaying, menuButtonStyle, scope, changed);
     }
   }
 }
