@@ -92,7 +92,7 @@ import app.satellite.ccv;
 import app.satellite.ccz;
 import app.satellite.cjj;
 import app.satellite.DbConnection;
-import app.satellite.djk;
+import app.satellite.DisabledBackCallbacks;
 import app.satellite.doy;
 import app.satellite.dxj;
 import app.satellite.ecw;
@@ -100,21 +100,21 @@ import app.satellite.egi;
 import app.satellite.ButtonContent;
 import app.satellite.egy;
 import app.satellite.ButtonLambda2;
-import app.satellite.eht;
+import app.satellite.UpsellBarTitle;
 import app.satellite.BoxLambda;
 import app.satellite.SatelliteBottomBarContent;
-import app.satellite.ehx;
+import app.satellite.CountdownStateFactory;
 import app.satellite.SatelliteListContent;
-import app.satellite.ehz;
+import app.satellite.DismissButtonLabel;
 import app.satellite.eib;
 import app.satellite.ComposableWrapperLambda;
 import app.satellite.LabeledTextLambda;
-import app.satellite.eif;
+import app.satellite.CountdownRingDrawBlock;
 import app.satellite.ProgressRingLambda;
 import app.satellite.ColorLambda;
 import app.satellite.ProgressRingLambda2;
-import app.satellite.eij;
-import app.satellite.eik;
+import app.satellite.CloseBarTitle;
+import app.satellite.SwitchRowButtonContent;
 import app.satellite.WindowLayoutState;
 import app.satellite.fwr;
 import app.satellite.fxs;
@@ -159,7 +159,7 @@ public final class UpsellComposables {
         } else {
             avb modifier = bct.u(avb.c, "ServiceUpsellTopBar");
             ako colors = fwr.g(axd.e, current);
-            fxs.b(eht.a, modifier, are.k(366649751, new UpsellLambda(onClosePress, 12), current), null, 0.0F, null, colors, current, 438, 184);
+            fxs.b(UpsellBarTitle.a, modifier, are.k(366649751, new UpsellLambda(onClosePress, 12), current), null, 0.0F, null, colors, current, 438, 184);
         }
         // If K() returns a scope, its d gets a lambda holding the same arguments and the caller's
         // changed flags, not the computed ones.
@@ -378,7 +378,7 @@ public final class UpsellComposables {
         } else {
             avb modifier = aan.p(avb.c, 16.0F);
             ako colors = fwr.g(axd.e, current);
-            fxs.b(eij.a, modifier, null, are.k(-460301561, new uy(onClose, 11), current), 68.0F, null, colors, current, 27702, 164);
+            fxs.b(CloseBarTitle.a, modifier, null, are.k(-460301561, new uy(onClose, 11), current), 68.0F, null, colors, current, 27702, 164);
         }
         anz scope = current.K();
         if (scope != null) {
@@ -424,7 +424,7 @@ public final class UpsellComposables {
             impl.X();
             // dirty & 0x70 passes modifier's field through unchanged, because modifier is also
             // fwr.f's second argument.
-            fwr.f(onClick, modifier, false, null, colors, null, border, contentPadding, are.k(-1829201595, new eik(isChecked), current), current,
+            fwr.f(onClick, modifier, false, null, colors, null, border, contentPadding, are.k(-1829201595, new SwitchRowButtonContent(isChecked), current), current,
                     dirty & 0x70 | 0x30c00000, 300);
         }
         anz scope = current.K();
@@ -585,7 +585,7 @@ public final class UpsellComposables {
         if ((0x12493 & dirty2) == 74898 && current.I()) {
             current.s();
         } else {
-            // Both colors are replaced here, so the caller's values never reach eif, and the
+            // Both colors are replaced here, so the caller's values never reach CountdownRingDrawBlock, and the
             // restart lambda receives these replacements.
             trackColor = axk.n(4293814108L);
             progressColor = axk.m(1726900060);
@@ -600,10 +600,10 @@ public final class UpsellComposables {
             alz impl = (alz) current;
             Object drawValue = impl.S();
             // With the flags showCounterCard passes, fields 3 to 5 read 0xc00, 0x6000 and 0x30000
-            // after the OR. Their checks stay 0, so eif is rebuilt only for a size, progress or
+            // after the OR. Their checks stay 0, so CountdownRingDrawBlock is rebuilt only for a size, progress or
             // count change or an empty slot.
             if ((sizeChanged | (progressChanged | countChanged) | trackWidthChanged | progressColorChanged | trackColorChanged) != 0 || drawValue == alu.a) {
-                drawValue = new eif(progress, count, progressColor, trackColor);
+                drawValue = new CountdownRingDrawBlock(progress, count, progressColor, trackColor);
                 impl.ac(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;
@@ -890,7 +890,7 @@ public final class UpsellComposables {
             }
             aph.a(current, materialized, bfp.b);
             // dirty & 0xe forwards onDismiss's field as adb.n's first argument.
-            adb.n(onDismiss, null, false, null, null, null, null, null, ehz.a, current, dirty & 0xe | 0x30000000, 510);
+            adb.n(onDismiss, null, false, null, null, null, null, null, DismissButtonLabel.a, current, dirty & 0xe | 0x30000000, 510);
             current.n();
         }
         anz scope = current.K();
@@ -1029,7 +1029,7 @@ public final class UpsellComposables {
             // The init lambda is rebuilt when timeoutSeconds changes, tying the remembered
             // counter's start to uiData.timeout.
             if (timeoutChanged || initValue == alu.a) {
-                initValue = new ehx(timeoutSeconds);
+                initValue = new CountdownStateFactory(timeoutSeconds);
                 impl.ac(initValue);
             }
             Function0 init = (Function0) initValue;
@@ -1056,7 +1056,7 @@ public final class UpsellComposables {
             current.v(1221033191);
             Object backValue = impl.S();
             if (backValue == alu.a) {
-                backValue = djk.p;
+                backValue = DisabledBackCallbacks.p;
                 impl.ac(backValue);
             }
             Function0 onBack = (Function0) backValue;
@@ -1150,7 +1150,7 @@ public final class UpsellComposables {
             current.v(1207973291);
             Object backValue = impl.S();
             if (backValue == alu.a) {
-                backValue = djk.o;
+                backValue = DisabledBackCallbacks.o;
                 impl.ac(backValue);
             }
             Function0 onBack = (Function0) backValue;

@@ -20,20 +20,20 @@ class TaskScope
 
 /*
  * What the first commit's UpsellComposables (outside) names and no file defines: the top bars'
- * titles (eht: the upsell bar's, eij: the close-button bar's; types only, as app.emergency's twin
- * DatagramScreens has its UpsellTopBarLambdas.title), the dismiss button's label (ehz: the cancel
- * string, as the twin's FeatureCallback.content), the disabled back handlers' callbacks (djk) and
+ * titles (UpsellBarTitle: the upsell bar's, CloseBarTitle: the close-button bar's; types only, as app.emergency's twin
+ * DatagramScreens has its UpsellTopBarLambdas.title), the dismiss button's label (DismissButtonLabel: the cancel
+ * string, as the twin's FeatureCallback.content), the disabled back handlers' callbacks (DisabledBackCallbacks) and
  * the activity a context wraps (ContextUtils).
  */
-object eht {
-    @JvmField val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("eht.a") }
+object UpsellBarTitle {
+    @JvmField val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("UpsellBarTitle.a") }
 }
 
-object eij {
-    @JvmField val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("eij.a") }
+object CloseBarTitle {
+    @JvmField val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> noBody("CloseBarTitle.a") }
 }
 
-object ehz {
+object DismissButtonLabel {
     @JvmField val a: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
         val c = composer as androidx.compose.runtime.Composer
         androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.cancel), null)
@@ -42,7 +42,7 @@ object ehz {
 }
 
 /** The back callbacks of BackHandler(enabled = false): never called, they do nothing. */
-object djk {
+object DisabledBackCallbacks {
     @JvmField val o: Function0<Unit> = {}
     @JvmField val p: Function0<Unit> = {}
 }
@@ -61,7 +61,7 @@ object ContextUtils {
 }
 
 /** The timeout screen's countdown state, made once: the timeout's whole seconds (as the twin's TimestampSupplier 1). */
-class ehx(@JvmField val seconds: Long) : Function0<Any?> {
+class CountdownStateFactory(@JvmField val seconds: Long) : Function0<Any?> {
     override fun invoke(): Any? = aov(seconds)
 }
 
@@ -109,8 +109,8 @@ class eib(@JvmField val state: wj, @JvmField val onSwipe: Function0<*>, marker: 
 }
 
 /** The countdown ring's draw block (in no file; the stand-in Canvas never runs it): types only. */
-class eif(@JvmField val progress: Long, @JvmField val count: Long, @JvmField val progressColor: Long, @JvmField val trackColor: Long) : Function1<Any?, Any?> {
-    override fun invoke(drawScope: Any?): Any? = noBody("eif")
+class CountdownRingDrawBlock(@JvmField val progress: Long, @JvmField val count: Long, @JvmField val progressColor: Long, @JvmField val trackColor: Long) : Function1<Any?, Any?> {
+    override fun invoke(drawScope: Any?): Any? = noBody("CountdownRingDrawBlock")
 }
 
 
@@ -180,6 +180,6 @@ class uy(@JvmField val onClose: Function0<*>, @JvmField val kind: Int) : Functio
 }
 
 /** The switch row's button content (in no file): types only. */
-class eik(@JvmField val isChecked: Boolean) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("eik")
+class SwitchRowButtonContent(@JvmField val isChecked: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("SwitchRowButtonContent")
 }
