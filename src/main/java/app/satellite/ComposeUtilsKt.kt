@@ -305,7 +305,7 @@ fun ContextBoundContent(stateFlow: StateFlow<*>) {
             started,
             11
         ),
-        ewd.c, ewd.d, ewd.e, null, l,
+        UpsellDialogSlots.c, UpsellDialogSlots.d, UpsellDialogSlots.e, null, l,
         0.0f, 0L, 0L, 0L,
         properties
     )

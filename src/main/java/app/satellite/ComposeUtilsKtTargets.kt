@@ -1,7 +1,7 @@
 /*
  * What the first commit's ComposeUtilsKt.kt names and no file defines: the upsell dialog's state
  * (UiState: what its dismiss, DeferredTask's default kind, supplies), its icon, title and text
- * slots (ewd: their texts are in no file, so they show nothing), the help state's proto converter
+ * slots (UpsellDialogSlots: their texts are in no file, so they show nothing), the help state's proto converter
  * (StateConverters, by the states' numbers) and the types of toProto (nothing calls it; its model,
  * proto and converter are in no file, so converting throws). SatelliteTask is written in place of
  * the first commit's SatelliteTask.kt (outside) with only kind 7, which ContextBoundContent makes;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 class UiState(@JvmField val supplier: javax.inject.Provider<*>)
 
-object ewd {
+object UpsellDialogSlots {
     @JvmField val c: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
     @JvmField val d: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
     @JvmField val e: Function2<Any?, Any?, Any?> = { _, _ -> Unit }

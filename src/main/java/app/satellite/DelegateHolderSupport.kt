@@ -48,6 +48,6 @@ fun ProtoBuilder.addAllEntries(values: Iterable<*>) {
 }
 
 /** The quota client's provider of StateHolder's getAppQuota (its b() gives the client). */
-interface ezz {
+interface QuotaClientProvider {
     fun b(): QuotaClient
 }

@@ -197,7 +197,7 @@ class EoeQuotaCheckerProvider(
         ees(
             a_2 = InstanceProvider { lock },
             b = InstanceProvider { DelegateHolder(javax.inject.Provider { deviceClock }) },
-            c = object : ezz { override fun b() = quotaClient },
+            c = object : QuotaClientProvider { override fun b() = quotaClient },
             d = InstanceProvider { kotlin.coroutines.EmptyCoroutineContext },
         ),
         quotaConfig,

@@ -513,7 +513,7 @@ class StateHolder {
             return exw<Any?>(java.lang.IllegalStateException("AppId: " + appId.flags_ + " is not present in quota configuration.") )
         }
         val providers = (primary as ees)
-        return eyb(QuotaSyncer((providers.b as kmg).b() as DelegateHolder, (providers.c as ezz).b(), (providers.a_2 as kmg).b() as ldw, (providers.d as kmg).b() as kpb, appQuota))
+        return eyb(QuotaSyncer((providers.b as kmg).b() as DelegateHolder, (providers.c as QuotaClientProvider).b(), (providers.a_2 as kmg).b() as ldw, (providers.d as kmg).b() as kpb, appQuota))
     }
 
     @Synchronized
