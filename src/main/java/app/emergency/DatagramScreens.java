@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -1038,7 +1039,7 @@ public final class DatagramScreens {
                 // through this slot. Later passes read back the same scope, unless a forced rerun
                 // supplies its own through the branch above.
                 if (objRememberedValue == EmptyMarker.empty) {
-                    objRememberedValue = EffectsKt.createCoroutineScope(CoroutineContexts.empty, composer2);
+                    objRememberedValue = EffectsKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 coroutineScope2 = (CoroutineScope) objRememberedValue;

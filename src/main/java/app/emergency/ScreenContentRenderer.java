@@ -82,7 +82,7 @@ import app.emergency.huq;
 import app.emergency.hwn;
 import app.emergency.ig;
 import app.emergency.kw;
-import app.emergency.mxc;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.emergency.myq;
 import app.emergency.qx;
 import app.emergency.rf;
@@ -135,7 +135,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // The object from e() is kept unless it is the bif.a marker. Only then is a new
                 // one built and handed to w(). Every cached value below follows the same pattern.
                 if (rememberedScope == obj) {
-                    rememberedScope = bja.a(mxc.a, composer2);
+                    rememberedScope = bja.a(EmptyCoroutineContext.INSTANCE, composer2);
                     composer2.w(rememberedScope);
                 }
                 CoroutineScope iSizeValue = (CoroutineScope) rememberedScope;
