@@ -1,6 +1,7 @@
 package app.emergency;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class ComposeLambda implements Function3 {
                 Placeable placeable = measurable.measure(constraintValue);
                 // The width comes from the placeable. Its height becomes the first coordinate of
                 // the single offset in the list, with 0 as the second.
-                return LayoutKt.layout(measureScope, placeable.width, ListKt.listOf(CoroutineUtilsKt.offsetOf(0.0f + placeable.height, 0.0f)), new PlaceableLambda(placeable, 17));
+                return LayoutKt.layout(measureScope, placeable.width, CollectionsKt.listOf(CoroutineUtilsKt.offsetOf(0.0f + placeable.height, 0.0f)), new PlaceableLambda(placeable, 17));
             case 1:
                 IconItem iconItem = (IconItem) obj;
                 Composer composer = (Composer) obj2;
