@@ -83,7 +83,7 @@ import app.emergency.hwn;
 import app.emergency.ig;
 import app.emergency.kw;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.emergency.myq;
+import kotlin.jvm.functions.Function4;
 import app.emergency.qx;
 import app.emergency.rf;
 import app.emergency.rh;
@@ -292,11 +292,11 @@ public final class ScreenContentRenderer implements Function3 {
                 cuf typefaceStyle = new cuf(style != null ? style.a_2 : 0);
                 cug synthesis = styleSpans.e;
                 cug typefaceSynthesis = new cug(synthesis != null ? synthesis.a_2 : 65535);
-                myq function = (myq) this.primary;
+                Function4 function = (Function4) this.primary;
                 // text must be a Spannable or the cast throws. Flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
                 // does not take this typeface.
-                Typeface typeface = (Typeface) function.a(family, weight2, typefaceStyle, typefaceSynthesis);
+                Typeface typeface = (Typeface) function.invoke(family, weight2, typefaceStyle, typefaceSynthesis);
                 ((Spannable) text).setSpan(new cti(typeface), start, end, 33);
                 return Unit.INSTANCE;
             }

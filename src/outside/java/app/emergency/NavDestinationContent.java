@@ -3,6 +3,7 @@ package app.emergency;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other constructor, because they cast state to EmergencyScreens. Pairing a variant with the wrong
  * constructor fails with ClassCastException.
  */
-public final class NavDestinationContent implements myq
+public final class NavDestinationContent implements Function4
 {
     private final int variant;
     public final Object state;
@@ -24,7 +25,7 @@ public final class NavDestinationContent implements myq
     }
 
     @Override
-    public final Object a(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Any variant outside 0 to 4 falls into default and renders the success screen.
         switch (variant) {
             case 0: {
