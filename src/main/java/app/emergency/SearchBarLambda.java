@@ -15,7 +15,7 @@ import app.emergency.bif;
 import app.emergency.big;
 import app.emergency.btr;
 import app.emergency.SearchState;
-import app.emergency.myu;
+import kotlin.jvm.functions.Function8;
 import kotlin.text.StringsKt;
 import app.emergency.ym;
 
@@ -56,10 +56,10 @@ public final class SearchBarLambda implements Function3 {
                     String message = "Label must not be blank";
                     aee.d(message);
                 }
-                myu content = (myu) ((arq) this.listState).a_2;
+                Function8 content = (Function8) ((arq) this.listState).a_2;
                 // Shifting by 9 moves bits 1–3 to bits 10–12, which is mask 7168. For example,
                 // intValue 4 becomes 2048.
-                content.a(this.state, label, true, searchBarScope, this.scope, this.uiData, composer, (intValue << 9) & 7168);
+                content.invoke(this.state, label, true, searchBarScope, this.scope, this.uiData, composer, (intValue << 9) & 7168);
             } else {
                 composer.q();
             }
