@@ -38,7 +38,7 @@ import app.ui.djj;
 import app.ui.doo;
 import app.ui.dpn;
 import app.ui.hz;
-import app.ui.nff;
+import kotlinx.coroutines.DebugKt;
 import app.ui.npt;
 
 public final class ComposeContentLambda implements Function3 {
@@ -339,7 +339,7 @@ public final class ComposeContentLambda implements Function3 {
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
                 CoroutineContext context = (CoroutineContext) obj3;
-                boolean flag = nff.a_2;
+                boolean flag = DebugKt.getASSERTIONS_ENABLED();
                 npt lock = (npt) this.content;
                 lock.a.c(null);
                 lock.d();
