@@ -30,7 +30,7 @@ import app.ui.bwu;
 import app.ui.cfg;
 import app.ui.djj;
 import app.ui.kl;
-import app.ui.nba;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 import app.ui.sc;
 
@@ -38,7 +38,7 @@ import app.ui.sc;
  * Screen scaffold content of a question: a spaced scaling lazy column that lists the question's
  * options.
  */
-public final class QuestionnaireScaffoldContent implements nba {
+public final class QuestionnaireScaffoldContent implements Function4 {
     /**
      * Its current value becomes the key given to atr.g, and the holder itself is handed to the
      * LocationCacheAction.
@@ -87,7 +87,7 @@ public final class QuestionnaireScaffoldContent implements nba {
      * any other type throws ClassCastException at the casts.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         aem scaffoldScope = (aem) obj;
         PaddingValues paddingValues = (PaddingValues) obj2;
         int intValue = (Integer) obj4;

@@ -8,11 +8,12 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
 
 /** Body of the screen scaffold. */
-public final class ScaffoldContent implements nba {
+public final class ScaffoldContent implements Function4 {
     public final djj navState;
     public final int screenFlags;
     public final Function0 onClick;
@@ -26,7 +27,7 @@ public final class ScaffoldContent implements nba {
     }
 
     @Override
-    public final Object a(Object scaffold, Object padding, Object composer, Object changed) {
+    public final Object invoke(Object scaffold, Object padding, Object composer, Object changed) {
         aem scaffoldScope = (aem) scaffold;
         agk innerPadding = (agk) padding;
         int changedValue = (Integer) changed;
