@@ -2033,7 +2033,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
             cached = LaunchedBlockLambda(uiData, uiMode, null, 19)
             impl.ab(cached)
         }
-        atr.g(effectKey, cached as nay, group)
+        atr.g(effectKey, cached as Function2<*, *, *>, group)
         impl.W(false)
         val scrollState = cfn.y(group, 0, 3)
         val fillModifier = agv.a(bee.c, 1.0f)

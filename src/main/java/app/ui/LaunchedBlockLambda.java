@@ -9,8 +9,9 @@ import app.emergency.QuestionnairePreconditionsUiData;
 import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchedBlockLambda implements nay {
+public final class LaunchedBlockLambda implements Function2 {
     public final QuestionnairePreconditionsUiData uiData;
     public final UiMode uiMode;
     private final int kind;

@@ -46,7 +46,6 @@ import app.ui.mgm
 import app.ui.mwy
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.ui.mzz
-import app.ui.nay
 import app.ui.nbr
 import app.ui.nca
 import app.ui.neg
@@ -66,7 +65,7 @@ import app.ui.zq
  * Suspend lambda shared by several callers: [variant] selects the body that runs,
  * [owner] holds the captured object and [receiver] the lambda's argument.
  */
-class CoroutineTask : mzz, nay {
+class CoroutineTask : mzz, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within b. 0 means the body has not started, and each higher value names the
      * suspension the body is waiting on. Each branch reads it on entry to choose between starting
@@ -106,7 +105,7 @@ class CoroutineTask : mzz, nay {
      * value fails with ClassCastException before any body runs if a caller passes the wrong
      * argument type.
      */
-    override fun a(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         when (variant) {
             0 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
             1 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
