@@ -1,17 +1,7 @@
-// Kotlin's standard library under the names app.ui's Kotlin screens use: the empty list and map
-// (myd, mye), the list, set and map builders (myq, mzc, myw: add, then build), the collection
-// functions (nbr) and the text functions (ncc), each handing on to the standard library's own.
+// Kotlin's standard library under the names app.ui's Kotlin screens use: the list, set and map
+// builders (myq, mzc, myw: add, then build), the collection functions (nbr) and the text functions
+// (ncc), each handing on to the standard library's own.
 package app.ui
-
-/** EmptyList */
-object myd {
-    @JvmField val a_2: List<Any?> = emptyList()
-}
-
-/** EmptyMap */
-object mye {
-    @JvmField val a_2: Map<Any?, Any?> = emptyMap()
-}
 
 /** ListBuilder: f() builds the read-only list */
 class myq(capacity: Int) : ArrayList<Any?>(capacity) {

@@ -98,10 +98,10 @@ fun formatCollectionBraced(c: Collection<*>): String = ncc.D(c.joinToString(",")
  * Builds a multi-line text for a ddq: the name from a, the columns from the values of b, the
  * foreign keys from c and the indices from d, each block laid out by formatCollectionBlock. The
  * whole text then goes to ncc.H. Column values and indices first pass through nbr.bw with
- * comparators 14 and 15, and when d is null the index block uses myd.a_2.
+ * comparators 14 and 15, and when d is null the index block uses emptyList().
  */
 fun tableInfoToString(info: ddq): String {
-    val indexList: Collection<*> = info.d?.let { nbr.bw(it, EntryComparatorLambda(15)) } ?: myd.a_2
+    val indexList: Collection<*> = info.d?.let { nbr.bw(it, EntryComparatorLambda(15)) } ?: emptyList<Any?>()
     // The braces and commas are split between the literal pieces and the "}," suffix from
     // formatCollectionBlock, so the pieces must stay in this order for the braces to balance.
     return ncc.H(
@@ -181,10 +181,10 @@ fun isTableInfoEqual(info: ddq, other: Any?): Boolean {
 
 fun readTableInfo(connection: dez, tableName: String): ddq {
     // table_info yields one row per column. The first st.l() call decides whether any row is
-    // present, and an empty result gives columns as mye.a_2 instead of an empty myw.
+    // present, and an empty result gives columns as emptyMap() instead of an empty myw.
     val columns: Map<*, *> = connection.a("PRAGMA table_info(`$tableName`)").use { st ->
         if (!st.l()) {
-            mye.a_2
+            emptyMap()
         } else {
             val nameIndex = dbl.bR(st, "name")
             val typeIndex = dbl.bR(st, "type")

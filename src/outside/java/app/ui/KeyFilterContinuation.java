@@ -127,7 +127,7 @@ public final class KeyFilterContinuation extends mzz implements Function2 {
                     }
                 }
                 // keysBySubscription is looked up with the owner's subscription id. A missing
-                // entry or a null key list falls through to myd.a_2, as does a null result from
+                // entry or a null key list falls through to emptyList(), as does a null result from
                 // nbr.bw.
                 Map map = DesugarCollections.unmodifiableMap(((EncryptionKeyTable) ((SendResult) obj).getOrNull()).keysBySubscription);
                 ProfileId profileId3 = this.owner;
