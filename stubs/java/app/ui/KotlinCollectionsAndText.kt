@@ -1,6 +1,6 @@
 // Kotlin's standard library under the names app.ui's Kotlin screens use: the list, set and map
-// builders (myq, mzc, myw: add, then build), the collection functions (nbr) and the text functions
-// (ncc), each handing on to the standard library's own.
+// builders (myq, mzc, myw: add, then build) and the collection functions (nbr), each handing on to
+// the standard library's own.
 package app.ui
 
 /** ListBuilder: f() builds the read-only list */
@@ -45,22 +45,4 @@ object nbr {
 class IntRangeValue(private val first: Int, private val last: Int) {
     fun d(): Int = first
     fun c(): Int = last
-}
-
-/** StringsKt */
-object ncc {
-    /** prependIndent */
-    @JvmStatic fun D(text: String): String = text.prependIndent()
-
-    /** trimMargin */
-    @JvmStatic fun H(text: String): String = text.trimMargin()
-
-    /** trimIndent */
-    @JvmStatic fun h(text: String): String = text.trimIndent()
-
-    /** trim */
-    @JvmStatic fun m(text: CharSequence): CharSequence = text.trim()
-
-    /** uppercase */
-    @JvmStatic fun u(text: String): String = text.uppercase()
 }

@@ -80,43 +80,43 @@ fun throwMissingSavedState(key: String): Nothing = throw IllegalArgumentExceptio
 /**
  * For a non-empty collection the elements are joined one per line, with a newline before the first
  * and after the last; for example [a, b] becomes newline, "a,", newline, "b", newline. That text
- * goes through ncc.D before "}," closes the block, while an empty collection yields just " }"
- * without any ncc.D call.
+ * goes through prependIndent before "}," closes the block, while an empty collection yields just " }"
+ * without any prependIndent call.
  */
 fun formatCollectionBlock(c: Collection<*>): String =
-    if (c.isNotEmpty()) ncc.D(c.joinToString(",\n", "\n", "\n")) + "},"
+    if (c.isNotEmpty()) c.joinToString(",\n", "\n", "\n").prependIndent() + "},"
     else " }"
 
 /**
  * Both inline forms join with a bare comma and no newlines and differ only in the suffix: " }"
- * here, itself passed through ncc.D, versus "}," on the next line.
+ * here, itself passed through prependIndent, versus "}," on the next line.
  */
-fun formatCollectionInline(c: Collection<*>): String = ncc.D(c.joinToString(",")) + ncc.D(" }")
-fun formatCollectionBraced(c: Collection<*>): String = ncc.D(c.joinToString(",")) + ncc.D("},")
+fun formatCollectionInline(c: Collection<*>): String = c.joinToString(",").prependIndent() + " }".prependIndent()
+fun formatCollectionBraced(c: Collection<*>): String = c.joinToString(",").prependIndent() + "},".prependIndent()
 
 /**
  * Builds a multi-line text for a ddq: the name from a, the columns from the values of b, the
  * foreign keys from c and the indices from d, each block laid out by formatCollectionBlock. The
- * whole text then goes to ncc.H. Column values and indices first pass through nbr.bw with
+ * whole text then goes to trimMargin. Column values and indices first pass through nbr.bw with
  * comparators 14 and 15, and when d is null the index block uses emptyList().
  */
 fun tableInfoToString(info: ddq): String {
     val indexList: Collection<*> = info.d?.let { nbr.bw(it, EntryComparatorLambda(15)) } ?: emptyList<Any?>()
     // The braces and commas are split between the literal pieces and the "}," suffix from
     // formatCollectionBlock, so the pieces must stay in this order for the braces to balance.
-    return ncc.H(
+    return (
         "\n            |TableInfo {\n            |    name = '" + info.a +
             "',\n            |    columns = {" + formatCollectionBlock(nbr.bw(info.b.values, EntryComparatorLambda(14))) +
             "\n            |    foreignKeys = {" + formatCollectionBlock(info.c) +
             "\n            |    indices = {" + formatCollectionBlock(indexList) +
             "\n            |}\n        "
-    )
+    ).trimMargin()
 }
 
 /**
  * Returns true when a equals b. It also returns true when all of a is one pair of outer
- * parentheses and the inner text, passed through ncc.m, equals b. For example "((x))" passes the
- * shape check and compares ncc.m("(x)") with b, while "(a)(b)" fails because the outer group
+ * parentheses and the inner text, passed through trim, equals b. For example "((x))" passes the
+ * shape check and compares "(x)".trim() with b, while "(a)(b)" fails because the outer group
  * closes at index 2, before the last character.
  */
 fun matchesParenthesizedPattern(a: String, b: String): Boolean {
@@ -153,9 +153,9 @@ fun matchesParenthesizedPattern(a: String, b: String): Boolean {
 
     // Strip outer parentheses and compare the inner content
     val inner = a.substring(1, a.length - 1)
-    // b is compared with the result of ncc.m, not with the raw inner text, so b must be in that
+    // b is compared with the result of trim, not with the raw inner text, so b must be in that
     // form to match.
-    return ncc.m(inner).toString() == b
+    return inner.trim().toString() == b
 }
 
 /**
@@ -2595,7 +2595,7 @@ fun SeeContactsButtonText(composer: asx, changed: Int) {
 }
 
 /**
- * Builds an hov avatar from a bzq(18) provider and the initial that ncc.u makes from a substring
+ * Builds an hov avatar from a bzq(18) provider and the initial that uppercase makes from a substring
  * of name, whose bounds come from nbr.L(0, 1). It shows the avatar through htf.q of an hpf inside
  * a 36-size box. 0x30 forces the modifier's slot, and the modifier is replaced with bee.c.
  */
@@ -2609,7 +2609,7 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
         val colorProvider = bzq(18)
         val range = nbr.L(0, 1)
         val firstLetter = name.substring(range.d(), range.c() + 1)
-        val initial = ncc.u(firstLetter)
+        val initial = firstLetter.uppercase()
         val avatar = hov(colorProvider, initial, 1)
         val boxModifier = agv.c(baseModifier, 36.0f)
         val boxPolicy = aej.c(bdv.f, false)
@@ -2686,11 +2686,11 @@ fun createConstraints(
 ): Long {
     if (!(minHeight >= 0 && maxWidth >= minWidth && maxHeight >= minHeight && minWidth >= 0)) {
         cfn.a(
-            ncc.h(
+            (
                 "\n        maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + "),\n        maxHeight(" + maxHeight +
                     ") must be >= than minHeight(" + minHeight + "),\n        minWidth(" + minWidth + ") and minHeight(" + minHeight +
                     ") must be >= 0\n        "
-            )
+            ).trimIndent()
         )
     }
     return packInts(minWidth, maxWidth, minHeight, maxHeight)
