@@ -10,15 +10,16 @@ package app.ui;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AnswerClickLambda implements naj {
     public final boolean selected;
-    public final nau markAnswered;
+    public final Function1 markAnswered;
     public final Object option;
-    public final nau onClick;
+    public final Function1 onClick;
     public final HapticFeedback hapticFeedback;
 
-    public AnswerClickLambda(boolean selected, nau markAnswered, Object option, nau onClick, HapticFeedback hapticFeedback) {
+    public AnswerClickLambda(boolean selected, Function1 markAnswered, Object option, Function1 onClick, HapticFeedback hapticFeedback) {
         this.selected = selected;
         this.markAnswered = markAnswered;
         this.option = option;

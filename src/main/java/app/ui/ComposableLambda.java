@@ -75,7 +75,7 @@ public final class ComposableLambda implements Function2 {
         int i2 = iChanged | 1;
         int i7 = 0x12492492 & i2;
         int i8 = 0x24924924 & i2;
-        EmergencyScreensKt.SkipQuestionButton((QuestionOption) obj3, z, (nau) object, clickAction, modifier, composer, i2 & 0xc9249249 | (i7 | i8 >> 1) | i7 + i7 & i8);
+        EmergencyScreensKt.SkipQuestionButton((QuestionOption) obj3, z, (Function1) object, clickAction, modifier, composer, i2 & 0xc9249249 | (i7 | i8 >> 1) | i7 + i7 & i8);
         return Unit.INSTANCE;
     }
 

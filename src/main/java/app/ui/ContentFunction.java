@@ -103,7 +103,7 @@ public final class ContentFunction implements Function3 {
                         obj = new SelectionHandler(composeFunction2, optionState, 6);
                         context.updateRememberedValue(obj);
                     }
-                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, (nau) this.leadingContent, (naj) obj, null, context, 0);
+                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, (Function1) this.leadingContent, (naj) obj, null, context, 0);
                     context.endReplaceGroup();
                 } else {
                     context.startReplaceGroup(2026167973);
@@ -124,7 +124,7 @@ public final class ContentFunction implements Function3 {
             QuestionOption selectedOption = this.selectedItem;
             Object answer = this.first;
             // Kind 0 passes its fields straight to ColoredLabel and remembers nothing itself.
-            EmergencyScreensKt.ColoredLabel((QuestionOption) this.second, (QuestionnaireContext) answer, selectedOption, (nau) composeFunction1::invoke, (nau) composeFunction0::invoke, context, 0);
+            EmergencyScreensKt.ColoredLabel((QuestionOption) this.second, (QuestionnaireContext) answer, selectedOption, (Function1) composeFunction1::invoke, (Function1) composeFunction0::invoke, context, 0);
         } else {
             context.skipToGroupEnd();
         }

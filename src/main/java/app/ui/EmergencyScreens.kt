@@ -376,7 +376,7 @@ fun appendPlaceholders(builder: StringBuilder, count: Int) {
  * container. For example, 2000 entries produce three calls with 999, 999 and 2 entries, and an
  * empty map produces no call.
  */
-fun forEachMapChunk(map: mk, function: nau) {
+fun forEachMapChunk(map: mk, function: (Any?) -> Any?) {
     val limit = 999
     val container = mk(limit)
     var iter = 0
@@ -386,7 +386,7 @@ fun forEachMapChunk(map: mk, function: nau) {
         container.put(map.c(cursor), map.f(cursor))
         ++iter
         if (iter == limit) {
-            function.a(container)
+            function(container)
             // The same container is cleared right after each call, so function must copy whatever
             // it needs instead of keeping the reference.
             container.clear()
@@ -395,7 +395,7 @@ fun forEachMapChunk(map: mk, function: nau) {
     }
     // Sends the remainder. When the entry count is an exact multiple of 999, iter is 0 here and no
     // empty batch is sent.
-    if (iter > 0) function.a(container)
+    if (iter > 0) function(container)
 }
 
 /**
@@ -441,7 +441,7 @@ fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
                 impl.ab(observerFactory)
                 cached = observerFactory
             }
-            atr.c(lifecycle, cached as nau, group)
+            atr.c(lifecycle, cached as (Any?) -> Any?, group)
             impl.W(false)
         }
     } else {
@@ -1410,7 +1410,7 @@ private fun animatedColor(
         impl.ab(cached)
     }
     // The value from qm.a(...).a() is cast to bhc and its a field returned as the raw Long color.
-    return (qm.a(targetColor, animationSpec, cached as nau, composer, 4).a() as bhc).a
+    return (qm.a(targetColor, animationSpec, cached as (Any?) -> Any?, composer, 4).a() as bhc).a
 }
 
 /**
@@ -1538,8 +1538,8 @@ fun ColoredLabel(
     option: QuestionOption,
     answerContext: QuestionnaireContext,
     selectedOption: QuestionOption?,
-    onClick: nau,
-    markAnswered: nau,
+    onClick: (Any?) -> Any?,
+    markAnswered: (Any?) -> Any?,
     composer: asx,
     changed: Int,
 ) {
@@ -1674,7 +1674,7 @@ fun BottomBarContent(
     bottomBarUiDataFlow: nlo,
     questionnaire: QuestionnaireContext,
     modifier: bee,
-    onButtonPress: nau,
+    onButtonPress: (Any?) -> Any?,
     composer: asx,
     changed: Int,
 ) {
@@ -1898,7 +1898,7 @@ fun ThemedTextBlock(
 fun SkipQuestionButton(
     option: QuestionOption,
     allow: Boolean,
-    layer: nau,
+    layer: (Any?) -> Any?,
     onButton: naj,
     modifier: bee,
     composer: asx,

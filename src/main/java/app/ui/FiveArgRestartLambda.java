@@ -7,6 +7,7 @@ package app.ui;
 import app.emergency.QuestionnaireContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class FiveArgRestartLambda implements Function2 {
     private final int kind;
@@ -32,9 +33,9 @@ public final class FiveArgRestartLambda implements Function2 {
         asx composer = (asx) composerArg;
         int flags = TwoArgRestartLambda.updateChangedFlags(this.changed);
         if (this.kind == 7) {
-            EmergencyScreensKt.ColoredLabel((QuestionOption) this.first, (QuestionnaireContext) this.second, (QuestionOption) this.third, (nau) this.fourth, (nau) this.fifth, composer, flags);
+            EmergencyScreensKt.ColoredLabel((QuestionOption) this.first, (QuestionnaireContext) this.second, (QuestionOption) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, flags);
         } else {
-            EmergencyScreensKt.BottomBarContent((QuestionUiData) this.first, (kotlinx.coroutines.flow.StateFlow) this.second, (QuestionnaireContext) this.third, (bee) this.fourth, (nau) this.fifth, composer, flags);
+            EmergencyScreensKt.BottomBarContent((QuestionUiData) this.first, (kotlinx.coroutines.flow.StateFlow) this.second, (QuestionnaireContext) this.third, (bee) this.fourth, (Function1) this.fifth, composer, flags);
         }
         return Unit.INSTANCE;
     }

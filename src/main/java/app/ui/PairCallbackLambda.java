@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PairCallbackLambda implements naj {
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class PairCallbackLambda implements naj {
                 return kotlin.Unit.INSTANCE;
             }
             this.answered = true;
-            return ((nau) this.first).invoke(this.second);
+            return ((Function1) this.first).invoke(this.second);
         }
         throw new IllegalArgumentException("No callback of kind " + this.kind);
     }

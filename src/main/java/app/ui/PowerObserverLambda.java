@@ -9,8 +9,9 @@ package app.ui;
 import android.os.PowerManager;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PowerObserverLambda implements nau {
+public final class PowerObserverLambda implements Function1 {
     public final cum lifecycle;
     public final PowerManager powerManager;
     public final by activity;

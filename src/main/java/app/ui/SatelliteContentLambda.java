@@ -157,7 +157,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.questionnaireContext, bee.c, (nau) ((Function1) onAnswer)::invoke, resourceContext3, 0);
+                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.questionnaireContext, bee.c, (Function1) ((Function1) onAnswer)::invoke, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {

@@ -8,8 +8,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallbackLambda implements nau {
+public final class SelectionCallbackLambda implements Function1 {
     public final boolean isSelected;
     public final naj onSelect;
 

@@ -6,14 +6,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TripleCallbackLambda implements naj {
-    public final nau layer;
+    public final Function1 layer;
     public final Object option;
     public final naj onButton;
     private final int kind;
 
-    public TripleCallbackLambda(nau layer, Object option, naj onButton, int kind) {
+    public TripleCallbackLambda(Function1 layer, Object option, naj onButton, int kind) {
         this.layer = layer;
         this.option = option;
         this.onButton = onButton;
