@@ -40,7 +40,7 @@ class cfp(@JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int, @Jvm
 
 interface cew {
     /** takeOrElse: this style unless it is unspecified, else what other gives */
-    fun d(other: naj): cew = if (this === cev.a) other.a() as cew else this
+    fun d(other: () -> Any?): cew = if (this === cev.a) other() as cew else this
 }
 
 class cen(@JvmField val color: Long) : cew

@@ -2,6 +2,6 @@
 // (the `takeOrElse { this }` of TextForegroundStyle.merge): it gives back the style it holds.
 package app.ui
 
-class StyleFallbackLambda(private val style: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : naj {
+class StyleFallbackLambda(private val style: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
     override fun invoke(): Any? = style
 }

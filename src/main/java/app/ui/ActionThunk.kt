@@ -27,7 +27,7 @@ import app.ui.ScreenUiState as ActionOwner
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
-class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj {
+class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         // Exactly one branch runs per call; any index outside 0–19, including a negative one,

@@ -11,8 +11,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class AnswerClickLambda implements naj {
+public final class AnswerClickLambda implements Function0 {
     public final boolean selected;
     public final Function1 markAnswered;
     public final Object option;

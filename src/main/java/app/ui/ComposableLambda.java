@@ -20,7 +20,7 @@ public final class ComposableLambda implements Function2 {
     public final Object captured;
     public final boolean enabled;
     public final Object callback;
-    public final naj onClick;
+    public final Function0 onClick;
     public final bee modifier;
     /**
      * Flags stored at capture time; a() sets the low bit and remaps some bits before passing them
@@ -32,7 +32,7 @@ public final class ComposableLambda implements Function2 {
      * Constructor for the SkipQuestionButton path: option goes into captured and the Function1 callback
      * into callback.
      */
-    public ComposableLambda(QuestionOption option, boolean enabled, Function1 callback, naj onClick, bee modifier, int changed, int mode) {
+    public ComposableLambda(QuestionOption option, boolean enabled, Function1 callback, Function0 onClick, bee modifier, int changed, int mode) {
         this.mode = mode;
         this.captured = option;
         this.enabled = enabled;
@@ -66,7 +66,7 @@ public final class ComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         int iChanged = this.changed;
         bee modifier = this.modifier;
-        naj clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         Object object = this.callback;
         boolean z = this.enabled;
         Object obj3 = this.captured;
@@ -82,7 +82,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Constructor for the ActionButton path: state goes into captured and content into callback.
      */
-    public ComposableLambda(naj onClick, bee modifier, boolean enabled, ActionState state, Function3 content, int changed, int mode) {
+    public ComposableLambda(Function0 onClick, bee modifier, boolean enabled, ActionState state, Function3 content, int changed, int mode) {
         this.mode = mode;
         this.onClick = onClick;
         this.modifier = modifier;

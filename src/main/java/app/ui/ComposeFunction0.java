@@ -8,8 +8,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ComposeFunction0 implements naj {
+public final class ComposeFunction0 implements Function0 {
     public final Object onSelect;
     public final Object option;
     public final Object markAnswered;

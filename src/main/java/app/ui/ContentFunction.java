@@ -73,7 +73,7 @@ public final class ContentFunction implements Function3 {
                         context.updateRememberedValue(composeFunction0);
                         rememberedValue = composeFunction0;
                     }
-                    EmergencyScreensKt.ThemedTextBlock(text, isSelected, (naj) rememberedValue, null, context, 0);
+                    EmergencyScreensKt.ThemedTextBlock(text, isSelected, (Function0) rememberedValue, null, context, 0);
                 } else {
                     context.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ContentFunction implements Function3 {
                         obj = new SelectionHandler(composeFunction2, optionState, 6);
                         context.updateRememberedValue(obj);
                     }
-                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, (Function1) this.leadingContent, (naj) obj, null, context, 0);
+                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, (Function1) this.leadingContent, (Function0) obj, null, context, 0);
                     context.endReplaceGroup();
                 } else {
                     context.startReplaceGroup(2026167973);

@@ -211,7 +211,7 @@ public final class DispatchFunction2 implements Function2 {
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;
-                EmergencyScreensKt.PowerAwareEffect((naj) action::invoke, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
+                EmergencyScreensKt.PowerAwareEffect((Function0) action::invoke, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
             // First branch that calls into ScreenKt rather than EmergencyScreensKt, again with a

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-public final class EmergencyClickAction implements naj {
+public final class EmergencyClickAction implements Function0 {
     public final Object target;
     private final int caseIndex;
 

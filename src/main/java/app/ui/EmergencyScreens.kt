@@ -484,7 +484,7 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
             backCallback = EmptyCallbackLambda(14)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
         sideEffectTriggered = true
     } else {
         group.r()
@@ -611,7 +611,7 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
             backCallback = EmptyCallbackLambda(13)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -734,7 +734,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
             // bits 4–6 to bits 7–9. For example, dirty 0x24 gives (0x120 and 0x380) or 4 or 0x30 =
             // 0x134.
             val buttonChanged = ((dirty shl 3) and 0x380) or (uiDataChanged or 0x30)
-            ErrorActionButton(uiData, onClick as naj, modifier, group, buttonChanged)
+            ErrorActionButton(uiData, onClick as () -> Any?, modifier, group, buttonChanged)
             impl.W(false)
         } else {
             group.t(1967488142)
@@ -755,7 +755,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
  * three parameters there are three slots, so the skip test compares (dirty and 0x93) with 146: bit
  * 0 clear and every slot reading 2.
  */
-fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, composer: asx, changed: Int) {
+fun ErrorActionButton(uiData: RetryScreenUiData, onClick: () -> Any?, modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(1437628730)
     var dirty = if ((changed and 6) == 0) (if (group.A(uiData)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -808,7 +808,7 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, co
             backCallback = EmptyCallbackLambda(12)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -893,7 +893,7 @@ fun bitsForSize(size: Int): Int {
  * colors.u brush in shape akz.a, colors.w through ss.j, and iv.A with onClick. The passed modifier
  * is never applied; the row uses bee.c, and that is what the restart lambda receives after a run.
  */
-fun SeeContactsButton(onClick: naj, modifier: bee?, composer: asx, changed: Int) {
+fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, changed: Int) {
     val group = composer.b(-1560090201)
     // Only onClick is checked, with group.C; the modifier's slot is forced to 0x30.
     val dirty = (if ((changed and 6) == 0) (if (group.C(onClick)) 4 else 2) or changed else changed) or 0x30
@@ -1071,7 +1071,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolea
                 onNext = PairCallbackLambda(uiData, selected, 4, null)
                 impl.ab(onNext)
             }
-            val nextAction = onNext as naj
+            val nextAction = onNext as () -> Any?
             var onBack = impl.R()
             if (onBack === empty) {
                 onBack = EmergencyClickAction(selectedState, 5)
@@ -1081,7 +1081,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolea
             // group.B(true), and forces slot 3 (onBack) to 0x180. onNext's slot stays 0, so
             // NavigationButtons checks onNext itself.
             val navigationChanged = ((dirty shr 6) and 0xe) or 0x180
-            NavigationButtons(nextAction, onBack as naj, group, navigationChanged)
+            NavigationButtons(nextAction, onBack as () -> Any?, group, navigationChanged)
             impl.W(false)
         } else {
             group.t(-1415993210)
@@ -1195,7 +1195,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
             backCallback = ActionThunk(uiData, 19)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
     }
@@ -1230,7 +1230,7 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
             backCallback = EmergencyClickAction(prompt, 2)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
     }
@@ -1399,7 +1399,7 @@ private fun animatedColor(
     isSelected: Boolean,
     targetColor: Long,
     animationSpec: rg,
-    onSelect: naj,
+    onSelect: () -> Any?,
     composer: asx,
 ): Long {
     val invalid = composer.B(isSelected) or composer.A(onSelect)
@@ -1483,7 +1483,7 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
             backCallback = EmptyCallbackLambda(11)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -1519,7 +1519,7 @@ fun QuestionnaireContent(
             backCallback = EmergencyClickAction(uiData, 20)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
         usedPreview = preview
@@ -1574,7 +1574,7 @@ fun ColoredLabel(
             cached = PairCallbackLambda(markAnswered, option, 5)
             impl.ab(cached)
         }
-        val onSelect = cached as naj
+        val onSelect = cached as () -> Any?
         dkw.a_2
         val targetContainer: Long
         val isSelected: Boolean
@@ -1621,7 +1621,7 @@ fun ColoredLabel(
             clickAction = AnswerClickLambda(clickSelected, markAnswered, option, onClick, localService)
             impl.ab(clickAction)
         }
-        val onButtonClick = clickAction as naj
+        val onButtonClick = clickAction as () -> Any?
         val iconTint: Long
         // A selected button tints its icon with the animated content color; an unselected one uses
         // AppTheme.colors.a.
@@ -1762,7 +1762,7 @@ fun BottomBarContent(
             backCallback = EmergencyClickAction(bottomBarUiDataFlow, 19)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
         usedModifier = baseModifier
     } else {
         group.r()
@@ -1780,7 +1780,7 @@ fun BottomBarContent(
 fun ThemedTextBlock(
     text: String?,
     allow: Boolean,
-    onClick: naj,
+    onClick: () -> Any?,
     modifier: bee?,
     composer: asx,
     changed: Int,
@@ -1877,7 +1877,7 @@ fun ThemedTextBlock(
         // (fullDirty shr 3) and 0xe moves allow's slot (bits 4–6) into slot 1, because allow is
         // dnj.c's first argument.
         dnj.c(
-            allow, cached as naj, toggleModifier, enabled, null, toggleColors, null,
+            allow, cached as () -> Any?, toggleModifier, enabled, null, toggleColors, null,
             bbk.e(-1367501588, ToggleLabelLambda(allow, toggleColors, text), group), group,
             (fullDirty shr 3) and 0xe, 48
         )
@@ -1899,7 +1899,7 @@ fun SkipQuestionButton(
     option: QuestionOption,
     allow: Boolean,
     layer: (Any?) -> Any?,
-    onButton: naj,
+    onButton: () -> Any?,
     modifier: bee,
     composer: asx,
     changed: Int,
@@ -1947,7 +1947,7 @@ fun SkipQuestionButton(
             cached = TripleCallbackLambda(layer, option, onButton, 9)
             impl.ab(cached)
         }
-        cfn.J(buttonModifier, cached as naj, text, null, contentColor, background, group, 0, 8)
+        cfn.J(buttonModifier, cached as () -> Any?, text, null, contentColor, background, group, 0, 8)
         usedModifier = baseModifier
     } else {
         group.r()
@@ -2003,7 +2003,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
             cached = EmptyCallbackLambda(9)
             impl.ab(cached)
         }
-        dmp.a(cached as naj, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
+        dmp.a(cached as () -> Any?, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
         impl.W(true)
     } else {
         group.r()
@@ -2049,7 +2049,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
             backCallback = EmptyCallbackLambda(10)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -2126,7 +2126,7 @@ fun ActivityDialog(uiData: DemoScreenUiData, mode: ActivityDialogMode, modifier:
             backCallback = EmptyCallbackLambda(8)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
         usedModifier = baseModifier
     } else {
         group.r()
@@ -2161,7 +2161,7 @@ fun PreviewDialog(uiData: PreviewDialogUiData, composer: asx, changed: Int) {
  * Screen tagged "InfoSaved" whose header receives pageIndex and whose body receives only the
  * scroll state. The back callback captures onBack and is rebuilt when onBack's slot reads 32.
  */
-fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
+fun InfoSavedScreen(pageIndex: awf, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(-1969333264)
     var dirty = if ((changed and 6) == 0) (if (group.A(pageIndex)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2182,7 +2182,7 @@ fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
             backCallback = EmergencyClickAction(onBack, 10)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
     }
@@ -2213,7 +2213,7 @@ fun retreatPage(pageIndex: awf): Unit {
  * NavigationContent. Its first slot checks the constant true, the same placeholder that
  * NavigationContent keeps.
  */
-fun NavigationButtons(onNext: naj, onBack: naj, composer: asx, changed: Int) {
+fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(-1397226929)
     var dirty = if ((changed and 6) == 0) (if (group.B(true)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2247,7 +2247,7 @@ fun NavigationButtons(onNext: naj, onBack: naj, composer: asx, changed: Int) {
  * are tracked, the first being a constant true check, so the skip test compares with 0x493 against
  * 1170.
  */
-fun NavigationContent(pageIndex: awf, onNext: naj, onBack: naj, composer: asx, changed: Int) {
+fun NavigationContent(pageIndex: awf, onNext: () -> Any?, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(1473314724)
     var dirty = if ((changed and 6) == 0) (if (group.B(true)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2364,7 +2364,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee?, flag: Boolean, com
             backCallback = EmergencyClickAction(uiData, 7)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
         usedFlag = true
     } else {
         group.r()
@@ -2511,7 +2511,7 @@ fun ContactsList(
                 onClick = EmergencyClickAction(showList, 6)
                 impl.ab(onClick)
             }
-            SeeContactsButton(onClick as naj, null, group, 0)
+            SeeContactsButton(onClick as () -> Any?, null, group, 0)
             impl.W(true)
             impl.W(false)
         } else {
@@ -3030,11 +3030,11 @@ fun mergeBrushes(style: cew, other: cew): cew {
  * Returns style unless it is cev.a; only in that case is default invoked, and its result is cast
  * to cew.
  */
-fun brushOrDefault(style: cew, default: naj): cew {
+fun brushOrDefault(style: cew, default: () -> Any?): cew {
     if (style != cev.a) {
         return style
     }
-    return default.a() as cew
+    return default() as cew
 }
 
 /**

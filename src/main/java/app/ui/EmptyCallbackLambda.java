@@ -7,8 +7,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyCallbackLambda implements naj {
+public final class EmptyCallbackLambda implements Function0 {
     private final int kind;
 
     public EmptyCallbackLambda(int kind) {

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledContent implements Function2 {
     public final String text;
     public final boolean highlighted;
-    public final naj onClick;
+    public final Function0 onClick;
     public final bee modifier;
     public final int flags;
 
-    public LabeledContent(String text, boolean highlighted, naj onClick, bee modifier, int flags) {
+    public LabeledContent(String text, boolean highlighted, Function0 onClick, bee modifier, int flags) {
         super();
         this.text = text;
         this.highlighted = highlighted;

@@ -9,8 +9,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class PairCallbackLambda implements naj {
+public final class PairCallbackLambda implements Function0 {
     public final Object first;
     public final Object second;
     private final int kind;

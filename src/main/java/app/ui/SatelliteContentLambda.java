@@ -178,7 +178,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onDismiss = new DispatchingRunnable(mutableStateFlag3, 1);
                             resourceContext3.updateRememberedValue(onDismiss);
                         }
-                        EmergencyScreensKt.NavigationButtons((naj) clickAction::invoke, (naj) ((Function0) onDismiss)::invoke, resourceContext3, 390);
+                        EmergencyScreensKt.NavigationButtons((Function0) clickAction::invoke, (Function0) ((Function0) onDismiss)::invoke, resourceContext3, 390);
                         resourceContext3.endReplaceGroup();
                     }
                 } else {

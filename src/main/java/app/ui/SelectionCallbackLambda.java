@@ -9,12 +9,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionCallbackLambda implements Function1 {
     public final boolean isSelected;
-    public final naj onSelect;
+    public final Function0 onSelect;
 
-    public SelectionCallbackLambda(boolean isSelected, naj onSelect) {
+    public SelectionCallbackLambda(boolean isSelected, Function0 onSelect) {
         this.isSelected = isSelected;
         this.onSelect = onSelect;
         if (!isSelected && onSelect instanceof PairCallbackLambda) {

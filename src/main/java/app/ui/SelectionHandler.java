@@ -7,8 +7,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionHandler implements naj {
+public final class SelectionHandler implements Function0 {
     public final Function1 markAnswered;
     public final Object optionState;
     private final int kind;

@@ -10,6 +10,7 @@ import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ThreeArgRestartLambda implements Function2 {
     private final int kind;
@@ -50,13 +51,13 @@ public final class ThreeArgRestartLambda implements Function2 {
                 EmergencyScreensKt.ContactsList((kotlinx.coroutines.flow.StateFlow) this.first, (auq) this.second, (bee) this.third, composer, flags);
                 break;
             case 18:
-                EmergencyScreensKt.NavigationContent((awf) this.first, (naj) this.second, (naj) this.third, composer, flags);
+                EmergencyScreensKt.NavigationContent((awf) this.first, (Function0) this.second, (Function0) this.third, composer, flags);
                 break;
             case 19:
                 EmergencyScreensKt.ActivityDialog((QuestionnairePreconditionsUiData) this.first, (app.emergency.NotifyStateError) this.second, (bee) this.third, composer, flags);
                 break;
             default:
-                EmergencyScreensKt.ErrorActionButton((RetryScreenUiData) this.first, (naj) this.second, (bee) this.third, composer, flags);
+                EmergencyScreensKt.ErrorActionButton((RetryScreenUiData) this.first, (Function0) this.second, (bee) this.third, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

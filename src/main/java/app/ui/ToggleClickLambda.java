@@ -6,12 +6,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleClickLambda implements naj {
+public final class ToggleClickLambda implements Function0 {
     public final boolean allow;
-    public final naj onClick;
+    public final Function0 onClick;
 
-    public ToggleClickLambda(boolean allow, naj onClick) {
+    public ToggleClickLambda(boolean allow, Function0 onClick) {
         this.allow = allow;
         this.onClick = onClick;
     }

@@ -7,14 +7,15 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class TripleCallbackLambda implements naj {
+public final class TripleCallbackLambda implements Function0 {
     public final Function1 layer;
     public final Object option;
-    public final naj onButton;
+    public final Function0 onButton;
     private final int kind;
 
-    public TripleCallbackLambda(Function1 layer, Object option, naj onButton, int kind) {
+    public TripleCallbackLambda(Function1 layer, Object option, Function0 onButton, int kind) {
         this.layer = layer;
         this.option = option;
         this.onButton = onButton;

@@ -12,6 +12,7 @@ import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class TwoArgRestartLambda implements Function2 {
     private final int kind;
@@ -52,16 +53,16 @@ public final class TwoArgRestartLambda implements Function2 {
                 EmergencyScreensKt.BottomBarNextButton((kotlinx.coroutines.flow.StateFlow) this.first, (bee) this.second, composer, flags);
                 break;
             case 5:
-                EmergencyScreensKt.SeeContactsButton((naj) this.first, (bee) this.second, composer, flags);
+                EmergencyScreensKt.SeeContactsButton((Function0) this.first, (bee) this.second, composer, flags);
                 break;
             case 6:
                 EmergencyScreensKt.InitialAvatar((String) this.first, (bee) this.second, composer, flags);
                 break;
             case 7:
-                EmergencyScreensKt.NavigationButtons((naj) this.first, (naj) this.second, composer, flags);
+                EmergencyScreensKt.NavigationButtons((Function0) this.first, (Function0) this.second, composer, flags);
                 break;
             case 8:
-                EmergencyScreensKt.InfoSavedScreen((awf) this.first, (naj) this.second, composer, flags);
+                EmergencyScreensKt.InfoSavedScreen((awf) this.first, (Function0) this.second, composer, flags);
                 break;
             case 9:
                 EmergencyScreensKt.DemoScreenContent((QuestionnairePreconditionsUiData) this.first, (UiMode) this.second, composer, flags);
