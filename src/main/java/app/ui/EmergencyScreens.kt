@@ -80,43 +80,43 @@ fun throwMissingSavedState(key: String): Nothing = throw IllegalArgumentExceptio
 /**
  * For a non-empty collection the elements are joined one per line, with a newline before the first
  * and after the last; for example [a, b] becomes newline, "a,", newline, "b", newline. That text
- * goes through ncc.D before "}," closes the block, while an empty collection yields just " }"
- * without any ncc.D call.
+ * goes through prependIndent before "}," closes the block, while an empty collection yields just " }"
+ * without any prependIndent call.
  */
 fun formatCollectionBlock(c: Collection<*>): String =
-    if (c.isNotEmpty()) ncc.D(c.joinToString(",\n", "\n", "\n")) + "},"
+    if (c.isNotEmpty()) c.joinToString(",\n", "\n", "\n").prependIndent() + "},"
     else " }"
 
 /**
  * Both inline forms join with a bare comma and no newlines and differ only in the suffix: " }"
- * here, itself passed through ncc.D, versus "}," on the next line.
+ * here, itself passed through prependIndent, versus "}," on the next line.
  */
-fun formatCollectionInline(c: Collection<*>): String = ncc.D(c.joinToString(",")) + ncc.D(" }")
-fun formatCollectionBraced(c: Collection<*>): String = ncc.D(c.joinToString(",")) + ncc.D("},")
+fun formatCollectionInline(c: Collection<*>): String = c.joinToString(",").prependIndent() + " }".prependIndent()
+fun formatCollectionBraced(c: Collection<*>): String = c.joinToString(",").prependIndent() + "},".prependIndent()
 
 /**
  * Builds a multi-line text for a ddq: the name from a, the columns from the values of b, the
  * foreign keys from c and the indices from d, each block laid out by formatCollectionBlock. The
- * whole text then goes to ncc.H. Column values and indices first pass through nbr.bw with
- * comparators 14 and 15, and when d is null the index block uses myd.a_2.
+ * whole text then goes to trimMargin. Column values and indices first pass through nbr.bw with
+ * comparators 14 and 15, and when d is null the index block uses emptyList().
  */
 fun tableInfoToString(info: ddq): String {
-    val indexList: Collection<*> = info.d?.let { nbr.bw(it, EntryComparatorLambda(15)) } ?: myd.a_2
+    val indexList: Collection<*> = info.d?.let { nbr.bw(it, EntryComparatorLambda(15)) } ?: emptyList<Any?>()
     // The braces and commas are split between the literal pieces and the "}," suffix from
     // formatCollectionBlock, so the pieces must stay in this order for the braces to balance.
-    return ncc.H(
+    return (
         "\n            |TableInfo {\n            |    name = '" + info.a +
             "',\n            |    columns = {" + formatCollectionBlock(nbr.bw(info.b.values, EntryComparatorLambda(14))) +
             "\n            |    foreignKeys = {" + formatCollectionBlock(info.c) +
             "\n            |    indices = {" + formatCollectionBlock(indexList) +
             "\n            |}\n        "
-    )
+    ).trimMargin()
 }
 
 /**
  * Returns true when a equals b. It also returns true when all of a is one pair of outer
- * parentheses and the inner text, passed through ncc.m, equals b. For example "((x))" passes the
- * shape check and compares ncc.m("(x)") with b, while "(a)(b)" fails because the outer group
+ * parentheses and the inner text, passed through trim, equals b. For example "((x))" passes the
+ * shape check and compares "(x)".trim() with b, while "(a)(b)" fails because the outer group
  * closes at index 2, before the last character.
  */
 fun matchesParenthesizedPattern(a: String, b: String): Boolean {
@@ -153,9 +153,9 @@ fun matchesParenthesizedPattern(a: String, b: String): Boolean {
 
     // Strip outer parentheses and compare the inner content
     val inner = a.substring(1, a.length - 1)
-    // b is compared with the result of ncc.m, not with the raw inner text, so b must be in that
+    // b is compared with the result of trim, not with the raw inner text, so b must be in that
     // form to match.
-    return ncc.m(inner).toString() == b
+    return inner.trim().toString() == b
 }
 
 /**
@@ -181,10 +181,10 @@ fun isTableInfoEqual(info: ddq, other: Any?): Boolean {
 
 fun readTableInfo(connection: dez, tableName: String): ddq {
     // table_info yields one row per column. The first st.l() call decides whether any row is
-    // present, and an empty result gives columns as mye.a_2 instead of an empty myw.
+    // present, and an empty result gives columns as emptyMap() instead of an empty myw.
     val columns: Map<*, *> = connection.a("PRAGMA table_info(`$tableName`)").use { st ->
         if (!st.l()) {
-            mye.a_2
+            emptyMap()
         } else {
             val nameIndex = dbl.bR(st, "name")
             val typeIndex = dbl.bR(st, "type")
@@ -376,7 +376,7 @@ fun appendPlaceholders(builder: StringBuilder, count: Int) {
  * container. For example, 2000 entries produce three calls with 999, 999 and 2 entries, and an
  * empty map produces no call.
  */
-fun forEachMapChunk(map: mk, function: nau) {
+fun forEachMapChunk(map: mk, function: (Any?) -> Any?) {
     val limit = 999
     val container = mk(limit)
     var iter = 0
@@ -386,7 +386,7 @@ fun forEachMapChunk(map: mk, function: nau) {
         container.put(map.c(cursor), map.f(cursor))
         ++iter
         if (iter == limit) {
-            function.a(container)
+            function(container)
             // The same container is cleared right after each call, so function must copy whatever
             // it needs instead of keeping the reference.
             container.clear()
@@ -395,7 +395,7 @@ fun forEachMapChunk(map: mk, function: nau) {
     }
     // Sends the remainder. When the entry count is an exact multiple of 999, iter is 0 here and no
     // empty batch is sent.
-    if (iter > 0) function.a(container)
+    if (iter > 0) function(container)
 }
 
 /**
@@ -441,7 +441,7 @@ fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
                 impl.ab(observerFactory)
                 cached = observerFactory
             }
-            atr.c(lifecycle, cached as nau, group)
+            atr.c(lifecycle, cached as (Any?) -> Any?, group)
             impl.W(false)
         }
     } else {
@@ -484,7 +484,7 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
             backCallback = EmptyCallbackLambda(14)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
         sideEffectTriggered = true
     } else {
         group.r()
@@ -611,7 +611,7 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
             backCallback = EmptyCallbackLambda(13)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -734,7 +734,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
             // bits 4–6 to bits 7–9. For example, dirty 0x24 gives (0x120 and 0x380) or 4 or 0x30 =
             // 0x134.
             val buttonChanged = ((dirty shl 3) and 0x380) or (uiDataChanged or 0x30)
-            ErrorActionButton(uiData, onClick as naj, modifier, group, buttonChanged)
+            ErrorActionButton(uiData, onClick as () -> Any?, modifier, group, buttonChanged)
             impl.W(false)
         } else {
             group.t(1967488142)
@@ -755,7 +755,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
  * three parameters there are three slots, so the skip test compares (dirty and 0x93) with 146: bit
  * 0 clear and every slot reading 2.
  */
-fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, composer: asx, changed: Int) {
+fun ErrorActionButton(uiData: RetryScreenUiData, onClick: () -> Any?, modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(1437628730)
     var dirty = if ((changed and 6) == 0) (if (group.A(uiData)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -808,7 +808,7 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, co
             backCallback = EmptyCallbackLambda(12)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -893,7 +893,7 @@ fun bitsForSize(size: Int): Int {
  * colors.u brush in shape akz.a, colors.w through ss.j, and iv.A with onClick. The passed modifier
  * is never applied; the row uses bee.c, and that is what the restart lambda receives after a run.
  */
-fun SeeContactsButton(onClick: naj, modifier: bee?, composer: asx, changed: Int) {
+fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, changed: Int) {
     val group = composer.b(-1560090201)
     // Only onClick is checked, with group.C; the modifier's slot is forced to 0x30.
     val dirty = (if ((changed and 6) == 0) (if (group.C(onClick)) 4 else 2) or changed else changed) or 0x30
@@ -1071,7 +1071,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolea
                 onNext = PairCallbackLambda(uiData, selected, 4, null)
                 impl.ab(onNext)
             }
-            val nextAction = onNext as naj
+            val nextAction = onNext as () -> Any?
             var onBack = impl.R()
             if (onBack === empty) {
                 onBack = EmergencyClickAction(selectedState, 5)
@@ -1081,7 +1081,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolea
             // group.B(true), and forces slot 3 (onBack) to 0x180. onNext's slot stays 0, so
             // NavigationButtons checks onNext itself.
             val navigationChanged = ((dirty shr 6) and 0xe) or 0x180
-            NavigationButtons(nextAction, onBack as naj, group, navigationChanged)
+            NavigationButtons(nextAction, onBack as () -> Any?, group, navigationChanged)
             impl.W(false)
         } else {
             group.t(-1415993210)
@@ -1195,7 +1195,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
             backCallback = ActionThunk(uiData, 19)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
     }
@@ -1230,7 +1230,7 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
             backCallback = EmergencyClickAction(prompt, 2)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
     }
@@ -1399,7 +1399,7 @@ private fun animatedColor(
     isSelected: Boolean,
     targetColor: Long,
     animationSpec: rg,
-    onSelect: naj,
+    onSelect: () -> Any?,
     composer: asx,
 ): Long {
     val invalid = composer.B(isSelected) or composer.A(onSelect)
@@ -1410,7 +1410,7 @@ private fun animatedColor(
         impl.ab(cached)
     }
     // The value from qm.a(...).a() is cast to bhc and its a field returned as the raw Long color.
-    return (qm.a(targetColor, animationSpec, cached as nau, composer, 4).a() as bhc).a
+    return (qm.a(targetColor, animationSpec, cached as (Any?) -> Any?, composer, 4).a() as bhc).a
 }
 
 /**
@@ -1483,7 +1483,7 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
             backCallback = EmptyCallbackLambda(11)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -1519,7 +1519,7 @@ fun QuestionnaireContent(
             backCallback = EmergencyClickAction(uiData, 20)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
         usedPreview = preview
@@ -1538,8 +1538,8 @@ fun ColoredLabel(
     option: QuestionOption,
     answerContext: QuestionnaireContext,
     selectedOption: QuestionOption?,
-    onClick: nau,
-    markAnswered: nau,
+    onClick: (Any?) -> Any?,
+    markAnswered: (Any?) -> Any?,
     composer: asx,
     changed: Int,
 ) {
@@ -1574,7 +1574,7 @@ fun ColoredLabel(
             cached = PairCallbackLambda(markAnswered, option, 5)
             impl.ab(cached)
         }
-        val onSelect = cached as naj
+        val onSelect = cached as () -> Any?
         dkw.a_2
         val targetContainer: Long
         val isSelected: Boolean
@@ -1621,7 +1621,7 @@ fun ColoredLabel(
             clickAction = AnswerClickLambda(clickSelected, markAnswered, option, onClick, localService)
             impl.ab(clickAction)
         }
-        val onButtonClick = clickAction as naj
+        val onButtonClick = clickAction as () -> Any?
         val iconTint: Long
         // A selected button tints its icon with the animated content color; an unselected one uses
         // AppTheme.colors.a.
@@ -1674,7 +1674,7 @@ fun BottomBarContent(
     bottomBarUiDataFlow: nlo,
     questionnaire: QuestionnaireContext,
     modifier: bee,
-    onButtonPress: nau,
+    onButtonPress: (Any?) -> Any?,
     composer: asx,
     changed: Int,
 ) {
@@ -1762,7 +1762,7 @@ fun BottomBarContent(
             backCallback = EmergencyClickAction(bottomBarUiDataFlow, 19)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
         usedModifier = baseModifier
     } else {
         group.r()
@@ -1780,7 +1780,7 @@ fun BottomBarContent(
 fun ThemedTextBlock(
     text: String?,
     allow: Boolean,
-    onClick: naj,
+    onClick: () -> Any?,
     modifier: bee?,
     composer: asx,
     changed: Int,
@@ -1877,7 +1877,7 @@ fun ThemedTextBlock(
         // (fullDirty shr 3) and 0xe moves allow's slot (bits 4–6) into slot 1, because allow is
         // dnj.c's first argument.
         dnj.c(
-            allow, cached as naj, toggleModifier, enabled, null, toggleColors, null,
+            allow, cached as () -> Any?, toggleModifier, enabled, null, toggleColors, null,
             bbk.e(-1367501588, ToggleLabelLambda(allow, toggleColors, text), group), group,
             (fullDirty shr 3) and 0xe, 48
         )
@@ -1898,8 +1898,8 @@ fun ThemedTextBlock(
 fun SkipQuestionButton(
     option: QuestionOption,
     allow: Boolean,
-    layer: nau,
-    onButton: naj,
+    layer: (Any?) -> Any?,
+    onButton: () -> Any?,
     modifier: bee,
     composer: asx,
     changed: Int,
@@ -1947,7 +1947,7 @@ fun SkipQuestionButton(
             cached = TripleCallbackLambda(layer, option, onButton, 9)
             impl.ab(cached)
         }
-        cfn.J(buttonModifier, cached as naj, text, null, contentColor, background, group, 0, 8)
+        cfn.J(buttonModifier, cached as () -> Any?, text, null, contentColor, background, group, 0, 8)
         usedModifier = baseModifier
     } else {
         group.r()
@@ -2003,7 +2003,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
             cached = EmptyCallbackLambda(9)
             impl.ab(cached)
         }
-        dmp.a(cached as naj, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
+        dmp.a(cached as () -> Any?, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
         impl.W(true)
     } else {
         group.r()
@@ -2033,7 +2033,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
             cached = LaunchedBlockLambda(uiData, uiMode, null, 19)
             impl.ab(cached)
         }
-        atr.g(effectKey, cached as nay, group)
+        atr.g(effectKey, cached as Function2<*, *, *>, group)
         impl.W(false)
         val scrollState = cfn.y(group, 0, 3)
         val fillModifier = agv.a(bee.c, 1.0f)
@@ -2049,7 +2049,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
             backCallback = EmptyCallbackLambda(10)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
     } else {
         group.r()
     }
@@ -2126,7 +2126,7 @@ fun ActivityDialog(uiData: DemoScreenUiData, mode: ActivityDialogMode, modifier:
             backCallback = EmptyCallbackLambda(8)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 48)
+        hz.s(false, backCallback as () -> Any?, group, 48)
         usedModifier = baseModifier
     } else {
         group.r()
@@ -2161,7 +2161,7 @@ fun PreviewDialog(uiData: PreviewDialogUiData, composer: asx, changed: Int) {
  * Screen tagged "InfoSaved" whose header receives pageIndex and whose body receives only the
  * scroll state. The back callback captures onBack and is rebuilt when onBack's slot reads 32.
  */
-fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
+fun InfoSavedScreen(pageIndex: awf, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(-1969333264)
     var dirty = if ((changed and 6) == 0) (if (group.A(pageIndex)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2182,7 +2182,7 @@ fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
             backCallback = EmergencyClickAction(onBack, 10)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
     } else {
         group.r()
     }
@@ -2213,7 +2213,7 @@ fun retreatPage(pageIndex: awf): Unit {
  * NavigationContent. Its first slot checks the constant true, the same placeholder that
  * NavigationContent keeps.
  */
-fun NavigationButtons(onNext: naj, onBack: naj, composer: asx, changed: Int) {
+fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(-1397226929)
     var dirty = if ((changed and 6) == 0) (if (group.B(true)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2247,7 +2247,7 @@ fun NavigationButtons(onNext: naj, onBack: naj, composer: asx, changed: Int) {
  * are tracked, the first being a constant true check, so the skip test compares with 0x493 against
  * 1170.
  */
-fun NavigationContent(pageIndex: awf, onNext: naj, onBack: naj, composer: asx, changed: Int) {
+fun NavigationContent(pageIndex: awf, onNext: () -> Any?, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(1473314724)
     var dirty = if ((changed and 6) == 0) (if (group.B(true)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2364,7 +2364,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee?, flag: Boolean, com
             backCallback = EmergencyClickAction(uiData, 7)
             impl.ab(backCallback)
         }
-        hz.s(false, backCallback as naj, group, 0)
+        hz.s(false, backCallback as () -> Any?, group, 0)
         usedFlag = true
     } else {
         group.r()
@@ -2511,7 +2511,7 @@ fun ContactsList(
                 onClick = EmergencyClickAction(showList, 6)
                 impl.ab(onClick)
             }
-            SeeContactsButton(onClick as naj, null, group, 0)
+            SeeContactsButton(onClick as () -> Any?, null, group, 0)
             impl.W(true)
             impl.W(false)
         } else {
@@ -2595,7 +2595,7 @@ fun SeeContactsButtonText(composer: asx, changed: Int) {
 }
 
 /**
- * Builds an hov avatar from a bzq(18) provider and the initial that ncc.u makes from a substring
+ * Builds an hov avatar from a bzq(18) provider and the initial that uppercase makes from a substring
  * of name, whose bounds come from nbr.L(0, 1). It shows the avatar through htf.q of an hpf inside
  * a 36-size box. 0x30 forces the modifier's slot, and the modifier is replaced with bee.c.
  */
@@ -2609,7 +2609,7 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
         val colorProvider = bzq(18)
         val range = nbr.L(0, 1)
         val firstLetter = name.substring(range.d(), range.c() + 1)
-        val initial = ncc.u(firstLetter)
+        val initial = firstLetter.uppercase()
         val avatar = hov(colorProvider, initial, 1)
         val boxModifier = agv.c(baseModifier, 36.0f)
         val boxPolicy = aej.c(bdv.f, false)
@@ -2686,11 +2686,11 @@ fun createConstraints(
 ): Long {
     if (!(minHeight >= 0 && maxWidth >= minWidth && maxHeight >= minHeight && minWidth >= 0)) {
         cfn.a(
-            ncc.h(
+            (
                 "\n        maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + "),\n        maxHeight(" + maxHeight +
                     ") must be >= than minHeight(" + minHeight + "),\n        minWidth(" + minWidth + ") and minHeight(" + minHeight +
                     ") must be >= 0\n        "
-            )
+            ).trimIndent()
         )
     }
     return packInts(minWidth, maxWidth, minHeight, maxHeight)
@@ -3030,11 +3030,11 @@ fun mergeBrushes(style: cew, other: cew): cew {
  * Returns style unless it is cev.a; only in that case is default invoked, and its result is cast
  * to cew.
  */
-fun brushOrDefault(style: cew, default: naj): cew {
+fun brushOrDefault(style: cew, default: () -> Any?): cew {
     if (style != cev.a) {
         return style
     }
-    return default.a() as cew
+    return default() as cew
 }
 
 /**

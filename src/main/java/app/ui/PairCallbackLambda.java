@@ -8,7 +8,10 @@
  */
 package app.ui;
 
-public final class PairCallbackLambda implements naj {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class PairCallbackLambda implements Function0 {
     public final Object first;
     public final Object second;
     private final int kind;
@@ -32,7 +35,7 @@ public final class PairCallbackLambda implements naj {
                 return kotlin.Unit.INSTANCE;
             }
             this.answered = true;
-            return ((nau) this.first).invoke(this.second);
+            return ((Function1) this.first).invoke(this.second);
         }
         throw new IllegalArgumentException("No callback of kind " + this.kind);
     }

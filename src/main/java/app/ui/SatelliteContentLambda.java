@@ -157,7 +157,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.questionnaireContext, bee.c, (nau) ((Function1) onAnswer)::invoke, resourceContext3, 0);
+                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.questionnaireContext, bee.c, (Function1) ((Function1) onAnswer)::invoke, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {
@@ -178,7 +178,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onDismiss = new DispatchingRunnable(mutableStateFlag3, 1);
                             resourceContext3.updateRememberedValue(onDismiss);
                         }
-                        EmergencyScreensKt.NavigationButtons((naj) clickAction::invoke, (naj) ((Function0) onDismiss)::invoke, resourceContext3, 390);
+                        EmergencyScreensKt.NavigationButtons((Function0) clickAction::invoke, (Function0) ((Function0) onDismiss)::invoke, resourceContext3, 390);
                         resourceContext3.endReplaceGroup();
                     }
                 } else {
