@@ -3,6 +3,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeScreensKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -441,7 +442,7 @@ public class EmergencyUi {
         // The suspended marker is passed through unchanged so the caller suspends. Any other
         // result means the statement finished, and it is reported as Unit, dropping the executor's
         // own return value.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
