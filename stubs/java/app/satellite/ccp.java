@@ -6,5 +6,5 @@ public interface ccp {
 
     ccm b(Class<?> modelClass, ccz extras);
 
-    ccm c(ksj modelClass, ccz extras);
+    ccm c(kotlin.reflect.KClass modelClass, ccz extras);
 }

@@ -7,6 +7,7 @@ import app.ui.LocationSettingsUiData;
 import io.grpc.MethodDescriptor.MethodType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -484,7 +485,7 @@ public final class DatagramUi {
         Object rememberedValue = composerImpl.S();
         // Remember a coroutine scope bound to this composition.
         if (rememberedValue == alu.a) {
-          rememberedValue = amw.a(kpc.a, startRestartGroup);
+          rememberedValue = amw.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
           composerImpl.ac(rememberedValue);
         }
         scope = (CoroutineScope) rememberedValue;

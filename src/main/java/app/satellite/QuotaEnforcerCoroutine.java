@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
-import app.satellite.krd;
+import kotlinx.coroutines.JobKt;
 import kotlin.time.DurationKt;
 import app.satellite.kth;
 import kotlin.time.DurationUnit;
@@ -252,9 +252,9 @@ public final class QuotaEnforcerCoroutine extends ShortSuspendLambda implements 
                     scope = (CoroutineScope) this.input;
                 }
 
-                // Requests another frame while krd.P(scope.c()) holds. The condition is checked
+                // Requests another frame while JobKt.isActive(scope.c()) holds. The condition is checked
                 // again after every resumption, and the body completes with Unit once it fails.
-                while (krd.P(scope.getCoroutineContext())) {
+                while (JobKt.isActive(scope.getCoroutineContext())) {
                     FrameCallback callback = FrameCallback.INSTANCE;
                     this.input = scope;
                     this.label = 1;

@@ -125,13 +125,14 @@ import app.satellite.kme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import app.satellite.kpc;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.satellite.krd;
+import kotlin.ranges.RangesKt;
 import kotlin.time.DurationKt;
-import app.satellite.ksj;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import app.satellite.kth;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlow;
@@ -224,20 +225,20 @@ public final class UpsellComposables {
         }
     }
 
-    public static final ccm createWithFallback(ccp factory, ksj modelClass, ccz extras) {
+    public static final ccm createWithFallback(ccp factory, KClass modelClass, ccz extras) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         try {
             // AbstractMethodError is thrown when the factory's class has no body for the called
             // interface method, so each narrower overload is tried in turn: c with extras, then b
-            // with extras, then a alone. b and a receive krd.v(modelClass). An AbstractMethodError
+            // with extras, then a alone. b and a receive JvmClassMappingKt.getJavaClass(modelClass). An AbstractMethodError
             // from a, or any other error, propagates.
             return factory.c(modelClass, extras);
         } catch (AbstractMethodError e) {
             ccm model;
             try {
-                model = factory.b(krd.v(modelClass), extras);
+                model = factory.b(JvmClassMappingKt.getJavaClass(modelClass), extras);
             } catch (AbstractMethodError e2) {
-                model = factory.a(krd.v(modelClass));
+                model = factory.a(JvmClassMappingKt.getJavaClass(modelClass));
             }
             return model;
         }
@@ -245,14 +246,14 @@ public final class UpsellComposables {
 
     /**
      * Returns a state that starts at stateFlow.c(). The four keys (flow, owner lifecycle, STARTED,
-     * kpc.a) decide when the anc effect is rebuilt.
+     * EmptyCoroutineContext.INSTANCE) decide when the anc effect is rebuilt.
      */
     public static final ape rememberStartedState(StateFlow stateFlow, alv composer) {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
         SavedStateOwner lifecycleOwner = (SavedStateOwner) composer.e(ccv.a);
         cbd minActiveState = cbd.STARTED;
-        CoroutineContext context = kpc.a;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Object initialValue = stateFlow.getValue();
         OwnerLifecycle lifecycle = lifecycleOwner.D();
         keys[1] = lifecycle;
@@ -737,7 +738,7 @@ public final class UpsellComposables {
             float endPosition = swipeState.m().a(endAnchor);
             float startPosition = swipeState.m().a(startAnchor);
             // Fraction of the way from the end anchor back to the start anchor.
-            float fraction = (krd.j(swipeState.a(), Math.min(endPosition, startPosition), Math.max(endPosition, startPosition)) - endPosition) / (startPosition - endPosition);
+            float fraction = (RangesKt.coerceIn(swipeState.a(), Math.min(endPosition, startPosition), Math.max(endPosition, startPosition)) - endPosition) / (startPosition - endPosition);
             // Equal anchors give 0/0 = NaN, which shows the label fully (1). Values under 1e-6
             // leave progress at 0, and values above 0.999999 snap to 1.
             if (!Float.isNaN(fraction)) {

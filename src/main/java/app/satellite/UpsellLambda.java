@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -389,28 +391,28 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // The span is opened before the view model is read, so a throw anywhere up to
-                    // the kre.W call still reaches krd.y in the catch.
+                    // the kre.W call still reaches closeFinally in the catch.
                     ResolverState resolverState = ((SatelliteAccountResolver) this.captured).getState();
                     TraceSpan span = resolverState.tracer.beginSpan("ConnectToSatelliteViewModel display dialog");
                     try {
                         SatelliteViewModel viewModel = resolverState.viewModel;
                         CoroutineScope scope = viewModel.scope;
-                        CoroutineContext context = kpc.a;
+                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                         CoroutineStart start = CoroutineStart.DEFAULT;
                         // This call runs on every non-skipped pass; nothing here remembers it or
                         // guards it with a slot.
                         BuildersKt.launch(scope, ContextHelpers.wrap(context), start, new CoroutineBlock(null, viewModel, 15));
                     } catch (Throwable e) {
-                        // The throwable is rethrown after krd.y receives the span and e. The
-                        // success path instead reaches krd.y with null below, so the span is
-                        // handed to krd.y exactly once either way.
+                        // The throwable is rethrown after closeFinally receives the span and e. The
+                        // success path instead reaches closeFinally with null below, so the span is
+                        // handed to closeFinally exactly once either way.
                         try {
                             throw e;
                         } finally {
-                            krd.y(span, e);
+                            AutoCloseableKt.closeFinally(span, e);
                         }
                     }
-                    krd.y(span, null);
+                    AutoCloseableKt.closeFinally(span, null);
                     // getState() is called again rather than reusing resolverState, so this reads
                     // whatever state the resolver holds at this point.
                     StateFlow stateFlow24 = ((SatelliteAccountResolver) this.captured).getState().state;

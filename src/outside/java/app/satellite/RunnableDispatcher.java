@@ -345,7 +345,7 @@ public final class RunnableDispatcher implements Runnable {
          default:
             // Every kind not listed above launches the refresher coroutine, so the target must be
             // a LocationRefresherStateMachine.
-            kpc emptyContext = kpc.a;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             kup startMode = kup.DEFAULT;
             Config launchContext = CoroutineContextProvider.combine(emptyContext);
             LocationRefresherStateMachine refresher = (LocationRefresherStateMachine)this.target;
