@@ -3,6 +3,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeScreensKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -437,7 +438,7 @@ public class EmergencyUi {
         return state1;
     }
 
-    public static Object invokeSuspendUnit(SqlExecutor executor, String sql, SuspendContinuation continuation) {
+    public static Object invokeSuspendUnit(SqlExecutor executor, String sql, Continuation continuation) {
         Object result = executor.execute(sql, ExecMode.DEFAULT, continuation);
         // The suspended marker is passed through unchanged so the caller suspends. Any other
         // result means the statement finished, and it is reported as Unit, dropping the executor's

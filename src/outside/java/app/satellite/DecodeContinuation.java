@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -11,7 +12,7 @@ final class DecodeContinuation extends SuspendFrame {
     int label;
     Object value;
     MessageDsl secondBuilder;
-    public DecodeContinuation(DeviceStatusCodec coder, SuspendContinuation continuation) {
+    public DecodeContinuation(DeviceStatusCodec coder, Continuation continuation) {
         super(continuation);
         this.coder = coder;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -16,7 +17,7 @@ final class DecodeKeyContinuation extends SuspendFrame {
 
     final EmergencyContactsCodec coder;
 
-    public DecodeKeyContinuation(EmergencyContactsCodec coder, SuspendContinuation continuation) {
+    public DecodeKeyContinuation(EmergencyContactsCodec coder, Continuation continuation) {
         super(continuation);
         this.coder = coder;
     }

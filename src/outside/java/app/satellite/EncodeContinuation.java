@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -11,7 +12,7 @@ final class EncodeContinuation extends SuspendFrame {
     int state;
     final DeviceStatusCodec coder;
     int label;
-    public EncodeContinuation(DeviceStatusCodec coder, SuspendContinuation continuation) {
+    public EncodeContinuation(DeviceStatusCodec coder, Continuation continuation) {
         super(continuation);
         this.coder = coder;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -13,7 +14,7 @@ final class EncodeKeyContinuation extends SuspendFrame {
 
     final EmergencyContactsCodec coder;
 
-    public EncodeKeyContinuation(EmergencyContactsCodec coder, SuspendContinuation continuation) {
+    public EncodeKeyContinuation(EmergencyContactsCodec coder, Continuation continuation) {
         super(continuation);
         this.coder = coder;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import app.ui.UiMode;
@@ -86,7 +87,7 @@ public final class QuestionnaireHomeFragment extends InjectableFragment implemen
                 AtomicReference reference = new AtomicReference<>();
                 fragment.registerOnPreAttachListener(new PreAttachRegistration(fragment, registryLookup, reference, contract, callback));
                 LauncherRef launcher = new LauncherRef(reference);
-                FlowCollectorLambda mapper = new FlowCollectorLambda((SuspendContinuation) null, 4, (int[]) null);
+                FlowCollectorLambda mapper = new FlowCollectorLambda((Continuation) null, 4, (int[]) null);
                 FlowTransform mappedFlow = new FlowTransform(requestFlow, mapper, 15);
                 ResolutionCollector collector = new ResolutionCollector(requestHandler, fragment, launcher, null);
                 // Collection runs in requestHandler.scope, not in a scope tied to this view.

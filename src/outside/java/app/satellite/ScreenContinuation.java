@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes outer.unlockAndLaunch. Setting the sign bit of label marks a resumed call, so the
@@ -9,7 +10,7 @@ final class ScreenContinuation extends SuspendStep {
     int label;
     BugleLauncher pending;
     final BugleLauncher outer;
-  public ScreenContinuation(BugleLauncher outer,SuspendContinuation completion){
+  public ScreenContinuation(BugleLauncher outer,Continuation completion){
 super(completion);
     this.outer=outer;
   }

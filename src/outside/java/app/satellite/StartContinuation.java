@@ -12,7 +12,7 @@ final class StartContinuation extends SuspendStep {
     final DemoQuestionnaire outer;
     int state;
     final SatelliteManager satelliteManager;
-  public StartContinuation(DemoQuestionnaire outer,SuspendContinuation completion){
+  public StartContinuation(DemoQuestionnaire outer,Continuation completion){
 super(completion);
     this.outer=outer;
     this.satelliteManager = null;

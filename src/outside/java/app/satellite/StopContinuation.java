@@ -14,7 +14,7 @@ final class StopContinuation extends SuspendStep {
     int state;
     SatelliteManager manager;
     final SatelliteManager satelliteManager;
-  public StopContinuation(DemoQuestionnaire outer,SuspendContinuation completion){
+  public StopContinuation(DemoQuestionnaire outer,Continuation completion){
 super(completion);
     this.outer=outer;
     this.satelliteManager = null;
