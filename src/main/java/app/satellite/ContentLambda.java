@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -106,15 +107,15 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             }
             case 1: {
-                // first carries a running total. The previous total lives in the FloatHolder, so
+                // first carries a running total. The previous total lives in the FloatRef, so
                 // the delta is the change since the last call.
                 float deltaScrolledY = ((Number) first).floatValue();
                 ((Number) second).floatValue();
-                float delta = deltaScrolledY - ((FloatHolder) this.second).value;
+                float delta = deltaScrolledY - ((Ref.FloatRef) this.second).element;
                 ProgressSource progressSource = (ProgressSource) this.arg;
                 long parentConsumed = progressSource.performScroll(progressSource.convert(delta));
                 float postConsumed = progressSource.convert(progressSource.adjust(((ConnectionFailureHandler) this.first).consume(parentConsumed)));
-                ((FloatHolder) this.second).value += postConsumed;
+                ((Ref.FloatRef) this.second).element += postConsumed;
                 return Unit.INSTANCE;
             }
             case 2: {
