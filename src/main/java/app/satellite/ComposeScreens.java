@@ -27,6 +27,7 @@ import android.view.ViewParent;
 
 import com.google.android.apps.stargate.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import androidx.room.RoomDatabase;
 
@@ -173,7 +174,7 @@ public final class ComposeScreens {
      * while it is being read.
      */
     public static final void dropFtsSyncTriggers(DataBridge dataBridge) {
-        MutableArrayList triggerNames = new MutableArrayList(null);
+        ArrayList triggerNames = new ArrayList();
         DbStatement statement = dataBridge.createStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.next()) {
