@@ -94,7 +94,7 @@ public final class AppBarSlotLambda extends Lambda
             Object obj6 = this.firstCapture;
             DragState dragState2 = (DragState) obj6;
             dragState2.dragStarted = true;
-            KotlinChecks.launch$default(
+            RuntimeHelpers.launch(
                 ((ModifierNodeBase) obj6).getScope(),
                 null,
                 null,
