@@ -1,5 +1,4 @@
-// Stands in for the base library's argument checks, and for Kotlin's CharSequence.indexOf(char, start)
-// as its defaults bridge is called (indexOf).
+// Stands in for the base library's argument checks.
 package app.satellite;
 
 public final class Checks {
@@ -51,10 +50,5 @@ public final class Checks {
                 return value;
             }
         };
-    }
-
-    /** CharSequence.indexOf(ch, start), case-sensitive (the mask marks ignoreCase as left to its default). */
-    public static int indexOf(CharSequence text, char ch, int start, int mask) {
-        return kotlin.text.StringsKt.indexOf(text, ch, start, false);
     }
 }

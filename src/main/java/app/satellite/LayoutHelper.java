@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 import app.ui.ListenableFuture;
 
 import android.app.Activity;
@@ -644,7 +645,7 @@ public final class LayoutHelper {
       // Each end includes the newline, and the last end is the text length. "ab\ncd" gives [3, 5].
       // "ab\n" gives [3], with no empty trailing paragraph. Empty text gives [0].
       do {
-         end = Checks.indexOf(((Layout) this.source).getText(), '\n', end, 4);
+         end = StringsKt.indexOf(((Layout) this.source).getText(), '\n', end, false);
          if (end < 0) {
             end = ((Layout) this.source).getText().length();
          } else {
