@@ -24,6 +24,7 @@ import app.emergency.EmergencyContactsContentResolver;
 import app.emergency.QuestionnairePreconditionsInfo;
 import app.emergency.JobStatus;
 import app.emergency.DurationSum;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import app.emergency.mjf;
 import kotlinx.coroutines.flow.Flow;
@@ -327,7 +328,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         // The delay is the stored seconds plus its nanosecond part. For example, 2
                         // s and 500,000,000 ns give 2.5 s. Adding the nano part keeps sub-second
                         // precision that getSeconds alone drops.
-                        long delayDuration = DurationMath.plus(DurationConverter.of(duration.getSeconds(), DurationUnit.SECONDS), DurationConverter.ofInt(duration.getNano(), DurationUnit.NANOSECONDS));
+                        long delayDuration = DurationSum.add(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS), DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
                         this.label = 1;
                         if (DurationSum.delay(delayDuration, this) == coroutineSingletons6) {
                             return coroutineSingletons6;
