@@ -1,11 +1,7 @@
-// Stands in for Kotlin's Duration helpers (a duration passed as its raw long) under app.satellite's name kth,
-// and Duration's companion as the obfuscated code reads it (b: an int that QuotaEnforcerCoroutine 5
-// reads into an unused local).
+// Stands in for Kotlin's Duration helpers (a duration passed as its raw long) under app.satellite's name kth.
 package app.satellite;
 
 public final class kth {
-    public static final int b = 0;
-
     /** Duration.inWholeSeconds (raw: nanoseconds << 1, or milliseconds << 1 | 1) */
     public static long c(long raw) {
         return (raw & 1L) == 0L ? (raw >> 1) / 1_000_000_000L : (raw >> 1) / 1_000L;

@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 import kotlin.time.DurationKt;
-import app.satellite.kth;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import app.satellite.kus;
@@ -173,7 +172,6 @@ public final class QuotaEnforcerCoroutine extends ShortSuspendLambda implements 
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     collector = (FlowCollector) this.input;
-                                    int durationCompanion = kth.b;
                                     // The first emission happens only after a two-second delay.
                                     long delay = DurationKt.toDuration(2, DurationUnit.SECONDS);
                                     this.input = collector;

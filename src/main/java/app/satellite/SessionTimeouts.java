@@ -7,7 +7,6 @@ public final class SessionTimeouts {
   public static final long TIMEOUT;
 
   static {
-    int referenceClock = TimeSource.MONOTONIC;
     TIMEOUT = DurationKt.toDuration(300, DurationUnit.SECONDS);
   }
 }
