@@ -1,8 +1,8 @@
 // Stands in for Compose's Image and Icon (shown as plain views) under app.satellite's name Atomics,
 // and for the equality of Compose's int value classes (matches, sameValue), Guava's checkNotNull and
 // Kotlin's string templates (describe, describeInt, describeInts), AtomicReference's compareAndSet
-// (setIfNull, compareAndSet), Guava's firstNonNull (getOrDefault), Kotlin's areEqual (equal
-// of two objects), Flogger's log of a message with its cause (logWithCause, to android.util.Log).
+// (setIfNull, compareAndSet), Guava's firstNonNull (getOrDefault), Flogger's log of a message with
+// its cause (logWithCause, to android.util.Log).
 package app.satellite;
 
 public final class Atomics {
@@ -68,11 +68,6 @@ public final class Atomics {
     /** AtomicReference.compareAndSet. */
     public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference reference, Object expected, Object value) {
         return reference.compareAndSet(expected, value);
-    }
-
-    /** Kotlin's Intrinsics.areEqual: both null, or equal. */
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Compose's Color equality (colours are packed longs). */

@@ -361,7 +361,7 @@ fun withConstellationToken(item: ItemMessage): ItemMessage {
 }
 fun getOrCreateCache(refHolder: jmt, sqLiteDatabase: SQLiteDatabase): cjv {
     val cache: cjv? = refHolder.a_2 as cjv?
-    return if (cache == null || !Atomics.equal(cache.c, sqLiteDatabase)) {
+    return if (cache == null || cache.c != sqLiteDatabase) {
         cjv(sqLiteDatabase).also { refHolder.a_2 = it }
     } else {
         cache

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.RegistrationFailureReason;
 import app.emergency.WorkUnit;
 
@@ -83,7 +84,7 @@ public final class RetryableFailureResult implements WorkResult {
         }
         RetryableFailureResult other = (RetryableFailureResult) o;
         // Equality depends only on the event; the derived fields and fixed label follow from it.
-        if (!Atomics.equal(stargateEvent, other.stargateEvent)) {
+        if (!Intrinsics.areEqual(stargateEvent, other.stargateEvent)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -225,7 +226,7 @@ public final class ToggleButtons {
             Function2 setKeyHash = ComposeNode.setKeyHash;
             // The key hash is written on insertion or when it differs from the remembered one, so
             // the node is not updated on every pass.
-            if (composerImpl.inserting || !Atomics.equal(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composerImpl.updateRememberedValue(keyHashValue);
                 impl.updateNode(keyHashValue, setKeyHash);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -65,13 +66,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 5:
-                return Atomics.equal(((ContentHolder) value).value, this.target);
+                return Intrinsics.areEqual(((ContentHolder) value).value, this.target);
 
             case 6:
                 return ((Mapper) ((DispatchTarget) this.target).target).map(((NodeCarrier) value).node);
 
             case 7:
-                return Atomics.equal(((Holder) value).value, this.target);
+                return Intrinsics.areEqual(((Holder) value).value, this.target);
 
             case 8:
                 Throwable cause = (Throwable) value;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -68,10 +69,10 @@ public final class PageContentLambda extends Lambda implements Function2 {
                 // The step state is recomputed only when the "current state equals item" result
                 // flips. When this item is current the result is NONE; otherwise it is the value
                 // from the callback.
-                boolean zChanged = composer.changed(Atomics.equal(((ScreenStore) this.scope).getState().getValue(), this.item));
+                boolean zChanged = composer.changed(Intrinsics.areEqual(((ScreenStore) this.scope).getState().getValue(), this.item));
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == ComposerCompanion.EMPTY) {
-                    objRememberedValue2 = Atomics.equal(((ScreenStore) this.scope).getState().getValue(), this.item) ? StepState.NONE : ((ContentState) ((Function1) this.callback).invoke(this.viewModel)).value;
+                    objRememberedValue2 = Intrinsics.areEqual(((ScreenStore) this.scope).getState().getValue(), this.item) ? StepState.NONE : ((ContentState) ((Function1) this.callback).invoke(this.viewModel)).value;
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 StepState stepState = (StepState) objRememberedValue2;
@@ -80,7 +81,7 @@ public final class PageContentLambda extends Lambda implements Function2 {
                     // The holder is created once with the initial match against getFlag. The
                     // setValue below pushes the current match on every pass, so it stays in sync
                     // without being recreated.
-                    objRememberedValue3 = new ToggleHolder(Atomics.equal(this.item, ((ScreenStore) this.scope).getFlag()));
+                    objRememberedValue3 = new ToggleHolder(Intrinsics.areEqual(this.item, ((ScreenStore) this.scope).getFlag()));
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 ToggleHolder toggleHolder = (ToggleHolder) objRememberedValue3;
@@ -95,7 +96,7 @@ public final class PageContentLambda extends Lambda implements Function2 {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 Modifier2 modifier2PointerInput = Modifiers.pointerInput(companion2, (Function3) objRememberedValue4);
-                boolean zEqual = Atomics.equal(this.item, ((ScreenStore) this.scope).getFlag());
+                boolean zEqual = Intrinsics.areEqual(this.item, ((ScreenStore) this.scope).getFlag());
                 toggleHolder.state.setValue(zEqual);
                 Modifier2 modifier2Then = modifier2PointerInput.then(toggleHolder);
                 ScreenStore screenStore = (ScreenStore) this.scope;

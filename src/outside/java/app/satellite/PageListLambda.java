@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class PageListLambda extends Lambda implements Function2 {
             Function2 setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged passes do not touch the node.
-            if (composer.getInserting() || !Atomics.equal(composer.rememberedValue(), iCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iCompositeKeyHash)) {
                 Integer keyHash = iCompositeKeyHash;
                 composer.updateRememberedValue(keyHash);
                 composer.updateNode(keyHash, setCompositeKeyHash);
@@ -99,7 +100,7 @@ public final class PageListLambda extends Lambda implements Function2 {
                     if (((QuestionOption) CollectionsKt.last(this.items)).isSkipAnswer) {
                         size--;
                     }
-                    boolean zEqual = Atomics.equal(questionOption, this.selectedItem);
+                    boolean zEqual = Intrinsics.areEqual(questionOption, this.selectedItem);
                     // 1 = first option, 2 = middle option, 3 = last option
                     int i4 = i == 0 ? 1 : i != size - 1 ? 2 : 3;
                     composer.startReplaceableGroup(-1418022099);

@@ -34,13 +34,13 @@ public final class QuestionScreenUiData {
       return false;
     }
     QuestionScreenUiData comparable = (QuestionScreenUiData) other;
-    if (!Atomics.equal(this.topBarUiDataFlow, comparable.topBarUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.topBarUiDataFlow, comparable.topBarUiDataFlow)) {
       return false;
     }
-    if (!Atomics.equal(this.questionUiDataFlow, comparable.questionUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.questionUiDataFlow, comparable.questionUiDataFlow)) {
       return false;
     }
-    if (!Atomics.equal(this.bottomBarUiDataFlow, comparable.bottomBarUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.bottomBarUiDataFlow, comparable.bottomBarUiDataFlow)) {
       return false;
     }
     return true;

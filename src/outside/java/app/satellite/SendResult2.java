@@ -34,11 +34,11 @@ public final class SendResult2 {
       } else {
          if (other instanceof SendResult2) {
             SendResult2 result = (SendResult2)other;
-            if (Atomics.equal(this.subId, result.subId)
-               && Atomics.equal(this.datagramId, result.datagramId)
+            if (Intrinsics.areEqual(this.subId, result.subId)
+               && Intrinsics.areEqual(this.datagramId, result.datagramId)
                && this.errorCode == result.errorCode
                && this.sendFailureReason == result.sendFailureReason
-               && Atomics.equal(this.flowId, result.flowId)) {
+               && Intrinsics.areEqual(this.flowId, result.flowId)) {
                return true;
             }
          }

@@ -19,7 +19,7 @@ public final class SubscriptionInfoContainer {
             return false;
         }
         SubscriptionInfoContainer subscriptionInfoContainer = (SubscriptionInfoContainer) obj;
-        return Atomics.equal(this.iccId, subscriptionInfoContainer.iccId) && this.subscriptionId == subscriptionInfoContainer.subscriptionId;
+        return Intrinsics.areEqual(this.iccId, subscriptionInfoContainer.iccId) && this.subscriptionId == subscriptionInfoContainer.subscriptionId;
     }
 
     public final int hashCode() {
