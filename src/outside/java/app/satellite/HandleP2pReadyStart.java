@@ -112,7 +112,6 @@ final class HandleP2pReadyStart extends kotlin.coroutines.jvm.internal.SuspendLa
       }
       return coroutineSuspendedOrReturn;
     }
-    int referenceClock = TimeSource.MONOTONIC;
     long retryDelay = Duration.of(5, DurationUnit.SECONDS);
     this.label = 5;
     if (Delays.delay(retryDelay, this) == coroutineSuspendedOrReturn) {
