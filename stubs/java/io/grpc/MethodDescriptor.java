@@ -32,9 +32,4 @@ public class MethodDescriptor<ReqT, RespT> {
     public static String generateFullMethodName(String serviceName, String methodName) {
         return serviceName + "/" + methodName;
     }
-
-    /** generateFullMethodName under app.ui's name. */
-    public static String b(String serviceName, String methodName) {
-        return generateFullMethodName(serviceName, methodName);
-    }
 }

@@ -3,8 +3,8 @@ package app.emergency
 import android.graphics.BitmapFactory
 import app.emergency.kft
 import app.emergency.kha
-import app.emergency.mem
-import app.emergency.mgd
+import io.grpc.Metadata
+import io.grpc.StatusException
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as AuthFailure
@@ -51,7 +51,7 @@ class EmergencyContactsRetriever(
             accountName = emergencyProfile.details.accountName
           }.q()
         }.q(),
-        mem(0),
+        Metadata(),
       )
 
       // Empty names become null, an empty photo yields no image, and the label is always null.
@@ -65,8 +65,8 @@ class EmergencyContactsRetriever(
           null,
         )
       })
-    } catch (e: mgd) {
-      // Only mgd becomes PermanentFailure, carrying the cause. Other exceptions propagate.
+    } catch (e: StatusException) {
+      // Only StatusException becomes PermanentFailure, carrying the cause. Other exceptions propagate.
       PermanentFailure<Any>(e)
     }
   }

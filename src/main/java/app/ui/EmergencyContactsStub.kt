@@ -5,12 +5,12 @@
  */
 package app.ui
 
-import app.ui.mdi
-import app.ui.mdj
-import app.ui.mgm
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
 import app.ui.mgn
-import app.ui.mgp
-import app.ui.mgq
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.MethodDescriptor
 import app.ui.mup
 import app.ui.mvi
 import app.ui.mvy
@@ -18,16 +18,16 @@ import app.ui.mvy
 /**
  * Coroutine stub for the emergency contacts service.
  */
-class EmergencyContactsStub(channel: mdj, callOptions: mdi) :
+class EmergencyContactsStub(channel: Channel, callOptions: CallOptions) :
         mvi<EmergencyContactsStub>(channel, callOptions) {
     /**
      * Lists the emergency contacts.
      */
     suspend fun listEmergencyContacts(
-        request: ListEmergencyContactsRequest, headers: mgm
+        request: ListEmergencyContactsRequest, headers: Metadata
     ): ListEmergencyContactsResponse {
         val channel = a
-        var descriptor: mgq? = EmergencyUi.listEmergencyContactsDescriptor
+        var descriptor: MethodDescriptor<*, *>? = EmergencyUi.listEmergencyContactsDescriptor
 
         // The volatile field is read again under the class lock, so concurrent first callers build
         // the descriptor only once.
@@ -42,8 +42,8 @@ class EmergencyContactsStub(channel: mdj, callOptions: mdi) :
                     builder.a = null
                     builder.b = null
                     // UNARY means one request message and one response message per call.
-                    builder.c = mgp.UNARY
-                    builder.d = mgq.b(
+                    builder.c = MethodType.UNARY
+                    builder.d = MethodDescriptor.generateFullMethodName(
                         "com.google.android.apps.safetyhub.emergencycontacts.server.proto.EmergencyContactsService",
                         "ListEmergencyContacts"
                     )
@@ -69,7 +69,7 @@ class EmergencyContactsStub(channel: mdj, callOptions: mdi) :
     /**
      * Returns a new stub bound to the given channel and options instead of changing this one.
      */
-    override fun a(channel: mdj, callOptions: mdi): EmergencyContactsStub {
+    override fun a(channel: Channel, callOptions: CallOptions): EmergencyContactsStub {
         return EmergencyContactsStub(channel, callOptions)
     }
 }

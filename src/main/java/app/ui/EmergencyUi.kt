@@ -37,7 +37,7 @@ import app.ui.doo
 import app.ui.iyv
 import app.ui.kkz
 import app.ui.kma
-import app.ui.mgq
+import io.grpc.MethodDescriptor
 import app.ui.neg
 import app.ui.ss
 
@@ -48,7 +48,7 @@ class EmergencyUi private constructor() {
     companion object {
         @JvmField
         @Volatile
-        var listEmergencyContactsDescriptor: mgq? = null
+        var listEmergencyContactsDescriptor: MethodDescriptor<*, *>? = null
 
         @Composable
         @JvmStatic

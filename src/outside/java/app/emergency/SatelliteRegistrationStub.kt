@@ -2,7 +2,7 @@ package app.emergency
 
 import app.emergency.mbj
 import app.emergency.mbk
-import app.emergency.mem
+import io.grpc.Metadata
 import app.emergency.meq
 import app.emergency.mep
 import app.emergency.msg
@@ -18,7 +18,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
     override fun a(channel: mbk, callOptions: mbj): mtq =
         SatelliteRegistrationStub(channel, callOptions)
 
-    suspend fun refreshKey(request: RefreshKeyRequest, headers: mem): RefreshKeyResponse =
+    suspend fun refreshKey(request: RefreshKeyRequest, headers: Metadata): RefreshKeyResponse =
         msg.b(a, AuthProofFactory.refreshKeyMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.refreshKeyMethod ?: meq.a().apply {
                 // UNARY means exactly one request and one response per call.
@@ -32,7 +32,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
             }.a().also { AuthProofFactory.refreshKeyMethod = it }
         }, request, b, headers)
 
-    suspend fun register(request: RegisterRequest, headers: mem): RegisterResponse =
+    suspend fun register(request: RegisterRequest, headers: Metadata): RegisterResponse =
         msg.b(a, AuthProofFactory.registerMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.registerMethod ?: meq.a().apply {
                 c = mep.UNARY
@@ -43,7 +43,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
             }.a().also { AuthProofFactory.registerMethod = it }
         }, request, b, headers)
 
-    suspend fun updateModemRegistered(request: UpdateModemRegisteredRequest, headers: mem): UpdateModemRegisteredResponse =
+    suspend fun updateModemRegistered(request: UpdateModemRegisteredRequest, headers: Metadata): UpdateModemRegisteredResponse =
         msg.b(a, AuthProofFactory.updateModemRegisteredMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.updateModemRegisteredMethod ?: meq.a().apply {
                 c = mep.UNARY
@@ -54,7 +54,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
             }.a().also { AuthProofFactory.updateModemRegisteredMethod = it }
         }, request, b, headers)
 
-    suspend fun updateProfile(request: UpdateProfileRequest, headers: mem): UpdateProfileResponse =
+    suspend fun updateProfile(request: UpdateProfileRequest, headers: Metadata): UpdateProfileResponse =
         msg.b(a, AuthProofFactory.updateProfileMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.updateProfileMethod ?: meq.a().apply {
                 c = mep.UNARY

@@ -3,6 +3,8 @@ import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
 import app.satellite.PermanentFailure
+import io.grpc.Metadata
+import io.grpc.StatusException
 
 class TerrestrialDatagramSender(
     private val client: DatagramSender,
@@ -24,7 +26,7 @@ class TerrestrialDatagramSender(
         val region = result.value.takeIf { it != StargateRegion.STARGATE_REGION_UNSPECIFIED }
             ?: return PermanentFailure()
         // Ordinals 0 and 4 throw, and 1 to 3 look up an endpoint. first throws
-        // NoSuchElementException when no endpoint has this region, and only mgd is caught below.
+        // NoSuchElementException when no endpoint has this region, and only StatusException is caught below.
         return when (region.ordinal) {
             0,
             4 -> throw IllegalArgumentException("Specified region is expected. Invalid argument: $region")
@@ -38,17 +40,17 @@ class TerrestrialDatagramSender(
                         .f(EndpointOption.KEY, regionalServer.address)
                         .sendDatagram(
                             datagram,
-                            mem(0)
+                            Metadata()
                         )
                 )
-            } catch (e: mgd) {
+            } catch (e: StatusException) {
                 LOG.g()
                     .M(
                         LogTag.KEY,
                         "SG-APK-EndOfEmergency"
                     )
                     .f(e).n("Call to send datagram over terrestrial network failed.")
-                // An mgd failure is logged and returned as a PermanentFailure that carries the
+                // A StatusException failure is logged and returned as a PermanentFailure that carries the
                 // cause.
                 PermanentFailure(e)
             }

@@ -42,7 +42,7 @@ import app.ui.kxq
 import app.ui.kxr
 import app.ui.kxt
 import app.ui.lof
-import app.ui.mgm
+import io.grpc.Metadata
 import app.ui.mwy
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.ui.mzz
@@ -547,7 +547,7 @@ class CoroutineTask : mzz, nay {
                 return Unit
             }
             // Variants 11 to 14 share one shape. receiver is the kxq, owner is the request, and
-            // one kxq method is called with a new mgm(0). The response becomes the block's result,
+            // one kxq method is called with a new Metadata(). The response becomes the block's result,
             // and on resume result is returned unchanged.
             11 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -559,7 +559,7 @@ class CoroutineTask : mzz, nay {
                 val stub = receiver as kxq
                 val request = owner
                 label = 1
-                val metadata = mgm(0)
+                val metadata = Metadata()
                 val response = stub.b(request as kxj, metadata, this)
                 if (response === suspended) {
                     return suspended
@@ -577,7 +577,7 @@ class CoroutineTask : mzz, nay {
                 val stub = receiver as kxq
                 val request = owner
                 label = 1
-                val metadata = mgm(0)
+                val metadata = Metadata()
                 val response = stub.c(request as kxf, metadata, this)
                 if (response === suspended) {
                     return suspended
@@ -595,7 +595,7 @@ class CoroutineTask : mzz, nay {
                 val stub = receiver as kxq
                 val request = owner
                 label = 1
-                val metadata = mgm(0)
+                val metadata = Metadata()
                 val response = stub.d(request as kxr, metadata, this)
                 if (response === suspended) {
                     return suspended
@@ -613,7 +613,7 @@ class CoroutineTask : mzz, nay {
                 val stub = receiver as kxq
                 val request = owner
                 label = 1
-                val metadata = mgm(0)
+                val metadata = Metadata()
                 val response = stub.e(request as kxt, metadata, this)
                 if (response === suspended) {
                     return suspended
