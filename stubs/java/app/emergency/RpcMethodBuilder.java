@@ -1,17 +1,14 @@
 // Stands in for gRPC's MethodDescriptor.Builder under app.emergency's name RpcMethodBuilder: set by field, then build(); tracing changes nothing for the in-process calls.
 package app.emergency;
 
-import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptorBuilder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RpcMethodBuilder extends MethodDescriptorBuilder {
-    public RpcMethodType type;
-
     public void enableTracing() {}
 
     @Override
     public RpcMethod build() {
-        return new RpcMethod(MethodDescriptor.MethodType.valueOf(type.name()), fullMethodName, requestMarshaller, responseMarshaller);
+        return new RpcMethod(type, fullMethodName, requestMarshaller, responseMarshaller);
     }
 }

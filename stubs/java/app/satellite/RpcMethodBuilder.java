@@ -4,12 +4,10 @@
  */
 package app.satellite;
 
-import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptorBuilder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RpcMethodBuilder extends MethodDescriptorBuilder {
-    public RpcMethodType type;
     public String fullName;
 
     public void markSafe() {}
@@ -18,6 +16,6 @@ public final class RpcMethodBuilder extends MethodDescriptorBuilder {
 
     @Override
     public RpcMethod build() {
-        return new RpcMethod(MethodDescriptor.MethodType.valueOf(type.name()), fullName, requestMarshaller, responseMarshaller);
+        return new RpcMethod(type, fullName, requestMarshaller, responseMarshaller);
     }
 }

@@ -63,7 +63,7 @@ import app.emergency.lml;
 import app.emergency.lmq;
 import app.emergency.meq;
 import app.emergency.men;
-import app.emergency.mep;
+import io.grpc.MethodDescriptor.MethodType;
 import app.emergency.mfx;
 import app.emergency.mtp;
 import app.emergency.mto;
@@ -98,7 +98,7 @@ public class EmergencyDialogs
                 meq current = getQuestionnaireMethod;
                 if (current == null) {
                     men builder = meq.a();
-                    builder.c = mep.UNARY;
+                    builder.c = MethodType.UNARY;
                     builder.d = meq.c("stargate.QuestionnaireService", "GetQuestionnaire");
                     builder.c();
                     GetQuestionnaireRequest request = GetQuestionnaireRequest.defaultInstance;

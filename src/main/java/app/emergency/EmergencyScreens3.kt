@@ -14,6 +14,7 @@
 package app.emergency
 
 import android.app.Activity
+import io.grpc.MethodDescriptor.MethodType
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
@@ -2693,7 +2694,7 @@ class EmergencyScreens3 private constructor() {
                     var created = sessionStateMethod
                     if (created == null) {
                         val builder = RpcMethod.newBuilder()
-                        builder.type = RpcMethodType.UNARY
+                        builder.type = MethodType.UNARY
                         // The full name is built from the service name and the method name.
                         builder.fullMethodName = RpcMethod.fullName(
                             "stargate.SatelliteSessionStateService", "GetSatelliteSessionState"
@@ -3217,7 +3218,7 @@ class EmergencyScreens3 private constructor() {
                     var created = startSessionMethod
                     if (created == null) {
                         val builder = RpcMethod.newBuilder()
-                        builder.type = RpcMethodType.UNARY
+                        builder.type = MethodType.UNARY
                         builder.fullMethodName = RpcMethod.fullName(
                             "stargate.SatelliteSessionStateService", "StartSatelliteSession"
                         )

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.MethodDescriptor.MethodType;
 
 import java.util.Collections;
 
@@ -18,7 +19,7 @@ public final class QuestionnaireServiceGrpc {
         RpcMethod created = questionnaireMethod;
         if (created == null) {
           RpcMethodBuilder builder = RpcMethod.newBuilder();
-          builder.type = RpcMethodType.UNARY;
+          builder.type = MethodType.UNARY;
           builder.fullName = RpcMethod.fullMethodName("stargate.QuestionnaireService", "GetQuestionnaire");
           builder.enableTracing();
           QuestionnaireRequest requestPrototype = QuestionnaireRequest.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.MethodDescriptor.MethodType;
 
 public final class QuotaServiceGrpc {
 	public static volatile ServiceInfo serviceDescriptor;
@@ -14,7 +15,7 @@ public final class QuotaServiceGrpc {
 				RpcMethod created = quotaStatusMethod;
 				if (created == null) {
 					RpcMethodBuilder builder = RpcMethod.newBuilder();
-					builder.type = RpcMethodType.UNARY;
+					builder.type = MethodType.UNARY;
 					builder.fullName = RpcMethod.fullMethodName("stargate.QuotaService", "GetQuotaStatus");
 					builder.markSafe();
 					builder.enableTracing();

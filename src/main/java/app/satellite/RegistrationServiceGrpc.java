@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.MethodDescriptor.MethodType;
 
 public final class RegistrationServiceGrpc {
   public static volatile ServiceInfo serviceDescriptor;
@@ -14,7 +15,7 @@ public final class RegistrationServiceGrpc {
         RpcMethod created = registrationStatusMethod;
         if (created == null) {
           RpcMethodBuilder builder = RpcMethod.newBuilder();
-          builder.type = RpcMethodType.UNARY;
+          builder.type = MethodType.UNARY;
           builder.fullName = RpcMethod.fullMethodName("stargate.RegistrationService", "GetRegistrationStatus");
           builder.markSafe();
           builder.enableTracing();
@@ -39,7 +40,7 @@ public final class RegistrationServiceGrpc {
         RpcMethod created = startRegistrationMethod;
         if (created == null) {
           RpcMethodBuilder builder = RpcMethod.newBuilder();
-          builder.type = RpcMethodType.UNARY;
+          builder.type = MethodType.UNARY;
           builder.fullName = RpcMethod.fullMethodName("stargate.RegistrationService", "StartRegistration");
           builder.enableTracing();
           DatagramCapabilitiesRequest requestPrototype = DatagramCapabilitiesRequest.DEFAULT_INSTANCE;

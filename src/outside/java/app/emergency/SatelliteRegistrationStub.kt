@@ -4,7 +4,7 @@ import app.emergency.mbj
 import app.emergency.mbk
 import io.grpc.Metadata
 import app.emergency.meq
-import app.emergency.mep
+import io.grpc.MethodDescriptor.MethodType
 import app.emergency.msg
 import app.emergency.msy
 import app.emergency.mto
@@ -22,7 +22,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
         msg.b(a, AuthProofFactory.refreshKeyMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.refreshKeyMethod ?: meq.a().apply {
                 // UNARY means exactly one request and one response per call.
-                c = mep.UNARY
+                c = MethodType.UNARY
                 // The service and method names must match the server exactly, or the call fails.
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "RefreshKey")
                 c()
@@ -35,7 +35,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
     suspend fun register(request: RegisterRequest, headers: Metadata): RegisterResponse =
         msg.b(a, AuthProofFactory.registerMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.registerMethod ?: meq.a().apply {
-                c = mep.UNARY
+                c = MethodType.UNARY
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "Register")
                 c()
                 a = mto(RegisterRequest.DEFAULT_INSTANCE)
@@ -46,7 +46,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
     suspend fun updateModemRegistered(request: UpdateModemRegisteredRequest, headers: Metadata): UpdateModemRegisteredResponse =
         msg.b(a, AuthProofFactory.updateModemRegisteredMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.updateModemRegisteredMethod ?: meq.a().apply {
-                c = mep.UNARY
+                c = MethodType.UNARY
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateModemRegistered")
                 c()
                 a = mto(UpdateModemRegisteredRequest.DEFAULT_INSTANCE)
@@ -57,7 +57,7 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
     suspend fun updateProfile(request: UpdateProfileRequest, headers: Metadata): UpdateProfileResponse =
         msg.b(a, AuthProofFactory.updateProfileMethod ?: synchronized(AuthProofFactory::class.java) {
             AuthProofFactory.updateProfileMethod ?: meq.a().apply {
-                c = mep.UNARY
+                c = MethodType.UNARY
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateProfile")
                 c()
                 a = mto(UpdateProfileRequest.DEFAULT_INSTANCE)

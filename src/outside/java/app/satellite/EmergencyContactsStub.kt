@@ -1,5 +1,7 @@
 package app.satellite
 
+import io.grpc.MethodDescriptor.MethodType
+
 class EmergencyContactsStub(channel: RpcChannel, callOptions: RpcCallOptions) : CoroutineStubBase(channel, callOptions) {
   /**
    * Returns the same stub type, so a copy made with new call options keeps these service methods.
@@ -16,7 +18,7 @@ class EmergencyContactsStub(channel: RpcChannel, callOptions: RpcCallOptions) : 
         // descriptor.
         EmergencyContactsMethods.listContactsMethod ?: run {
           val builder = RpcMethod.newBuilder()
-          builder.type = RpcMethodType.UNARY
+          builder.type = MethodType.UNARY
           builder.fullMethodName = RpcMethod.fullName(
             "com.google.android.apps.safetyhub.emergencycontacts.server.proto.EmergencyContactsService",
             "ListEmergencyContacts",
