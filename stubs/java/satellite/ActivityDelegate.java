@@ -5,7 +5,7 @@ package satellite;
 import android.app.Activity;
 import android.content.Intent;
 import app.satellite.ErrorResult;
-import app.satellite.Optional2;
+import com.google.common.base.Optional;
 import java.util.Map;
 
 public final class ActivityDelegate {
@@ -20,7 +20,7 @@ public final class ActivityDelegate {
     public int theme;
     public int layout;
 
-    public ActivityDelegate(Activity activity, Navigation navigation, Optional2 source, ViewFactory viewFactory) {
+    public ActivityDelegate(Activity activity, Navigation navigation, Optional source, ViewFactory viewFactory) {
         this.activity = activity;
         this.navigation = navigation;
         this.viewFactory = viewFactory;
@@ -34,7 +34,7 @@ public final class ActivityDelegate {
             setErrorResult(redirect);
             return;
         }
-        activity.startActivity((Intent) ((Optional2) redirect.intent).get());
+        activity.startActivity((Intent) ((Optional) redirect.intent).get());
         activity.finish();
     }
 

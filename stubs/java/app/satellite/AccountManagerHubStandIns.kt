@@ -18,6 +18,7 @@
 // plain types (TypeDescriptor, ScreenController, CompletionHandler, TraceManager, SpanExtras).
 package app.satellite
 
+import com.google.common.base.Optional
 import android.net.Uri
 import app.ui.ListenableFuture
 import java.io.File
@@ -196,7 +197,7 @@ class StoreWrapper(@JvmField val backend: StoreBackend, @JvmField val initialDat
 
 class StoreBackend(
     @JvmField val namespace: String, @JvmField val externalFlow: ListenableFuture, @JvmField val provider: StoreProvider,
-    @JvmField val executor: Executor, @JvmField val storage: Any?, @JvmField val protoSync: Optional2, @JvmField val callbacks: StoreCallbacks
+    @JvmField val executor: Executor, @JvmField val storage: Any?, @JvmField val protoSync: Optional<*>, @JvmField val callbacks: StoreCallbacks
 )
 
 class StoreProvider(@JvmField val sink: FlagMessage3, @JvmField val decoder: Decoder)

@@ -8,6 +8,7 @@
  */
 package app.satellite
 
+import com.google.common.base.Optional
 import android.content.Context
 import android.content.pm.PackageManager
 import app.ui.ListenableFuture
@@ -233,7 +234,7 @@ class SessionClientDeps(
 class SessionClient(
     @JvmField val context: Context, @JvmField val wrapper: ProtoWrapper, @JvmField val firstMap: Map<*, *>,
     @JvmField val options: ClientOptions, @JvmField val backgroundExecutor: BackgroundExecutor, @JvmField val store: AsyncStore,
-    @JvmField val optional: Optional2, @JvmField val secondMap: Map<*, *>, @JvmField val request: SessionRequest,
+    @JvmField val optional: Optional<*>, @JvmField val secondMap: Map<*, *>, @JvmField val request: SessionRequest,
     @JvmField val callback: Callback1, @JvmField val executor: Executor, @JvmField val map: Map<*, *>,
     @JvmField val handler: kotlin.jvm.functions.Function1<*, *>, @JvmField val secondCallback: Callback1,
     @JvmField val runner: ScheduledRunner, @JvmField val taskContext: TaskContext, @JvmField val listener: SessionListener,
@@ -242,7 +243,7 @@ class SessionClient(
 // ---- the account library ----
 
 /** The current account, if any, by name. */
-class AccountSnapshot(@JvmField val account: Optional2)
+class AccountSnapshot(@JvmField val account: Optional<*>)
 
 /** The source of the current account's snapshot. */
 fun interface GcoreAccountName {

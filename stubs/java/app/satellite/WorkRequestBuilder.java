@@ -3,6 +3,7 @@
 // work, backoff and expedited policy, and the TikTokWorkSpec it builds.
 package app.satellite;
 
+import com.google.common.base.Optional;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -15,10 +16,10 @@ public final class WorkRequestBuilder {
     public Data inputData;
     private Constraints constraints;
     private FrozenSet tags;
-    private Optional2 unique = Optional2.absent();
-    private Optional2 backoffPolicy = Optional2.absent();
-    private Optional2 backoffDelay = Optional2.absent();
-    private Optional2 expedited = Optional2.absent();
+    private Optional unique = Optional.absent();
+    private Optional backoffPolicy = Optional.absent();
+    private Optional backoffDelay = Optional.absent();
+    private Optional expedited = Optional.absent();
 
     public WorkRequestBuilder(byte[] unused) {
     }
@@ -32,20 +33,20 @@ public final class WorkRequestBuilder {
     }
 
     public void setUniqueWorkConfig(WorkTag unique) {
-        this.unique = Optional2.of(unique);
+        this.unique = Optional.of(unique);
     }
 
     public void setBackoffCriteria(BackoffPolicy policy, TimeSpan delay) {
-        this.backoffPolicy = Optional2.of(policy);
-        this.backoffDelay = Optional2.of(delay);
+        this.backoffPolicy = Optional.of(policy);
+        this.backoffDelay = Optional.of(delay);
     }
 
     public void setExpedited(OutOfQuotaPolicy policy) {
-        this.expedited = Optional2.of(policy);
+        this.expedited = Optional.of(policy);
     }
 
     public TikTokWorkSpec build() {
-        return new TikTokWorkSpec(workerClass, constraints, expedited, initialDelay, Optional2.absent(), inputData,
-            Optional2.absent(), unique, tags, backoffPolicy, backoffDelay, Optional2.absent());
+        return new TikTokWorkSpec(workerClass, constraints, expedited, initialDelay, Optional.absent(), inputData,
+            Optional.absent(), unique, tags, backoffPolicy, backoffDelay, Optional.absent());
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,11 +49,11 @@ public class ComposeUtils {
      * in a ManagedExecutor.
      */
     public static ExecutorService selectExecutorPolicy(ExecutorPolicy executorPolicy, ExecutorConfig executorConfig, ThreadFactory threadFactory, ExecutorHandle executorHandle, ExecutorCallback executorCallback) {
-        Settings2 of;
+        Optional of;
         ThreadFactory optimalWaitTimeSelector;
         // Without a parent nothing is tracked, so the caller's factory is used as is.
         if (!executorConfig.parent.isPresent()) {
-            of = OptionalLib.EMPTY;
+            of = Optional.absent();
             optimalWaitTimeSelector = threadFactory;
         } else {
             optimalWaitTimeSelector = threadFactory;
@@ -63,7 +64,7 @@ public class ComposeUtils {
             synchronized (set) {
                 set.add(trackingThreadFactory);
             }
-            of = Settings2.of(trackingThreadFactory);
+            of = Optional.of(trackingThreadFactory);
         }
         // When present, the tracking factory is the innermost layer. The wrappers below are built
         // around it, so threads they create are still tracked.

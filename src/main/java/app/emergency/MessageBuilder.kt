@@ -1,6 +1,7 @@
 package app.emergency
 
 import android.content.Context
+import com.google.common.base.Optional
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -128,9 +129,9 @@ class MessageBuilder {
         this.delegate = delegate
     }
 
-    constructor(delegate: Settings2, flags: Settings2) {
+    constructor(delegate: Optional<*>, flags: Optional<Any>) {
         this.delegate = delegate
-        flags.valueOr(false) as Boolean
+        flags.or(false) as Boolean
     }
 
     // Retrieve string resource by ID
@@ -254,7 +255,7 @@ class MessageBuilder {
         val datagramSender = (dependencies.datagramSenderProvider as Provider2<*>).get() as DatagramSender
         val settings2 = (dependencies.settingsProvider as Provider2<*>)
         val settings =
-            settings2.get() as Settings2
+            settings2.get() as Optional<*>
 
         val extraMap = (dependencies.extraMapProvider as Provider2<*>).get() as Map<*, *>
         return InjectedStateHolder(

@@ -1,6 +1,7 @@
 package app.emergency
 
 import android.content.Context
+import com.google.common.base.Optional
 import android.os.Build
 import android.os.Handler
 import android.os.Message
@@ -276,7 +277,7 @@ class InjectedStateHolder(
     @JvmField val sequencer: Sequencer,
     @JvmField val executor: Executor,
     @JvmField val datagramSender: DatagramSender,
-    @JvmField val settings: Settings2,
+    @JvmField val settings: Optional<*>,
     @JvmField val extraMap: Map<*, *>,
     @JvmField val key: StateKey,
     @JvmField val state: Function1<*, *>,

@@ -61,7 +61,7 @@ import app.satellite.DetailsMessage;
 import app.satellite.SatelliteAccountResolver;
 import app.satellite.ErrorResult;
 import app.satellite.WindowUtils;
-import app.satellite.Optional2;
+import com.google.common.base.Optional;
 
 /** Suspend lambda shared by several callers; {@code caseIndex} selects which body runs. */
 public final class SatelliteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -661,7 +661,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          intent.putExtra("extra.accountName", (String)WindowUtils.getValueOrNull((Success)accountResult));
          // Success is also returned as an ErrorResult, built with 1 as its first argument and the
          // wrapped intent. Callers tell it apart from ErrorResult.of failures by that shape.
-         return new ErrorResult(1, Optional2.of(intent), null);
+         return new ErrorResult(1, Optional.of(intent), null);
       }
       case 10: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -47,7 +47,7 @@ import app.ui.ProcessHandle
 import app.ui.ProcessType as ProcessKind
 import app.ui.SchedulingService as TaskExecutor
 import app.ui.ExecutorOverride as TaskExecutorProvider
-import app.ui.Maybe as OptionalValue
+import com.google.common.base.Optional as OptionalValue
 import app.ui.StrictModeThreadFactory as PolicyThreadFactory
 import app.ui.TaskResult as TaskImpl
 import app.ui.PendingTask as ResultData
@@ -1118,7 +1118,7 @@ class ValueHolder2 {
         delegate = files
     }
 
-    constructor(optional: OptionalValue) {
+    constructor(optional: OptionalValue<*>) {
         delegate = optional.orNull() as TaskExecutorProvider?
     }
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -416,7 +417,7 @@ public class AppComponents {
         }
     }
 
-    public static StoreWrapper createStore(String namespace, ListenableFuture externalFlow, FlagMessage3 sink, Decoder decoder, Executor executor, Optional2 protoSync, AccountManagerHub accountMode) {
+    public static StoreWrapper createStore(String namespace, ListenableFuture externalFlow, FlagMessage3 sink, Decoder decoder, Executor executor, Optional protoSync, AccountManagerHub accountMode) {
         // Each call builds its own backend, provider and callbacks; stores never share them.
         StoreBackend backend = new StoreBackend(namespace, externalFlow, new StoreProvider(sink, decoder), executor, accountMode, protoSync, new StoreCallbacks());
         ListenableFuture of = AbstractPanoDecorator.immediateFuture("");

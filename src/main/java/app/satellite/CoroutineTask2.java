@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -814,7 +815,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // The account name goes in the extra as-is, and WindowUtils.getValueOrNull may
                     // put null there.
                     intent.putExtra("extra.accountName", (String) WindowUtils.getValueOrNull((Success) sendResult));
-                    return new ErrorResult(1, Optional2.of(intent), null);
+                    return new ErrorResult(1, Optional.of(intent), null);
                 }
             case 16:
                 {

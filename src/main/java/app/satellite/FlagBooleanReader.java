@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class FlagBooleanReader implements Binding {
                         .flag("com.google.android.apps.stargate 45641877")
                         .getBoolean();
             case 1: {
-                Boolean enabled = (Boolean) ((Optional2) ((ValueBinding) source).value).orElse(false);
+                Boolean enabled = (Boolean) ((Optional) ((ValueBinding) source).value).or(false);
                 // Unboxing throws NullPointerException if the resolved value is null, so mode 1
                 // never returns null.
                 enabled.booleanValue();

@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -571,7 +572,7 @@ public final class ProtoWrapper {
         Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
         // Returns normally only when the optional is empty. Otherwise the throw below raises a
         // NullPointerException.
-        if(((Optional2)((SchedulerHolder)this.value).scheduler).orNull() == null) {
+        if(((Optional)((SchedulerHolder)this.value).scheduler).orNull() == null) {
             return;
         }
 
@@ -595,7 +596,7 @@ public final class ProtoWrapper {
         ClientOptions options = (ClientOptions)((DependencySource)deps.optionsSource).get();
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor)((DependencySource)deps.executorSource).get();
         AsyncStore store = (AsyncStore)((DependencySource)deps.storeSource).get();
-        Optional2 optional = (Optional2)((DependencySource)deps.optionalSource).get();
+        Optional optional = (Optional)((DependencySource)deps.optionalSource).get();
         Map secondMap = (Map)((DependencySource)deps.secondMapSource).get();
         return new SessionClient(context, wrapper, firstMap, options, backgroundExecutor, store, optional, secondMap,
                 request, callback, executor, map, handler, secondCallback, runner, taskContext, listener);
@@ -654,9 +655,9 @@ public final class ProtoWrapper {
      */
     public final String resolvePackage(AccountInfo accountInfo) {
         AccountSnapshot snapshot = (AccountSnapshot)((GcoreAccountName)this.value).get();
-        boolean present = ((Optional2)snapshot.account).isPresent();
+        boolean present = ((Optional)snapshot.account).isPresent();
         String packageName = null;
-        if(present && ((String)((Optional2)snapshot.account).get()).equals(accountInfo.accountName_)) {
+        if(present && ((String)((Optional)snapshot.account).get()).equals(accountInfo.accountName_)) {
             packageName = accountInfo.packageName_;
         }
 

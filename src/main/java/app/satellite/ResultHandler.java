@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
@@ -40,7 +41,7 @@ public final class ResultHandler implements Transformer {
             case 2:
                 return ((SnapshotHolder) input).get();
             case 3:
-                return Optional2.of(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
+                return Optional.of(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 4: {
                 Endpoint forRequest = (Endpoint) input;
                 // Builds a payload of kind 1 carrying the endpoint and an enabled flag.

@@ -1,5 +1,6 @@
 package app.satellite;
 
+import com.google.common.base.Optional;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import java.util.LinkedHashMap;
@@ -12,16 +13,16 @@ import java.util.concurrent.TimeUnit;
 public final class TikTokWorkSpec {
    public final Class workerClass;
    public final Constraints constraints;
-   public final Optional2 expedited;
+   public final Optional expedited;
    public final TimeSpan initialDelay;
-   public final Optional2 nextScheduleTimeOverride;
+   public final Optional nextScheduleTimeOverride;
    public final Data inputData;
-   public final Optional2 periodic;
-   public final Optional2 unique;
+   public final Optional periodic;
+   public final Optional unique;
    public final FrozenSet tags;
-   public final Optional2 backoffPolicy;
-   public final Optional2 backoffDelayDuration;
-   public final Optional2 targetProcess;
+   public final Optional backoffPolicy;
+   public final Optional backoffDelayDuration;
+   public final Optional targetProcess;
 
    public TikTokWorkSpec() {
       throw null;
@@ -89,7 +90,7 @@ public final class TikTokWorkSpec {
    /**
     * Stores the references as given, with no null or range checks.
     */
-   public TikTokWorkSpec(Class workerClass, Constraints constraints, Optional2 expedited, TimeSpan initialDelay, Optional2 nextScheduleTimeOverride, Data inputData, Optional2 periodic, Optional2 unique, FrozenSet tags, Optional2 backoffPolicy, Optional2 backoffDelayDuration, Optional2 targetProcess) {
+   public TikTokWorkSpec(Class workerClass, Constraints constraints, Optional expedited, TimeSpan initialDelay, Optional nextScheduleTimeOverride, Data inputData, Optional periodic, Optional unique, FrozenSet tags, Optional backoffPolicy, Optional backoffDelayDuration, Optional targetProcess) {
       this.workerClass = workerClass;
       this.constraints = constraints;
       this.expedited = expedited;

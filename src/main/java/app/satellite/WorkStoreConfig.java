@@ -1,24 +1,26 @@
 package app.satellite;
 
+import com.google.common.base.Optional;
+
 /**
  * Subclasses must supply all eight optional values and the enabled flag.
  */
 public abstract class WorkStoreConfig {
-   public abstract Optional2 firstValue();
+   public abstract Optional firstValue();
 
-   public abstract Optional2 secondValue();
+   public abstract Optional secondValue();
 
-   public abstract Optional2 thirdValue();
+   public abstract Optional thirdValue();
 
-   public abstract Optional2 fourthValue();
+   public abstract Optional fourthValue();
 
-   public abstract Optional2 fifthValue();
+   public abstract Optional fifthValue();
 
-   public abstract Optional2 sixthValue();
+   public abstract Optional sixthValue();
 
-   public abstract Optional2 seventhValue();
+   public abstract Optional seventhValue();
 
-   public abstract Optional2 eighthValue();
+   public abstract Optional eighthValue();
 
    public abstract boolean isEnabled();
 }

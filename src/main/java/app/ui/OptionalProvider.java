@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class OptionalProvider implements lup {
@@ -23,14 +24,14 @@ public final class OptionalProvider implements lup {
       this.delegate = delegate;
    }
 
-   public final Maybe resolve() {
+   public final Optional resolve() {
       // A kind of 0 wraps the delegate provider itself, without calling it. Any other kind calls
       // delegate.b() on every request and wraps a fresh result, and a null result throws.
       if (this.kind != 0) {
          Object obj = this.delegate.b();
-         return new Maybe(Objects.requireNonNull(obj));
+         return Optional.of(Objects.requireNonNull(obj));
       } else {
-         return new Maybe(this.delegate);
+         return Optional.of(this.delegate);
       }
    }
 

@@ -894,7 +894,7 @@ class StargateHelper {
      * accountName. It returns an empty string in every other case, including a null displayName.
      */
     fun displayNameFor(packagesMode: AccountInfo): String {
-        val accountName = ((delegate as AccountNameSource).get() as Holder).value as Maybe
+        val accountName = ((delegate as AccountNameSource).get() as Holder).value as com.google.common.base.Optional<*>
         val present = accountName.isPresent()
         var name: String? = null
         if (present && (accountName.get() as String) == packagesMode.userId) {
@@ -1154,7 +1154,7 @@ class StargateHelper {
         val flagReader = factory.flagReaderProvider.get() as FlagReader
         val scheduler = factory.schedulerProvider.get() as TaskScheduler
         val timeSource = factory.timeSourceProvider.get() as TimeSource
-        val optional = factory.optionalProvider.get() as Maybe
+        val optional = factory.optionalProvider.get() as com.google.common.base.Optional<*>
         val extrasMap = factory.extrasMapProvider.get() as Map<*, *>
         return ValueTuple(
             appContext,
@@ -1337,7 +1337,7 @@ class StargateHelper {
     }
 
     /**
-     * With no override stored by the Maybe constructor, the passed service is returned unchanged;
+     * With no override stored by the Optional constructor, the passed service is returned unchanged;
      * otherwise the override's get result is used and id is ignored.
      */
     fun resolveExecutor(id: SchedulingService?): SchedulingService? {
@@ -1784,7 +1784,7 @@ class StargateHelper {
     /**
      * Stores the override or null, and resolveExecutor treats null as no override.
      */
-    constructor(override: Maybe) {
+    constructor(override: com.google.common.base.Optional<*>) {
         delegate = override.orNull() as ExecutorOverride?
     }
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
@@ -29,7 +30,7 @@ public final class ActivityAccountController implements ActivityStateObserver {
             ScreenHost screenHost,
             Query uiCallbacks,
             KeepStateCallbacks keepStateCallbacks,
-            Settings2 disabledForMigration,
+            Optional disabledForMigration,
             ScreenComponentManagers accountComponentManagers) {
         Intrinsics.checkNotNull(screenHost, "screenHost");
         Intrinsics.checkNotNull(uiCallbacks, "uiCallbacksHandler");

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
@@ -345,7 +346,7 @@ public final class ActivityComponent
         KeyedMap.ofEntry(
             "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncher",
             appComponent.personalInfoLauncherProvider);
-    Settings2.wrap(activityModule.personalInfoOptions);
+    Optional.wrap(activityModule.personalInfoOptions);
     HostConfig hostConfig = (HostConfig) activityModule.hostInputProvider.get();
     ProviderFactory emptySetFactory = SetFactory.EMPTY;
     Executor executor = (Executor) appComponent.apiProvider.get();

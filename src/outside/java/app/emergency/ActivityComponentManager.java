@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import android.app.Activity;
 
 /**
@@ -9,11 +10,11 @@ import android.app.Activity;
 public final class ActivityComponentManager implements ComponentSupplier {
     public final AccountId accountId;
     public final ComponentContext componentContext;
-    private final Settings2 settings;
+    private final Optional settings;
     private final Object lock;
     private volatile ComponentInstance component;
 
-    public ActivityComponentManager(AccountId accountId, Settings2 settings, ComponentContext componentContext) {
+    public ActivityComponentManager(AccountId accountId, Optional settings, ComponentContext componentContext) {
         this.lock = new Object();
         this.accountId = accountId;
         this.settings = settings;
@@ -25,7 +26,7 @@ public final class ActivityComponentManager implements ComponentSupplier {
      * value is also cast to Activity, which throws ClassCastException if it is not one.
      */
     private final ComponentInstance createComponent() {
-        Settings2 settings = this.settings;
+        Optional settings = this.settings;
         boolean isEnabled = settings.isEnabled();
         ComponentContext componentContext = this.componentContext;
         if (isEnabled) {

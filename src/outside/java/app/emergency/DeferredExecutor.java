@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import android.app.Activity;
 import android.os.Looper;
 
@@ -104,7 +105,7 @@ public final class DeferredExecutor implements Executor, AppLifecycleListener {
         if (!ready) {
             // Only the first queued task arranges a trigger; later ones just wait in the queue.
             if (!scheduled.getAndSet(true)) {
-                boolean isEnabled = (Boolean) ((Settings2) ((ProviderBox) debugConfigProvider).instance).or(false);
+                boolean isEnabled = (Boolean) ((Optional) ((ProviderBox) debugConfigProvider).instance).or(false);
                 // With the debug setting on, the trigger waits for the main thread to go idle
                 // instead of a 7 s delay.
                 if (isEnabled) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 
 import java.util.Map;
@@ -45,12 +46,12 @@ public final class GalFactory implements lta {
 
     @Override
     public final BottomBarState create() {
-        // storeProvider must be a ProviderBox, and its instance is later cast to Settings2, so any
+        // storeProvider must be a ProviderBox, and its instance is later cast to Optional, so any
         // other type throws ClassCastException.
         Object store = ((ProviderBox)this.storeProvider).instance;
         Context context = ((ContextProvider)this.contextProvider).create();
         Query config = ((ConfigSource)this.configProvider).create();
-        Settings2 settings = (Settings2)store;
+        Optional settings = (Optional)store;
         Executor2 renderer = (Executor2)this.rendererProvider.create();
         // The lock provider is wrapped with lazyOf instead of being called here.
         lqv lock = ProviderUtils.lazyOf(this.lockProvider);

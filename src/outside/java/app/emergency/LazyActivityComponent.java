@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import java.util.Map;
 
 /**
@@ -26,7 +27,7 @@ public final class LazyActivityComponent implements ComponentSupplier {
                 // ComponentSupplier. Otherwise the argument check fails with this message.
                 ArrayUtils.checkArgumentFormat(((ActivityHolder) packageState.activityHolder).activity.getApplicationContext() instanceof ComponentSupplier, "Sting Activity must be attached to an @Sting Application. Found: %s", ((ActivityHolder) packageState.activityHolder).activity.getApplicationContext());
                 Object spec = ((ValueHolder3) packageState.valueHolder).delegate;
-                Settings2 settings = ((SettingsSource) ((LocationApiSpec) spec).settingsSource).settings();
+                Optional settings = ((SettingsSource) ((LocationApiSpec) spec).settingsSource).settings();
                 ActivityHolder activityHolder = (ActivityHolder) ((Provider2) ((LocationApiSpec) spec).activityProvider).get();
                 ComponentContext componentContext = ((ComponentContextFactory) ((LocationApiSpec) spec).contextProvider).get();
                 ((Map) components).put(accountId, new ActivityComponentManager(accountId, settings, componentContext));

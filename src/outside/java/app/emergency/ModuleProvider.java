@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 
 import java.util.Random;
@@ -24,26 +25,26 @@ public final class ModuleProvider implements Factory {
         // ReportingFlags default.
         switch (this.providerIndex) {
             case 0:
-                Settings2 settings2 = (Settings2) ((ProviderBox) this.provider).instance;
+                Optional settings2 = (Optional) ((ProviderBox) this.provider).instance;
                 StartupConfig startupConfig = (StartupConfig) SettingsDefaults.resolve(settings2, new ComponentFactory3(8));
                 PackageUtilities.checkNotNull(startupConfig);
                 return startupConfig;
             case 1:
-                Settings2 settings22 = (Settings2) ((ProviderBox) this.provider).instance;
+                Optional settings22 = (Optional) ((ProviderBox) this.provider).instance;
                 BatteryConfig batteryConfig = (BatteryConfig) SettingsDefaults.resolve(settings22, new ComponentFactory3(9));
                 PackageUtilities.checkNotNull(batteryConfig);
                 return batteryConfig;
             case 2:
-                Settings2 settings23 = (Settings2) ((ProviderBox) this.provider).instance;
+                Optional settings23 = (Optional) ((ProviderBox) this.provider).instance;
                 CrashConfig crashConfig = (CrashConfig) SettingsDefaults.resolve(settings23, new ComponentFactory3(1));
                 PackageUtilities.checkNotNull(crashConfig);
                 return crashConfig;
             case 3:
-                Settings2 settings24 = (Settings2) ((ProviderBox) this.provider).instance;
+                Optional settings24 = (Optional) ((ProviderBox) this.provider).instance;
                 // An absent setting stays absent. A present one is unwrapped, its provider is
                 // called, and the result is rewrapped as a present ExtraConfig.
                 return settings24.isPresent()
-                        ? Settings2.of((ExtraConfig) ((DependencyProvider2) settings24.get()).get())
+                        ? Optional.of((ExtraConfig) ((DependencyProvider2) settings24.get()).get())
                         : EmptySettings.INSTANCE;
             case 4:
                 JankConfig jankConfig = (JankConfig) SettingsDefaults.resolve(((SettingsSupplier) this.provider).settings(), new ComponentFactory3(2));
@@ -58,12 +59,12 @@ public final class ModuleProvider implements Factory {
                 // present, because Java evaluates the argument to or first.
                 return (ProfilingConfig) ((SettingsSupplier) this.provider).settings().or(ProfilingConfig.newBuilder().build());
             case 7:
-                Settings2 settings25 = (Settings2) ((ProviderBox) this.provider).instance;
+                Optional settings25 = (Optional) ((ProviderBox) this.provider).instance;
                 TraceConfig traceConfig = (TraceConfig) SettingsDefaults.resolve(settings25, new ComponentFactory3(5));
                 PackageUtilities.checkNotNull(traceConfig);
                 return traceConfig;
             case 8:
-                Settings2 settings26 = (Settings2) ((ProviderBox) this.provider).instance;
+                Optional settings26 = (Optional) ((ProviderBox) this.provider).instance;
                 TimerConfig timerConfig = (TimerConfig) SettingsDefaults.resolve(settings26, new ComponentFactory3(7));
                 PackageUtilities.checkNotNull(timerConfig);
                 return timerConfig;

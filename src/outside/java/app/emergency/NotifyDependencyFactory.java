@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -70,15 +71,15 @@ public final class NotifyDependencyFactory implements DependencyFactory {
                     // extraProvider ProviderBox.
                     Provider2 settingsProvider = this.settingsProvider;
                     Context context = ((ContextProvider) this.workerServiceProvider).get();
-                    Settings2 settings = (Settings2) settingsProvider.get();
+                    Optional settings = (Optional) settingsProvider.get();
                     Object instance = ((ProviderBox) this.viewModelScopeProvider).instance;
                     Provider2 questionnaireHandlerProvider = this.questionnaireHandlerProvider;
                     Provider2 dataSourceProvider = this.dataSourceProvider;
                     String string = ((StringSource) this.navigationManagerProvider).value();
                     TaskScheduler taskScheduler = ((WorkSchedulerProvider) dataSourceProvider).get();
-                    Settings2 flagSettings = ((FlagProvider) questionnaireHandlerProvider).value();
-                    Settings2 scopeSettings = (Settings2) instance;
-                    Settings2 extraSettings = (Settings2) ((ProviderBox) this.extraProvider).instance;
+                    Optional flagSettings = ((FlagProvider) questionnaireHandlerProvider).value();
+                    Optional scopeSettings = (Optional) instance;
+                    Optional extraSettings = (Optional) ((ProviderBox) this.extraProvider).instance;
                     Provider2 backgroundContextProvider = this.backgroundContextProvider;
                     Provider2 activityProvider = this.activityProvider;
                     return new DemoModeSession(context, settings, string, activityProvider, taskScheduler, flagSettings, scopeSettings, extraSettings, backgroundContextProvider);

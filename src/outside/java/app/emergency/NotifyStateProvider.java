@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -131,8 +132,8 @@ public final class NotifyStateProvider implements DependencyFactory {
                 Scheduler scheduler = ((ThreadFactoryProvider) this.questionnaireHandlerProvider).get();
                 // Reads ProviderBox.instance directly instead of calling get(). Both providers
                 // must therefore be ProviderBox, or the cast throws.
-                Settings2 settings = (Settings2) ((ProviderBox) this.backgroundContextProvider).instance;
-                Settings2 liteSettings = (Settings2) ((ProviderBox) this.extraProvider).instance;
+                Optional settings = (Optional) ((ProviderBox) this.backgroundContextProvider).instance;
+                Optional liteSettings = (Optional) ((ProviderBox) this.extraProvider).instance;
                 ValueHolder2 policyHolder = (ValueHolder2) this.viewModelScopeProvider.get();
                 ExecutorPoolProvider executorPoolProvider = ((ExecutorPoolProviderFactory) this.dataSourceProvider).get();
                 // An empty liteSettings yields false.
@@ -171,11 +172,11 @@ public final class NotifyStateProvider implements DependencyFactory {
                 Map map = ((MapSupplier) this.viewModelScopeProvider).get();
                 Executor executor = (Executor) featureFlagsProvider.get();
                 Object instance = ((ProviderBox) this.activityProvider).instance;
-                Settings2 flagSettings = ((FlagProvider) this.dataSourceProvider).value();
-                Settings2 activitySettings = (Settings2) instance;
+                Optional flagSettings = ((FlagProvider) this.dataSourceProvider).value();
+                Optional activitySettings = (Optional) instance;
                 Object extraInstance = ((ProviderBox) this.extraProvider).instance;
                 LocationApiSpec locationApiSpec = ((LocationApiSpecProvider) this.navigationManagerProvider).get();
-                Settings2 extraSettings = (Settings2) extraInstance;
+                Optional extraSettings = (Optional) extraInstance;
                 return new FileStore(context, fileHolder, map, executor, flagSettings, activitySettings, locationApiSpec, extraSettings);
             }
             // Device-level flags, run on the blocking executor. Every dependency is checked below
@@ -225,12 +226,12 @@ public final class NotifyStateProvider implements DependencyFactory {
                 Provider2 backgroundContextProvider = this.backgroundContextProvider;
                 Object o = this.featureFlagsProvider.get();
                 ConfigProvider configProvider = (ConfigProvider) backgroundContextProvider.get();
-                Settings2 settings = (Settings2) ((ProviderBox) this.viewModelScopeProvider).instance;
+                Optional settings = (Optional) ((ProviderBox) this.viewModelScopeProvider).instance;
                 PlatformDefaults platformDefaults = PlatformDefaults.INSTANCE;
                 Preconditions2.checkNotNull(platformDefaults);
                 Map map = (Map) ((ProviderBox) this.navigationManagerProvider).instance;
                 Map handlerMap = (Map) ((ProviderBox) this.questionnaireHandlerProvider).instance;
-                Settings2 dataSourceSettings = (Settings2) ((ProviderBox) this.dataSourceProvider).instance;
+                Optional dataSourceSettings = (Optional) ((ProviderBox) this.dataSourceProvider).instance;
                 Object registryDefault = PlatformRegistry.DEFAULT;
                 ContextHolder contextHolder = (ContextHolder) o;
                 Provider2 activityProvider = this.activityProvider;
@@ -241,14 +242,14 @@ public final class NotifyStateProvider implements DependencyFactory {
             // Reached for every caseIndex outside 0 to 9. All eight providers must be ProviderBox,
             // because only their stored instance is read.
             default: {
-                Settings2 extraSettings = (Settings2) ((ProviderBox) this.extraProvider).instance;
-                Settings2 backgroundSettings = (Settings2) ((ProviderBox) this.backgroundContextProvider).instance;
-                Settings2 featureSettings = (Settings2) ((ProviderBox) this.featureFlagsProvider).instance;
-                Settings2 dataSourceSettings = (Settings2) ((ProviderBox) this.dataSourceProvider).instance;
+                Optional extraSettings = (Optional) ((ProviderBox) this.extraProvider).instance;
+                Optional backgroundSettings = (Optional) ((ProviderBox) this.backgroundContextProvider).instance;
+                Optional featureSettings = (Optional) ((ProviderBox) this.featureFlagsProvider).instance;
+                Optional dataSourceSettings = (Optional) ((ProviderBox) this.dataSourceProvider).instance;
                 Set handlerSet = (Set) ((ProviderBox) this.questionnaireHandlerProvider).instance;
-                Settings2 navigationSettings = (Settings2) ((ProviderBox) this.navigationManagerProvider).instance;
-                Settings2 activitySettings = (Settings2) ((ProviderBox) this.activityProvider).instance;
-                Settings2 scopeSettings = (Settings2) ((ProviderBox) this.viewModelScopeProvider).instance;
+                Optional navigationSettings = (Optional) ((ProviderBox) this.navigationManagerProvider).instance;
+                Optional activitySettings = (Optional) ((ProviderBox) this.activityProvider).instance;
+                Optional scopeSettings = (Optional) ((ProviderBox) this.viewModelScopeProvider).instance;
                 return new SettingsBundle(extraSettings, backgroundSettings, featureSettings, dataSourceSettings, handlerSet, navigationSettings, activitySettings, scopeSettings);
             }
         }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -124,7 +125,7 @@ public final class PackageModuleFactory implements Factory {
                 return new PackageStateHolder(packageService, holder);
             }
             case 6: {
-                Settings2 instance3 = ((SettingsSource) this.firstProvider).a();
+                Optional instance3 = ((SettingsSource) this.firstProvider).a();
                 boolean enabled = instance3.isEnabled();
                 PackageRegistry instance2 = (PackageRegistry) ((ProviderBox) this.secondProvider).a;
                 if (enabled) {
@@ -141,7 +142,7 @@ public final class PackageModuleFactory implements Factory {
                 return new ActivityScope(activity, packageLoaders);
             }
             case 8: {
-                Settings2 instance1 = (Settings2) ((ProviderBox) this.firstProvider).a;
+                Optional instance1 = (Optional) ((ProviderBox) this.firstProvider).a;
                 Scheduler scheduler = (Scheduler) this.secondProvider.get();
                 ToggleBuilder toggleBuilder = Toggles.a();
                 toggleBuilder.setEnabled((Boolean) instance1.e(true));
@@ -198,7 +199,7 @@ public final class PackageModuleFactory implements Factory {
                 return new EmptyHolder(null, null, null);
             }
             case 14: {
-                Settings2 instance = (Settings2) ((ProviderBox) this.firstProvider).a;
+                Optional instance = (Optional) ((ProviderBox) this.firstProvider).a;
                 return ((ConfigSource) this.secondProvider).get().isEnabled() || ((Boolean) instance.e(false)).booleanValue();
             }
             case 15: {

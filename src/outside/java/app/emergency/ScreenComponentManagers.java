@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import java.util.Collections;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public final class ScreenComponentManagers {
         this.managers = new HashMap();
         this.activity = activityHolder;
         this.screenHost = screenHost;
-        Settings2 settings = (Settings2) settingsDatastore.settings;
+        Optional settings = (Optional) settingsDatastore.settings;
         // multiUser is true only when settings are enabled and their value is a SettingsStore. It
         // is fixed at construction.
         this.multiUser = settings.isEnabled() && settings.getValue() instanceof SettingsStore;

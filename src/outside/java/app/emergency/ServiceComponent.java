@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import kotlin.collections.EmptySet;
 import android.app.Service;
 import android.content.Context;
@@ -69,8 +70,8 @@ public final class ServiceComponent
     ScheduledExecutorService executor =
         (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
     ServiceConfig serviceConfig = (ServiceConfig) appComponent.serviceConfigProvider.get();
-    // The listener list from the app component is wrapped in Settings2 before the runner takes it.
-    Settings2 listeners = Settings2.wrap((List) appComponent.listenerListProvider.get());
+    // The listener list from the app component is wrapped in Optional before the runner takes it.
+    Optional listeners = Optional.wrap((List) appComponent.listenerListProvider.get());
     // The runner is bound to this component's service, so every DatagramSender is tied to the
     // service that created the component.
     ServiceRunner serviceRunner = new ServiceRunner(service, executor, serviceConfig, listeners);

@@ -79,17 +79,17 @@ public final class ServiceFactory implements lta {
                 // contextProvider must be ltb instances; stringProvider and configProvider must be
                 // lsx instances. Their held values are read without calling b().
                 Object timeoutValue = ((ltb) this.timeoutProvider).a;
-                Settings2 dispatcherSettings = ((SettingsSource) this.dispatcherProvider).getSettings();
-                Settings2 timeoutSettings = (Settings2) timeoutValue;
-                Settings2 listenerSettings = ((SettingsSource) this.listenerProvider).getSettings();
+                com.google.common.base.Optional dispatcherSettings = ((SettingsSource) this.dispatcherProvider).getSettings();
+                com.google.common.base.Optional timeoutSettings = (com.google.common.base.Optional) timeoutValue;
+                com.google.common.base.Optional listenerSettings = ((SettingsSource) this.listenerProvider).getSettings();
                 SyncTarget syncTarget = (SyncTarget) this.resultProvider.b();
                 Map cacheMap = (Map) ((ltb) this.cacheProvider).a;
                 Object emergencyValue = ((ltb) this.emergencyProvider).a;
                 SyncRegistry syncRegistry = ((SyncRegistryProvider) this.clockProvider).b();
                 SyncQueue syncQueue = ((SyncQueueProvider) this.scopeProvider).b();
-                Settings2 emergencySettings = (Settings2) emergencyValue;
+                com.google.common.base.Optional emergencySettings = (com.google.common.base.Optional) emergencyValue;
                 Map sessionMap = (Map) ((ltb) this.sessionProvider).a;
-                Settings2 contextSettings = (Settings2) ((ltb) this.contextProvider).a;
+                com.google.common.base.Optional contextSettings = (com.google.common.base.Optional) ((ltb) this.contextProvider).a;
                 Object syncCompanion = SyncHandler.Companion;
                 Map stringMap = ((lsx) this.stringProvider).a;
                 Map configMap = ((lsx) this.configProvider).a;

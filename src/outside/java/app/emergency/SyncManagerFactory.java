@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import java.util.concurrent.ExecutorService;
 import app.ui.ContextProvider;
 
@@ -46,6 +47,6 @@ public final class SyncManagerFactory implements Factory {
         Object settingsObj = ((ProviderBox) settingsBox).value;
         // The last three arguments are handed over as providers rather than resolved here, and one
         // of them is wrapped first. The other arguments are resolved now.
-        return new SuccessfulRunsStore(((ContextProvider) contextSource).get(), ((ConfigQuerySource) configSource).get(), (Settings2) settingsObj, (ExecutorService) executorProvider.get(), (SyncExecutor) backgroundExecutor.get(), ((SyncQuerySource) dataSource).get(), ((CountSource) intSupplier).getValue(), ((MapSource) listenerMapSource).map, ((MapSource) flagMapSource).map, pending, ProviderUtils.wrap(providerSource), scheduler);
+        return new SuccessfulRunsStore(((ContextProvider) contextSource).get(), ((ConfigQuerySource) configSource).get(), (Optional) settingsObj, (ExecutorService) executorProvider.get(), (SyncExecutor) backgroundExecutor.get(), ((SyncQuerySource) dataSource).get(), ((CountSource) intSupplier).getValue(), ((MapSource) listenerMapSource).map, ((MapSource) flagMapSource).map, pending, ProviderUtils.wrap(providerSource), scheduler);
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ public final class SyncTaskMetrics {
     public final Object metricsProvider;
     public final Object executor;
 
-    public SyncTaskMetrics(Context context, Settings2 settings, MetricsProvider metricsProvider, ClearcutMetricSnapshotTransmitter clearcutMetricsUtil) {
+    public SyncTaskMetrics(Context context, Optional settings, MetricsProvider metricsProvider, ClearcutMetricSnapshotTransmitter clearcutMetricsUtil) {
         this.checker = context;
         // This constructor stores a lazy supplier for the package name. The other two constructors
         // store the String directly.
@@ -38,7 +39,7 @@ public final class SyncTaskMetrics {
         return this.enabled;
     }
 
-    public SyncTaskMetrics(Settings2 settings, Settings2 provider, Executor2 executor, Settings2 checkerProvider, Context pkgContext) {
+    public SyncTaskMetrics(Optional settings, Optional provider, Executor2 executor, Optional checkerProvider, Context pkgContext) {
         this.enabled = ((Boolean) settings.get(false));
         this.metricsProvider = provider;
         this.executor = executor;

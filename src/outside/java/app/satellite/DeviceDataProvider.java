@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +105,7 @@ public final class DeviceDataProvider implements Provider {
                         Executor uiExecutor = (Executor) this.traceCreationProvider.get();
                         ConfigManager updater = (ConfigManager) this.viewModelScopeProvider.get();
                         FlagStoreFactory uiDeviceFactory = ((FlagStoreFactoryProvider) this.enableSingleTopProvider).get();
-                        Optional2 flagRecorder = (Optional2) ((InstanceHolder) this.popUpDialogStateProvider).value;
+                        Optional flagRecorder = (Optional) ((InstanceHolder) this.popUpDialogStateProvider).value;
                         Intrinsics.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
                         Intrinsics.checkNotNullParameter(factory, "factory");
                         Intrinsics.checkNotNullParameter(pathFactory, "pathFactory");
@@ -126,7 +127,7 @@ public final class DeviceDataProvider implements Provider {
                     // This map is read from a MapInstanceHolder field, unlike the default branch,
                     // which casts an InstanceHolder value.
                     Map defaultExperimentFlagValues = ((MapInstanceHolder) this.emergencyStateProvider).map;
-                    Optional2 flagRecorder = (Optional2) ((InstanceHolder) this.satelliteSessionManagerProvider).value;
+                    Optional flagRecorder = (Optional) ((InstanceHolder) this.satelliteSessionManagerProvider).value;
                     FlagStoreFactory deviceFactory = ((FlagStoreFactoryProvider) this.navigationManagerProvider).get();
                     Intrinsics.checkNotNullParameter(factory, "factory");
                     Intrinsics.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");

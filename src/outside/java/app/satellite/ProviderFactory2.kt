@@ -86,9 +86,9 @@ class ProviderFactory2 : DependencyFactory {
 
             4 -> {
                 val identifier = this.firstSource.get() as SettingsStore
-                // Only the Optional2 type is checked by this cast. A value of an unexpected type
+                // Only the Optional type is checked by this cast. A value of an unexpected type
                 // fails only where it is read.
-                val any = (this.secondSource as ProviderHolder).value as Optional2<Any?>
+                val any = (this.secondSource as ProviderHolder).value as com.google.common.base.Optional<Any?>
                 val value = this.sixthSource.get() as ScheduleClock
                 return TopBarState(identifier, any, value, this.fourthSource, this.fifthSource, this.thirdSource)
             }
@@ -128,9 +128,9 @@ class ProviderFactory2 : DependencyFactory {
                 val mainContext = this.firstSource.get() as CoroutineContext
                 // For each of these three flags, an absent value falls back to the default given
                 // at its getOrDefault call.
-                val enableTikTokExceptionHandlerV2 = (this.fourthSource as ProviderHolder).value as Optional2<Any?>
-                val crashOnExecutorException = (this.secondSource as ProviderHolder).value as Optional2<Any?>
-                val enableDerivedMainImmediateContext = (this.sixthSource as ProviderHolder).value as Optional2<Any?>
+                val enableTikTokExceptionHandlerV2 = (this.fourthSource as ProviderHolder).value as com.google.common.base.Optional<Any?>
+                val crashOnExecutorException = (this.secondSource as ProviderHolder).value as com.google.common.base.Optional<Any?>
+                val enableDerivedMainImmediateContext = (this.sixthSource as ProviderHolder).value as com.google.common.base.Optional<Any?>
 
                 // This flag defaults to false, so the derived main-immediate context is used only
                 // when the flag is set to true.
@@ -179,8 +179,8 @@ class ProviderFactory2 : DependencyFactory {
         // This runs for any switching_field outside 0..10, because every case above returns.
         val properties2 = (this.firstSource as ContextProvider).get()
         val loader = this.secondSource.get() as ListenableExecutor
-        val any7 = (this.fifthSource as ProviderHolder).value as Optional2<Any?>
-        val any8 = (this.sixthSource as ProviderHolder).value as Optional2<Any?>
+        val any7 = (this.fifthSource as ProviderHolder).value as com.google.common.base.Optional<Any?>
+        val any8 = (this.sixthSource as ProviderHolder).value as com.google.common.base.Optional<Any?>
         val frameworkControl = (this.thirdSource as ConfigProvider).get()
         val value2 = this.fourthSource.get() as ScheduleClock
         val dynamicFeature = DynamicFeature(properties2, loader, any7, any8, frameworkControl, value2)

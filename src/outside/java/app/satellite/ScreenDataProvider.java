@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import app.ui.TimeSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -148,9 +149,9 @@ public final class ScreenDataProvider implements Provider {
                                 Context context = ((ApplicationContextProvider) this.uiSaverWithCdhp).get();
                                 Set set = ((SetProvider) this.timeOutScreenState).get();
                                 Set savedSet = (Set) savedValue;
-                                Optional2 contactsOptional = (Optional2) ((InstanceHolder) this.contactsScreenUiSource).value;
-                                Optional2 educationOptional = (Optional2) ((InstanceHolder) this.educationScreenState).value;
-                                Optional2 questionOptional = (Optional2) ((InstanceHolder) this.questionScreenState).value;
+                                Optional contactsOptional = (Optional) ((InstanceHolder) this.contactsScreenUiSource).value;
+                                Optional educationOptional = (Optional) ((InstanceHolder) this.educationScreenState).value;
+                                Optional questionOptional = (Optional) ((InstanceHolder) this.questionScreenState).value;
                                 // emergencyScreenState, questionnaireFlowLoggerFactoryImpl and
                                 // questionIdTracker are passed unresolved, so ContextDependencies
                                 // decides when they are resolved.
@@ -160,15 +161,15 @@ public final class ScreenDataProvider implements Provider {
                             // TracingBackend only at the constructor call.
                             Object tracingBackend = this.uiSaverWithCdhp.get();
                             TimeSource timeSource = (TimeSource) this.questionScreenState.get();
-                            Optional2 savedOptional = (Optional2) ((InstanceHolder) this.savedStateHandle).value;
+                            Optional savedOptional = (Optional) ((InstanceHolder) this.savedStateHandle).value;
                             EmptyTraceConfig traceConfig = EmptyTraceConfig.INSTANCE;
                             // The same singleton is passed as the trace config on every call, and
                             // the check throws before construction if it is null.
                             Intrinsics.checkNotNull(traceConfig);
                             Map educationMap = (Map) ((InstanceHolder) this.educationScreenState).value;
                             Map idTrackerMap = (Map) ((InstanceHolder) this.questionIdTracker).value;
-                            Optional2 loggerOptional = (Optional2) ((InstanceHolder) this.questionnaireFlowLoggerFactoryImpl).value;
-                            Optional2 timeOutOptional = (Optional2) ((InstanceHolder) this.timeOutScreenState).value;
+                            Optional loggerOptional = (Optional) ((InstanceHolder) this.questionnaireFlowLoggerFactoryImpl).value;
+                            Optional timeOutOptional = (Optional) ((InstanceHolder) this.timeOutScreenState).value;
                             Object defaultValue = TracingController.DEFAULT;
                             // contactsScreenUiSource and emergencyScreenState are handed over as
                             // Lazy and are not resolved here.
@@ -196,8 +197,8 @@ public final class ScreenDataProvider implements Provider {
                     Object executorOptionalValue = ((InstanceHolder) this.questionScreenState).value;
                     ThreadMonitor threadMonitor = ((ThreadMonitorProvider) this.savedStateHandle).get();
                     ThreadListener threadListener = ((ThreadListenerProvider) this.questionIdTracker).get();
-                    Optional2 executorOptional = (Optional2) executorOptionalValue;
-                    Optional2 flagOptional = (Optional2) ((InstanceHolder) this.uiSaverWithCdhp).value;
+                    Optional executorOptional = (Optional) executorOptionalValue;
+                    Optional flagOptional = (Optional) ((InstanceHolder) this.uiSaverWithCdhp).value;
                     ContextInfo contextInfo = (ContextInfo) this.timeOutScreenState.get();
                     TaskWrapper taskWrapper = ((TaskWrapperProvider) this.questionnaireFlowLoggerFactoryImpl).get();
                     // An absent optional counts as false.

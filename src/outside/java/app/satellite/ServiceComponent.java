@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class ServiceComponent implements ServiceEntryPoint, SyncEntryPoint
     public final SyncDispatcher createSyncDispatcher() {
         // Builds a new dispatcher on each call. The two TraceCreation arguments come from the
         // first and third scoped providers, in that order.
-        return new SyncDispatcher((ScheduledExecutorService) this.parentComponent.executorProvider.get(), (Map) this.parentComponent.workerMapProvider.get(), new WrappedContextHolder(ContextUtils.wrap((Context) this.parentComponent.applicationInstance.instance)), Optional2.of((TraceManager) this.parentComponent.traceManagerProvider.get()), (TraceCreation) this.firstServiceProvider.get(), (TraceCreation) this.thirdServiceProvider.get(), new ProtoWrapper(this.parentComponent.protoProvider, this.parentComponent.defaultsProvider), new AccountManagerHub(this.parentComponent.accountManagerProvider, new ProtoWrapper((Set) this.parentComponent.monitorSetProvider.get())));
+        return new SyncDispatcher((ScheduledExecutorService) this.parentComponent.executorProvider.get(), (Map) this.parentComponent.workerMapProvider.get(), new WrappedContextHolder(ContextUtils.wrap((Context) this.parentComponent.applicationInstance.instance)), Optional.of((TraceManager) this.parentComponent.traceManagerProvider.get()), (TraceCreation) this.firstServiceProvider.get(), (TraceCreation) this.thirdServiceProvider.get(), new ProtoWrapper(this.parentComponent.protoProvider, this.parentComponent.defaultsProvider), new AccountManagerHub(this.parentComponent.accountManagerProvider, new ProtoWrapper((Set) this.parentComponent.monitorSetProvider.get())));
     }
 
     @Override

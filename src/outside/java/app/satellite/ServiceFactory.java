@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
@@ -80,8 +81,8 @@ public final class ServiceFactory implements Provider {
                 ReportDispatcher reportDispatcher = ((ThreadStateProviderFactory) provider5).create();
                 // These slots must be ValueHolder instances; their value is read directly rather
                 // than through get().
-                Optional2 provider = (Optional2) ((ValueHolder) provider4).value;
-                Optional2 optional2 = (Optional2) ((ValueHolder) provider6).value;
+                Optional provider = (Optional) ((ValueHolder) provider4).value;
+                Optional optional2 = (Optional) ((ValueHolder) provider6).value;
                 ObjectWrapper objectWrapper = (ObjectWrapper) provider3.get();
                 HostManager hostManager = ((HostManagerProvider) provider1).get();
                 // An absent flag falls back to false. The config is built first because the
@@ -116,14 +117,14 @@ public final class ServiceFactory implements Provider {
                 // Most arguments come straight from holder fields, so provider1, provider2,
                 // provider5, provider6 and provider7 must be MapHolder or ValueHolder instances,
                 // not arbitrary Lazy values.
-                return new ResultResolver((ExperimentCache) provider4.get(), ((MapHolder) provider2).value, (Map) ((ValueHolder) provider7).value, (Map) ((ValueHolder) provider5).value, (Set) ((ValueHolder) provider6).value, (ExperimentResolver) provider3.get(), (Optional2) ((ValueHolder) provider1).value);
+                return new ResultResolver((ExperimentCache) provider4.get(), ((MapHolder) provider2).value, (Map) ((ValueHolder) provider7).value, (Map) ((ValueHolder) provider5).value, (Set) ((ValueHolder) provider6).value, (ExperimentResolver) provider3.get(), (Optional) ((ValueHolder) provider1).value);
             case 13:
                 return new ExperimentSync(provider2, (ExperimentCache) provider6.get(), (StoreWrapper) provider4.get(), (TaskExecutor) provider1.get(), provider7, ((IntProvider) provider3).get(), (Executor) provider5.get());
             case 14:
-                return new WorkInserter(((ContextProvider) provider4).get(), (WorkDao) provider5.get(), ((MapSupplier) provider3).get(), (Executor) provider6.get(), ((LoggerProvider) provider1).get(), (Optional2) ((ValueHolder) provider7).value, ((WorkSchedulerProvider) provider2).get());
+                return new WorkInserter(((ContextProvider) provider4).get(), (WorkDao) provider5.get(), ((MapSupplier) provider3).get(), (Executor) provider6.get(), ((LoggerProvider) provider1).get(), (Optional) ((ValueHolder) provider7).value, ((WorkSchedulerProvider) provider2).get());
             // Any kind outside 0 to 14, negative values included, builds ObserverGroup.
             default:
-                return new ObserverGroup((Optional2) ((ValueHolder) provider6).value, (Optional2) ((ValueHolder) provider4).value, (Optional2) ((ValueHolder) provider2).value, (Optional2) ((ValueHolder) provider5).value, (Set) ((ValueHolder) provider3).value, (Optional2) ((ValueHolder) provider7).value, (Optional2) ((ValueHolder) provider1).value);
+                return new ObserverGroup((Optional) ((ValueHolder) provider6).value, (Optional) ((ValueHolder) provider4).value, (Optional) ((ValueHolder) provider2).value, (Optional) ((ValueHolder) provider5).value, (Set) ((ValueHolder) provider3).value, (Optional) ((ValueHolder) provider7).value, (Optional) ((ValueHolder) provider1).value);
         }
     }
 

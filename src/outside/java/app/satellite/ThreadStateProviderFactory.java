@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 /**
@@ -20,8 +21,8 @@ public final class ThreadStateProviderFactory implements Provider {
     public final ReportDispatcher get() {
         // The logger dependency is read from its holder's instance field, so it must already be
         // populated when get() runs.
-        Optional2 logger = (Optional2) ((InstanceHolder) this.loggerLazy).instance;
-        Optional2 secondLogger = ((OptionalModule) this.secondLazy).provide();
+        Optional logger = (Optional) ((InstanceHolder) this.loggerLazy).instance;
+        Optional secondLogger = ((OptionalModule) this.secondLazy).provide();
         BackgroundExecutor helper = (BackgroundExecutor) this.helperLazy.get();
         return new ReportDispatcher(logger, secondLogger, helper);
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import app.ui.TimeSource;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -88,7 +89,7 @@ public final class TopBarState {
 
     public TopBarState(
             ConfigHolder configHolder,
-            Optional2 optional,
+            Optional optional,
             TimeSource timeSource,
             RegistrationStorage executor,
             RegistrationStorage lazyFlowSource,
@@ -171,7 +172,7 @@ public final class TopBarState {
         ConfigSnapshot s = (ConfigSnapshot)  ((RegistrationStorage) configManager.state).get();
         s.getClass();
         boolean enabledValue = ((Boolean) ((RegistrationStorage) configManager.head).get()).booleanValue();
-        Optional2 waveGlowSettings = (Optional2) ((Holder) configManager.tail).value;
+        Optional waveGlowSettings = (Optional) ((Holder) configManager.tail).value;
         waveGlowSettings.getClass();
         this.secondary =
             new RemoteConfig(context, executorValue, s, scheduler, enabledValue, waveGlowSettings, registration);

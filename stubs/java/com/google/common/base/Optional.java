@@ -37,4 +37,8 @@ public final class Optional<T> {
     public T or(T defaultValue) {
         return value != null ? value : defaultValue;
     }
+
+    public T orNull() {
+        return value;
+    }
 }

@@ -25,7 +25,7 @@ import satellite.GatewayComponentBuilder;
 import app.satellite.MessageBuilder;
 import satellite.Navigation;
 import satellite.OptionsMenuTracing;
-import app.satellite.Optional2;
+import com.google.common.base.Optional;
 import satellite.TraceScope;
 import app.satellite.TraceSection;
 import satellite.Tracer;
@@ -81,7 +81,7 @@ public final class GatewayActivity extends BaseActivity implements ComponentMana
                     }
                     Activity activity = ((ActivityComponent) component).getActivity();
                     Navigation navigation = Navigation.create("com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncher", ((ActivityComponent) component).modules.accountName);
-                    Optional2 source = Optional2.of(((ActivityComponent) component).source);
+                    Optional source = Optional.of(((ActivityComponent) component).source);
                     ViewFactory viewFactory = (ViewFactory) ((ActivityComponent) component).factoryProvider.get();
                     ActivityDelegate activityDelegate = new ActivityDelegate(activity, navigation, source, viewFactory);
                     // The peer owns the ActivityDelegate that onCreate, onPostCreate and
