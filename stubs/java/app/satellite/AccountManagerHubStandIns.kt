@@ -20,7 +20,7 @@ package app.satellite
 
 import com.google.common.base.Optional
 import android.net.Uri
-import app.ui.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -92,22 +92,22 @@ interface AccountInterceptor
 
 /** A call that gives a future. */
 fun interface AsyncCallable {
-    fun call(): ListenableFuture
+    fun call(): ListenableFuture<*>
 }
 
 /** The call seen through one interceptor (the interceptors here pass it on as it is). */
 class InterceptorCall(@JvmField val callable: AsyncCallable, @JvmField val interceptor: AccountInterceptor, @JvmField val kind: Int) : AsyncCallable {
-    override fun call(): ListenableFuture = callable.call()
+    override fun call(): ListenableFuture<*> = callable.call()
 }
 
 /** A call that gives a future it holds. */
-class FutureCallable(@JvmField val future: ListenableFuture, @JvmField val kind: Int) : AsyncCallable {
-    override fun call(): ListenableFuture = future
+class FutureCallable(@JvmField val future: ListenableFuture<*>, @JvmField val kind: Int) : AsyncCallable {
+    override fun call(): ListenableFuture<*> = future
 }
 
 /** Runs the first call, then each other call in turn once the one before completed; the last one's future answers. */
 open class InterceptorRunner {
-    open fun runAll(first: AsyncCallable, calls: Iterable<*>): ListenableFuture {
+    open fun runAll(first: AsyncCallable, calls: Iterable<*>): ListenableFuture<*> {
         var future = first.call()
         for (call in calls) {
             val previous = future
@@ -175,8 +175,8 @@ class MalformedUriException(message: String) : IOException(message)
 
 /** A cache of a value held as futures. */
 interface AsyncCache {
-    fun get(): ListenableFuture
-    fun update(transform: ValueTransform, executor: Executor): ListenableFuture
+    fun get(): ListenableFuture<*>
+    fun update(transform: ValueTransform, executor: Executor): ListenableFuture<*>
 }
 
 /** A change of the cached value. */
@@ -185,7 +185,7 @@ fun interface ValueTransform {
 }
 
 /** A future of the hub's, which it keeps to tell when it completes (the input's result as it is). */
-class TrackedResult(@JvmField val owner: Any?, private val future: ListenableFuture) : ListenableFuture by future
+class TrackedResult(@JvmField val owner: Any?, private val future: ListenableFuture<*>) : ListenableFuture<Any?> by (future as ListenableFuture<Any?>)
 
 /** An executor that runs each task on the given one. */
 class TrackingExecutor(@JvmField val owner: Any?, private val executor: Executor, @JvmField val kind: Int) : Executor {
@@ -193,10 +193,10 @@ class TrackingExecutor(@JvmField val owner: Any?, private val executor: Executor
 }
 
 /** The store as its factory builds it: the backend and its initial data. */
-class StoreWrapper(@JvmField val backend: StoreBackend, @JvmField val initialData: ListenableFuture, @JvmField val useCache: Boolean)
+class StoreWrapper(@JvmField val backend: StoreBackend, @JvmField val initialData: ListenableFuture<*>, @JvmField val useCache: Boolean)
 
 class StoreBackend(
-    @JvmField val namespace: String, @JvmField val externalFlow: ListenableFuture, @JvmField val provider: StoreProvider,
+    @JvmField val namespace: String, @JvmField val externalFlow: ListenableFuture<*>, @JvmField val provider: StoreProvider,
     @JvmField val executor: Executor, @JvmField val storage: Any?, @JvmField val protoSync: Optional<*>, @JvmField val callbacks: StoreCallbacks
 )
 
@@ -225,7 +225,7 @@ open class FlagConfig {
 /** The snapshot of the flag configs. */
 interface FlagSnapshotCache {
     fun forPackage(packageName: String): FlagConfig
-    fun refresh(force: Boolean): ListenableFuture
+    fun refresh(force: Boolean): ListenableFuture<*>
 }
 
 /** The package whose config a package reads. */
@@ -306,7 +306,7 @@ class CharSplitter private constructor(private val separator: Char, private val 
 }
 
 object AbstractPanoDecorator {
-    @JvmStatic fun immediateFuture(value: Any?): ListenableFuture = FutureFactory.immediate(value)
+    @JvmStatic fun immediateFuture(value: Any?): ListenableFuture<*> = FutureFactory.immediate(value)
 }
 
 object ArgumentChecks {

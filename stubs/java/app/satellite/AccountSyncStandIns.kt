@@ -12,7 +12,7 @@ package app.satellite
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import app.ui.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.base.Optional
 import java.security.SecureRandom
 import java.util.EnumMap
@@ -21,7 +21,7 @@ import javax.inject.Provider
 
 /** The sync library: a source of each key's stored sync timestamp. */
 fun interface SyncSource {
-    fun load(): ListenableFuture
+    fun load(): ListenableFuture<*>
 }
 
 /** A key's account snapshot. */
@@ -137,12 +137,12 @@ abstract class PhenotypeContext(@JvmField val context: Context, @JvmField val pr
 }
 
 fun interface PhenotypeClient {
-    fun getFlag(user: String, packageName: String): ListenableFuture
+    fun getFlag(user: String, packageName: String): ListenableFuture<*>
 }
 
 /** The fetched flag as it is. */
-class FlagValueFunction : java.util.function.Function<Any?, ListenableFuture> {
-    override fun apply(value: Any?): ListenableFuture = FutureFactory.immediate(value)
+class FlagValueFunction : java.util.function.Function<Any?, ListenableFuture<*>> {
+    override fun apply(value: Any?): ListenableFuture<*> = FutureFactory.immediate(value)
 }
 
 enum class Stability { PROCESS_STABLE }

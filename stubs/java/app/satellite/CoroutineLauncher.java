@@ -6,7 +6,7 @@
 package app.satellite;
 
 import app.ui.CoroutineFutures;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;

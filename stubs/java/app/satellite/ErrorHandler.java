@@ -2,7 +2,7 @@
 // syncs, so the worker reports success once the settings are loaded.
 package app.satellite;
 
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.function.Function;
 
 public final class ErrorHandler implements Function<Object, ListenableFuture> {

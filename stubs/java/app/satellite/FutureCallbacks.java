@@ -3,7 +3,7 @@
 package app.satellite;
 
 import android.content.Intent;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.function.Function;
 
 public final class FutureCallbacks {

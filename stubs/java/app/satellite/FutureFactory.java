@@ -2,7 +2,7 @@
 // with its value at once; listeners run on their executors once a future completes.
 package app.satellite;
 
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;

@@ -3,14 +3,14 @@
 package app.satellite;
 
 import app.ui.DirectExecutor;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 public final class FutureTransforms {
     private FutureTransforms() {}
 
-    public static ListenableFuture transformAsync(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
+    public static ListenableFuture transformAsync(ListenableFuture input, Function<Object, ? extends ListenableFuture> function, Executor executor) {
         FutureFactory.Settable output = new FutureFactory.Settable();
         input.addListener(() -> {
             try {
@@ -34,7 +34,7 @@ public final class FutureTransforms {
         return transformAsync(input, value -> FutureFactory.immediate(function.apply(value)), executor);
     }
 
-    public static ListenableFuture transformAsyncBoth(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
+    public static ListenableFuture transformAsyncBoth(ListenableFuture input, Function<Object, ? extends ListenableFuture> function, Executor executor) {
         return transformAsync(input, function, executor);
     }
 }

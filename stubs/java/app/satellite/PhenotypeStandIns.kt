@@ -7,7 +7,7 @@
 package app.satellite
 
 import android.net.Uri
-import app.ui.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
 import java.util.concurrent.Callable
 import java.util.function.Supplier
@@ -25,7 +25,7 @@ class ExecutionFailure : Exception {
 }
 
 interface ConfigStore {
-    fun commit(accountName: String, hash: ByteString, key: ConfigKey): ListenableFuture
+    fun commit(accountName: String, hash: ByteString, key: ConfigKey): ListenableFuture<*>
 }
 
 /** The package's fetch of a new configuration. */

@@ -11,7 +11,7 @@ package app.satellite
 import com.google.common.base.Optional
 import android.content.Context
 import android.content.pm.PackageManager
-import app.ui.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientInterceptor
@@ -145,7 +145,7 @@ class ToStringHelper(@JvmField val builder: StringBuilder, @JvmField val parts: 
 
 /** Futures.catching: a failure of the given type becomes the fallback's value. */
 object FutureCatching {
-    @JvmStatic fun catching(input: ListenableFuture, type: Class<out Throwable>, fallback: Function<Any?, Any?>, executor: Executor): ListenableFuture {
+    @JvmStatic fun catching(input: ListenableFuture<*>, type: Class<out Throwable>, fallback: Function<Any?, Any?>, executor: Executor): ListenableFuture<*> {
         val output = FutureFactory.Settable()
         input.addListener({
             try {
@@ -167,7 +167,7 @@ object FutureCatching {
 
 /** The tracing library's futures: a traced transformAsync runs as the plain one. */
 object TracedFutures {
-    @JvmStatic fun transformAsync(input: ListenableFuture, function: Function<Any, ListenableFuture>, executor: Executor): ListenableFuture =
+    @JvmStatic fun transformAsync(input: ListenableFuture<*>, function: Function<Any, ListenableFuture<*>>, executor: Executor): ListenableFuture<*> =
         FutureTransforms.transformAsync(input, function, executor)
 }
 
@@ -182,8 +182,8 @@ class IndexedFunction(@JvmField val kind: Int) : Function<Any?, Any?> {
 }
 
 /** A numbered async function of the flag store's fetch over a request; its bodies are in no file. */
-class IndexedAsyncFunction(@JvmField val request: Any?, @JvmField val kind: Int) : Function<Any, ListenableFuture> {
-    override fun apply(value: Any): ListenableFuture = throw UnsupportedOperationException("IndexedAsyncFunction $kind: its body is in no file")
+class IndexedAsyncFunction(@JvmField val request: Any?, @JvmField val kind: Int) : Function<Any, ListenableFuture<*>> {
+    override fun apply(value: Any): ListenableFuture<*> = throw UnsupportedOperationException("IndexedAsyncFunction $kind: its body is in no file")
 }
 
 // ---- the flag store and session client (in-house framework) ----
@@ -193,7 +193,7 @@ class LookupRequest
 
 /** A store whose data is fetched as a future. */
 fun interface AsyncStore {
-    fun fetch(): ListenableFuture
+    fun fetch(): ListenableFuture<*>
 }
 
 /** A holder of the next holder or store. */

@@ -1,7 +1,7 @@
 // Stands in for the sync library's settings store: the registered syncs by name, loaded as a future.
 package app.satellite;
 
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 
 public final class SyncSettings {

@@ -3,7 +3,7 @@
 package app.satellite;
 
 import androidx.work.WorkerParameters;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.function.Function;
 

@@ -1,6 +1,7 @@
 /* Stand-in for the in-house framework's async builder, under the name app.ui uses: the block's future. */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

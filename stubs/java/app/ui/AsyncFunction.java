@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AsyncFunction {
     ListenableFuture apply(Object input) throws Exception;
 }

@@ -4,4 +4,6 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AsyncResult extends ListenableFuture {}

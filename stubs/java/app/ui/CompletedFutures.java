@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class CompletedFutures {
     private CompletedFutures() {}
 

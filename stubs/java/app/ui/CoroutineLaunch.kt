@@ -5,6 +5,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -16,5 +17,5 @@ object CoroutineLaunch {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun CoroutineScope.launchFuture(block: suspend CoroutineScope.() -> Any?): ListenableFuture =
+fun CoroutineScope.launchFuture(block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
     CoroutineFutures.futureInScope(this, block as Function2<Any?, Any?, Any?>)

@@ -9,6 +9,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.BatteryManager
@@ -35,7 +36,7 @@ class DatagramEncryptor(
     private val running = HashMap<String, Runnable?>()
 
     /** The flag store's setNewValues, which the hubs name DatagramEncryptor too (its body is in no file). */
-    fun setNewValues(packageName: String, state: TierState): ListenableFuture =
+    fun setNewValues(packageName: String, state: TierState): ListenableFuture<*> =
         throw UnsupportedOperationException("setNewValues: its body is in no file")
 
     /** The enqueue as app.satellite's suspend blocks call it (a continuation passed): it is done at once. */

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.util.Log;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;

@@ -2,6 +2,7 @@
 // of the future is logged with the message and its arguments.
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.util.Log;
 import java.util.concurrent.ExecutionException;
 

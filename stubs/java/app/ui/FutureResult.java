@@ -3,4 +3,6 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface FutureResult<V> extends AsyncResult {}

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import kotlin.jvm.functions.Function0;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Trace;
 
 public final class FutureUtils {

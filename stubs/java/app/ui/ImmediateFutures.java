@@ -2,6 +2,8 @@
 // completed with the value; and for Futures' combinators and waits as app.ui's hubs name them here.
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ImmediateFutures {
     private ImmediateFutures() {
     }

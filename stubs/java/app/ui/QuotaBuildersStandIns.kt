@@ -20,6 +20,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.graphics.Path
 import android.os.Looper
 import android.util.LongSparseArray
@@ -186,8 +187,8 @@ interface SyncStore {
     val executor: Executor
 }
 
-class StoreTransform(private val store: Any?, private val kind: Int) : (Any?) -> ListenableFuture {
-    override fun invoke(value: Any?): ListenableFuture = throw UnsupportedOperationException("StoreTransform $kind: its body is in no file")
+class StoreTransform(private val store: Any?, private val kind: Int) : (Any?) -> ListenableFuture<*> {
+    override fun invoke(value: Any?): ListenableFuture<*> = throw UnsupportedOperationException("StoreTransform $kind: its body is in no file")
 }
 
 interface DataTransform {
@@ -199,7 +200,7 @@ class TransformTask(private val transform: DataTransform, private val kind: Int)
 }
 
 interface PendingUpdate {
-    fun asFuture(): ListenableFuture
+    fun asFuture(): ListenableFuture<*>
 }
 
 interface UpdatableStore {

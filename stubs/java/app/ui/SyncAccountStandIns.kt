@@ -8,6 +8,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.content.Context
 import android.net.Uri
 import java.time.Duration
@@ -48,11 +49,11 @@ object StorageHelper {
 class AccountId
 class AccountRegistry(@JvmField val provider: Provider<*>)
 interface AccountStoreHolder {
-    fun load(request: AccountRequest): ListenableFuture
+    fun load(request: AccountRequest): ListenableFuture<*>
 }
 
 class PendingWrite(@JvmField val uri: Future<*>, @JvmField val lock: Any) {
-    @JvmField var future: ListenableFuture? = null
+    @JvmField var future: ListenableFuture<*>? = null
     fun write(uri: Uri, value: Any?): Unit = noBody("PendingWrite.write")
 }
 
@@ -75,7 +76,7 @@ class TaskFunction(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = noBody("TaskFunction $kind")
 }
 interface PendingChoice {
-    fun future(): ListenableFuture
+    fun future(): ListenableFuture<*>
 }
 class AccountChoice
 class SelectionState
@@ -86,10 +87,10 @@ class ChoiceHandler(state: Any?, private val kind: Int) : Function1<Any?, Any?> 
 }
 class AccountRepository(@JvmField val repository: AccountFetcher)
 fun interface AccountFetcher {
-    fun fetch(account: Account): ListenableFuture
+    fun fetch(account: Account): ListenableFuture<*>
 }
 class AccountSelector(repository: AccountRepository, state: SelectionState, choice: AccountChoice, account: Account, private val kind: Int) : AsyncFunction {
-    override fun apply(input: Any?): ListenableFuture = noBody("AccountSelector $kind")
+    override fun apply(input: Any?): ListenableFuture<*> = noBody("AccountSelector $kind")
 }
 
 /** The account that the interceptors run for. */
@@ -110,7 +111,7 @@ class InterceptorTask(chain: Any?, key: Any?, private val kind: Int, marker: Any
     override fun call(): Any? = noBody("InterceptorTask $kind")
 }
 class SwitchingTask(first: Any?, second: Any?, private val kind: Int, marker: Any?) : AsyncCallable {
-    override fun call(): ListenableFuture = noBody("SwitchingTask $kind")
+    override fun call(): ListenableFuture<*> = noBody("SwitchingTask $kind")
 }
 class GroupMapper(screens: Any?, key: Any?, private val kind: Int, marker: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = noBody("GroupMapper $kind")
@@ -118,7 +119,7 @@ class GroupMapper(screens: Any?, key: Any?, private val kind: Int, marker: Any?)
 class TierState
 class ConfigEntry(@JvmField val tokenLookup: ConfigTokenLookup)
 fun interface ConfigTokenLookup {
-    fun lookup(function: Function, executor: Executor): ListenableFuture
+    fun lookup(function: Function, executor: Executor): ListenableFuture<*>
 }
 
 // The sync library.
@@ -141,14 +142,14 @@ class ArgFunction(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = noBody("ArgFunction $kind")
 }
 class DeferredCall(a: Any?, b: Any?, private val kind: Int, marker: Any?) : AsyncCallable {
-    override fun call(): ListenableFuture = noBody("DeferredCall $kind")
+    override fun call(): ListenableFuture<*> = noBody("DeferredCall $kind")
 }
 fun interface CallRunner {
-    fun run(call: DeferredCall, scope: app.satellite.FrozenSet): ListenableFuture
+    fun run(call: DeferredCall, scope: app.satellite.FrozenSet): ListenableFuture<*>
 }
 class ChannelCoordinator(@JvmField val runner: CallRunner)
 fun interface TimedRunner {
-    fun run(future: ListenableFuture, maxRuntime: Duration): ListenableFuture
+    fun run(future: ListenableFuture<*>, maxRuntime: Duration): ListenableFuture<*>
 }
 class TimedRun(@JvmField val startFuture: Future<*>, @JvmField val runner: TimedRunner)
 
@@ -158,17 +159,17 @@ abstract class Chain(
     @JvmField val scheduledExecutor: ScheduledExecutorService,
     @JvmField val lock: Any,
     @JvmField val scheduledSyncs: MutableMap<SyncKey, Any?>,
-    @JvmField val syncFutures: MutableMap<SyncKey, ListenableFuture>,
+    @JvmField val syncFutures: MutableMap<SyncKey, ListenableFuture<*>>,
     @JvmField val errorLog: ErrorLog,
     @JvmField val database: SyncDatabase,
 ) {
-    abstract fun update(keys: KeySet, extra: Any?, force: Boolean): ListenableFuture
-    abstract fun wrap(future: ListenableFuture): ListenableFuture
-    abstract fun syncAll(future: ListenableFuture, keys: Map<*, *>): ListenableFuture
-    abstract fun syncSingle(future: ListenableFuture, key: SyncKey): ListenableFuture
-    abstract fun scheduleNextWakeup(future: ListenableFuture, time: Long): ListenableFuture
+    abstract fun update(keys: KeySet, extra: Any?, force: Boolean): ListenableFuture<*>
+    abstract fun wrap(future: ListenableFuture<*>): ListenableFuture<*>
+    abstract fun syncAll(future: ListenableFuture<*>, keys: Map<*, *>): ListenableFuture<*>
+    abstract fun syncSingle(future: ListenableFuture<*>, key: SyncKey): ListenableFuture<*>
+    abstract fun scheduleNextWakeup(future: ListenableFuture<*>, time: Long): ListenableFuture<*>
     abstract fun addAccounts(accounts: Set<*>)
-    abstract fun loadLastSyncTimestamps(future: ListenableFuture): ListenableFuture
+    abstract fun loadLastSyncTimestamps(future: ListenableFuture<*>): ListenableFuture<*>
 
     companion object {
         @JvmField val logger = Logger2.forName("SyncManager")
@@ -181,15 +182,15 @@ class KeySet(private val items: Set<Any?>) : java.util.AbstractSet<Any?>() {
 }
 class KeyedStoreBackend(@JvmField val executor: ListeningExecutorService)
 abstract class KeyedStore(@JvmField val backend: KeyedStoreBackend, @JvmField val executor: Executor) {
-    abstract fun wrap(future: ListenableFuture): ListenableFuture
+    abstract fun wrap(future: ListenableFuture<*>): ListenableFuture<*>
 }
 class KeyTask(backend: KeyedStoreBackend, keys: Set<*>, private val kind: Int) : Callable<Any?> {
     override fun call(): Any? = noBody("KeyTask $kind")
 }
 class WorkInfoRef(@JvmField val id: UUID)
 interface WorkManagerClient {
-    fun cancel(id: UUID): ListenableFuture
-    fun lookup(name: String): ListenableFuture
+    fun cancel(id: UUID): ListenableFuture<*>
+    fun lookup(name: String): ListenableFuture<*>
 }
 class ResultMapper(private val kind: Int) : Function1<Any?, Any?>, Callable<Any?> {
     override fun invoke(p1: Any?): Any? = noBody("ResultMapper $kind")
@@ -205,7 +206,7 @@ abstract class SyncWorkerRunner(
     @JvmField val accountService: GaiaAccountService,
     @JvmField val syncTag: Any?,
 ) {
-    abstract fun start(parameters: androidx.work.WorkerParameters): ListenableFuture
+    abstract fun start(parameters: androidx.work.WorkerParameters): ListenableFuture<*>
 
     companion object {
         @JvmField val LOGGER = Logger2.forName("SyncPeriodicWorker")
@@ -246,7 +247,7 @@ abstract class NetworkMetricService(
     @JvmField val inFlightCount = AtomicInteger()
     @JvmField val lock = Any()
     @JvmField var pendingEvents = ArrayList<Any?>(0)
-    abstract fun send(batch: MetricBatch): ListenableFuture
+    abstract fun send(batch: MetricBatch): ListenableFuture<*>
 }
 
 /** Guava's Sets.difference: the values of [a] that [b] lacks. */

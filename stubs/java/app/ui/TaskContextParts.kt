@@ -7,6 +7,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
@@ -37,7 +38,7 @@ class RunnableCallable(private val runnable: Runnable, private val kind: Int) : 
 }
 
 /** Follows a submitted task's future: a failure of the task is thrown where this runs. */
-class CompletionTask(private val context: Any?, private val future: ListenableFuture, private val kind: Int, marker: Any?) : Runnable {
+class CompletionTask(private val context: Any?, private val future: ListenableFuture<*>, private val kind: Int, marker: Any?) : Runnable {
     override fun run() {
         ImmediateFutures.await(future)
     }

@@ -3,6 +3,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 

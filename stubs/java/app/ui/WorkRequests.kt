@@ -6,6 +6,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
@@ -109,7 +110,7 @@ class WorkDataBuilder {
 
 /** The in-house framework's worker: started with its parameters, it reports its outcome. */
 interface WorkerDelegate {
-    fun startWork(workerParameters: WorkerParameters?): ListenableFuture
+    fun startWork(workerParameters: WorkerParameters?): ListenableFuture<*>
 
     fun onSetProgress(setProgress: Supplier<*>?)
 

@@ -1,6 +1,7 @@
 /* Stand-in for Guava's FluentFuture, under the name app.ui uses: e (from) wraps a future; it completes with it. */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

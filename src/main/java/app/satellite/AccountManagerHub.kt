@@ -13,7 +13,7 @@ import app.satellite.FlowType as QuestionnaireLogType
 import app.satellite.InterceptorRunner as TaskRunner
 import app.satellite.OpenContext as TraceCreation
 import app.ui.EducationScreenUiData as EducationScreenState
-import app.ui.ListenableFuture as AsyncResult
+import com.google.common.util.concurrent.ListenableFuture as AsyncResult
 import app.ui.QuestionnaireFlowManager as QuestionnaireFlowLogger
 import app.ui.QuestionnaireHandler as QuestionnaireIdHandler
 import app.ui.StartScreenUiData as StartScreenState
@@ -59,7 +59,7 @@ class AccountManagerHub {
     return (onlyValue as SuspendSupplier).get()
   }
 
-  fun fetchOrWrap(): AsyncResult {
+  fun fetchOrWrap(): AsyncResult<*> {
     val future = (second as AsyncCache).get()
     // A finished future is returned as is; a pending one is wrapped in TrackedResult.
     if (future.isDone) {
@@ -68,7 +68,7 @@ class AccountManagerHub {
     return TrackedResult(this, future)
   }
 
-  fun submitWithExecutor(transform: ValueTransform, executor: Executor): AsyncResult {
+  fun submitWithExecutor(transform: ValueTransform, executor: Executor): AsyncResult<*> {
     val wrappedExecutor = TrackingExecutor(this, executor, 1)
     // The update runs on a TrackingExecutor around executor, and the result is always wrapped,
     // even if it is already done.
@@ -251,7 +251,7 @@ class AccountManagerHub {
     )
   }
 
-  fun attachToAccounts(future: AsyncResult, callable: AsyncCallable): AsyncResult {
+  fun attachToAccounts(future: AsyncResult<*>, callable: AsyncCallable): AsyncResult<*> {
     val interceptors = (onlyValue as InstanceProvider).get() as Set<AccountInterceptor>
     // One InterceptorCall per interceptor, so an empty set gives an empty call list.
     val builder = FrozenSet.builderWithExpectedSize(interceptors.size)
@@ -275,7 +275,7 @@ class AccountManagerHub {
     return snapshot as FlagSnapshotCache
   }
 
-  fun fetchConfigAsync(): AsyncResult {
+  fun fetchConfigAsync(): AsyncResult<*> {
     return getCachedConfigSnapshot().refresh(false)
   }
 

@@ -1,5 +1,5 @@
 package app.satellite;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.emergency.ContextSupplier;
 import com.google.common.base.Optional;
 import app.ui.TimeSource;

@@ -9,8 +9,7 @@ import android.system.Os;
 import android.system.StructStat;
 import android.text.TextUtils;
 import app.ui.DirectExecutor;
-import app.ui.ListenableFuture;
-
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;

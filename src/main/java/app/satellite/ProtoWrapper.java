@@ -8,7 +8,7 @@ import android.content.Context;
 import java.util.Collections;
 import app.emergency.MapEntryMetadata;
 import app.ui.FieldCodec;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.ui.SameThreadExecutor;
 import java.util.concurrent.ConcurrentHashMap;
 

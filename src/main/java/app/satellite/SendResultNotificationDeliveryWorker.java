@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.satellite.ico;
-import app.ui.ListenableFuture;
-
+import com.google.common.util.concurrent.ListenableFuture;
 public final class SendResultNotificationDeliveryWorker implements WorkHandler {
     public static final ico TAG = ico.l("com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryWorker");
     private final CoroutineScope backgroundScope;

@@ -2,8 +2,7 @@ package app.satellite;
 
 import androidx.work.WorkerParameters;
 import app.ui.DirectExecutor;
-import app.ui.ListenableFuture;
-
+import com.google.common.util.concurrent.ListenableFuture;
 /** Runs the sync work for a worker, depending on the configured sync mode. */
 public final class SyncWorker implements WorkHandler {
 

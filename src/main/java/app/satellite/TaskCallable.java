@@ -2,8 +2,7 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.DirectoryResolver;
 import app.ui.ImmediateFutures;
-import app.ui.ListenableFuture;
-
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.net.Uri;
 

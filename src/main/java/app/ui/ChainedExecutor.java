@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -11,6 +11,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.net.Uri
 import android.os.Handler
 import java.util.concurrent.Callable
@@ -94,7 +95,7 @@ abstract class StartupTracker(
 }
 
 fun interface DatabaseEngine {
-    fun execSql(statement: SqlStatement): ListenableFuture
+    fun execSql(statement: SqlStatement): ListenableFuture<*>
 }
 
 class ListenerCallable(tracker: Any?, entry: Map.Entry<*, *>, private val kind: Int) : Callable<Any?> {
@@ -158,10 +159,10 @@ fun interface PhenotypeStorage {
 }
 
 class ChannelRegistry {
-    fun register(packageName: String, account: Account): ListenableFuture =
+    fun register(packageName: String, account: Account): ListenableFuture<*> =
         throw UnsupportedOperationException("ChannelRegistry.register: its body is in no file")
 
-    fun updateConfig(packageName: String): ListenableFuture =
+    fun updateConfig(packageName: String): ListenableFuture<*> =
         throw UnsupportedOperationException("ChannelRegistry.updateConfig: its body is in no file")
 }
 

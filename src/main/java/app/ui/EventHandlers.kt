@@ -7,10 +7,11 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.content.Context
 
 interface EventHandler {
-    fun handle(event: Event): ListenableFuture =
+    fun handle(event: Event): ListenableFuture<*> =
         throw UnsupportedOperationException("EventHandler.handle: its body is in no file")
 }
 

@@ -8,6 +8,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import app.ui.BackoffPolicy
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -44,7 +45,7 @@ class KeyExpiryWorker(
 
   override fun onStopped() {}
 
-  override fun startWork(workerParameters: WorkerParameters?): ListenableFuture {
+  override fun startWork(workerParameters: WorkerParameters?): ListenableFuture<*> {
     // The future completes with the Result of the scan, and the worker parameters, including the
     // input data, are not read.
     return backgroundScope.future { clearAllExpiredRegistrationStatus() }

@@ -7,6 +7,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.work.WorkerParameters
@@ -37,7 +38,7 @@ class KeyRefreshWorker(
      * The future comes from backgroundScope.launchFuture and carries the Result of
      * buildKeyRefreshRequest; parameters are never read.
      */
-    override fun startWork(parameters: WorkerParameters?): ListenableFuture =
+    override fun startWork(parameters: WorkerParameters?): ListenableFuture<*> =
         backgroundScope.launchFuture {
             buildKeyRefreshRequest()
         }

@@ -10,6 +10,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.content.Intent
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
@@ -141,12 +142,12 @@ class FallbackCallback(first: Any?, second: Any?, private val kind: Int)
 object SameThreadExecutor : Executor {
     override fun execute(command: Runnable) = command.run()
 }
-class FutureChain(private val future: ListenableFuture) {
-    fun withCallback(callback: FallbackCallback, executor: Executor): ListenableFuture =
+class FutureChain(private val future: ListenableFuture<*>) {
+    fun withCallback(callback: FallbackCallback, executor: Executor): ListenableFuture<*> =
         throw UnsupportedOperationException("FutureChain: its body is in no file")
 }
-class FutureCombiner(vararg futures: ListenableFuture) {
-    fun then(function: Function1<Any?, Any?>, executor: Executor): ListenableFuture =
+class FutureCombiner(vararg futures: ListenableFuture<*>) {
+    fun then(function: Function1<Any?, Any?>, executor: Executor): ListenableFuture<*> =
         throw UnsupportedOperationException("FutureCombiner: its body is in no file")
 }
 
@@ -173,7 +174,7 @@ abstract class SyncClient(
 }
 class LaunchRequest(@JvmField val intent: Intent)
 fun interface Launcher {
-    fun launch(request: LaunchRequest): ListenableFuture
+    fun launch(request: LaunchRequest): ListenableFuture<*>
 }
 object TracedFunctions {
     @JvmStatic

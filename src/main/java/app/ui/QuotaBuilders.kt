@@ -33,7 +33,7 @@ import app.ui.ConfigValue2 as FlagProvider
 import app.emergency.ListenerAction
 import app.emergency.LongArrayList
 import app.ui.FutureUtils as FutureOps
-import app.ui.ListenableFuture as PendingFuture
+import com.google.common.util.concurrent.ListenableFuture as PendingFuture
 import app.ui.MessageBuilder2 as MessageBuilder
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlinx.coroutines.CoroutineScope as RetainedScope
@@ -107,7 +107,7 @@ class QuotaBuilders {
      * The same SyncStore is passed into StoreTransform and also supplies the executor that the
      * async step is handed.
      */
-    fun transformWithStore(input: PendingFuture): PendingFuture {
+    fun transformWithStore(input: PendingFuture<*>): PendingFuture<*> {
         val store = target
         return FutureOps.transformAsync(input, Traced.asyncFunction(StoreTransform(store, 7)), (store as SyncStore).executor)
     }
@@ -269,7 +269,7 @@ class QuotaBuilders {
     fun updateStore(transform: DataTransform): PendingUpdate =
         (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 1)), ImmediateExecutor.INSTANCE)
 
-    fun updateStoreFuture(transform: DataTransform): PendingFuture =
+    fun updateStoreFuture(transform: DataTransform): PendingFuture<*> =
         (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 0)), ImmediateExecutor.INSTANCE).asFuture()
 
     fun buildQuotaCategory(): QuotaCategory = (target as MessageBuilder).build() as QuotaCategory

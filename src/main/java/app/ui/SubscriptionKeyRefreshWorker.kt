@@ -11,6 +11,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.work.ListenableWorker.Result
@@ -45,7 +46,7 @@ class SubscriptionKeyRefreshWorker(
     private val enableKeyRefreshTimestampFix: ConfigValue2
 ) : WorkerDelegate {
 
-  override fun startWork(workerParameters: WorkerParameters?): ListenableFuture {
+  override fun startWork(workerParameters: WorkerParameters?): ListenableFuture<*> {
     // Runs executeKeyRefresh as a coroutine in backgroundScope and exposes it to the work
     // framework as a ListenableFuture; cancelling the future cancels the coroutine.
     return backgroundScope.future { executeKeyRefresh(workerParameters!!) }

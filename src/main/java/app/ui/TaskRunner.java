@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

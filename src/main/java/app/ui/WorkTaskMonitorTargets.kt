@@ -7,6 +7,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.work.WorkerParameters
 import app.satellite.StorageFailure
 import app.satellite.StorageResult
@@ -24,7 +25,7 @@ interface WorkerStreamz {
 
 /** Whether metrics may be recorded now: the future completes when the check is done. */
 fun interface CheckboxChecker {
-  fun check(): ListenableFuture
+  fun check(): ListenableFuture<*>
 }
 
 /** The app's name and version that the Streamz metrics carry. */

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.io.CloseableKt;
 import android.content.ComponentCallbacks;
 import android.database.sqlite.SQLiteDatabase;

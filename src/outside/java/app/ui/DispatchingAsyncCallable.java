@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.concurrent.Executor;

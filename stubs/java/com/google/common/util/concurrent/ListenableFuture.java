@@ -1,6 +1,6 @@
 /*
  * Stand-in for the utility library's ListenableFuture: a future whose listeners run on their executor
- * once it completes. app.ui's ListenableFuture is this type under app.ui's name.
+ * once it completes.
  */
 package com.google.common.util.concurrent;
 

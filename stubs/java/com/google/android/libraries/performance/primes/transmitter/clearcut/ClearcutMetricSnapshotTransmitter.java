@@ -6,7 +6,7 @@ package com.google.android.libraries.performance.primes.transmitter.clearcut;
 
 public class ClearcutMetricSnapshotTransmitter {
     /** Sends a metric snapshot (nothing runs it yet). */
-    public app.ui.ListenableFuture a(android.content.Context context, Object request) {
+    public com.google.common.util.concurrent.ListenableFuture a(android.content.Context context, Object request) {
         throw new UnsupportedOperationException("ClearcutMetricSnapshotTransmitter.a: its body is in no file");
     }
 }
