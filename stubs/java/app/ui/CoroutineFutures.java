@@ -43,7 +43,7 @@ public final class CoroutineFutures {
     }
 
     /** A future completed once; its listeners run on their executors then. */
-    static final class Settable implements FutureResult {
+    static final class Settable implements ListenableFuture {
         private final CompletableFuture<Object> result = new CompletableFuture<>();
 
         void complete(Object value) { result.complete(value); }

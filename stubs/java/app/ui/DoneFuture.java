@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DoneFuture {
-    public static final AsyncResult EMPTY = (AsyncResult) CompletedFutures.voidFuture();
+    public static final ListenableFuture EMPTY = (ListenableFuture) CompletedFutures.voidFuture();
 
     private DoneFuture() {}
 }

@@ -4,11 +4,12 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class FailedResult implements FutureResult {
+public class FailedResult implements ListenableFuture {
     private final Throwable error;
 
     public FailedResult(Throwable error) {

@@ -51,15 +51,15 @@ public final class FutureGroup {
         return result;
     }
 
-    public AsyncResult callAsync(AsyncCallable callable, Executor executor) {
+    public ListenableFuture callAsync(AsyncCallable callable, Executor executor) {
         return FutureTransforms.transformAsync(done(), ignored -> callable.call(), executor);
     }
 
-    public AsyncResult transformAsync(AsyncCallable callable, Executor executor) {
+    public ListenableFuture transformAsync(AsyncCallable callable, Executor executor) {
         return callAsync(callable, executor);
     }
 
-    public AsyncResult call(Callable callable, Executor executor) {
+    public ListenableFuture call(Callable callable, Executor executor) {
         return FutureTransforms.transformAsync(done(), ignored -> ImmediateFutures.immediateFuture(callable.call()), executor);
     }
 }

@@ -18,7 +18,7 @@ public final class FutureSupport {
         return value::getValue;
     }
 
-    public static FutureResult transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
-        return (FutureResult) FutureTransforms.transformAsync(input, function, executor);
+    public static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return (ListenableFuture) FutureTransforms.transformAsync(input, function, executor);
     }
 }

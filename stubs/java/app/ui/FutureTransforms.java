@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class FutureTransforms {
     private FutureTransforms() {}
 
-    public static AsyncResult transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
+    public static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
         CoroutineFutures.Settable result = new CoroutineFutures.Settable();
         input.addListener(() -> {
             try {
@@ -37,15 +37,15 @@ public final class FutureTransforms {
         return result;
     }
 
-    public static AsyncResult transform(ListenableFuture input, Function1 function, Executor executor) {
-        return (AsyncResult) FutureUtils.transform(input, function, executor);
+    public static ListenableFuture transform(ListenableFuture input, Function1 function, Executor executor) {
+        return (ListenableFuture) FutureUtils.transform(input, function, executor);
     }
 
-    public static AsyncResult chain(ListenableFuture input, AsyncFunction function, Executor executor) {
+    public static ListenableFuture chain(ListenableFuture input, AsyncFunction function, Executor executor) {
         return transformAsync(input, function, executor);
     }
 
-    public static AsyncResult map(ListenableFuture input, Function1 function, Executor executor) {
+    public static ListenableFuture map(ListenableFuture input, Function1 function, Executor executor) {
         return transform(input, function, executor);
     }
 }

@@ -134,9 +134,9 @@ public final class FutureUtils {
     }
 
     /** Futures.catching, as the questionnaire screens name it. */
-    public static AsyncResult withFallback(java.util.concurrent.Future input, Class<? extends Throwable> type,
+    public static ListenableFuture withFallback(java.util.concurrent.Future input, Class<? extends Throwable> type,
             kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
-        return (AsyncResult) catching(input, type, fallback, executor);
+        return (ListenableFuture) catching(input, type, fallback, executor);
     }
 
     /** Futures.whenAllSucceed. */

@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ImmediateFuture {
-    public static final AsyncResult VOID = (AsyncResult) CompletedFutures.voidFuture();
+    public static final ListenableFuture VOID = (ListenableFuture) CompletedFutures.voidFuture();
 
     private ImmediateFuture() {}
 }

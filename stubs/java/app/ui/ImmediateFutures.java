@@ -69,12 +69,12 @@ public final class ImmediateFutures {
     }
 
     /** Futures.catching for any failure: the fallback maps the failure to the value. */
-    public static AsyncResult catching(ListenableFuture future, kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
-        return (AsyncResult) FutureUtils.catching(future, Throwable.class, fallback, executor);
+    public static ListenableFuture catching(ListenableFuture future, kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
+        return (ListenableFuture) FutureUtils.catching(future, Throwable.class, fallback, executor);
     }
 
     /** Futures.withTimeout. */
-    public static AsyncResult withTimeout(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit,
+    public static ListenableFuture withTimeout(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit,
             java.util.concurrent.ScheduledExecutorService executor) {
         return Timeouts.withTimeout(future, time, unit, executor);
     }

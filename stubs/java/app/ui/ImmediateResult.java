@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ImmediateResult {
-    public static final FutureResult NULL = (FutureResult) CompletedFutures.voidFuture();
+    public static final ListenableFuture NULL = (ListenableFuture) CompletedFutures.voidFuture();
 
     private ImmediateResult() {}
 }

@@ -12,7 +12,7 @@
  *   policy (ObservableState over the Compose stand-in's state; StateValue is the value it holds), a
  *   shape holder, an object buffer, an invalidatable node, the collections' bounds error;
  * - Guava and the in-house framework: the traced function and callable (Traced: as given), the
- *   direct executor (ImmediateExecutor.java), a store with its executor (SyncStore), a data store that
+ *   direct executor (MoreExecutors), a store with its executor (SyncStore), a data store that
  *   updates through a function (StoreAccess, UpdatableStore, PendingUpdate, DataTransform,
  *   TransformTask), a closeable registry, Hilt's retained lifecycle and its cleared listener
  *   (ScopeCloser cancels the scope), the main-thread check, reference counts (RefCounts), a

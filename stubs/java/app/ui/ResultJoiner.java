@@ -11,7 +11,7 @@ import java.util.List;
 public final class ResultJoiner {
     private ResultJoiner() {}
 
-    public static AsyncResult joinAll(List futures) {
+    public static ListenableFuture joinAll(List futures) {
         return FutureTransforms.transformAsync(new FutureGroup(futures, true).done(), ignored -> {
             List values = new ArrayList(futures.size());
             for (Object future : futures) {

@@ -24,7 +24,7 @@ private fun noBody(name: String): Nothing = throw UnsupportedOperationException(
 
 /** The experiments' config client. */
 fun interface ConfigClient {
-    fun getConfigurationSnapshot(packageName: String, user: String): AsyncResult
+    fun getConfigurationSnapshot(packageName: String, user: String): ListenableFuture<*>
 }
 
 class TaskExecutor
@@ -98,7 +98,7 @@ class PendingAccount(account: Account, accountType: Any?) {
     @JvmField val key: Any? = account
 }
 interface AccountInterceptor {
-    fun intercept(account: PendingAccount): AsyncResult
+    fun intercept(account: PendingAccount): ListenableFuture<*>
 }
 class Device
 class DeviceResult(@JvmField val state_: Int)

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
 public final class Timeouts {
     private Timeouts() {}
 
-    public static AsyncResult withTimeout(ListenableFuture future, long time, TimeUnit unit, ScheduledExecutorService executor) {
+    public static ListenableFuture withTimeout(ListenableFuture future, long time, TimeUnit unit, ScheduledExecutorService executor) {
         CoroutineFutures.Settable result = new CoroutineFutures.Settable();
         java.util.concurrent.ScheduledFuture timer = executor.schedule(() -> {
             result.completeExceptionally(new TimeoutException("Timed out after " + time + " " + unit));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class TransformFuture {
     private TransformFuture() {}
 
-    public static AsyncResult create(ListenableFuture input, Function1 function, Executor executor) {
+    public static ListenableFuture create(ListenableFuture input, Function1 function, Executor executor) {
         return FutureTransforms.transform(input, function, executor);
     }
 }

@@ -155,7 +155,7 @@ class PhenotypeContext @JvmOverloads constructor(
 }
 
 fun interface PhenotypeStorage {
-    fun fetch(force: Boolean): AsyncResult
+    fun fetch(force: Boolean): ListenableFuture<*>
 }
 
 class ChannelRegistry {

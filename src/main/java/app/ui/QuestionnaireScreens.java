@@ -7,6 +7,7 @@
  * value and joins the two futures. runAccountInterceptors is static and touches no fields.
  */
 package app.ui;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.emergency.LocationCoroutine;
 import app.emergency.MappedFlow;
 import app.emergency.SendScreenState;
@@ -26,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -79,7 +82,7 @@ public final class QuestionnaireScreens {
     Iterator iterator = interceptors.iterator();
     while (iterator.hasNext()) {
       AccountInterceptor interceptor = (AccountInterceptor) iterator.next();
-      AsyncResult future;
+      ListenableFuture future;
       try {
         future = interceptor.intercept(request);
         results.add(future);
@@ -100,17 +103,17 @@ public final class QuestionnaireScreens {
    * first, which puts the config client in retryScreenState, the executor in popUpDialogState and
    * the experiment context in sendScreenState.
    */
-  public final AsyncResult fetchExperiments(String mendelPackage, boolean useTimeout) {
+  public final ListenableFuture fetchExperiments(String mendelPackage, boolean useTimeout) {
       Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
       TraceExtras tag = TraceTag.defaultValue;
       // The outer span covers both the snapshot request and the chaining step, while the inner
       // span covers only the request.
       Span span = FutureUtils.beginSpan(106, "Fetching experiments for device", tag, true);
-      AsyncResult transformed;
+      ListenableFuture transformed;
       // Each span is closed with the failure, if any, before it propagates.
       try {
           Span configSpan = FutureUtils.beginSpan(107, "PhenotypeApi.getConfigurationSnapshot", tag, true);
-          AsyncResult snapshot;
+          ListenableFuture snapshot;
           try {
               snapshot = ((ConfigClient)retryScreenState).getConfigurationSnapshot(mendelPackage, "");
               // Example: with useTimeout true the snapshot is wrapped with a 25-second timeout
@@ -124,9 +127,9 @@ public final class QuestionnaireScreens {
               throw error;
           }
           CloseableKt.closeFinally(configSpan, null);
-          // The chained step is wrapped as an async function and run on InlineExecutor.INSTANCE,
+          // The chained step is wrapped as an async function and run on MoreExecutors.directExecutor(),
           // and its future is what the outer span receives.
-          transformed = FutureTransforms.chain(snapshot, FunctionWrappers.wrapAsync(new SwitchingAsyncFunction(this, mendelPackage, 9)), InlineExecutor.INSTANCE);
+          transformed = FutureTransforms.chain(snapshot, FunctionWrappers.wrapAsync(new SwitchingAsyncFunction(this, mendelPackage, 9)), MoreExecutors.directExecutor());
           span.attach(transformed);
       } catch (Throwable error) {
           CloseableKt.closeFinally(span, error);
@@ -134,14 +137,14 @@ public final class QuestionnaireScreens {
       }
       CloseableKt.closeFinally(span, null);
       Object phenotypeHolder = this.sendScreenState;
-      AsyncResult[] futures = new AsyncResult[2];
+      ListenableFuture[] futures = new ListenableFuture[2];
       // fetch(false) gets the stored phenotype value; that future is wrapped by withFallback keyed
       // on Tag.class with a Transform, and it sits first in the joined list.
-      AsyncResult phenotypeFuture = ((PhenotypeContext)phenotypeHolder).storage.fetch(false);
+      ListenableFuture phenotypeFuture = ((PhenotypeContext)phenotypeHolder).storage.fetch(false);
       Class<Tag> tagClass = Tag.class;
       LambdaDispatch dispatch = new LambdaDispatch(10);
       Transform transform = new Transform(dispatch, 4);
-      InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+      Executor directExecutor = MoreExecutors.directExecutor();
       futures[0] = FutureUtils.withFallback(phenotypeFuture, tagClass, transform, directExecutor);
       futures[1] = transformed;
       // Both futures are joined and the joined result is mapped by a Transform that also holds the

@@ -21,6 +21,7 @@ import android.view.accessibility.AccessibilityManager
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import app.satellite.Success
@@ -262,15 +263,15 @@ class QuotaBuilders {
     }
 
     /**
-     * Both update methods run the TransformTask through ImmediateExecutor. They differ in the
+     * Both update methods run the TransformTask through MoreExecutors.directExecutor(). They differ in the
      * TransformTask's second argument, which is 1 here and 0 in updateStoreFuture, and in whether
      * the result is turned into a future.
      */
     fun updateStore(transform: DataTransform): PendingUpdate =
-        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 1)), ImmediateExecutor.INSTANCE)
+        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 1)), MoreExecutors.directExecutor())
 
     fun updateStoreFuture(transform: DataTransform): PendingFuture<*> =
-        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 0)), ImmediateExecutor.INSTANCE).asFuture()
+        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 0)), MoreExecutors.directExecutor()).asFuture()
 
     fun buildQuotaCategory(): QuotaCategory = (target as MessageBuilder).build() as QuotaCategory
 

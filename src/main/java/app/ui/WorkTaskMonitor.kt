@@ -1,5 +1,6 @@
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.satellite.StorageFailure
@@ -93,7 +94,7 @@ class WorkTaskMonitor {
     require(dependency != SubscriptionIds.DEFAULT) { "subId must be non-default" }
   }
 
-  fun watchTask(attempt: Int, label: String?): FutureResult<*> {
+  fun watchTask(attempt: Int, label: String?): ListenableFuture<*> {
     if (!enabled) {
       return ImmediateResult.NULL
     }
@@ -110,11 +111,11 @@ class WorkTaskMonitor {
   }
 
   fun watchTaskWithTimeout(
-    future: FutureResult<*>,
+    future: ListenableFuture<*>,
     listenerKey: String,
     attempt: Int,
     duration: Duration,
-  ): FutureResult<*> {
+  ): ListenableFuture<*> {
     if (!enabled) {
       return ImmediateResult.NULL
     }
@@ -135,7 +136,7 @@ class WorkTaskMonitor {
     )
   }
 
-  fun watchByKey(listenerKey: String, attempt: Int): FutureResult<*> {
+  fun watchByKey(listenerKey: String, attempt: Int): ListenableFuture<*> {
     if (!enabled) {
       return ImmediateResult.NULL
     }
@@ -151,7 +152,7 @@ class WorkTaskMonitor {
     )
   }
 
-  fun recordOutcome(future: FutureResult<*>, parameters: WorkerParameters, duration: Duration) {
+  fun recordOutcome(future: ListenableFuture<*>, parameters: WorkerParameters, duration: Duration) {
     val workerTag: String = WorkerTags.tagOf(parameters)
     val streamz: WorkerStreamz = (delegate as Optional<Lazy<WorkerStreamz>>).get().value
     try {

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,10 +30,10 @@ public final class TikTokCheckboxChecker {
             return ImmediateFutures.immediate(bool);
         }
         ChainableFuture source = ChainableFuture.from(ImmediateFutures.toFuture(this.registry.fetch()));
-        PendingResult transformed = FutureTransforms.buildFluentTransform(source, CallbackWrapper.wrap(new FutureTransform(this, 2)), InlineExecutor.INSTANCE);
+        PendingResult transformed = FutureTransforms.buildFluentTransform(source, CallbackWrapper.wrap(new FutureTransform(this, 2)), MoreExecutors.directExecutor());
         FutureTransform handler = new FutureTransform(this, 3);
         // Any Throwable from the fetch or the transform goes to the mode-3 handler, which supplies
         // the returned result instead of propagating the failure.
-        return ((ChainableFuture) transformed).catching(Throwable.class, handler, InlineExecutor.INSTANCE);
+        return ((ChainableFuture) transformed).catching(Throwable.class, handler, MoreExecutors.directExecutor());
     }
 }
