@@ -10,7 +10,7 @@
 package app.satellite
 
 import app.ui.StargateProtoDataStore
-import app.ui.TokenLookup
+import com.google.common.base.Function
 import kotlinx.coroutines.runBlocking
 
 typealias ProtoStore = StargateProtoDataStore<GeneratedMessageLite>
@@ -23,7 +23,7 @@ fun ProtoStore.read(): StorageResult<GeneratedMessageLite> =
 /** Replaces the stored message with what [transform] makes of it; the result holds the new message. */
 fun ProtoStore.update(transform: (GeneratedMessageLite) -> GeneratedMessageLite): StorageResult<GeneratedMessageLite> {
   var updated: GeneratedMessageLite? = null
-  return when (val result = runBlocking { updateData(TokenLookup { transform(it).also { message -> updated = message } }) }) {
+  return when (val result = runBlocking { updateData(Function { transform(it).also { message -> updated = message } }) }) {
     is StorageSuccess<*> -> StorageSuccess(updated!!)
     else -> result as StorageFailure
   }

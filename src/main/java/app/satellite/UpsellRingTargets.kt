@@ -61,7 +61,7 @@ class SubIdHolder(@JvmField val subId: SubId)
  * update is done, else a permanent failure with what the store threw.
  */
 suspend fun ProtoStore.updateData(transform: Any): SendResult<*> {
-    val result = updateData(app.ui.TokenLookup { message ->
+    val result = updateData(com.google.common.base.Function { message ->
         (if (transform is Transformer) transform.apply(message) else (transform as (Any?) -> Any?)(message)) as GeneratedMessageLite
     })
     return when (result) {

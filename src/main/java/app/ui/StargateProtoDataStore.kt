@@ -8,6 +8,7 @@
 package app.ui
 
 import androidx.datastore.core.DataStore
+import com.google.common.base.Function
 import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.InvalidProtocolBufferException
 import app.satellite.GeneratedMessageLite as MessageLite
@@ -52,9 +53,9 @@ class StargateProtoDataStore<T : MessageLite>(
 
     /** The update by app.satellite's transform hub (ActionFunction), as its suspend blocks call it. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun updateData(transform: app.satellite.Transformer): Result<*> = updateData(TokenLookup { transform.apply(it) as T })
+    suspend fun updateData(transform: app.satellite.Transformer): Result<*> = updateData(Function { transform.apply(it) as T })
 
-    suspend fun updateData(transform: TokenLookup<T>): Result<*> {
+    suspend fun updateData(transform: Function<T, T>): Result<*> {
         val result = runCatching {
             // The transform runs inside DataStore's atomic update, so its output replaces the
             // stored message only if the whole update completes.

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import com.google.common.base.Function;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
@@ -44,7 +45,7 @@ import app.ui.lqp;
 /**
  * Both fields are final, so one instance always applies the same transform with the same value.
  */
-public final class ProtoTransform implements TokenLookup {
+public final class ProtoTransform implements Function {
     /**
      * Selects the case in apply; any value outside 0 to 19, negative included, falls to the
      * default account-name lookup.
