@@ -24,7 +24,7 @@ object CollectionUtils {
     fun requireValue(rows: List<*>): Any? = rows.first()
 
     @JvmStatic
-    fun unaryMethod(context: CoroutineContext, method: RpcMethod<*, *>, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
+    fun unaryMethod(context: CoroutineContext, method: io.grpc.MethodDescriptor<*, *>, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
         ServiceEntry(method, UnaryMethod { request ->
             val message = method.requestMarshaller.parse(ByteArrayInputStream(request))
             val response = runBlocking(context + PeerUids.REMOTE_PEER.asContextElement(PeerUids.REMOTE_PEER.get())) {

@@ -3,14 +3,15 @@
 // ServerMethodDefinition (a method with the handler a server runs for it).
 package app.satellite;
 
+import io.grpc.MethodDescriptor;
 import io.grpc.inprocess.InProcessServer.UnaryMethod;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ServiceEntry {
     public final String name;
-    public final List<RpcMethod> methods = new ArrayList<>();
-    public final RpcMethod method;
+    public final List<MethodDescriptor> methods = new ArrayList<>();
+    public final MethodDescriptor method;
     public final UnaryMethod handler;
 
     public ServiceEntry(String name) {
@@ -19,14 +20,14 @@ public class ServiceEntry {
         this.handler = null;
     }
 
-    public ServiceEntry(RpcMethod method, UnaryMethod handler) {
+    public ServiceEntry(MethodDescriptor method, UnaryMethod handler) {
         this.name = null;
         this.method = method;
         this.handler = handler;
     }
 
     /** addMethod of the descriptor's builder. */
-    public ServiceEntry addListener(RpcMethod method) {
+    public ServiceEntry addListener(MethodDescriptor method) {
         methods.add(method);
         return this;
     }

@@ -3,11 +3,12 @@
 // descriptor field has this type).
 package app.satellite;
 
+import io.grpc.MethodDescriptor;
 import java.util.List;
 
 public class ServiceInfo {
     public final String name;
-    public final List<RpcMethod> methods;
+    public final List<MethodDescriptor> methods;
 
     public ServiceInfo(ServiceEntry builder) {
         this.name = builder.name;

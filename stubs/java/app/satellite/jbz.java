@@ -2,6 +2,7 @@
 // app.satellite's generated service bases use (ServiceEntry's): h adds a method to the descriptor.
 package app.satellite;
 
+import io.grpc.MethodDescriptor;
 import io.grpc.inprocess.InProcessServer.UnaryMethod;
 
 public final class jbz extends ServiceEntry {
@@ -9,11 +10,11 @@ public final class jbz extends ServiceEntry {
         super(name);
     }
 
-    public jbz(RpcMethod method, UnaryMethod handler) {
+    public jbz(MethodDescriptor method, UnaryMethod handler) {
         super(method, handler);
     }
 
-    public final jbz h(RpcMethod method) {
+    public final jbz h(MethodDescriptor method) {
         addListener(method);
         return this;
     }

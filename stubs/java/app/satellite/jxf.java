@@ -1,7 +1,7 @@
 /*
  * Stands in for gRPC's MethodDescriptor.Builder under app.satellite's name: a is the request
  * marshaller, b the response marshaller, c the method type and d the full method name; a() builds
- * the descriptor (an RpcMethod, which app.satellite's service descriptors take).
+ * the descriptor (a MethodDescriptor, which app.satellite's service descriptors take).
  */
 package app.satellite;
 
@@ -18,7 +18,8 @@ public final class jxf<ReqT, RespT> {
         return this;
     }
 
-    public RpcMethod<ReqT, RespT> a() {
-        return new RpcMethod<>(c, d, a, b);
+    public MethodDescriptor<ReqT, RespT> a() {
+        return MethodDescriptor.<ReqT, RespT>newBuilder().setType(c).setFullMethodName(d).setRequestMarshaller(a)
+            .setResponseMarshaller(b).build();
     }
 }

@@ -2,6 +2,7 @@
 // bases use: bc is unaryServerMethodDefinition (CollectionUtils.unaryMethod); and Kotlin's joinToString (Z).
 package app.satellite;
 
+import io.grpc.MethodDescriptor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class kme {
         return b.toString();
     }
 
-    public static jbz bc(CoroutineContext context, RpcMethod method, Function2 implementation) {
+    public static jbz bc(CoroutineContext context, MethodDescriptor method, Function2 implementation) {
         ServiceEntry entry = CollectionUtils.unaryMethod(context, method, (Function2<Object, Continuation<Object>, Object>) implementation);
         return new jbz(entry.method, entry.handler);
     }

@@ -54,7 +54,7 @@ import java.util.Objects;
 import app.satellite.SendResult;
 import app.satellite.RetryableFailure;
 import app.satellite.PermanentFailure;
-import app.satellite.RpcMethod;
+import io.grpc.MethodDescriptor;
 import app.satellite.DispatchLambda2;
 import app.satellite.ManageSpaceConfirmButton;
 import app.satellite.ContentLambdaHolder;
@@ -79,8 +79,8 @@ import app.satellite.PairMessage2;
  * related data conversions.
  */
 public final class EmergencyScreens {
-  public static volatile RpcMethod primaryMethod;
-  public static volatile RpcMethod secondaryMethod;
+  public static volatile MethodDescriptor primaryMethod;
+  public static volatile MethodDescriptor secondaryMethod;
 
   private EmergencyScreens() {
   }

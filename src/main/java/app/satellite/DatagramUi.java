@@ -1,4 +1,5 @@
 package app.satellite;
+import io.grpc.MethodDescriptor;
 import app.ui.DatagramRequest;
 import app.emergency.ListItemData;
 import app.emergency.ProgressData;
@@ -15,13 +16,13 @@ import java.util.List;
 
 public final class DatagramUi {
   public static volatile jyk serviceDescriptor;
-  private static volatile RpcMethod sendDatagramMethod;
-  private static volatile RpcMethod getDatagramCapabilitiesMethod;
+  private static volatile MethodDescriptor sendDatagramMethod;
+  private static volatile MethodDescriptor getDatagramCapabilitiesMethod;
 
   // Lazily builds and caches the unary GetDatagramCapabilities method descriptor.
-  public static RpcMethod getGetDatagramCapabilitiesMethod() {
+  public static MethodDescriptor getGetDatagramCapabilitiesMethod() {
     jxf builder;
-    RpcMethod method = getDatagramCapabilitiesMethod;
+    MethodDescriptor method = getDatagramCapabilitiesMethod;
     if (method == null) {
       synchronized (DatagramUi.class) {
         method = getDatagramCapabilitiesMethod;
@@ -43,9 +44,9 @@ public final class DatagramUi {
   }
 
   // Lazily builds and caches the unary SendDatagram method descriptor.
-  public static RpcMethod getSendDatagramMethod() {
+  public static MethodDescriptor getSendDatagramMethod() {
     jxf builder;
-    RpcMethod method = sendDatagramMethod;
+    MethodDescriptor method = sendDatagramMethod;
     if (method == null) {
       synchronized (DatagramUi.class) {
         method = sendDatagramMethod;

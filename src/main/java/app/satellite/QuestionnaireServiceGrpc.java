@@ -1,4 +1,6 @@
 package app.satellite;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import io.grpc.MethodDescriptor.MethodType;
 
@@ -8,20 +10,20 @@ import java.util.List;
 
 public final class QuestionnaireServiceGrpc {
   public static volatile ServiceInfo serviceDescriptor;
-  private static volatile RpcMethod questionnaireMethod;
+  private static volatile MethodDescriptor questionnaireMethod;
 
   private QuestionnaireServiceGrpc() {}
 
-  public static RpcMethod getQuestionnaireMethod() {
-    RpcMethod method = questionnaireMethod;
+  public static MethodDescriptor getQuestionnaireMethod() {
+    MethodDescriptor method = questionnaireMethod;
     if (method == null) {
       synchronized (QuestionnaireServiceGrpc.class) {
-        RpcMethod created = questionnaireMethod;
+        MethodDescriptor created = questionnaireMethod;
         if (created == null) {
-          RpcMethodBuilder builder = RpcMethod.newBuilder();
+          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
           builder.type = MethodType.UNARY;
-          builder.fullName = RpcMethod.fullMethodName("stargate.QuestionnaireService", "GetQuestionnaire");
-          builder.enableTracing();
+          builder.fullMethodName = MethodDescriptor.generateFullMethodName("stargate.QuestionnaireService", "GetQuestionnaire");
+          builder.setSampledToLocalTracing();
           QuestionnaireRequest requestPrototype = QuestionnaireRequest.DEFAULT_INSTANCE;
           ExtensionTable registry = ProtoMarshallers.REGISTRY;
           builder.requestMarshaller = new ProtoMarshaller(requestPrototype);

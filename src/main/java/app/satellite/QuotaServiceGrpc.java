@@ -1,24 +1,26 @@
 package app.satellite;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import io.grpc.MethodDescriptor.MethodType;
 
 public final class QuotaServiceGrpc {
 	public static volatile ServiceInfo serviceDescriptor;
-	private static volatile RpcMethod quotaStatusMethod;
+	private static volatile MethodDescriptor quotaStatusMethod;
 
 	private QuotaServiceGrpc() {}
 
-	public static RpcMethod getQuotaStatusMethod() {
-		RpcMethod method = quotaStatusMethod;
+	public static MethodDescriptor getQuotaStatusMethod() {
+		MethodDescriptor method = quotaStatusMethod;
 		if (method == null) {
 			synchronized (QuotaServiceGrpc.class) {
-				RpcMethod created = quotaStatusMethod;
+				MethodDescriptor created = quotaStatusMethod;
 				if (created == null) {
-					RpcMethodBuilder builder = RpcMethod.newBuilder();
+					MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
 					builder.type = MethodType.UNARY;
-					builder.fullName = RpcMethod.fullMethodName("stargate.QuotaService", "GetQuotaStatus");
-					builder.markSafe();
-					builder.enableTracing();
+					builder.fullMethodName = MethodDescriptor.generateFullMethodName("stargate.QuotaService", "GetQuotaStatus");
+					builder.setSafe();
+					builder.setSampledToLocalTracing();
 					CountMessage requestPrototype = CountMessage.DEFAULT_INSTANCE;
 					ExtensionTable registry = ProtoMarshallers.REGISTRY;
 					builder.requestMarshaller = new ProtoMarshaller(requestPrototype);

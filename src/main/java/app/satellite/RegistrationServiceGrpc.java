@@ -1,24 +1,26 @@
 package app.satellite;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import io.grpc.MethodDescriptor.MethodType;
 
 public final class RegistrationServiceGrpc {
   public static volatile ServiceInfo serviceDescriptor;
-  private volatile static RpcMethod registrationStatusMethod;
-  private volatile static RpcMethod startRegistrationMethod;
+  private volatile static MethodDescriptor registrationStatusMethod;
+  private volatile static MethodDescriptor startRegistrationMethod;
 
   private RegistrationServiceGrpc() {}
-  public static RpcMethod getRegistrationStatusMethod() {
-    RpcMethod method = registrationStatusMethod;
+  public static MethodDescriptor getRegistrationStatusMethod() {
+    MethodDescriptor method = registrationStatusMethod;
     if (method == null) {
       synchronized (RegistrationServiceGrpc.class) {
-        RpcMethod created = registrationStatusMethod;
+        MethodDescriptor created = registrationStatusMethod;
         if (created == null) {
-          RpcMethodBuilder builder = RpcMethod.newBuilder();
+          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
           builder.type = MethodType.UNARY;
-          builder.fullName = RpcMethod.fullMethodName("stargate.RegistrationService", "GetRegistrationStatus");
-          builder.markSafe();
-          builder.enableTracing();
+          builder.fullMethodName = MethodDescriptor.generateFullMethodName("stargate.RegistrationService", "GetRegistrationStatus");
+          builder.setSafe();
+          builder.setSampledToLocalTracing();
           MarkerMessage requestPrototype = MarkerMessage.DEFAULT_INSTANCE;
           ExtensionTable registry = ProtoMarshallers.REGISTRY;
           builder.requestMarshaller = new ProtoMarshaller(requestPrototype);
@@ -33,16 +35,16 @@ public final class RegistrationServiceGrpc {
     return method;
   }
   
-  public static RpcMethod getStartRegistrationMethod() {
-    RpcMethod method = startRegistrationMethod;
+  public static MethodDescriptor getStartRegistrationMethod() {
+    MethodDescriptor method = startRegistrationMethod;
     if (method == null) {
       synchronized (RegistrationServiceGrpc.class) {
-        RpcMethod created = startRegistrationMethod;
+        MethodDescriptor created = startRegistrationMethod;
         if (created == null) {
-          RpcMethodBuilder builder = RpcMethod.newBuilder();
+          MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
           builder.type = MethodType.UNARY;
-          builder.fullName = RpcMethod.fullMethodName("stargate.RegistrationService", "StartRegistration");
-          builder.enableTracing();
+          builder.fullMethodName = MethodDescriptor.generateFullMethodName("stargate.RegistrationService", "StartRegistration");
+          builder.setSampledToLocalTracing();
           DatagramCapabilitiesRequest requestPrototype = DatagramCapabilitiesRequest.DEFAULT_INSTANCE;
           ExtensionTable registry = ProtoMarshallers.REGISTRY;
           builder.requestMarshaller = new ProtoMarshaller(requestPrototype);
