@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -42,7 +43,7 @@ public final class CoroutineFutures {
     }
 
     /** A future completed once; its listeners run on their executors then. */
-    static final class Settable implements FutureResult {
+    static final class Settable implements ListenableFuture {
         private final CompletableFuture<Object> result = new CompletableFuture<>();
 
         void complete(Object value) { result.complete(value); }

@@ -12,7 +12,7 @@
  *   policy (ObservableState over the Compose stand-in's state; StateValue is the value it holds), a
  *   shape holder, an object buffer, an invalidatable node, the collections' bounds error;
  * - Guava and the in-house framework: the traced function and callable (Traced: as given), the
- *   direct executor (ImmediateExecutor.java), a store with its executor (SyncStore), a data store that
+ *   direct executor (MoreExecutors), a store with its executor (SyncStore), a data store that
  *   updates through a function (StoreAccess, UpdatableStore, PendingUpdate, DataTransform,
  *   TransformTask), a closeable registry, Hilt's retained lifecycle and its cleared listener
  *   (ScopeCloser cancels the scope), the main-thread check, reference counts (RefCounts), a
@@ -20,6 +20,7 @@
  */
 package app.ui
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.graphics.Path
 import android.os.Looper
 import android.util.LongSparseArray
@@ -186,8 +187,8 @@ interface SyncStore {
     val executor: Executor
 }
 
-class StoreTransform(private val store: Any?, private val kind: Int) : (Any?) -> ListenableFuture {
-    override fun invoke(value: Any?): ListenableFuture = throw UnsupportedOperationException("StoreTransform $kind: its body is in no file")
+class StoreTransform(private val store: Any?, private val kind: Int) : (Any?) -> ListenableFuture<*> {
+    override fun invoke(value: Any?): ListenableFuture<*> = throw UnsupportedOperationException("StoreTransform $kind: its body is in no file")
 }
 
 interface DataTransform {
@@ -199,7 +200,7 @@ class TransformTask(private val transform: DataTransform, private val kind: Int)
 }
 
 interface PendingUpdate {
-    fun asFuture(): ListenableFuture
+    fun asFuture(): ListenableFuture<*>
 }
 
 interface UpdatableStore {

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeoutException;
 public final class Timeouts {
     private Timeouts() {}
 
-    public static AsyncResult withTimeout(ListenableFuture future, long time, TimeUnit unit, ScheduledExecutorService executor) {
+    public static ListenableFuture withTimeout(ListenableFuture future, long time, TimeUnit unit, ScheduledExecutorService executor) {
         CoroutineFutures.Settable result = new CoroutineFutures.Settable();
         java.util.concurrent.ScheduledFuture timer = executor.schedule(() -> {
             result.completeExceptionally(new TimeoutException("Timed out after " + time + " " + unit));

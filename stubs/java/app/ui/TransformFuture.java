@@ -3,13 +3,14 @@
  */
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 public final class TransformFuture {
     private TransformFuture() {}
 
-    public static AsyncResult create(ListenableFuture input, Function1 function, Executor executor) {
+    public static ListenableFuture create(ListenableFuture input, Function1 function, Executor executor) {
         return FutureTransforms.transform(input, function, executor);
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import com.google.common.base.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -8,8 +9,7 @@ import android.system.Os;
 import android.system.StructStat;
 import android.text.TextUtils;
 import app.ui.DirectExecutor;
-import app.ui.ListenableFuture;
-
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -416,7 +416,7 @@ public class AppComponents {
         }
     }
 
-    public static StoreWrapper createStore(String namespace, ListenableFuture externalFlow, FlagMessage3 sink, Decoder decoder, Executor executor, Optional2 protoSync, AccountManagerHub accountMode) {
+    public static StoreWrapper createStore(String namespace, ListenableFuture externalFlow, FlagMessage3 sink, Decoder decoder, Executor executor, Optional protoSync, AccountManagerHub accountMode) {
         // Each call builds its own backend, provider and callbacks; stores never share them.
         StoreBackend backend = new StoreBackend(namespace, externalFlow, new StoreProvider(sink, decoder), executor, accountMode, protoSync, new StoreCallbacks());
         ListenableFuture of = AbstractPanoDecorator.immediateFuture("");

@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
-import app.ui.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Activity;
 import android.content.Context;

@@ -21,6 +21,7 @@ import android.view.accessibility.AccessibilityManager
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import app.satellite.Success
@@ -33,7 +34,7 @@ import app.ui.ConfigValue2 as FlagProvider
 import app.emergency.ListenerAction
 import app.emergency.LongArrayList
 import app.ui.FutureUtils as FutureOps
-import app.ui.ListenableFuture as PendingFuture
+import com.google.common.util.concurrent.ListenableFuture as PendingFuture
 import app.ui.MessageBuilder2 as MessageBuilder
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlinx.coroutines.CoroutineScope as RetainedScope
@@ -107,7 +108,7 @@ class QuotaBuilders {
      * The same SyncStore is passed into StoreTransform and also supplies the executor that the
      * async step is handed.
      */
-    fun transformWithStore(input: PendingFuture): PendingFuture {
+    fun transformWithStore(input: PendingFuture<*>): PendingFuture<*> {
         val store = target
         return FutureOps.transformAsync(input, Traced.asyncFunction(StoreTransform(store, 7)), (store as SyncStore).executor)
     }
@@ -262,15 +263,15 @@ class QuotaBuilders {
     }
 
     /**
-     * Both update methods run the TransformTask through ImmediateExecutor. They differ in the
+     * Both update methods run the TransformTask through MoreExecutors.directExecutor(). They differ in the
      * TransformTask's second argument, which is 1 here and 0 in updateStoreFuture, and in whether
      * the result is turned into a future.
      */
     fun updateStore(transform: DataTransform): PendingUpdate =
-        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 1)), ImmediateExecutor.INSTANCE)
+        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 1)), MoreExecutors.directExecutor())
 
-    fun updateStoreFuture(transform: DataTransform): PendingFuture =
-        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 0)), ImmediateExecutor.INSTANCE).asFuture()
+    fun updateStoreFuture(transform: DataTransform): PendingFuture<*> =
+        (target as StoreAccess).store().update(Traced.callable(TransformTask(transform, 0)), MoreExecutors.directExecutor()).asFuture()
 
     fun buildQuotaCategory(): QuotaCategory = (target as MessageBuilder).build() as QuotaCategory
 
