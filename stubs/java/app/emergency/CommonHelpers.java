@@ -22,11 +22,11 @@ public final class CommonHelpers {
     }
 
     /** CacheDrawScope's stroke (drawing is not run here) */
-    public static Object buildStrokeDraw(float strokeWidth, long color, cjj scope) {
+    public static Object buildStrokeDraw(float strokeWidth, long color, CacheDrawScope scope) {
         throw new UnsupportedOperationException("buildStrokeDraw: no drawing here");
     }
 
     /** DrawScope.drawLine (drawing is not run here) */
-    public static void drawLine(bze scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 }

@@ -13,7 +13,7 @@ public final class Helpers {
     }
 
     /** DrawScope.drawArc without a centre (drawing is not run here) */
-    public static void drawArc(bze scope, long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
     }
 
     private Helpers() {

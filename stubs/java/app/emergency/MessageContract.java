@@ -1,5 +1,5 @@
 // Stands in for protobuf-lite's MessageLiteOrBuilder marker, another name app.emergency's messages use.
 package app.emergency;
 
-public interface MessageContract extends lnv {
+public interface MessageContract extends MessageLiteOrBuilder {
 }

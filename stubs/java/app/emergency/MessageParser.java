@@ -21,7 +21,7 @@ public abstract class MessageParser extends lmq {
         C(message);
     }
 
-    public static lmq parseFrom(lmq defaultInstance, byte[] bytes, int offset, int length, lmf registry) {
+    public static lmq parseFrom(lmq defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) {
         return m(defaultInstance, bytes, offset, length, registry);
     }
 

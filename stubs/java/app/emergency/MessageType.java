@@ -1,5 +1,5 @@
 // Stands in for protobuf-lite's MessageLiteOrBuilder marker, another name app.emergency's messages use.
 package app.emergency;
 
-public interface MessageType extends lnv {
+public interface MessageType extends MessageLiteOrBuilder {
 }

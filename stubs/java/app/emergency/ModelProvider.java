@@ -9,7 +9,7 @@ public final class ModelProvider {
     private final dnf store;
     private final Factory factory;
 
-    public ModelProvider(dnf store, Factory factory, dnq extras) {
+    public ModelProvider(dnf store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
     }

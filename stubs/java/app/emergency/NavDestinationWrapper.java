@@ -9,10 +9,10 @@ package app.emergency;
 public interface NavDestinationWrapper {
     dnf getViewModelStore();
 
-    dnq getDefaultCreationExtras();
+    CreationExtras getDefaultCreationExtras();
 
     /** Its creation extras: the default ones. */
-    default dnq getCreationExtras() {
+    default CreationExtras getCreationExtras() {
         return getDefaultCreationExtras();
     }
 

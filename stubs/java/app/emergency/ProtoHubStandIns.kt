@@ -7,7 +7,7 @@ package app.emergency
 
 object ProtoMessage {
     @JvmStatic
-    fun <E> mutableCopy(list: lnb<E>): lnb<E> = lmq.p(list) as lnb<E>
+    fun <E> mutableCopy(list: ProtobufList<E>): ProtobufList<E> = lmq.p(list) as ProtobufList<E>
 }
 
 object AbstractProtoMessage {

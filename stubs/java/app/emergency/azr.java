@@ -2,5 +2,5 @@
 package app.emergency;
 
 public abstract class azr extends ColorScheme {
-    public bay ac;
+    public ListItemColors ac;
 }

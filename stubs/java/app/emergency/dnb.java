@@ -3,5 +3,5 @@
 package app.emergency;
 
 public interface dnb {
-    Object create(Class modelClass, dnq extras);
+    Object create(Class modelClass, CreationExtras extras);
 }

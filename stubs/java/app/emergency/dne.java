@@ -6,9 +6,9 @@ package app.emergency;
 public final class dne {
     private final dnf store;
     private final dnb factory;
-    private final dnq extras;
+    private final CreationExtras extras;
 
-    public dne(dnf store, dnb factory, dnq extras) {
+    public dne(dnf store, dnb factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class lmq implements lnu {
+public abstract class lmq implements MessageLite {
     private static final Map<Class<?>, lmq> DEFAULTS = new ConcurrentHashMap<>();
     public int v;
     private boolean frozen;
@@ -62,7 +62,7 @@ public abstract class lmq implements lnu {
         return true;
     }
 
-    public static lmq m(lmq defaultInstance, byte[] bytes, int offset, int length, lmf registry) {
+    public static lmq m(lmq defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) {
         lmq message = (lmq) defaultInstance.a(4, null);
         read(message, bytes, offset, offset + length);
         message.frozen = true;
@@ -83,15 +83,15 @@ public abstract class lmq implements lnu {
         for (Field f : fields(message.getClass())) {
             if (!List.class.isAssignableFrom(f.getType())) continue;
             Object current = get(f, message);
-            lod<Object> list = current instanceof lod && ((lod<?>) current).c() ? (lod<Object>) current
-                    : new lod<>(current == null ? new ArrayList<>() : (List<Object>) current);
+            ProtobufArrayList<Object> list = current instanceof ProtobufArrayList && ((ProtobufArrayList<?>) current).c() ? (ProtobufArrayList<Object>) current
+                    : new ProtobufArrayList<>(current == null ? new ArrayList<>() : (List<Object>) current);
             llb.f(values, list);
             set(f, message, list);
             return;
         }
     }
 
-    public static lnb p(lnb list) {
+    public static ProtobufList p(ProtobufList list) {
         int size = list.size();
         return list.d(size == 0 ? 10 : size * 2);
     }
@@ -114,7 +114,7 @@ public abstract class lmq implements lnu {
                 if (Modifier.isStatic(f.getModifiers())) continue;
                 f.setAccessible(true);
                 Object value = get(f, from);
-                if (value instanceof lnb) value = new lod<Object>((lnb) value);
+                if (value instanceof ProtobufList) value = new ProtobufArrayList<Object>((ProtobufList) value);
                 set(f, to, value);
             }
             type = type.getSuperclass();
@@ -164,7 +164,7 @@ public abstract class lmq implements lnu {
     }
 
     private static boolean isDefault(Object v) {
-        return (v instanceof lls && ((lls) v).size() == 0) || (v instanceof Number && ((Number) v).doubleValue() == 0) || Boolean.FALSE.equals(v)
+        return (v instanceof ByteString && ((ByteString) v).size() == 0) || (v instanceof Number && ((Number) v).doubleValue() == 0) || Boolean.FALSE.equals(v)
                 || (v instanceof String && ((String) v).isEmpty()) || (v instanceof byte[] && ((byte[]) v).length == 0);
     }
 
@@ -182,7 +182,7 @@ public abstract class lmq implements lnu {
             varint(out, v instanceof Boolean ? ((Boolean) v ? 1 : 0) : v instanceof Enum ? ((Enum<?>) v).ordinal() : ((Number) v).longValue());
         } else {
             byte[] bytes = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8)
-                    : v instanceof byte[] ? (byte[]) v : v instanceof lls ? ((lls) v).toByteArray() : v instanceof lmq ? ((lmq) v).toByteArray() : null;
+                    : v instanceof byte[] ? (byte[]) v : v instanceof ByteString ? ((ByteString) v).toByteArray() : v instanceof lmq ? ((lmq) v).toByteArray() : null;
             if (bytes == null) return;
             varint(out, number << 3 | 2);
             varint(out, bytes.length);
@@ -229,14 +229,14 @@ public abstract class lmq implements lnu {
             Field f = fields.get(number - 1);
             Class<?> t = f.getType();
             Object value;
-            if (t == lnq.class) {
-                lnq list = ((lnq) get(f, message)).b ? (lnq) get(f, message) : ((lnq) get(f, message)).a();
+            if (t == IntList.class) {
+                IntList list = ((IntList) get(f, message)).b ? (IntList) get(f, message) : ((IntList) get(f, message)).a();
                 list.add((int) (long) (Long) raw);
                 value = list;
             } else if (List.class.isAssignableFrom(t)) {
                 Object current = get(f, message);
-                lod<Object> list = current instanceof lnb && ((lnb) current).c() ? (lod<Object>) current
-                        : new lod<>(current instanceof List ? (List<Object>) current : new ArrayList<>());
+                ProtobufArrayList<Object> list = current instanceof ProtobufList && ((ProtobufList) current).c() ? (ProtobufArrayList<Object>) current
+                        : new ProtobufArrayList<>(current instanceof List ? (List<Object>) current : new ArrayList<>());
                 list.add(raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw instanceof Long ? (Object) (int) (long) (Long) raw : raw);
                 value = list;
             } else {
@@ -251,12 +251,12 @@ public abstract class lmq implements lnu {
         if (t == long.class || t == Long.class) return raw;
         if (t == boolean.class || t == Boolean.class) return (Long) raw != 0;
         if (t == String.class) return new String((byte[]) raw, StandardCharsets.UTF_8);
-        if (t == lls.class) return lls.copyFrom((byte[]) raw);
+        if (t == ByteString.class) return ByteString.copyFrom((byte[]) raw);
         if (t == float.class || t == double.class) return raw;
         if (lmq.class.isAssignableFrom(t)) {
             lmq d = DEFAULTS.get(t);
             byte[] bytes = (byte[]) raw;
-            return d == null ? null : m(d, bytes, 0, bytes.length, lmf.a);
+            return d == null ? null : m(d, bytes, 0, bytes.length, ExtensionRegistryLite.a);
         }
         return raw;
     }

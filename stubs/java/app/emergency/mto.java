@@ -32,7 +32,7 @@ public final class mto implements MethodDescriptor.Marshaller<Object> {
             throw new UncheckedIOException(e);
         }
         if (defaultInstance instanceof lmq) {
-            return lmq.m((lmq) defaultInstance, bytes, 0, bytes.length, lmf.a);
+            return lmq.m((lmq) defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.a);
         }
         return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, bytes);
     }

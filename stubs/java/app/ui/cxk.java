@@ -39,9 +39,9 @@ public final class cxk implements app.emergency.NavDestinationWrapper {
 
     /** Its default creation extras: a copy of its arguments as the default arguments. */
     @Override
-    public final app.emergency.dnq getDefaultCreationExtras() {
-        app.emergency.dns extras = new app.emergency.dns(null);
-        extras.b(app.emergency.dms.c, arguments == null ? new Bundle() : new Bundle(arguments));
+    public final app.emergency.CreationExtras getDefaultCreationExtras() {
+        app.emergency.MutableCreationExtras extras = new app.emergency.MutableCreationExtras(null);
+        extras.b(app.emergency.SavedStateHandleSupport.c, arguments == null ? new Bundle() : new Bundle(arguments));
         return extras;
     }
 

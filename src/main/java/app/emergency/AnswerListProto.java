@@ -10,7 +10,7 @@ import app.ui.AnswerProto;
 
 public final class AnswerListProto extends MessageParser {
     public static final AnswerListProto DEFAULT_INSTANCE = new AnswerListProto();
-    public lnb answers = lod.a;
+    public ProtobufList answers = ProtobufArrayList.a;
 
     static {
         MessageParser.registerDefaultInstance(AnswerListProto.class, DEFAULT_INSTANCE);

@@ -1,9 +1,9 @@
 package app.emergency;
 
-public final class ByteBlob extends lmq implements lnv {
+public final class ByteBlob extends lmq implements MessageLiteOrBuilder {
     public static final ByteBlob DEFAULT_INSTANCE = new ByteBlob();
     private static volatile loa PARSER;
-    public lls data = lls.d;
+    public ByteString data = ByteString.d;
 
     static {
         lmq.y(ByteBlob.class, DEFAULT_INSTANCE);

@@ -601,7 +601,7 @@ public final class CallbackJob implements Function2 {
                     Object owner = this.captured;
                     // 24 on every corner, and 24 padding on each horizontal side with none
                     // vertically.
-                    Shape shape = alm.b(24.0f, 24.0f, 24.0f, 24.0f);
+                    Shape shape = RoundedCornerShape.b(24.0f, 24.0f, 24.0f, 24.0f);
                     ahf defaultPadding = azn.a;
                     azm colors = azn.b(StringResources.colorResource(R.color.gm3_sys_color_dark_primary, composer), 0L, 0L, 0L, composer, 14);
                     ahf contentPadding = aij.F(24.0f, 0.0f, 24.0f, 0.0f, 10);

@@ -454,7 +454,7 @@ public final class ComposeLambda4 implements Function2 {
                             null,
                             0L,
                             null,
-                            new cxg(3),
+                            new TextAlign(3),
                             0L,
                             0,
                             false,

@@ -8,7 +8,7 @@ public final class ContactList extends MessageParser implements MessageType {
     public static final ContactList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField;
-    public lnb<String> phoneNumbers = lod.a;
+    public ProtobufList<String> phoneNumbers = ProtobufArrayList.a;
 
     private ContactList() {
     }

@@ -209,7 +209,7 @@ class ThreeArgLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jvm
             uiData.buttonText.value = R.string.skip_button_text
         } else {
             uiData.buttonText.value = R.string.notify_button_text
-            if (!((third as Lazy<*>).value as ljv).isPossibleNumber(number, java.util.Locale.getDefault().country)) {
+            if (!((third as Lazy<*>).value as PhoneNumberUtil).isPossibleNumber(number, java.util.Locale.getDefault().country)) {
                 uiData.isError.value = true
                 return Unit
             }

@@ -2,7 +2,7 @@
 // field, which no code sets or reads, so it carries no fields of its own.
 package app.emergency;
 
-public final class Device extends lmq implements lnv {
+public final class Device extends lmq implements MessageLiteOrBuilder {
     public static final Device DEFAULT_INSTANCE = new Device();
 
     static {

@@ -14,7 +14,7 @@ import app.emergency.EmergencyScreens.handleContentResolverException
 import app.emergency.kft
 import app.emergency.kha
 import app.emergency.lji
-import app.emergency.ljv
+import app.emergency.PhoneNumberUtil
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.RetryableFailure as FailureEvent
@@ -29,8 +29,8 @@ class EmergencyContactsContentResolver(
 ) {
 
   /** Phone number utility used to parse and format phone numbers, created on first use. */
-  private val phoneNumberUtil: ljv by lazy {
-    ljv.getInstance()
+  private val phoneNumberUtil: PhoneNumberUtil by lazy {
+    PhoneNumberUtil.getInstance()
   }
 
   /**

@@ -20,11 +20,11 @@ import app.emergency.a;
 import app.emergency.aet;
 import app.emergency.ahf;
 import app.emergency.ahl;
-import app.emergency.aho;
+import app.emergency.RowScopeInstance;
 import app.emergency.ahq;
 import app.emergency.aij;
 import app.emergency.Shape;
-import app.emergency.alm;
+import app.emergency.RoundedCornerShape;
 import app.emergency.azm;
 import app.emergency.azn;
 import app.emergency.bif;
@@ -58,14 +58,14 @@ import app.emergency.ig;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
-import app.emergency.lmf;
+import app.emergency.ExtensionRegistryLite;
 import app.emergency.lml;
 import app.emergency.lmq;
 import app.emergency.meq;
 import app.emergency.men;
 import io.grpc.MethodDescriptor.MethodType;
 import app.emergency.mfx;
-import app.emergency.mtp;
+import app.emergency.ProtoLiteUtils;
 import app.emergency.mto;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -102,7 +102,7 @@ public class EmergencyDialogs
                     builder.d = meq.c("stargate.QuestionnaireService", "GetQuestionnaire");
                     builder.c();
                     GetQuestionnaireRequest request = GetQuestionnaireRequest.defaultInstance;
-                    lmf registry = mtp.a;
+                    ExtensionRegistryLite registry = ProtoLiteUtils.a;
                     // Request and response marshalling both start from the default instances of
                     // their message types.
                     builder.a = new mto(request);
@@ -366,7 +366,7 @@ public class EmergencyDialogs
         if (composer2.H((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer2.d(cmj.b);
             EndButtonStyle endButtonStyle = createConfirmButtonStyle(uiData, composer2);
-            Shape shape = alm.b(24.0F, 24.0F, 24.0F, 24.0F);
+            Shape shape = RoundedCornerShape.b(24.0F, 24.0F, 24.0F, 24.0F);
             ahf buttonDefaults = azn.a;
             azm colors = azn.b(StringResources.colorResource(R.color.gm3_sys_color_dark_primary, composer2), 0L, 0L, 0L, composer2, 14);
             ahf padding = aij.F(24.0F, 0.0F, 24.0F, 0.0F, 10);
@@ -671,11 +671,11 @@ public class EmergencyDialogs
             bmc.c(composer2, keyHash, cii.f);
             bmc.b(composer2, cii.g);
             bmc.c(composer2, materializedModifier, cii.c);
-            aho rowScope = aho.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             // Both buttons get the same factor 1.0F from aij.s on the row scope, with a 24-wide
             // divider between them.
             btr backModifier = aij.s(rowScope, modifier, 1.0F);
-            Shape backShape = alm.a(0.0F);
+            Shape backShape = RoundedCornerShape.a(0.0F);
             ahf buttonDefaults = azn.a;
             long unusedColor = bxc.a_2;
             long backTextColor = backButtonStyle.color;
@@ -685,7 +685,7 @@ public class EmergencyDialogs
                     bmk.m(-194352339, new ScreenBranchLambda(backButtonStyle, 6), composer2), composer2, 0x30c00000 | dirty >> 3 & 0xe, 356);
             htc.e(StringResources.testTag(ahq.d(modifier, 24.0F), "Vertical Divider"), ig.aS(composer2).A, composer2, 54);
             btr endModifier = aij.s(rowScope, modifier, 1.0F);
-            Shape endShape = alm.a(0.0F);
+            Shape endShape = RoundedCornerShape.a(0.0F);
             azm endColors = azn.b(containerColor, endButtonStyle.color, 0L, 0L, composer2, 12);
             ahf endPadding = aij.E(0.0F, 0.0F, 2);
             // (dirty & 0x380) == 256 means onConfirm was reported changed. That, or a different

@@ -427,8 +427,8 @@ public final class EmergencyScreens {
     dnf store = navBackStackEntry.getViewModelStore();
     Factory factory = ModelFactories.create((Context) composer.consume(CompositionLocals.localContext),
         navBackStackEntry);
-    dns extras = new dns(navBackStackEntry.getCreationExtras());
-    Object argsKey = dms.defaultArgs;
+    MutableCreationExtras extras = new MutableCreationExtras(navBackStackEntry.getCreationExtras());
+    Object argsKey = SavedStateHandleSupport.defaultArgs;
     Bundle resolvedArgs = (Bundle) extras.get(argsKey);
     if (resolvedArgs == null) {
       resolvedArgs = new Bundle();

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class EncryptedKeysetProto extends lmq implements lnv {
+public final class EncryptedKeysetProto extends lmq implements MessageLiteOrBuilder {
     public static final EncryptedKeysetProto DEFAULT_INSTANCE;
     private static volatile loa PARSER;
     public int keyCount;

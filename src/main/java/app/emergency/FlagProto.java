@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class FlagProto extends lmq implements lnv {
+public final class FlagProto extends lmq implements MessageLiteOrBuilder {
     private static volatile loa parser;
     public static final FlagProto DEFAULT_INSTANCE = new FlagProto(0);
     public boolean enabled;

@@ -2,7 +2,7 @@
 // no code sets or reads a field of it, so it carries none of its own.
 package app.emergency;
 
-public final class ListEntryProto extends lmq implements lnv {
+public final class ListEntryProto extends lmq implements MessageLiteOrBuilder {
     public static final ListEntryProto DEFAULT_INSTANCE = new ListEntryProto();
 
     static {

@@ -1,15 +1,15 @@
 package app.emergency;
 
-public final class ListProto extends lmq implements lnv {
+public final class ListProto extends lmq implements MessageLiteOrBuilder {
     private static volatile loa parser;
     public static final ListProto DEFAULT_INSTANCE = new ListProto();
     public static final ListProto defaultInstance = DEFAULT_INSTANCE;
-    public lnb entries;
+    public ProtobufList entries;
     public SessionProto session;
     public int flags;
 
     private ListProto() {
-        this.entries = lod.a;
+        this.entries = ProtobufArrayList.a;
     }
 
     // Generated-message operations, selected by index.

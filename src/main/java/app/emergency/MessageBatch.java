@@ -1,10 +1,10 @@
 package app.emergency;
 
-public final class MessageBatch extends lmq implements lnv {
+public final class MessageBatch extends lmq implements MessageLiteOrBuilder {
     public static final MessageBatch DEFAULT_INSTANCE = new MessageBatch();
     private static volatile loa PARSER;
     public int bitField;
-    public lnq codes = lnq.a;
+    public IntList codes = IntList.a;
     public MessageRequest request;
 
     static {
@@ -48,8 +48,8 @@ public final class MessageBatch extends lmq implements lnv {
         return loaVar;
     }
 
-    public final lnq getChoices() {
-        lnq lnqVar = this.codes;
+    public final IntList getChoices() {
+        IntList lnqVar = this.codes;
         if (!lnqVar.b) {
             this.codes = lnqVar.a();
         }

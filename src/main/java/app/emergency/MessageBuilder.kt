@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.emergency.llb
 import app.emergency.lml
 import app.emergency.lmq
-import app.emergency.lod
+import app.emergency.ProtobufArrayList
 import app.emergency.lop
 import app.emergency.lpe
 import kotlinx.coroutines.SupervisorJob as nfl
@@ -500,7 +500,7 @@ class MessageBuilder {
         val instance: QuotaState = builder.b as QuotaState
         val defaultInstance: QuotaState = QuotaState.defaultInstance
         // Replaces the whole list rather than emptying it in place.
-        instance.quotaTrackers = lod.a
+        instance.quotaTrackers = ProtobufArrayList.a
     }
 
     // Sets the request primary

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class MessageDetails extends lmq implements lnv {
+public final class MessageDetails extends lmq implements MessageLiteOrBuilder {
     public static final MessageDetails DEFAULT_INSTANCE = new MessageDetails();
     private static volatile loa PARSER = null;
     public int bitField;

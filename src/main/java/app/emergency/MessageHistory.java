@@ -1,9 +1,9 @@
 package app.emergency;
 
-public final class MessageHistory extends lmq implements lnv {
+public final class MessageHistory extends lmq implements MessageLiteOrBuilder {
     public static final MessageHistory DEFAULT_INSTANCE = new MessageHistory();
     private static volatile loa PARSER;
-    public lnb history = lod.a;
+    public ProtobufList history = ProtobufArrayList.a;
 
     static {
         lmq.y(MessageHistory.class, DEFAULT_INSTANCE);
@@ -48,7 +48,7 @@ public final class MessageHistory extends lmq implements lnv {
 
     // Replaces the history list with a modifiable copy when it is not modifiable.
     public final void makeHistoryImmutable() {
-        lnb lnbVar = this.history;
+        ProtobufList lnbVar = this.history;
         if (!lnbVar.c()) {
             this.history = lmq.p(lnbVar);
         }

@@ -1,9 +1,9 @@
 package app.emergency;
 
-public final class MessageList extends lmq implements lnv {
+public final class MessageList extends lmq implements MessageLiteOrBuilder {
     public static final MessageList DEFAULT_INSTANCE = new MessageList();
     private static volatile loa PARSER;
-    public lnb items = lod.a;
+    public ProtobufList items = ProtobufArrayList.a;
 
     static {
         lmq.y(MessageList.class, DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class MessageRequest extends lmq implements lnv {
+public final class MessageRequest extends lmq implements MessageLiteOrBuilder {
     public static final MessageRequest DEFAULT_INSTANCE = new MessageRequest(0);
     private static volatile loa PARSER = null;
     public int bitField;

@@ -9,8 +9,8 @@ public final class PackageSettings extends MessageParser implements MessageType 
     public String title = "";
     public int version;
     public ConfigVersion mode = ConfigVersion.DEFAULT_INSTANCE;
-    public lnb attributes;
-    public lnb children = attributes = lod.a;
+    public ProtobufList attributes;
+    public ProtobufList children = attributes = ProtobufArrayList.a;
 
     static {
         MessageParser.registerDefaultInstance(PackageSettings.class, DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.emergency.acy;
+import app.emergency.TapGestureDetectorKt;
 import app.emergency.bkb;
 import app.emergency.blz;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -29,7 +29,7 @@ final class PointerHandler2 implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // The SubscriptionLauncher passed here has no continuation. Its a() builds a new instance
         // for each call, so this one never runs itself.
-        Object obj = acy.a(pointerInputScope, new SubscriptionLauncher(scope, channel, key, null), new TapCallback(action, 6), continuation);
+        Object obj = TapGestureDetectorKt.a(pointerInputScope, new SubscriptionLauncher(scope, channel, key, null), new TapCallback(action, 6), continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller waits. Any other result ends
         // with mvc.a.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -23,7 +23,7 @@ public final class ProgressRingDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        bze scope = (bze) scopeArg;
+        DrawScope scope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long progress = this.progress;
         long total = DurationSum.wholeUnits(this.max);

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class Quota extends lmq implements lnv {
+public final class Quota extends lmq implements MessageLiteOrBuilder {
     public static final Quota DEFAULT_INSTANCE = new Quota(0);
     private static volatile loa PARSER = null;
     public int bitField;

@@ -1,12 +1,12 @@
 package app.emergency;
 
-public final class QuotaState extends lmq implements lnv {
+public final class QuotaState extends lmq implements MessageLiteOrBuilder {
     public static final QuotaState DEFAULT_INSTANCE = new QuotaState(0);
     public static final QuotaState defaultInstance = DEFAULT_INSTANCE;
     private static volatile loa PARSER;
     public int bitField;
     public Quota quota;
-    public lnb quotaTrackers = lod.a;
+    public ProtobufList quotaTrackers = ProtobufArrayList.a;
 
     static {
         lmq.y(QuotaState.class, DEFAULT_INSTANCE);

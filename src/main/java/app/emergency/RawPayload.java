@@ -1,9 +1,9 @@
 package app.emergency;
 
-public final class RawPayload extends lmq implements lnv {
+public final class RawPayload extends lmq implements MessageLiteOrBuilder {
     public static final RawPayload DEFAULT_INSTANCE = new RawPayload();
     private static volatile loa PARSER;
-    public lls payload = lls.d;
+    public ByteString payload = ByteString.d;
 
     static {
         lmq.y(RawPayload.class, DEFAULT_INSTANCE);

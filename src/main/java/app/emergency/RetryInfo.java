@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class RetryInfo extends lmq implements lnv {
+public final class RetryInfo extends lmq implements MessageLiteOrBuilder {
     public static final RetryInfo DEFAULT_INSTANCE = new RetryInfo(0);
     private static volatile loa PARSER;
     public MessageDetails details;

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class SatelliteMessage extends lmq implements lnv {
+public final class SatelliteMessage extends lmq implements MessageLiteOrBuilder {
     public static final SatelliteMessage DEFAULT_INSTANCE = new SatelliteMessage();
     private static volatile loa PARSER;
     public int bitField;

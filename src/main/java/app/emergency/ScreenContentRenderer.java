@@ -25,7 +25,7 @@ import app.emergency.aen;
 import app.emergency.aet;
 import app.emergency.afi;
 import app.emergency.afk;
-import app.emergency.agh;
+import app.emergency.LazyItemScope;
 import app.emergency.ahf;
 import app.emergency.ahh;
 import app.emergency.ahn;
@@ -33,21 +33,21 @@ import app.emergency.ahq;
 import app.emergency.aij;
 import app.emergency.alf;
 import app.emergency.arq;
-import app.emergency.aya;
+import app.emergency.ProgressIndicatorDefaults;
 import app.emergency.azb;
 import app.emergency.azm;
 import app.emergency.azn;
 import app.emergency.bfk;
-import app.emergency.bfz;
+import app.emergency.InputPhase;
 import app.emergency.bif;
 import app.emergency.big;
 import app.satellite.WindowLayoutState;
-import app.emergency.biu;
+import app.emergency.DerivedSnapshotState;
 import app.emergency.bja;
 import app.emergency.bkb;
 import app.emergency.bkk;
 import app.emergency.bla;
-import app.emergency.blv;
+import app.emergency.StructuralEqualityPolicy;
 import app.emergency.blz;
 import app.emergency.bmc;
 import app.emergency.bmk;
@@ -68,24 +68,24 @@ import app.emergency.cii;
 import app.emergency.cmi;
 import app.emergency.cmj;
 import app.emergency.cnh;
-import app.emergency.cru;
+import app.emergency.SpanStyle;
 import app.emergency.csc;
 import app.emergency.cti;
 import app.emergency.cty;
-import app.emergency.cuf;
-import app.emergency.cug;
+import app.emergency.FontStyle;
+import app.emergency.FontSynthesis;
 import app.emergency.cuj;
-import app.emergency.cxg;
+import app.emergency.TextAlign;
 import app.emergency.htc;
 import app.emergency.hug;
 import app.emergency.huq;
-import app.emergency.hwn;
+import app.emergency.SnapshotMutationPolicy;
 import app.emergency.ig;
 import app.emergency.kw;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
-import app.emergency.qx;
-import app.emergency.rf;
+import app.emergency.Animatable;
+import app.emergency.AnimationState;
 import app.emergency.rh;
 import app.emergency.tg;
 import app.emergency.wj;
@@ -200,16 +200,16 @@ public final class ScreenContentRenderer implements Function3 {
                 btr modifier3 = (btr) value;
                 big composer4 = (big) composer;
                 ((Integer) changed).intValue();
-                rh spec = aya.a;
+                rh spec = ProgressIndicatorDefaults.a;
                 composer4.u(759876635);
                 Object rememberedState = composer4.e();
                 Object obj4 = bif.a;
-                // The biu is built once from secondary. A different secondary on a later pass is
+                // The DerivedSnapshotState is built once from secondary. A different secondary on a later pass is
                 // not picked up while the cached value is kept.
                 if (rememberedState == obj4) {
                     Object calculation = this.secondary;
-                    hwn policy = blv.a;
-                    rememberedState = new biu((Function0) calculation, null);
+                    SnapshotMutationPolicy policy = StructuralEqualityPolicy.a;
+                    rememberedState = new DerivedSnapshotState((Function0) calculation, null);
                     composer4.w(rememberedState);
                 }
                 blz derivedStateVar2 = (blz) rememberedState;
@@ -217,10 +217,10 @@ public final class ScreenContentRenderer implements Function3 {
                 if (rememberedAnimatable == obj4) {
                     // The starting value is taken from derivedStateVar2 only at creation. Later
                     // changes reach animatable through EffectCoroutine, not by rebuilding it.
-                    rememberedAnimatable = new qx(new bwi(aya.a(derivedStateVar2)), aya.d, new bwi(aya.b), 8);
+                    rememberedAnimatable = new Animatable(new bwi(ProgressIndicatorDefaults.a(derivedStateVar2)), ProgressIndicatorDefaults.d, new bwi(ProgressIndicatorDefaults.b), 8);
                     composer4.w(rememberedAnimatable);
                 }
-                qx animatable = (qx) rememberedAnimatable;
+                Animatable animatable = (Animatable) rememberedAnimatable;
                 Unit unit = Unit.INSTANCE;
                 boolean animatableChanged = composer4.D(animatable);
                 Object effect = composer4.e();
@@ -231,7 +231,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer4.w(effect);
                 }
                 bja.e(unit, (Function2) effect, composer4);
-                rf target = animatable.a;
+                AnimationState target = animatable.a;
                 boolean targetChanged = composer4.B(target);
                 Object reader = composer4.e();
                 if (targetChanged || reader == obj4) {
@@ -243,7 +243,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return modifier4;
             }
             case 3: {
-                agh lazyItemScope = (agh) value;
+                LazyItemScope lazyItemScope = (LazyItemScope) value;
                 big composer5 = (big) composer;
                 int intValue2 = (Integer) changed;
                 ahf padding = azb.a_2;
@@ -259,8 +259,8 @@ public final class ScreenContentRenderer implements Function3 {
                 big composer6 = (big) composer;
                 ((Integer) changed).intValue();
                 composer6.u(-1370891590);
-                bfz focused = bfz.Focused;
-                bfz unfocusedEmpty = bfz.UnfocusedEmpty;
+                InputPhase focused = InputPhase.Focused;
+                InputPhase unfocusedEmpty = InputPhase.UnfocusedEmpty;
                 // secondary is returned whenever h(Focused, UnfocusedEmpty) holds. Otherwise
                 // primary is returned if h(UnfocusedEmpty, Focused) or h(UnfocusedNotEmpty,
                 // UnfocusedEmpty) holds, and secondary in every other case.
@@ -268,7 +268,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Object result = this.secondary;
                 if (!focusedToEmpty) {
                     Object other = this.primary;
-                    if (lazyGridScope.h(unfocusedEmpty, focused) || lazyGridScope.h(bfz.UnfocusedNotEmpty, unfocusedEmpty)) {
+                    if (lazyGridScope.h(unfocusedEmpty, focused) || lazyGridScope.h(InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
                         result = other;
                     }
                 }
@@ -276,7 +276,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return result;
             }
             case 5: {
-                cru styleSpans = (cru) value;
+                SpanStyle styleSpans = (SpanStyle) value;
                 int start = (Integer) composer;
                 int end = (Integer) changed;
                 Object text = this.secondary;
@@ -288,10 +288,10 @@ public final class ScreenContentRenderer implements Function3 {
                     weight = cuj.e;
                 }
                 cuj weight2 = weight;
-                cuf style = styleSpans.d;
-                cuf typefaceStyle = new cuf(style != null ? style.a_2 : 0);
-                cug synthesis = styleSpans.e;
-                cug typefaceSynthesis = new cug(synthesis != null ? synthesis.a_2 : 65535);
+                FontStyle style = styleSpans.d;
+                FontStyle typefaceStyle = new FontStyle(style != null ? style.a_2 : 0);
+                FontSynthesis synthesis = styleSpans.e;
+                FontSynthesis typefaceSynthesis = new FontSynthesis(synthesis != null ? synthesis.a_2 : 65535);
                 Function4 function = (Function4) this.primary;
                 // text must be a Spannable or the cast throws. Flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
@@ -467,7 +467,7 @@ public final class ScreenContentRenderer implements Function3 {
                 cty fontFamily = type2.n();
                 long fontSize = type2.h();
                 long lineHeight = type2.j();
-                cxg textAlign = new cxg(type2.d());
+                TextAlign textAlign = new TextAlign(type2.d());
                 bfk.b(text2, buttonModifier, skipButtonStyles.textColor, fontSize, fontWeight, fontFamily, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composer11, 0, 0, 258856);
                 return Unit.INSTANCE;
             }

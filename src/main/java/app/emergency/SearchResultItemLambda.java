@@ -10,7 +10,7 @@ import app.emergency.ahq;
 import app.emergency.aij;
 import app.emergency.SearchBarHost;
 import app.emergency.ItemScope;
-import app.emergency.bay;
+import app.emergency.ListItemColors;
 import app.emergency.bif;
 import app.emergency.big;
 import app.emergency.bmk;
@@ -19,7 +19,7 @@ import app.emergency.btr;
 import app.emergency.bxc;
 import app.emergency.SearchState;
 import app.emergency.cmi;
-import app.emergency.hun;
+import app.emergency.ListItemDefaults;
 import app.emergency.huq;
 import kotlin.jvm.functions.Function4;
 
@@ -65,8 +65,8 @@ public final class SearchResultItemLambda implements Function4 {
             // or neither.
             Contact contact = (Contact) this.items.get(index);
             ((big) obj3).u(259705615);
-            int defaultFlags = hun.a;
-            bay colors = hun.a(bxc.e, (big) obj3);
+            int defaultFlags = ListItemDefaults.a;
+            ListItemColors colors = ListItemDefaults.a(bxc.e, (big) obj3);
             FallbackContactsScreenUiData uiData = this.uiData;
             bto companion = btr.g;
             boolean changedData = ((big) obj3).D(uiData) | ((big) obj3).D(contact);

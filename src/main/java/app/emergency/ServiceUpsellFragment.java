@@ -117,18 +117,18 @@ public final class ServiceUpsellFragment extends Fragment {
         }
 
         @Override
-        public Object create(Class modelClass, dnq extras) {
-            Bundle defaultArgs = (Bundle) extras.a(dms.c);
+        public Object create(Class modelClass, CreationExtras extras) {
+            Bundle defaultArgs = (Bundle) extras.a(SavedStateHandleSupport.c);
             dmn savedStateHandle = new dmn();
             if (defaultArgs != null && defaultArgs.containsKey("ui_context")) {
-                savedStateHandle.set("ui_context", mjd.getTrusted(defaultArgs, "ui_context", QuestionnaireStateProto.DEFAULT_INSTANCE));
+                savedStateHandle.set("ui_context", ProtoParsers.getTrusted(defaultArgs, "ui_context", QuestionnaireStateProto.DEFAULT_INSTANCE));
             }
             return viewModel.invoke(savedStateHandle);
         }
 
         @Override
         public Object create(Class modelClass) {
-            return create(modelClass, new dns(null));
+            return create(modelClass, new MutableCreationExtras(null));
         }
     }
 }

@@ -10,16 +10,16 @@ import android.os.Bundle;
 
 import app.emergency.big;
 import app.emergency.cmj;
-import app.emergency.dfq;
+import app.emergency.LocalViewModelStoreOwner;
 import app.emergency.dfr;
-import app.emergency.dic;
-import app.emergency.dms;
+import app.emergency.HiltViewModelFactory;
+import app.emergency.SavedStateHandleSupport;
 import app.emergency.dnb;
 import app.emergency.dne;
 import app.emergency.dnf;
-import app.emergency.dnq;
-import app.emergency.dns;
-import app.emergency.mjd;
+import app.emergency.CreationExtras;
+import app.emergency.MutableCreationExtras;
+import app.emergency.ProtoParsers;
 import app.emergency.mzv;
 
 /**
@@ -67,25 +67,25 @@ public final class ServiceUpsellRoute implements Function4 {
             ((big) obj3).u(-1258310158);
             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
             dnf store = entry.getViewModelStore();
-            dnb factory = dic.e((Context) ((big) obj3).d(cmj.b), entry);
+            dnb factory = HiltViewModelFactory.e((Context) ((big) obj3).d(cmj.b), entry);
 
-            dns creationExtras = new dns(entry.getDefaultCreationExtras());
+            MutableCreationExtras creationExtras = new MutableCreationExtras(entry.getDefaultCreationExtras());
             // An existing default-args Bundle is reused; a fresh one is made only when none is
             // present. In both cases "ui_context" is written into it before the extras are passed
             // on.
-            Bundle bundle = (Bundle) creationExtras.a(dms.c);
+            Bundle bundle = (Bundle) creationExtras.a(SavedStateHandleSupport.c);
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            mjd.W(bundle, "ui_context", this.uiContext);
-            creationExtras.b(dms.c, bundle);
+            ProtoParsers.W(bundle, "ui_context", this.uiContext);
+            creationExtras.b(SavedStateHandleSupport.c, bundle);
             dne provider = new dne(store, factory, creationExtras);
             svcUpsellVM = (ServiceUpsellViewModel) provider.a(ServiceUpsellViewModel.class);
             ((big) obj3).m();
         } else {
             ((big) obj3).u(-1258223451);
-            dnb factory2 = dic.f(dfq.m(entry), (big) obj3);
-            dnq creationFactory = dfq.n(entry);
+            dnb factory2 = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(entry), (big) obj3);
+            CreationExtras creationFactory = LocalViewModelStoreOwner.n(entry);
             int n = mzv.a;
             // The view model is scoped to the "serviceUpsell" entry, not to the current
             // navBackStackEntry.

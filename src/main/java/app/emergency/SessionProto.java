@@ -2,7 +2,7 @@
 // no code sets or reads a field of it, so it carries none of its own.
 package app.emergency;
 
-public final class SessionProto extends lmq implements lnv {
+public final class SessionProto extends lmq implements MessageLiteOrBuilder {
     public static final SessionProto DEFAULT_INSTANCE = new SessionProto();
 
     static {

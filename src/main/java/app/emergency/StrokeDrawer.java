@@ -2,8 +2,8 @@ package app.emergency;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.emergency.bze;
-import app.emergency.cjj;
+import app.emergency.DrawScope;
+import app.emergency.CacheDrawScope;
 
 public final class StrokeDrawer implements Function1 {
    private final int kind;
@@ -17,20 +17,20 @@ public final class StrokeDrawer implements Function1 {
    }
 
    /**
-    * Kind 1 draws a horizontal line and expects a bze scope. Every other kind, 0 included, builds
-    * a stroke draw from a cjj scope. Passing a scope of the other type fails the cast.
+    * Kind 1 draws a horizontal line and expects a DrawScope scope. Every other kind, 0 included, builds
+    * a stroke draw from a CacheDrawScope scope. Passing a scope of the other type fails the cast.
     */
    @Override
    public final Object invoke(Object scope) {
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
-            cjj cacheScope = (cjj)scope;
+            CacheDrawScope cacheScope = (CacheDrawScope)scope;
             long color = this.color;
             return CommonHelpers.buildStrokeDraw(this.strokeWidth, color, cacheScope);
          }
 
-         bze drawScope = (bze)scope;
+         DrawScope drawScope = (DrawScope)scope;
          float width = this.strokeWidth;
          float strokePx = drawScope.eP(width);
          // Example: if eP gives 4 px, the line runs from (0, 2) to (width, 2), keeping the whole 4
@@ -48,7 +48,7 @@ public final class StrokeDrawer implements Function1 {
          return Unit.INSTANCE;
       }
 
-      cjj cacheScope = (cjj)scope;
+      CacheDrawScope cacheScope = (CacheDrawScope)scope;
       long color = this.color;
       return CommonHelpers.buildStrokeDraw(this.strokeWidth, color, cacheScope);
    }

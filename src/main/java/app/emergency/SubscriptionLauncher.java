@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.emergency.abp;
+import app.emergency.PressGestureScope;
 import app.emergency.bkb;
 import app.emergency.bwi;
 import app.emergency.kw;
@@ -36,7 +36,7 @@ final class SubscriptionLauncher extends SuspendLambda implements Function3<Obje
 
     @Override
     public final Object invoke(Object owner, Object focusCoordinator, Object value) {
-        abp pressScope = (abp) owner;
+        PressGestureScope pressScope = (PressGestureScope) owner;
         long d = ((bwi) focusCoordinator).a_2;
         Continuation continuation = (Continuation) value;
         SubscriptionLauncher launcher = new SubscriptionLauncher(scope, channel, action, continuation);
@@ -64,7 +64,7 @@ final class SubscriptionLauncher extends SuspendLambda implements Function3<Obje
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expiryCoroutine);
             // label is set before o(this), so a resumption skips straight to the result below.
             this.label = 1;
-            obj = ((abp) pressScope).o(this);
+            obj = ((PressGestureScope) pressScope).o(this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

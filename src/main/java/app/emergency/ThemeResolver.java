@@ -3,12 +3,12 @@ package app.emergency;
 import app.emergency.ahh;
 import app.emergency.azr;
 import app.emergency.azs;
-import app.emergency.bay;
+import app.emergency.ListItemColors;
 import app.emergency.baz;
 import app.emergency.big;
 import app.emergency.bxc;
 import app.emergency.htc;
-import app.emergency.hvn;
+import app.emergency.ListTokens;
 import app.emergency.ig;
 
 /**
@@ -23,20 +23,20 @@ public final class ThemeResolver {
    }
 
    // 16L marks an unspecified color; such entries fall back to the defaults cached on the color scheme
-   public static final bay resolveTheme(long containerColor, big composer) {
-      long contentColor = htc.i(hvn.h, composer);
-      long leadingColor = htc.i(hvn.i, composer);
-      long overlineColor = htc.i(hvn.k, composer);
-      long supportingColor = htc.i(hvn.l, composer);
-      long trailingColor = htc.i(hvn.n, composer);
+   public static final ListItemColors resolveTheme(long containerColor, big composer) {
+      long contentColor = htc.i(ListTokens.h, composer);
+      long leadingColor = htc.i(ListTokens.i, composer);
+      long overlineColor = htc.i(ListTokens.k, composer);
+      long supportingColor = htc.i(ListTokens.l, composer);
+      long trailingColor = htc.i(ListTokens.n, composer);
       // Each disabled color passes its base color and 0.38F to bxc.h. This is the same factor used
       // for the disabled defaults below.
-      long disabledContentColor = bxc.h(htc.i(hvn.b, composer), 0.38F);
-      long disabledLeadingColor = bxc.h(htc.i(hvn.d, composer), 0.38F);
-      long disabledTrailingColor = bxc.h(htc.i(hvn.f, composer), 0.38F);
+      long disabledContentColor = bxc.h(htc.i(ListTokens.b, composer), 0.38F);
+      long disabledLeadingColor = bxc.h(htc.i(ListTokens.d, composer), 0.38F);
+      long disabledTrailingColor = bxc.h(htc.i(ListTokens.f, composer), 0.38F);
       int ignored = baz.a;
       azr colorScheme = ig.aS(composer);
-      bay defaults = colorScheme.ac;
+      ListItemColors defaults = colorScheme.ac;
       // Defaults are built only while colorScheme.ac is null. After that, every call reuses the
       // cached instance instead of recomputing 24 colors.
       if (defaults == null) {
@@ -68,7 +68,7 @@ public final class ThemeResolver {
          // the disabled, selected and dragged groups of six. This differs from the order the
          // locals were computed in, and every argument is a long, so a misplaced one still
          // compiles.
-         defaults = new bay(
+         defaults = new ListItemColors(
             containerDefault,
             contentDefault,
             leadingDefault,
@@ -127,7 +127,7 @@ public final class ThemeResolver {
       long draggedOverline = defaults.w;
       long draggedSupporting = defaults.x;
       // A new object is returned on each call, and the cached defaults object is never modified.
-      return new bay(
+      return new ListItemColors(
          container,
          content,
          leading,

@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.emergency.bwu;
 import app.emergency.bxc;
-import app.emergency.bxx;
+import app.emergency.ShaderBrush;
 
-public final class ThreeStopGradientBrush extends bxx {
+public final class ThreeStopGradientBrush extends ShaderBrush {
     public ThreeStopGradientBrush() {
     }
 

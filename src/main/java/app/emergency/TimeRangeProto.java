@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class TimeRangeProto extends lmq implements lnv {
+public final class TimeRangeProto extends lmq implements MessageLiteOrBuilder {
     private static volatile loa parser;
     public static final TimeRangeProto DEFAULT_INSTANCE = new TimeRangeProto(0);
     public long startMillis;

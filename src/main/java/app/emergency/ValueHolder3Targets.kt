@@ -273,7 +273,7 @@ class FragmentHost(@JvmField val fragmentManager: FragmentRegistry)
 class AnswerList {
     @JvmField var bitField0: Int = 0
     @JvmField var count: Int = 0
-    @JvmField var answers: lnb<Any?> = lod.a as lnb<Any?>
+    @JvmField var answers: ProtobufList<Any?> = ProtobufArrayList.a as ProtobufList<Any?>
 }
 
 class StatusResult {
@@ -425,7 +425,7 @@ class QuestionnaireAnswer(@JvmField val questionnaire: QuestionnaireId?)
  * answer texts that the wrapper (MessageBuilder.buildQuestionnaire) appends.
  */
 class QuestionnaireAnswers(@JvmField val questionnaireAnswers: List<QuestionnaireAnswer>) : lmq() {
-    @JvmField var questionAnswers: lnb<Any?> = lod<Any?>()
+    @JvmField var questionAnswers: ProtobufList<Any?> = ProtobufArrayList<Any?>()
 
     constructor() : this(emptyList())
 

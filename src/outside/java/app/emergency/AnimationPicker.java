@@ -22,7 +22,7 @@ public final class AnimationPicker {
      * event picks the medium or slow spring. Otherwise the value is set without animation. A new
      * event matching none of the types skips the previous-event check.
      */
-    public static final Object animateScroll(qx bar, float percentage, adz prevFocusEvent, adz newFocusEvent, Continuation continuation) {
+    public static final Object animateScroll(Animatable bar, float percentage, adz prevFocusEvent, adz newFocusEvent, Continuation continuation) {
         tp animationSpec = null;
         if (newFocusEvent != null) {
             boolean result = newFocusEvent instanceof aeb;
@@ -54,7 +54,7 @@ public final class AnimationPicker {
             }
         }
         if (animationSpec != null) {
-            Object obj = qx.j(bar, new cxx(percentage), animationSpec, continuation);
+            Object obj = Animatable.j(bar, new cxx(percentage), animationSpec, continuation);
             // The suspended marker is returned unchanged so the coroutine resumes here; otherwise
             // the method finishes with Unit.
             if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

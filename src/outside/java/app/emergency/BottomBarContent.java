@@ -10,7 +10,7 @@ import app.emergency.aem;
 import app.emergency.ahf;
 import app.emergency.ahl;
 import app.emergency.ahn;
-import app.emergency.aho;
+import app.emergency.RowScopeInstance;
 import app.emergency.ahq;
 import app.emergency.aij;
 import app.emergency.big;
@@ -95,7 +95,7 @@ public final class BottomBarContent implements Function3 {
 			bmc.c(composer, compositeKeyHash, cii.f);
 			bmc.b(composer, cii.g);
 			bmc.c(composer, materializedModifier, cii.c);
-			aho row = aho.a;
+			RowScopeInstance row = RowScopeInstance.a;
 			bto companion = btr.g;
 			// Only the back button gets a start inset of 24; each trailing button gets 24 on the
 			// end side instead.

@@ -1186,11 +1186,11 @@ public final class ComposeComponents {
      * Parses a fixed embedded message. Runtime exceptions propagate unchanged, and checked ones
      * are wrapped in RuntimeException, so callers need no throws clause.
      */
-    public static lnu parseFirstEmbeddedMessage() {
+    public static MessageLite parseFirstEmbeddedMessage() {
         try {
             // Flags 3 are Base64.NO_PADDING | Base64.NO_WRAP.
             byte[] bytes = Base64.decode("CB4", 3);
-            lmq message = lmq.m(lmd.a, bytes, 0, bytes.length, lmf.a);
+            lmq message = lmq.m(lmd.a, bytes, 0, bytes.length, ExtensionRegistryLite.a);
             lmq.C(message);
             return (lmd) message;
         } catch (RuntimeException e) {
@@ -1248,10 +1248,10 @@ public final class ComposeComponents {
      * Same parsing and exception handling as parseFirstEmbeddedMessage, with different embedded
      * bytes.
      */
-    public static lnu parseSecondEmbeddedMessage() {
+    public static MessageLite parseSecondEmbeddedMessage() {
         try {
             byte[] bytes = Base64.decode("CKwC", 3);
-            lmq message = lmq.m(lmd.a, bytes, 0, bytes.length, lmf.a);
+            lmq message = lmq.m(lmd.a, bytes, 0, bytes.length, ExtensionRegistryLite.a);
             lmq.C(message);
             return (lmd) message;
         } catch (RuntimeException e) {
@@ -1359,7 +1359,7 @@ public final class ComposeComponents {
     }
 
     /**
-     * Maps the shape ordinal to a clip shape: 0 and 2 come from alm, 1 is bxv.a, 3 is a remembered
+     * Maps the shape ordinal to a clip shape: 0 and 2 come from RoundedCornerShape, 1 is bxv.a, 3 is a remembered
      * polygon shape, and anything else throws mum. shape must not be null, because ordinal() is
      * called on it directly. Every branch, including the throwing one, pairs its u call with an X
      * call before leaving.
@@ -1399,7 +1399,7 @@ public final class ComposeComponents {
                 }
                 $composer.u(-510749025);
                 ((bjf) $composer).X();
-                return alm.a(24.0F);
+                return RoundedCornerShape.a(24.0F);
             }
             $composer.u(-510750764);
             ((bjf) $composer).X();
@@ -1407,7 +1407,7 @@ public final class ComposeComponents {
         }
         $composer.u(-510752143);
         ((bjf) $composer).X();
-        return alm.a;
+        return RoundedCornerShape.a;
     }
 
     /**
@@ -1416,7 +1416,7 @@ public final class ComposeComponents {
      * content, which is always null here. Defaulted slots are set to 3 instead of being probed.
      */
     public static final void renderListItem(Function2 headlineContent, btr modifier, Function2 supportingContent,
-            Function2 leadingContent, Function2 trailingContent, bay colors, big $composer, int $changed, int $default) {
+            Function2 leadingContent, Function2 trailingContent, ListItemColors colors, big $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(headlineContent, "headlineContent");
         big $composer2 = $composer.b(75850320);
         int $dirty;
@@ -1495,7 +1495,7 @@ public final class ComposeComponents {
                     leadingContent2 = null;
                 }
                 trailingContent2 = trailingDefault == 0 ? trailingContent2 : absentContent;
-                int unusedDefault = hun.a;
+                int unusedDefault = ListItemDefaults.a;
             }
             $composer2.j();
             ig.bh(headlineContent, modifier2, supportingContent2, leadingContent2, trailingContent2, colors,
@@ -2163,7 +2163,7 @@ public final class ComposeComponents {
             bmc.c($composer2, rowKeyHash, setKeyHash);
             bmc.b($composer2, initNode);
             bmc.c($composer2, rowMaterialized, setModifier);
-            aho rowScope = aho.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             // The two cells at 0.475 and the 0.05 spacer sum to 1.0. Changing the gap means
             // changing both cell fractions too.
             btr startModifier = aij.s(rowScope, defaultModifier, 0.475F);
@@ -2298,7 +2298,7 @@ public final class ComposeComponents {
             bmc.c($composer2, rowKeyHash, setKeyHash);
             bmc.b($composer2, initNode);
             bmc.c($composer2, rowMaterialized, setModifier);
-            aho rowScope = aho.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             btr startColumnModifier = aij.s(rowScope, defaultModifier, 0.475F);
             aes columnArrangement = aet.c;
             bth columnAlignment = bte.m;
@@ -2503,7 +2503,7 @@ public final class ComposeComponents {
             bmc.c($composer2, rowKeyHash, setKeyHash);
             bmc.b($composer2, initNode);
             bmc.c($composer2, rowMaterialized, setModifier);
-            aho rowScope = aho.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             btr startModifier = aij.s(rowScope, defaultModifier, 0.475F);
             cgd startPolicy = afa.b(topStart, false);
             int startKeyHash = Long.hashCode(a.dB($composer2));

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class ConfigProto extends lmq implements lnv {
+public final class ConfigProto extends lmq implements MessageLiteOrBuilder {
     private static volatile loa parser;
     public static final ConfigProto DEFAULT_INSTANCE = new ConfigProto(0);
     public lop primaryList;

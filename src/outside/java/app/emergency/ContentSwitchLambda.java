@@ -18,7 +18,7 @@ import app.emergency.afa;
 import app.emergency.afi;
 import app.emergency.ahf;
 import app.emergency.ahl;
-import app.emergency.aho;
+import app.emergency.RowScopeInstance;
 import app.emergency.ahq;
 import app.emergency.aib;
 import app.emergency.aij;
@@ -153,7 +153,7 @@ public final class ContentSwitchLambda implements Function2 {
                     bmc.c(
                             composer, composedModifier, cii.c);
                     ((Function3) fourthArg).invoke(
-                                            aho.a, composer, 6);
+                                            RowScopeInstance.a, composer, 6);
                     // Comes after the fourthArg content call and closes the sequence opened by L()
                     // and v().
                     composer.l();

@@ -21,7 +21,7 @@ public final class ContextMenuPlacementNode extends cil implements cij, aqy {
         this.popupContent = popupContent;
         this.positionProvider = positionProvider;
         final amn calculation = new amn(this, 19);
-        this.positionFlow = new biu(calculation, null);
+        this.positionFlow = new DerivedSnapshotState(calculation, null);
         this.lastRect = bwj.a;
     }
 

@@ -14,8 +14,8 @@ import app.emergency.lca
 import app.emergency.lci
 import app.emergency.llw
 import app.emergency.llx
-import app.emergency.lls
-import app.emergency.lmf
+import app.emergency.ByteString
+import app.emergency.ExtensionRegistryLite
 import app.emergency.lml
 import app.emergency.lmq
 import app.emergency.lnh
@@ -113,7 +113,7 @@ class KeyManagerImpl(private val storage: muf<CryptoStorage>, private val cipher
         val keysetHandle: kvw = try {
             val reader = kw.aU(rawKey)
             val keyset: lci = try {
-                val registry = lmf.a
+                val registry = ExtensionRegistryLite.a
                 val input = llw.P(reader.a as InputStream)
                 val message = lci.a.l()
                 try {
@@ -156,7 +156,7 @@ class KeyManagerImpl(private val storage: muf<CryptoStorage>, private val cipher
             val keyset = keysetHandle.d()
             val enc = wrapper.b(keyset.f(), associatedData)
             val encryptedBuilder = lca.a.k()
-            val encBytes = lls.s(enc)
+            val encBytes = ByteString.s(enc)
             (mutableMessage(encryptedBuilder) as lca).c = encBytes
             val tmpl = kvz.a(keyset)
             val withInfo = mutableMessage(encryptedBuilder) as lca
@@ -183,7 +183,7 @@ class KeyManagerImpl(private val storage: muf<CryptoStorage>, private val cipher
             throw GeneralSecurityException("Serialize keyset failed")
         }
 
-        val wrapped = lls.s(serialized)
+        val wrapped = ByteString.s(serialized)
         // The builder was changed earlier, so mutableMessage copies its message again if it is no
         // longer changeable.
         val withKeyset = mutableMessage(builder) as KeyInfo

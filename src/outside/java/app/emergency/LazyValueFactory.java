@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import app.emergency.kft;
 import app.emergency.lmd;
-import app.emergency.lmf;
+import app.emergency.ExtensionRegistryLite;
 import app.emergency.lmq;
 
 // Supplies one of several default values, chosen by the index given at construction.
@@ -72,7 +72,7 @@ public final class LazyValueFactory implements Function0 {
                             3);
                     // Parsing can throw checked exceptions, which are wrapped in RuntimeException.
                     // Runtime exceptions are rethrown unchanged.
-                    lmq message = lmq.m(EmbeddedConfigProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, lmf.a);
+                    lmq message = lmq.m(EmbeddedConfigProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.a);
                     lmq.C(message);
                     return (EmbeddedConfigProto) message;
                 } catch (RuntimeException e) {
@@ -85,7 +85,7 @@ public final class LazyValueFactory implements Function0 {
             default:
                 try {
                     byte[] bytes = Base64.decode("CEY", 3);
-                    lmq message = lmq.m(lmd.a, bytes, 0, bytes.length, lmf.a);
+                    lmq message = lmq.m(lmd.a, bytes, 0, bytes.length, ExtensionRegistryLite.a);
                     lmq.C(message);
                     return (lmd) message;
                 } catch (RuntimeException e) {

@@ -45,8 +45,8 @@ public final class NavDestinationContent implements Function4
                 }
                 Object screens = content;
                 dou parent = (dou) parentEntry;
-                dnb factory = dic.f(dfq.m(parent), composer);
-                dnq extras = dfq.n(parent);
+                dnb factory = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(parent), composer);
+                CreationExtras extras = LocalViewModelStoreOwner.n(parent);
                 int unused = mzv.a;
                 // The view model is requested for the "end" parent entry, not for
                 // navDestinationWrapper itself.
@@ -69,8 +69,8 @@ public final class NavDestinationContent implements Function4
                     composer.w(parentEntry);
                 }
                 dou parent = (dou) parentEntry;
-                dnb factory = dic.f(dfq.m(parent), composer);
-                dnq extras = dfq.n(parent);
+                dnb factory = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(parent), composer);
+                CreationExtras extras = LocalViewModelStoreOwner.n(parent);
                 int unused = mzv.a;
                 DemoScreensViewModel viewModel = (DemoScreensViewModel) dfr.f(new mzb(DemoScreensViewModel.class), parent, factory, extras);
                 boolean viewModelChanged = composer.D(viewModel);

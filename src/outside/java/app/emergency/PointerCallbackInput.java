@@ -50,7 +50,7 @@ public final class PointerCallbackInput extends mxo implements Function2 {
             cdm slopChange;
             detect: {
                 Object first;
-                // Resume dispatch: 0 starts fresh, 1 resumes after acy.b, 2 resumes in the slop
+                // Resume dispatch: 0 starts fresh, 1 resumes after TapGestureDetectorKt.b, 2 resumes in the slop
                 // wait, and any other value resumes in the consume loop.
                 if (step != 0) {
                     if (step != 1) {
@@ -76,11 +76,11 @@ public final class PointerCallbackInput extends mxo implements Function2 {
                     ResultKt.throwOnFailure(result);
                     scope = (ced) this.currentScope;
                     cde initialPass = cde.Initial;
-                    // Scope and stepIndex are stored before acy.b because a suspended call
+                    // Scope and stepIndex are stored before TapGestureDetectorKt.b because a suspended call
                     // re-enters ge at step 1 with only these fields.
                     this.currentScope = scope;
                     this.stepIndex = 1;
-                    first = acy.b(scope, true, initialPass, this);
+                    first = TapGestureDetectorKt.b(scope, true, initialPass, this);
                     if (first == suspended) {
                         return suspended;
                     }

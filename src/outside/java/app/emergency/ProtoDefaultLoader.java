@@ -25,7 +25,7 @@ public final class ProtoDefaultLoader implements Function0 {
                     // The decode flags must match the encoding: no padding and no line breaks. The
                     // whole decoded array is used, from offset 0 to data.length.
                     byte[] data = Base64.decode("CAo", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(TimeSource.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(TimeSource.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (TimeSource) m;
                 } catch (RuntimeException e) {
@@ -37,7 +37,7 @@ public final class ProtoDefaultLoader implements Function0 {
             case 1:
                 try {
                     byte[] data = Base64.decode("CJAc", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(TimeSource.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(TimeSource.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (TimeSource) m;
                 } catch (RuntimeException e) {
@@ -53,7 +53,7 @@ public final class ProtoDefaultLoader implements Function0 {
             case 3:
                 try {
                     byte[] data = Base64.decode("CBQ", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(TimeSource.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(TimeSource.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (TimeSource) m;
                 } catch (RuntimeException e) {
@@ -97,7 +97,7 @@ public final class ProtoDefaultLoader implements Function0 {
             case 11:
                 try {
                     byte[] data = Base64.decode("CiUKAggDEg4IAhIDCIQHGAEiAwiIDhIPCAISBAiAowUYBSIDCIgOCiUKAggEEg4IAhIDCIQHGAEiAwiIDhIPCAISBAiAowUYBSIDCIgOCiUKAggFEg4IAhIDCIQHGAEiAwiIDhIPCAISBAiAowUYBSIDCIgOCiUKAggGEg4IAhIDCIQHGAEiAwiIDhIPCAISBAiAowUYBSIDCIgOCiUKAggMEg4IAhIDCIQHGAEiAwiIDhIPCAISBAiAowUYBSIDCIgOCiUKAggNEg4IAhIDCIQHGAEiAwiIDhIPCAISBAiAowUYBSIDCIgOCgQKAggBCgQKAggCCgQKAggHCgQKAggICgQKAggJCgQKAggKCgQKAggLCgQKAggOCgQKAggP", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(ProtoOne.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(ProtoOne.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (ProtoOne) m;
                 } catch (RuntimeException e) {
@@ -110,7 +110,7 @@ public final class ProtoDefaultLoader implements Function0 {
             case 12:
                 try {
                     byte[] data = Base64.decode("ChivDrgOtw72DvAP/BPOEOIQ0RTeFJhO5g8", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(ProtoTwo.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(ProtoTwo.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (ProtoTwo) m;
                 } catch (RuntimeException e) {
@@ -122,7 +122,7 @@ public final class ProtoDefaultLoader implements Function0 {
             case 13:
                 try {
                     byte[] data = Base64.decode("CgcAAwQFBgwN", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(ProtoTwo.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(ProtoTwo.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (ProtoTwo) m;
                 } catch (RuntimeException e) {
@@ -135,7 +135,7 @@ public final class ProtoDefaultLoader implements Function0 {
             case 14:
                 try {
                     byte[] data = Base64.decode("CjQIARIwc2ctdXMtc3RhcmdhdGVyZWdpc3RyYXRpb24tcGEuZ29vZ2xlYXBpcy5jb206NDQzCjQIAxIwc2ctYXAtc3RhcmdhdGVyZWdpc3RyYXRpb24tcGEuZ29vZ2xlYXBpcy5jb206NDQzCjQIAhIwc2ctZXUtc3RhcmdhdGVyZWdpc3RyYXRpb24tcGEuZ29vZ2xlYXBpcy5jb206NDQz", Base64.NO_PADDING | Base64.NO_WRAP);
-                    lmq m = lmq.m(ProtoThree.DEFAULT_INSTANCE, data, 0, data.length, lmf.a);
+                    lmq m = lmq.m(ProtoThree.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a);
                     lmq.C(m);
                     return (ProtoThree) m;
                 } catch (RuntimeException e) {

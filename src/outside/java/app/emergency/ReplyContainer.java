@@ -1,10 +1,10 @@
 package app.emergency;
 
-public final class ReplyContainer extends lmq implements lnv {
+public final class ReplyContainer extends lmq implements MessageLiteOrBuilder {
     public static final ReplyContainer DEFAULT_INSTANCE;
     private static volatile loa PARSER;
-    public lnq flags = lnq.a;
-    public lnb replies = lod.a;
+    public IntList flags = IntList.a;
+    public ProtobufList replies = ProtobufArrayList.a;
 
     static {
         ReplyContainer replyContainer = new ReplyContainer();
@@ -48,7 +48,7 @@ public final class ReplyContainer extends lmq implements lnv {
 
     // Replaces the replies list with a modifiable copy when it is not modifiable.
     public final void makeRepliesImmutable() {
-        lnb lnbVar = this.replies;
+        ProtobufList lnbVar = this.replies;
         if (!lnbVar.c()) {
             this.replies = lmq.p(lnbVar);
         }

@@ -1,9 +1,9 @@
 package app.emergency;
 
-public final class ReplyList extends lmq implements lnv {
+public final class ReplyList extends lmq implements MessageLiteOrBuilder {
     public static final ReplyList DEFAULT_INSTANCE = new ReplyList();
     private static volatile loa PARSER;
-    public lnb replies = lod.a;
+    public ProtobufList replies = ProtobufArrayList.a;
 
     static {
         lmq.y(ReplyList.class, DEFAULT_INSTANCE);

@@ -1,11 +1,11 @@
 package app.emergency;
 
-public final class ReplyQueue extends lmq implements lnv {
+public final class ReplyQueue extends lmq implements MessageLiteOrBuilder {
     public static final ReplyQueue DEFAULT_INSTANCE = new ReplyQueue();
     private static volatile loa PARSER;
     public int capacity;
     private int pendingCount;
-    public lnb queue = lod.a;
+    public ProtobufList queue = ProtobufArrayList.a;
 
     static {
         lmq.y(ReplyQueue.class, DEFAULT_INSTANCE);

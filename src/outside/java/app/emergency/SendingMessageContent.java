@@ -229,7 +229,7 @@ public final class SendingMessageContent implements Function2 {
                 String titleText2 = cmi.i(messageTextStyles.textResId, composer);
                 csc titleTextStyle = messageTextStyles.textStyle;
                 long contentColor = messageTextStyles.color;
-                bfk.b(titleText2, aij.H(companion, 0.0f, messageTextStyles.topPadding, 0.0f, 0.0f, 13), contentColor, 0L, null, null, 0L, null, new cxg(3), 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 130040);
+                bfk.b(titleText2, aij.H(companion, 0.0f, messageTextStyles.topPadding, 0.0f, 0.0f, 13), contentColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 130040);
 
                 // Spacer heights come from the cached progress indicator paddings.
                 aij.r(ahq.d(companion, progressIndicatorTextStyles.topPadding), composer);
@@ -250,7 +250,7 @@ public final class SendingMessageContent implements Function2 {
                 long contentColor3 = messageTextStyles.color;
                 btr modifier7 = aij.H(companion, 0.0f, messageTextStyles.topPadding, 0.0f, 0.0f, 13);
 
-                bfk.b(titleText3, modifier7, contentColor3, 0L, null, null, 0L, null, new cxg(3), 0L, 0, false, 0, 0, null, titleTextStyle3, composer, 0, 0, 130040);
+                bfk.b(titleText3, modifier7, contentColor3, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleTextStyle3, composer, 0, 0, 130040);
                 composer.m();
             }
 
@@ -260,7 +260,7 @@ public final class SendingMessageContent implements Function2 {
             // Info text gets start, top and end padding, while bottom stays 0.
             btr modifier9 = aij.H(companion, infoTextStyles2.startPadding, infoTextStyles2.topPadding, infoTextStyles2.endPadding, 0.0f, 8);
 
-            bfk.b(infoText2, modifier9, contentColor4, 0L, null, null, 0L, null, new cxg(3), 0L, 0, false, 0, 0, null, infoTextStyle, composer, 0, 0, 130040);
+            bfk.b(infoText2, modifier9, contentColor4, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, infoTextStyle, composer, 0, 0, 130040);
             composer.l();
         } else {
             composer.q();

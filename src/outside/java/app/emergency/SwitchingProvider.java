@@ -2,7 +2,7 @@ package app.emergency;
 
 import java.security.SecureRandom;
 
-import app.emergency.lmf;
+import app.emergency.ExtensionRegistryLite;
 import app.emergency.ov;
 
 /**
@@ -39,9 +39,9 @@ public final class SwitchingProvider implements Factory {
                 // failure is attached as suppressed so the original exception still propagates.
                 Trace trace = ArrayUtils.beginTrace(152, "provideExtensionRegistry");
 
-                lmf registry;
+                ExtensionRegistryLite registry;
                 try {
-                    registry = lmf.a();
+                    registry = ExtensionRegistryLite.a();
                 } catch (Throwable e) {
                     try {
                         trace.close();

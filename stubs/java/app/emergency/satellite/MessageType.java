@@ -1,5 +1,5 @@
 // Stands in for protobuf-lite's MessageLiteOrBuilder marker as app.emergency.satellite names it.
 package app.emergency.satellite;
 
-public interface MessageType extends app.emergency.lnv {
+public interface MessageType extends app.emergency.MessageLiteOrBuilder {
 }

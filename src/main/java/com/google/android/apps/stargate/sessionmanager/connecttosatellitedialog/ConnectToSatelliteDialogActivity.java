@@ -23,14 +23,14 @@ import app.emergency.ExpressiveThemer;
 import app.emergency.NavDestinationWrapper;
 import app.emergency.dnb;
 import app.emergency.dnf;
-import app.emergency.dnq;
+import app.emergency.CreationExtras;
 import app.ui.BaseApplication;
 import app.ui.ConnectivityCheck;
 import app.ui.ServiceRegistry;
 
 public class ConnectToSatelliteDialogActivity extends Activity implements NavDestinationWrapper {
     private final dnf viewModels = new dnf() {};
-    private final dnq creationExtras = new dnq() {};
+    private final CreationExtras creationExtras = new CreationExtras() {};
     private ServiceRegistry registry;
     private ConnectToSatelliteViewModel viewModel;
 
@@ -54,7 +54,7 @@ public class ConnectToSatelliteDialogActivity extends Activity implements NavDes
     }
 
     @Override
-    public dnq getDefaultCreationExtras() {
+    public CreationExtras getDefaultCreationExtras() {
         return creationExtras;
     }
 

@@ -1,0 +1,21 @@
+/*
+ * Stands in for hilt-navigation-compose's HiltViewModelFactory: the
+ * view model factory of a back stack entry (e: create(context, entry); f: createHiltViewModelFactory,
+ * kept across recompositions), here the entry's default factory itself (nothing is wrapped).
+ */
+package app.emergency;
+
+import android.content.Context;
+
+public final class HiltViewModelFactory {
+    private HiltViewModelFactory() {
+    }
+
+    public static dnb e(Context context, NavDestinationWrapper entry) {
+        return (dnb) entry.getDefaultViewModelProviderFactory();
+    }
+
+    public static dnb f(NavDestinationWrapper owner, big composer) {
+        return e(null, owner);
+    }
+}

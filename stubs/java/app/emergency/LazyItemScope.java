@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyItemScope.
+package app.emergency;
+
+public interface LazyItemScope {
+}

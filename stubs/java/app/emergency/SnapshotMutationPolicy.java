@@ -1,0 +1,5 @@
+// Stands in for Compose's SnapshotMutationPolicy.
+package app.emergency;
+
+public interface SnapshotMutationPolicy {
+}

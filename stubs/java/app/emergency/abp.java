@@ -1,9 +1,0 @@
-// Stands in for Compose foundation's PressGestureScope under app.emergency's name abp: o is
-// tryAwaitRelease, true when the press ends in a release rather than a cancel.
-package app.emergency;
-
-import kotlin.coroutines.Continuation;
-
-public interface abp {
-    Object o(Continuation<? super Boolean> continuation);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's CacheDrawScope under app.emergency's name cjj.
-package app.emergency;
-
-public abstract class cjj {
-}
