@@ -6,10 +6,10 @@ import app.ui.Factory;
 import java.util.Map;
 
 public final class ModelProvider {
-    private final dnf store;
+    private final ViewModelStore store;
     private final Factory factory;
 
-    public ModelProvider(dnf store, Factory factory, CreationExtras extras) {
+    public ModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
     }

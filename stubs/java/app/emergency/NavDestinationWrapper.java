@@ -7,7 +7,7 @@
 package app.emergency;
 
 public interface NavDestinationWrapper {
-    dnf getViewModelStore();
+    ViewModelStore getViewModelStore();
 
     CreationExtras getDefaultCreationExtras();
 

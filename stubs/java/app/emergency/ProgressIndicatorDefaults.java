@@ -4,7 +4,7 @@ package app.emergency;
 
 public final class ProgressIndicatorDefaults {
     /** ProgressIndicatorDefaults.ProgressAnimationSpec */
-    public static final rh a = new rh() {
+    public static final AnimationSpec a = new AnimationSpec() {
     };
     /** Float's vector converter (a value the views do not use) */
     public static final Object d = StandInValue.V;

@@ -11,7 +11,7 @@ public final class dfr {
     }
 
     public static Object f(ClassReference modelClass, NavDestinationWrapper owner, dnb factory, CreationExtras extras) {
-        return new dne(owner.getViewModelStore(), factory, extras).a(modelClass.getJClass());
+        return new ViewModelProvider(owner.getViewModelStore(), factory, extras).a(modelClass.getJClass());
     }
 
     public static DerivedStateValue k(kotlinx.coroutines.flow.StateFlow flow, big composer) {

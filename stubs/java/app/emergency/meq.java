@@ -10,8 +10,8 @@ public final class meq extends MethodDescriptor<Object, Object> {
     }
 
     /** newBuilder */
-    public static men a() {
-        return new men();
+    public static MethodDescriptorBuilder a() {
+        return new MethodDescriptorBuilder();
     }
 
     /** generateFullMethodName */

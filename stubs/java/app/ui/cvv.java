@@ -4,5 +4,5 @@
  */
 package app.ui;
 
-public final class cvv extends app.emergency.dnf {
+public final class cvv extends app.emergency.ViewModelStore {
 }

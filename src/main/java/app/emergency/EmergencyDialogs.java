@@ -45,7 +45,7 @@ import app.emergency.BaseActivity;
 import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.StringResources;
-import app.emergency.cmj;
+import app.emergency.AndroidCompositionLocals_androidKt;
 import app.emergency.cmv;
 import app.emergency.csc;
 import app.emergency.FontSpec;
@@ -62,16 +62,16 @@ import app.emergency.ExtensionRegistryLite;
 import app.emergency.lml;
 import app.emergency.lmq;
 import app.emergency.meq;
-import app.emergency.men;
+import app.emergency.MethodDescriptorBuilder;
 import io.grpc.MethodDescriptor.MethodType;
-import app.emergency.mfx;
+import app.emergency.ServiceDescriptor;
 import app.emergency.ProtoLiteUtils;
-import app.emergency.mto;
+import app.emergency.MessageMarshaller;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class EmergencyDialogs 
 {
-    public static volatile mfx serviceDescriptor;
+    public static volatile ServiceDescriptor serviceDescriptor;
     private static volatile meq getQuestionnaireMethod;
 
     private EmergencyDialogs() {}
@@ -97,7 +97,7 @@ public class EmergencyDialogs
                 // second descriptor would be built and published.
                 meq current = getQuestionnaireMethod;
                 if (current == null) {
-                    men builder = meq.a();
+                    MethodDescriptorBuilder builder = meq.a();
                     builder.c = MethodType.UNARY;
                     builder.d = meq.c("stargate.QuestionnaireService", "GetQuestionnaire");
                     builder.c();
@@ -105,9 +105,9 @@ public class EmergencyDialogs
                     ExtensionRegistryLite registry = ProtoLiteUtils.a;
                     // Request and response marshalling both start from the default instances of
                     // their message types.
-                    builder.a = new mto(request);
+                    builder.a = new MessageMarshaller(request);
                     QuestionnaireResponse response = QuestionnaireResponse.DEFAULT;
-                    builder.b = new mto(response);
+                    builder.b = new MessageMarshaller(response);
                     current = builder.a();
                     // Published only after builder.a() has produced the finished descriptor.
                     // Because the field is volatile, a thread that reads a non-null value sees it
@@ -178,7 +178,7 @@ public class EmergencyDialogs
 
     public static BackButtonStyle createDialogButtonStyle(EndSessionDialogUiData uiData, big composer) {
         Intrinsics.checkNotNullParameter(uiData, "uiData");
-        Context context = (Context) composer.d(cmj.b);
+        Context context = (Context) composer.d(AndroidCompositionLocals_androidKt.b);
         csc bodyText = ig.aV(composer).m;
         boolean useOemCustomization = uiData.isOemUiCustomizationEnabled;
         long textColor;
@@ -230,7 +230,7 @@ public class EmergencyDialogs
      */
     public static EndButtonStyle createConfirmButtonStyle(EndSessionDialogUiData uiData, big composer) {
         Intrinsics.checkNotNullParameter(uiData, "uiData");
-        Context context = (Context) composer.d(cmj.b);
+        Context context = (Context) composer.d(AndroidCompositionLocals_androidKt.b);
         csc bodyText = ig.aV(composer).m;
         boolean useOemCustomization = uiData.isOemUiCustomizationEnabled;
         long textColor;
@@ -364,7 +364,7 @@ public class EmergencyDialogs
         // 0x13 keeps bit 0 and the low bits of both argument slots. A value of 18 (2 + 16) means
         // uiData and onConfirm are both unchanged with no forced run.
         if (composer2.H((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer2.d(cmj.b);
+            Context context = (Context) composer2.d(AndroidCompositionLocals_androidKt.b);
             EndButtonStyle endButtonStyle = createConfirmButtonStyle(uiData, composer2);
             Shape shape = RoundedCornerShape.b(24.0F, 24.0F, 24.0F, 24.0F);
             ahf buttonDefaults = azn.a;
@@ -484,7 +484,7 @@ public class EmergencyDialogs
                 }
                 dismissAction = (Function0) value;
             }
-            StandInLocal localContext = cmj.b;
+            StandInLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer2.d(localContext);
             Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context iconContext = (Context) composer2.d(localContext);
@@ -606,7 +606,7 @@ public class EmergencyDialogs
         big composer2 = composer.b(-1536757743);
         // With no parameters, only changed decides: 0 lets the composer skip the body.
         if (composer2.H(changed != 0, changed & 1)) {
-            Context context = (Context) composer2.d(cmj.b);
+            Context context = (Context) composer2.d(AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer2.D(context);
             bjf composerImpl = (bjf) composer2;
             Object value = composerImpl.R();
@@ -646,7 +646,7 @@ public class EmergencyDialogs
         // 0x93 is 1 + 2 + 16 + 128. A value of 146 means all three arguments are unchanged and no
         // run is forced.
         if (composer2.H((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer2.d(cmj.b);
+            Context context = (Context) composer2.d(AndroidCompositionLocals_androidKt.b);
             BackButtonStyle backButtonStyle = createDialogButtonStyle(uiData, composer2);
             EndButtonStyle endButtonStyle = createConfirmButtonStyle(uiData, composer2);
             bto modifier = btr.g;

@@ -424,7 +424,7 @@ public final class EmergencyScreens {
   public static final EmergencyScreensViewModel viewModelFor(NavDestinationWrapper navBackStackEntry,
       FragmentArgument uiContext, UiComposer composer) {
     Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
-    dnf store = navBackStackEntry.getViewModelStore();
+    ViewModelStore store = navBackStackEntry.getViewModelStore();
     Factory factory = ModelFactories.create((Context) composer.consume(CompositionLocals.localContext),
         navBackStackEntry);
     MutableCreationExtras extras = new MutableCreationExtras(navBackStackEntry.getCreationExtras());

@@ -66,11 +66,11 @@ import app.emergency.cdz;
 import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.cmi;
-import app.emergency.cmj;
+import app.emergency.AndroidCompositionLocals_androidKt;
 import app.emergency.cnh;
 import app.emergency.SpanStyle;
 import app.emergency.csc;
-import app.emergency.cti;
+import app.emergency.TypefaceSpan;
 import app.emergency.cty;
 import app.emergency.FontStyle;
 import app.emergency.FontSynthesis;
@@ -86,7 +86,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
 import app.emergency.Animatable;
 import app.emergency.AnimationState;
-import app.emergency.rh;
+import app.emergency.AnimationSpec;
 import app.emergency.tg;
 import app.emergency.wj;
 import app.emergency.ym;
@@ -200,7 +200,7 @@ public final class ScreenContentRenderer implements Function3 {
                 btr modifier3 = (btr) value;
                 big composer4 = (big) composer;
                 ((Integer) changed).intValue();
-                rh spec = ProgressIndicatorDefaults.a;
+                AnimationSpec spec = ProgressIndicatorDefaults.a;
                 composer4.u(759876635);
                 Object rememberedState = composer4.e();
                 Object obj4 = bif.a;
@@ -297,7 +297,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
                 // does not take this typeface.
                 Typeface typeface = (Typeface) function.invoke(family, weight2, typefaceStyle, typefaceSynthesis);
-                ((Spannable) text).setSpan(new cti(typeface), start, end, 33);
+                ((Spannable) text).setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -512,7 +512,7 @@ public final class ScreenContentRenderer implements Function3 {
                 EmergencyScreens2.screenLayout(bmk.m(-1084341945, new RetryContentSlot(obj10, paddingValues3, 3), composer13),
                         bmk.m(1208314022, new SwitchLambda(obj10, obj11, (Object) paddingValues3, 17, (int[]) null), composer13),
                         (WindowLayoutState) obj11, false, composer13, 566, 8);
-                StandInLocal localContext = cmj.b;
+                StandInLocal localContext = AndroidCompositionLocals_androidKt.b;
                 Context context = (Context) composer13.d(localContext);
                 Activity activity = EmergencyScreens2.findActivity(context);
                 Unit unit2 = Unit.INSTANCE;

@@ -9,14 +9,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.emergency.big;
-import app.emergency.cmj;
+import app.emergency.AndroidCompositionLocals_androidKt;
 import app.emergency.LocalViewModelStoreOwner;
 import app.emergency.dfr;
 import app.emergency.HiltViewModelFactory;
 import app.emergency.SavedStateHandleSupport;
 import app.emergency.dnb;
-import app.emergency.dne;
-import app.emergency.dnf;
+import app.emergency.ViewModelProvider;
+import app.emergency.ViewModelStore;
 import app.emergency.CreationExtras;
 import app.emergency.MutableCreationExtras;
 import app.emergency.ProtoParsers;
@@ -66,8 +66,8 @@ public final class ServiceUpsellRoute implements Function4 {
         if (isUpsellEnabled) {
             ((big) obj3).u(-1258310158);
             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
-            dnf store = entry.getViewModelStore();
-            dnb factory = HiltViewModelFactory.e((Context) ((big) obj3).d(cmj.b), entry);
+            ViewModelStore store = entry.getViewModelStore();
+            dnb factory = HiltViewModelFactory.e((Context) ((big) obj3).d(AndroidCompositionLocals_androidKt.b), entry);
 
             MutableCreationExtras creationExtras = new MutableCreationExtras(entry.getDefaultCreationExtras());
             // An existing default-args Bundle is reused; a fresh one is made only when none is
@@ -79,7 +79,7 @@ public final class ServiceUpsellRoute implements Function4 {
             }
             ProtoParsers.W(bundle, "ui_context", this.uiContext);
             creationExtras.b(SavedStateHandleSupport.c, bundle);
-            dne provider = new dne(store, factory, creationExtras);
+            ViewModelProvider provider = new ViewModelProvider(store, factory, creationExtras);
             svcUpsellVM = (ServiceUpsellViewModel) provider.a(ServiceUpsellViewModel.class);
             ((big) obj3).m();
         } else {

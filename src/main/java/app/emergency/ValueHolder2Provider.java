@@ -2,7 +2,7 @@ package app.emergency;
 
 import android.content.Context;
 
-import app.emergency.lsp;
+import app.emergency.ApplicationContextModule_ProvideContextFactory;
 import app.emergency.lta;
 import app.emergency.ltf;
 
@@ -18,7 +18,7 @@ public final class ValueHolder2Provider implements lta {
 
     @Override
     public final ValueHolder2 b() {
-        Context context = ((lsp) this.contextProvider).b();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).b();
         // The null byte[] only selects the constructor overload.
         return new ValueHolder2((Object) context, (byte[]) null);
     }

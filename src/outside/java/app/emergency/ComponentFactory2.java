@@ -293,7 +293,7 @@ public final class ComponentFactory2 implements lta {
        providerE);
       case 7: {
         nna keyEntry = ((ias) providerB).b();
-        Context context = ((lsp) providerG).b();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) providerG).b();
         krf executor = (krf) providerC.b();
         // providerE is wrapped by lsz.a instead of being resolved here. providerF is resolved next
         // although its result is not kept.
@@ -309,7 +309,7 @@ public final class ComponentFactory2 implements lta {
       }
       case 8:
         return new iew(
-       ((ias)providerB).b(), ((lsp)providerF).b(),
+       ((ias)providerB).b(), ((ApplicationContextModule_ProvideContextFactory)providerF).b(),
        (hzh) providerC.b(),
        (Executor) providerE.b(),
        lsz.a(providerG),
@@ -333,7 +333,7 @@ public final class ComponentFactory2 implements lta {
        (Executor) providerD.b());
       case 11: {
         jyg workConfigOption = (jyg)((ltb)providerD).a;
-        Context context = ((lsp)providerE).b();
+        Context context = ((ApplicationContextModule_ProvideContextFactory)providerE).b();
         jfs processValidator = ((jft)providerC).b();
         krf executor = (krf)providerF.b();
         CoroutineContext coroutineContext = (CoroutineContext)providerG.b();

@@ -57,7 +57,7 @@ public final class DrawableIcons {
             flags |= restarted.B(this) ? 32 : 16;
         }
         if (restarted.H((flags & 0x13) != 18, flags & 1)) {
-            final Context context = (Context) restarted.d(cmj.b);
+            final Context context = (Context) restarted.d(AndroidCompositionLocals_androidKt.b);
             // The | evaluates B on both icon and context on every pass.
             final boolean inputsChanged = restarted.B(icon) | restarted.B(context);
             final bjf impl = (bjf) restarted;

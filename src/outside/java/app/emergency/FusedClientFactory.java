@@ -5,7 +5,7 @@ import android.content.Context;
 import app.emergency.hja;
 import app.emergency.hji;
 import app.emergency.hjr;
-import app.emergency.lsp;
+import app.emergency.ApplicationContextModule_ProvideContextFactory;
 import app.emergency.lta;
 import app.emergency.ltf;
 
@@ -21,7 +21,7 @@ public final class FusedClientFactory implements lta {
 
     @Override
     public final hja b() {
-        Context context = ((lsp) this.contextProvider).b();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).b();
         int api = hji.a;
         return new hjr(context);
     }

@@ -6,7 +6,7 @@ import android.os.UserManager;
 
 import java.util.List;
 
-import app.emergency.lsp;
+import app.emergency.ApplicationContextModule_ProvideContextFactory;
 import app.emergency.lta;
 import app.emergency.ltf;
 
@@ -32,7 +32,7 @@ public final class FusedLocationComponentFactory implements lta {
     public final LocationProviderProxy b() {
         // The casts require these exact factory types. Wiring any other ltf fails with a
         // ClassCastException when b() runs.
-        Context context = ((lsp) this.contextProvider).b();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).b();
         List locationProviders = ((LocationProviderListFactory) this.requestsProvider).b();
         LocationManager locationManager = ((LocationManagerFactory) this.locationManagerProvider).b();
         UserManager userManager = ((UserManagerFactory) this.userManagerProvider).b();

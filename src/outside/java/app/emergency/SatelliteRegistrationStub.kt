@@ -7,7 +7,7 @@ import app.emergency.meq
 import io.grpc.MethodDescriptor.MethodType
 import app.emergency.msg
 import app.emergency.msy
-import app.emergency.mto
+import app.emergency.MessageMarshaller
 import app.emergency.mtq
 
 /**
@@ -27,8 +27,8 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "RefreshKey")
                 c()
                 // Request and response marshallers are built from each message's default instance.
-                a = mto(RefreshKeyRequest.DEFAULT_INSTANCE)
-                b = mto(RefreshKeyResponse.DEFAULT_INSTANCE)
+                a = MessageMarshaller(RefreshKeyRequest.DEFAULT_INSTANCE)
+                b = MessageMarshaller(RefreshKeyResponse.DEFAULT_INSTANCE)
             }.a().also { AuthProofFactory.refreshKeyMethod = it }
         }, request, b, headers)
 
@@ -38,8 +38,8 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
                 c = MethodType.UNARY
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "Register")
                 c()
-                a = mto(RegisterRequest.DEFAULT_INSTANCE)
-                b = mto(RegisterResponse.DEFAULT_INSTANCE)
+                a = MessageMarshaller(RegisterRequest.DEFAULT_INSTANCE)
+                b = MessageMarshaller(RegisterResponse.DEFAULT_INSTANCE)
             }.a().also { AuthProofFactory.registerMethod = it }
         }, request, b, headers)
 
@@ -49,8 +49,8 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
                 c = MethodType.UNARY
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateModemRegistered")
                 c()
-                a = mto(UpdateModemRegisteredRequest.DEFAULT_INSTANCE)
-                b = mto(UpdateModemRegisteredResponse.DEFAULT_INSTANCE)
+                a = MessageMarshaller(UpdateModemRegisteredRequest.DEFAULT_INSTANCE)
+                b = MessageMarshaller(UpdateModemRegisteredResponse.DEFAULT_INSTANCE)
             }.a().also { AuthProofFactory.updateModemRegisteredMethod = it }
         }, request, b, headers)
 
@@ -60,8 +60,8 @@ class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, c
                 c = MethodType.UNARY
                 d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateProfile")
                 c()
-                a = mto(UpdateProfileRequest.DEFAULT_INSTANCE)
-                b = mto(UpdateProfileResponse.DEFAULT_INSTANCE)
+                a = MessageMarshaller(UpdateProfileRequest.DEFAULT_INSTANCE)
+                b = MessageMarshaller(UpdateProfileResponse.DEFAULT_INSTANCE)
             }.a().also { AuthProofFactory.updateProfileMethod = it }
         }, request, b, headers)
 }

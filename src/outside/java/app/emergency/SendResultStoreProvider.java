@@ -1,6 +1,6 @@
 package app.emergency;
 
-import app.emergency.lsp;
+import app.emergency.ApplicationContextModule_ProvideContextFactory;
 import app.emergency.lta;
 import app.emergency.ltf;
 
@@ -19,6 +19,6 @@ public final class SendResultStoreProvider implements lta {
      */
     @Override
     public final GaiaAccountProvider b() {
-        return new GaiaAccountProvider(((ClockSupplier) this.clockProvider).b(), ((lsp) this.contextProvider).b());
+        return new GaiaAccountProvider(((ClockSupplier) this.clockProvider).b(), ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).b());
     }
 }

@@ -30,7 +30,7 @@ public final class SendingMessageContent implements Function2 {
             SendScreenUiData uiData = this.uiData;
             Intrinsics.checkNotNullParameter(uiData, "uiData");
 
-            final Context context = (Context) composer.d(cmj.b);
+            final Context context = (Context) composer.d(AndroidCompositionLocals_androidKt.b);
 
             csc bodyTextStyle = ig.aV(composer).d;
             final boolean isOemUiCustomizationEnabled = uiData.isOemUiCustomizationEnabled;
@@ -77,7 +77,7 @@ public final class SendingMessageContent implements Function2 {
 
             Intrinsics.checkNotNullParameter(uiData, "uiData");
 
-            final Context context2 = (Context) composer.d(cmj.b);
+            final Context context2 = (Context) composer.d(AndroidCompositionLocals_androidKt.b);
 
             final boolean isSamsungDevice = uiData.isSamsungDevice;
             long progressIndicatorColor;
@@ -128,7 +128,7 @@ public final class SendingMessageContent implements Function2 {
 
             Intrinsics.checkNotNullParameter(uiData, "uiData");
 
-            final Context context3 = (Context) composer.d(cmj.b);
+            final Context context3 = (Context) composer.d(AndroidCompositionLocals_androidKt.b);
 
             final csc followTheInstructionAboveTextStyle = ig.aV(composer).j;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.emergency.kre;
 import app.emergency.krf;
-import app.emergency.lsp;
+import app.emergency.ApplicationContextModule_ProvideContextFactory;
 import app.emergency.lsx;
 import app.emergency.lta;
 import app.emergency.ltb;
@@ -65,12 +65,12 @@ public final class ServiceFactory implements lta {
                 // sequenceProvider, cacheProvider and appContextProvider are passed as providers,
                 // not resolved values. stringProvider and scopeProvider are read through ltb.a
                 // rather than b().
-                QuestionnaireViewModel questionnaireViewModel = new QuestionnaireViewModel(this.sequenceProvider, this.cacheProvider, this.appContextProvider, (SyncControl) this.sessionProvider.b(), (WorkStepRunner) this.executorProvider.b(), (SuspendAction) this.clockProvider.b(), (Optional) ((ltb) this.stringProvider).a, (QuestionnaireSettings) ((ltb) this.scopeProvider).a, (CoroutineScope) this.dispatcherProvider.b(), (ProtoBuilder) this.resultProvider.b(), questionnaireFlowLoggerFactory.b(), ((lsp) this.configProvider).b(), (InactivityTimer) this.emergencyProvider.b(), ((FlagProvider) this.requestProvider).getFlag(), ((BooleanProvider) this.contextProvider).fetchBoolean(), ((BooleanProvider) this.modeProvider).fetchBoolean(), (NotifyStateHandler) this.listenerProvider.b(), (Holder) this.timeoutProvider.b());
+                QuestionnaireViewModel questionnaireViewModel = new QuestionnaireViewModel(this.sequenceProvider, this.cacheProvider, this.appContextProvider, (SyncControl) this.sessionProvider.b(), (WorkStepRunner) this.executorProvider.b(), (SuspendAction) this.clockProvider.b(), (Optional) ((ltb) this.stringProvider).a, (QuestionnaireSettings) ((ltb) this.scopeProvider).a, (CoroutineScope) this.dispatcherProvider.b(), (ProtoBuilder) this.resultProvider.b(), questionnaireFlowLoggerFactory.b(), ((ApplicationContextModule_ProvideContextFactory) this.configProvider).b(), (InactivityTimer) this.emergencyProvider.b(), ((FlagProvider) this.requestProvider).getFlag(), ((BooleanProvider) this.contextProvider).fetchBoolean(), ((BooleanProvider) this.modeProvider).fetchBoolean(), (NotifyStateHandler) this.listenerProvider.b(), (Holder) this.timeoutProvider.b());
                 return questionnaireViewModel;
             // Any switchIndex other than 0 or 1 lands here.
             default:
                 SyncStore syncStore = (SyncStore) this.modeProvider.b();
-                Context context = ((lsp) this.appContextProvider).b();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.appContextProvider).b();
                 krf requestDependency = (krf) this.requestProvider.b();
                 kre sequenceDependency = (kre) this.sequenceProvider.b();
                 Query query = ((ConfigSource) this.executorProvider).b();

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import java.util.Set;
 
-import app.emergency.lsp;
+import app.emergency.ApplicationContextModule_ProvideContextFactory;
 import app.emergency.lsx;
 import app.emergency.lta;
 import app.emergency.ltf;
@@ -64,7 +64,7 @@ public final class ServiceProvider implements lta {
                 // so they always match.
                 String packageName = knownApp.packageName;
                 return serviceClient.connect(ComponentNames.of(packageName, knownApp.className),
-                        AuthProofFactory.create(((lsp) this.secondary).b(), new AppIdentity(packageName)),
+                        AuthProofFactory.create(((ApplicationContextModule_ProvideContextFactory) this.secondary).b(), new AppIdentity(packageName)),
                         RequestOptions.DEFAULT);
             case 5:
                 ValueHolder3 valueHolder = ((ValueHolder3Provider) this.primary).b();
@@ -77,7 +77,7 @@ public final class ServiceProvider implements lta {
                 return new LocationApiBinding(new SwitchSupplier(obj4, 5), locationApiSpec3);
             case 7:
                 ServiceClient serviceClient2 = ((ServiceClientProvider) this.primary).b();
-                Context context = ((lsp) this.secondary).b();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.secondary).b();
                 // The same package literal appears in the component name and the identity.
                 // Changing one needs the other.
                 return serviceClient2.connect(ComponentNames.of("com.google.android.apps.safetyhub", "com.google.android.apps.safetyhub.emergencycontacts.server.EmergencyContactsEndpointService"),

@@ -22,14 +22,14 @@ import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
 import app.emergency.NavDestinationWrapper;
 import app.emergency.dnb;
-import app.emergency.dnf;
+import app.emergency.ViewModelStore;
 import app.emergency.CreationExtras;
 import app.ui.BaseApplication;
 import app.ui.ConnectivityCheck;
 import app.ui.ServiceRegistry;
 
 public class ConnectToSatelliteDialogActivity extends Activity implements NavDestinationWrapper {
-    private final dnf viewModels = new dnf() {};
+    private final ViewModelStore viewModels = new ViewModelStore() {};
     private final CreationExtras creationExtras = new CreationExtras() {};
     private ServiceRegistry registry;
     private ConnectToSatelliteViewModel viewModel;
@@ -49,7 +49,7 @@ public class ConnectToSatelliteDialogActivity extends Activity implements NavDes
     }
 
     @Override
-    public dnf getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return viewModels;
     }
 

@@ -1,10 +1,10 @@
-// Stands in for gRPC's MethodDescriptor.Builder under app.emergency's name men: its request (a) and
+// Stands in for gRPC's MethodDescriptor.Builder: its request (a) and
 // response (b) marshallers, type (c) and full method name (d), set as fields, then built (a()).
 package app.emergency;
 
 import io.grpc.MethodDescriptor;
 
-public final class men {
+public final class MethodDescriptorBuilder {
     public MethodDescriptor.Marshaller<Object> a;
     public MethodDescriptor.Marshaller<Object> b;
     public MethodDescriptor.MethodType c;

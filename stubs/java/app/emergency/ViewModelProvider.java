@@ -1,14 +1,14 @@
-// Stands in for AndroidX lifecycle's ViewModelProvider under app.emergency's name dne: the view model
+// Stands in for AndroidX lifecycle's ViewModelProvider: the view model
 // of a class kept in the store under its default key, made by the factory with the extras on first
 // use (a: get).
 package app.emergency;
 
-public final class dne {
-    private final dnf store;
+public final class ViewModelProvider {
+    private final ViewModelStore store;
     private final dnb factory;
     private final CreationExtras extras;
 
-    public dne(dnf store, dnb factory, CreationExtras extras) {
+    public ViewModelProvider(ViewModelStore store, dnb factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

@@ -3,10 +3,10 @@ package app.emergency;
 
 import android.content.Context;
 
-public final class lsp implements lta<Context> {
+public final class ApplicationContextModule_ProvideContextFactory implements lta<Context> {
     private final Context context;
 
-    public lsp(Context context) {
+    public ApplicationContextModule_ProvideContextFactory(Context context) {
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's TypefaceSpan under app.emergency's name cti: a span that draws and
+// Stands in for Compose's TypefaceSpan: a span that draws and
 // measures its text in the typeface.
 package app.emergency;
 
@@ -6,10 +6,10 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class cti extends MetricAffectingSpan {
+public final class TypefaceSpan extends MetricAffectingSpan {
     private final Typeface typeface;
 
-    public cti(Typeface typeface) {
+    public TypefaceSpan(Typeface typeface) {
         this.typeface = typeface;
     }
 

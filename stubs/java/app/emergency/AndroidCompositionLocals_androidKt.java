@@ -1,10 +1,10 @@
-// Stands in for Compose's composition locals of the Android host under app.emergency's name cmj.
+// Stands in for Compose's composition locals of the Android host.
 package app.emergency;
 
-public final class cmj {
+public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
     public static final StandInLocal b = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
-    private cmj() {
+    private AndroidCompositionLocals_androidKt() {
     }
 }

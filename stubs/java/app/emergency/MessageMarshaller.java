@@ -1,5 +1,5 @@
-// Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under app.emergency's
-// name mto: writes a message as its bytes and reads a message of the default instance's type back
+// Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller, its MessageMarshaller):
+// writes a message as its bytes and reads a message of the default instance's type back
 // (this version's messages, and the ones of the protobuf stand-in that app.ui and app.satellite use).
 package app.emergency;
 
@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-public final class mto implements MethodDescriptor.Marshaller<Object> {
+public final class MessageMarshaller implements MethodDescriptor.Marshaller<Object> {
     private final Object defaultInstance;
 
-    public mto(Object defaultInstance) {
+    public MessageMarshaller(Object defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
