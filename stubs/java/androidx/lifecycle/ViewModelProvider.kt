@@ -4,10 +4,10 @@
 package androidx.lifecycle
 
 import app.emergency.NavDestinationWrapper
-import app.emergency.dnb
+import app.emergency.ViewModelProviderFactory
 
 class ViewModelProvider(private val owner: NavDestinationWrapper) {
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(modelClass: Class<T>): T =
-        app.emergency.ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory as dnb, owner.defaultCreationExtras).a(modelClass) as T
+        app.emergency.ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory as ViewModelProviderFactory, owner.defaultCreationExtras).a(modelClass) as T
 }

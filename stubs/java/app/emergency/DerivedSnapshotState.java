@@ -4,7 +4,7 @@ package app.emergency;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedSnapshotState implements blz {
+public final class DerivedSnapshotState implements State {
     private final Function0 calculation;
 
     public DerivedSnapshotState(Function0 calculation, SnapshotMutationPolicy policy) {

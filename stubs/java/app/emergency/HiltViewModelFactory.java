@@ -11,11 +11,11 @@ public final class HiltViewModelFactory {
     private HiltViewModelFactory() {
     }
 
-    public static dnb e(Context context, NavDestinationWrapper entry) {
-        return (dnb) entry.getDefaultViewModelProviderFactory();
+    public static ViewModelProviderFactory e(Context context, NavDestinationWrapper entry) {
+        return (ViewModelProviderFactory) entry.getDefaultViewModelProviderFactory();
     }
 
-    public static dnb f(NavDestinationWrapper owner, big composer) {
+    public static ViewModelProviderFactory f(NavDestinationWrapper owner, big composer) {
         return e(null, owner);
     }
 }

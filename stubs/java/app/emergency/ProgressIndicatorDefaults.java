@@ -12,7 +12,7 @@ public final class ProgressIndicatorDefaults {
     public static final long b = 0L;
 
     /** the progress as the state holds it */
-    public static long a(blz progress) {
+    public static long a(State progress) {
         return Float.floatToIntBits(((Number) progress.a()).floatValue());
     }
 

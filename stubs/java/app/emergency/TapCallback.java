@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class TapCallback implements Function1 {
-    private final blz action;
+    private final State action;
 
-    public TapCallback(blz action, int kind) {
+    public TapCallback(State action, int kind) {
         this.action = action;
     }
 

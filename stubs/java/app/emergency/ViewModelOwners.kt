@@ -3,7 +3,7 @@
  * them, under app.emergency's names: a view-model store owner (NavigationState), one that has a
  * default view-model factory (HasViewModelFactory: G), the fragment or activity that does
  * (OwnerActivity), the lazily made owner's value (ViewTreeOwners.findOwner) and the factory
- * (ViewModelFactory, AndroidX's ViewModelProvider.Factory: app.emergency's dnb).
+ * (ViewModelFactory, AndroidX's ViewModelProvider.Factory: app.emergency's ViewModelProviderFactory).
  */
 package app.emergency
 
@@ -11,7 +11,7 @@ import kotlin.Lazy
 
 interface NavigationState
 
-interface ViewModelFactory : dnb
+interface ViewModelFactory : ViewModelProviderFactory
 
 interface HasViewModelFactory {
     fun G(): ViewModelFactory?

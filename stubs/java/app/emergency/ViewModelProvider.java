@@ -5,10 +5,10 @@ package app.emergency;
 
 public final class ViewModelProvider {
     private final ViewModelStore store;
-    private final dnb factory;
+    private final ViewModelProviderFactory factory;
     private final CreationExtras extras;
 
-    public ViewModelProvider(ViewModelStore store, dnb factory, CreationExtras extras) {
+    public ViewModelProvider(ViewModelStore store, ViewModelProviderFactory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

@@ -8,13 +8,13 @@ public final class bmk {
     }
 
     /** rememberUpdatedState(value): a state holding the latest value */
-    public static blz c(Object value, Object composer) {
+    public static State c(Object value, Object composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
         return state::getValue;
     }
 
     /** collectAsState(flow): the flow's latest value as a state */
-    public static blz f(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+    public static State f(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, (androidx.compose.runtime.Composer) composer);
         return state::getValue;
     }

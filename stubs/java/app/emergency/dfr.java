@@ -10,7 +10,7 @@ public final class dfr {
     private dfr() {
     }
 
-    public static Object f(ClassReference modelClass, NavDestinationWrapper owner, dnb factory, CreationExtras extras) {
+    public static Object f(ClassReference modelClass, NavDestinationWrapper owner, ViewModelProviderFactory factory, CreationExtras extras) {
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras).a(modelClass.getJClass());
     }
 

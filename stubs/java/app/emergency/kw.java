@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class kw {
-    public final loz keyType;
+    public final WireFieldType keyType;
     public final Object defaultKey;
-    public final loz valueType;
+    public final WireFieldType valueType;
     public final Object defaultValue;
 
-    public kw(loz keyType, Object defaultKey, loz valueType, Object defaultValue) {
+    public kw(WireFieldType keyType, Object defaultKey, WireFieldType valueType, Object defaultValue) {
         this.keyType = keyType;
         this.defaultKey = defaultKey;
         this.valueType = valueType;

@@ -25,7 +25,7 @@ import app.emergency.big;
 import app.emergency.bif;
 import app.emergency.ProvidableLocal;
 import androidx.compose.runtime.ProvidedValue;
-import app.emergency.blz;
+import app.emergency.State;
 import app.emergency.bmc;
 import app.emergency.bmk;
 import app.emergency.bqj;
@@ -341,14 +341,14 @@ public final class ButtonContentLambda implements Function2 {
                     // ConnectSatelliteButtons when both are true and the fallback dialog
                     // otherwise. Case 12 draws ConnectSatelliteDialog only when they are not both
                     // true. Keep the two conditions identical.
-                    if (EmergencyScreens2.uiDataOf((blz) state).isOemUiCustomizationEnabled
-                            && EmergencyScreens2.uiDataOf((blz) state).isSamsungDevice) {
+                    if (EmergencyScreens2.uiDataOf((State) state).isOemUiCustomizationEnabled
+                            && EmergencyScreens2.uiDataOf((State) state).isSamsungDevice) {
                         composer.u(-29711204);
-                        EmergencyScreens2.ConnectSatelliteButtons(EmergencyScreens2.uiDataOf((blz) state), (Function0) onDismiss, composer, 0);
+                        EmergencyScreens2.ConnectSatelliteButtons(EmergencyScreens2.uiDataOf((State) state), (Function0) onDismiss, composer, 0);
                         composer.m();
                     } else {
                         composer.u(-29643748);
-                        EmergencyScreens2.ConnectSatelliteDialogFallback(EmergencyScreens2.uiDataOf((blz) state), (Function0) onDismiss, composer, 0);
+                        EmergencyScreens2.ConnectSatelliteDialogFallback(EmergencyScreens2.uiDataOf((State) state), (Function0) onDismiss, composer, 0);
                         composer.m();
                     }
                 } else {
@@ -361,8 +361,8 @@ public final class ButtonContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.H((changed & 3) != 2, changed & 1)) {
                     Object state = this.secondArg;
-                    if (EmergencyScreens2.uiDataOf((blz) state).isOemUiCustomizationEnabled
-                            && EmergencyScreens2.uiDataOf((blz) state).isSamsungDevice) {
+                    if (EmergencyScreens2.uiDataOf((State) state).isOemUiCustomizationEnabled
+                            && EmergencyScreens2.uiDataOf((State) state).isSamsungDevice) {
                         // This empty u and m pair keeps the call pattern the same as in the other
                         // branch.
                         composer.u(457482616);
@@ -370,7 +370,7 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         Object onDismiss = this.firstArg;
                         composer.u(457426878);
-                        EmergencyScreens2.ConnectSatelliteDialog(EmergencyScreens2.uiDataOf((blz) state), (Function0) onDismiss, composer, 0);
+                        EmergencyScreens2.ConnectSatelliteDialog(EmergencyScreens2.uiDataOf((State) state), (Function0) onDismiss, composer, 0);
                         composer.m();
                     }
                 } else {

@@ -18,7 +18,7 @@ class HeadingProgressUiData(@JvmField val heading: app.ui.TopBarUiData, @JvmFiel
 class ScaffoldUiData(@JvmField val topBarUiDataFlow: StateFlow<*>, @JvmField val bottomBarUiDataFlow: StateFlow<*>)
 
 /** Kind 7: the top bar's state (a type only). */
-class TopBarStateHolder(@JvmField val topBarState: blz)
+class TopBarStateHolder(@JvmField val topBarState: State)
 
 /** The close icon that kind 6's icon button shows (the first commit's ComposableLambdas hands it out). */
 @JvmField val closeIconContent: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->

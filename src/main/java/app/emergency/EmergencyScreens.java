@@ -85,7 +85,7 @@ public final class EmergencyScreens {
   private EmergencyScreens() {
   }
 
-  public static final UiMode getUiMode(dmn savedArgs) {
+  public static final UiMode getUiMode(SavedStateHandle savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     return UiMode.converter.fromArguments(getUiContext(savedArgs));
   }
@@ -1396,7 +1396,7 @@ public final class EmergencyScreens {
     return result instanceof RetryableFailureResult || result instanceof PermanentFailureResult;
   }
 
-  public static final FragmentArgument getUiContext(dmn savedArgs) {
+  public static final FragmentArgument getUiContext(SavedStateHandle savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     FragmentArgument defaultInstance = FragmentArgument.DEFAULT_INSTANCE;
     ProtoExtensions registry = ProtoExtensions.emptyRegistry();
@@ -1421,7 +1421,7 @@ public final class EmergencyScreens {
   /**
    * An unknown stored number yields UNRECOGNIZED, so the result is never null.
    */
-  public static final RepliesOverrideMode readRepliesOverrideMode(dmn savedArgs) {
+  public static final RepliesOverrideMode readRepliesOverrideMode(SavedStateHandle savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     RepliesOverrideMode mode = RepliesOverrideMode.fromNumber(getUiContext(savedArgs).repliesOverrideMode);
     if (mode == null) {

@@ -429,7 +429,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2<
                 GetIidTokenRequest iidTokenRequest = new GetIidTokenRequest(iidToken);
                 // The builder fields a, b and c are all set before builder.a() builds the call
                 // passed to client.e.
-                hdy builder = new hdy();
+                TaskApiCallBuilder builder = new TaskApiCallBuilder();
                 builder.a = new hgn(((IidTokenService) source).client, iidTokenRequest);
                 Feature[] features = new Feature[]{hgp.e};
                 builder.b = features;

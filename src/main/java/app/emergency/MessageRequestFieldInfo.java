@@ -1,5 +1,5 @@
 package app.emergency;
 
 final class MessageRequestFieldInfo {
-    static final kw INFO = new kw(loz.INT32, 0, loz.MESSAGE, MessageRequest.DEFAULT_INSTANCE);
+    static final kw INFO = new kw(WireFieldType.INT32, 0, WireFieldType.MESSAGE, MessageRequest.DEFAULT_INSTANCE);
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.emergency.TapGestureDetectorKt;
 import app.emergency.bkb;
-import app.emergency.blz;
+import app.emergency.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.emergency.kw;
 
@@ -16,9 +16,9 @@ final class PointerHandler2 implements PointerInputEventHandler {
     final CoroutineScope scope;
     final bkb channel;
     final kw key;
-    final blz action;
+    final State action;
 
-    public PointerHandler2(CoroutineScope scope, bkb channel, kw key, blz action) {
+    public PointerHandler2(CoroutineScope scope, bkb channel, kw key, State action) {
         this.scope = scope;
         this.channel = channel;
         this.key = key;

@@ -48,7 +48,7 @@ import app.emergency.bkb;
 import app.emergency.bkk;
 import app.emergency.bla;
 import app.emergency.StructuralEqualityPolicy;
-import app.emergency.blz;
+import app.emergency.State;
 import app.emergency.bmc;
 import app.emergency.bmk;
 import app.emergency.bqj;
@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function4;
 import app.emergency.Animatable;
 import app.emergency.AnimationState;
 import app.emergency.AnimationSpec;
-import app.emergency.tg;
+import app.emergency.TransitionSegment;
 import app.emergency.wj;
 import app.emergency.ym;
 import app.emergency.yl;
@@ -148,7 +148,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Object dragAndDropNode = this.secondary;
                 Object latestValue = this.primary;
                 bkb focusOwner = (bkb) rememberedState;
-                blz derivedStateVar = bmk.c(latestValue, composer2);
+                State derivedStateVar = bmk.c(latestValue, composer2);
                 boolean nodeChanged = composer2.B(dragAndDropNode);
                 Object disposeEffect = composer2.e();
                 if (nodeChanged || disposeEffect == obj) {
@@ -212,7 +212,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedState = new DerivedSnapshotState((Function0) calculation, null);
                     composer4.w(rememberedState);
                 }
-                blz derivedStateVar2 = (blz) rememberedState;
+                State derivedStateVar2 = (State) rememberedState;
                 Object rememberedAnimatable = composer4.e();
                 if (rememberedAnimatable == obj4) {
                     // The starting value is taken from derivedStateVar2 only at creation. Later
@@ -255,7 +255,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                tg lazyGridScope = (tg) value;
+                TransitionSegment lazyGridScope = (TransitionSegment) value;
                 big composer6 = (big) composer;
                 ((Integer) changed).intValue();
                 composer6.u(-1370891590);
@@ -526,7 +526,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer13.w(closeEffect);
                 }
                 bja.e(unit2, (Function2) closeEffect, composer13);
-                blz closeState = null;
+                State closeState = null;
                 StateFlow closeRequests = ((RetryScreenUiData) obj10).finishActivityFlow;
                 // Without closeRequests no state is collected, and this branch never closes the
                 // task. The two group keys keep the null and non-null paths apart.

@@ -109,17 +109,17 @@ public final class ServiceUpsellFragment extends Fragment {
      * The fragment's default view model factory, as Hilt's makes the upsell view model: its saved
      * state starts from the default arguments of the creation extras.
      */
-    private static final class ViewModelFactory implements Factory, dnb {
-        private final Function1<dmn, Object> viewModel;
+    private static final class ViewModelFactory implements Factory, ViewModelProviderFactory {
+        private final Function1<SavedStateHandle, Object> viewModel;
 
-        ViewModelFactory(Function1<dmn, Object> viewModel) {
+        ViewModelFactory(Function1<SavedStateHandle, Object> viewModel) {
             this.viewModel = viewModel;
         }
 
         @Override
         public Object create(Class modelClass, CreationExtras extras) {
             Bundle defaultArgs = (Bundle) extras.a(SavedStateHandleSupport.c);
-            dmn savedStateHandle = new dmn();
+            SavedStateHandle savedStateHandle = new SavedStateHandle();
             if (defaultArgs != null && defaultArgs.containsKey("ui_context")) {
                 savedStateHandle.set("ui_context", ProtoParsers.getTrusted(defaultArgs, "ui_context", QuestionnaireStateProto.DEFAULT_INSTANCE));
             }

@@ -14,7 +14,7 @@ import app.emergency.LocalViewModelStoreOwner;
 import app.emergency.dfr;
 import app.emergency.HiltViewModelFactory;
 import app.emergency.SavedStateHandleSupport;
-import app.emergency.dnb;
+import app.emergency.ViewModelProviderFactory;
 import app.emergency.ViewModelProvider;
 import app.emergency.ViewModelStore;
 import app.emergency.CreationExtras;
@@ -67,7 +67,7 @@ public final class ServiceUpsellRoute implements Function4 {
             ((big) obj3).u(-1258310158);
             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
             ViewModelStore store = entry.getViewModelStore();
-            dnb factory = HiltViewModelFactory.e((Context) ((big) obj3).d(AndroidCompositionLocals_androidKt.b), entry);
+            ViewModelProviderFactory factory = HiltViewModelFactory.e((Context) ((big) obj3).d(AndroidCompositionLocals_androidKt.b), entry);
 
             MutableCreationExtras creationExtras = new MutableCreationExtras(entry.getDefaultCreationExtras());
             // An existing default-args Bundle is reused; a fresh one is made only when none is
@@ -84,7 +84,7 @@ public final class ServiceUpsellRoute implements Function4 {
             ((big) obj3).m();
         } else {
             ((big) obj3).u(-1258223451);
-            dnb factory2 = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(entry), (big) obj3);
+            ViewModelProviderFactory factory2 = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(entry), (big) obj3);
             CreationExtras creationFactory = LocalViewModelStoreOwner.n(entry);
             int n = mzv.a;
             // The view model is scoped to the "serviceUpsell" entry, not to the current

@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import app.emergency.dmn;
+import app.emergency.SavedStateHandle;
 import app.satellite.FlowStartEvent;
 import app.satellite.FlowType;
 import app.ui.DeviceProperties;
@@ -18,14 +18,14 @@ public final class ServiceUpsellStateImpl {
     public final NextStepsStateProvider upsellState;
     public final QuestionnaireFlowManager eventLogger;
     public final DeviceProperties deviceProperties;
-    public final dmn savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final DependencyProvider2 carrierAwareDemoExitEnabled;
 
     public ServiceUpsellStateImpl(Context context,
                                   NextStepsStateProvider upsellState,
                                   QuestionnaireFlowManager eventLogger,
                                   DeviceProperties deviceProperties,
-                                  dmn savedStateHandle,
+                                  SavedStateHandle savedStateHandle,
                                   DependencyProvider2 carrierAwareDemoExitEnabled) {
         // Only savedStateHandle and the flag provider are checked; the other arguments are stored
         // as given.

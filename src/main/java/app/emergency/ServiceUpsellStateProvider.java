@@ -2,7 +2,7 @@ package app.emergency;
 
 import android.content.Context;
 
-import app.emergency.dmn;
+import app.emergency.SavedStateHandle;
 import app.emergency.lta;
 import app.ui.ContextProvider;
 import app.ui.DeviceProperties;
@@ -41,7 +41,7 @@ public final class ServiceUpsellStateProvider implements lta {
         NextStepsStateImpl nextStepsState;
         QuestionnaireFlowManager eventLogger;
         DeviceProperties deviceProperties;
-        dmn savedStateHandle;
+        SavedStateHandle savedStateHandle;
 
         // The saved-state value is read straight from the box rather than through a factory call.
         Object savedState = ((ProviderBox)savedStateProvider).value;
@@ -49,7 +49,7 @@ public final class ServiceUpsellStateProvider implements lta {
         nextStepsState = ((NextStepsStateFactory) questionnaireStateProvider).get();
         eventLogger = ((QuestionnaireFlowManagerProvider) eventLoggerProvider).get();
         deviceProperties = ((DevicePropertiesProvider) deviceProvider).get();
-        savedStateHandle = (dmn) savedState;
+        savedStateHandle = (SavedStateHandle) savedState;
         // flagProvider is passed through unresolved; the flag is not read here.
         return new ServiceUpsellStateImpl(
                 context,

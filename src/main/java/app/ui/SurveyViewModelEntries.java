@@ -31,7 +31,6 @@ import app.emergency.Provider2;
 import app.emergency.ProviderBox;
 import app.emergency.ServiceUpsellStateProvider;
 import app.emergency.ServiceUpsellViewModel;
-import app.emergency.dmn;
 import java.util.Map;
 import java.util.Optional;
 import javax.inject.Provider;
@@ -60,7 +59,7 @@ public final class SurveyViewModelEntries {
             Object uiContext, Provider2<Boolean> enableCarrierAwareDemoExit) {
         ContextProvider contextProvider = new ContextProvider(new ApplicationContextModule(context.getApplicationContext()));
         DevicePropertiesProvider deviceProvider = new DevicePropertiesProvider(new InstanceProvider(context));
-        dmn savedStateHandle = new dmn();
+        app.emergency.SavedStateHandle savedStateHandle = new app.emergency.SavedStateHandle();
         savedStateHandle.set("ui_context", uiContext);
         NextStepsStateFactory nextStepsStateProvider = new NextStepsStateFactory(contextProvider,
             (Provider2<String>) () -> "https://myaccount.google.com/smartlink/personal-info", deviceProvider);

@@ -4,7 +4,7 @@ import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityStateHolder
 implements AccessibilityManager.AccessibilityStateChangeListener,
-blz {
+State {
     private final bkb accessibilityEnabled;
     public final TouchExplorationListener touchListener;
     public final ServicesStateListener servicesListener = null;

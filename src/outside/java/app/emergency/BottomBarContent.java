@@ -15,7 +15,7 @@ import app.emergency.ahq;
 import app.emergency.aij;
 import app.emergency.big;
 import app.emergency.bif;
-import app.emergency.blz;
+import app.emergency.State;
 import app.emergency.bmc;
 import app.emergency.bmk;
 import app.emergency.bqf;
@@ -46,7 +46,7 @@ public final class BottomBarContent implements Function3 {
 
 	public final EndButtonStyles endButtonStyles;
 
-	public final blz state;
+	public final State state;
 
 	public BottomBarContent(
 			btr modifier,
@@ -54,7 +54,7 @@ public final class BottomBarContent implements Function3 {
 			BackButtonStyles colors,
 			NextButtonStyles nextButtonStyles,
 			EndButtonStyles endButtonStyles,
-			blz state) {
+			State state) {
 		this.modifier = modifier;
 		this.barStyles = barStyles;
 		this.colors = colors;

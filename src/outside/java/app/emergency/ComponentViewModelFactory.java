@@ -2,7 +2,7 @@ package app.emergency;
 
 import java.util.Objects;
 
-import app.emergency.dmn;
+import app.emergency.SavedStateHandle;
 import app.emergency.dmy;
 
 final class ComponentViewModelFactory extends AbstractViewModelFactory {
@@ -17,7 +17,7 @@ final class ComponentViewModelFactory extends AbstractViewModelFactory {
     }
 
     @Override
-    public final dmy create(Class modelClass, dmn extras) {
+    public final dmy create(Class modelClass, SavedStateHandle extras) {
         // Only ComponentViewModelImpl can be created here. Any other class fails the argument
         // check.
         ArrayUtils.checkArgument(modelClass.equals(ComponentViewModelImpl.class));

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import app.emergency.dmn;
+import app.emergency.SavedStateHandle;
 import app.emergency.dmy;
 
 /**
@@ -8,14 +8,14 @@ import app.emergency.dmy;
  * at creation.
  */
 public final class ComponentViewModelImpl extends dmy {
-    public final dmn savedStateRegistry;
+    public final SavedStateHandle savedStateRegistry;
     public final AccountId accountId;
     public final Query query;
     public final QueryHolder queryHolder;
     public volatile Object componentHolder;
     public final Object lock = new Object();
 
-    public ComponentViewModelImpl(dmn savedStateRegistry, Query query, AccountId accountId, QueryHolder queryHolder) {
+    public ComponentViewModelImpl(SavedStateHandle savedStateRegistry, Query query, AccountId accountId, QueryHolder queryHolder) {
         this.savedStateRegistry = savedStateRegistry;
         this.query = query;
         this.accountId = accountId;

@@ -9,7 +9,7 @@ public final class ContextMenuPlacementNode extends cil implements cij, aqy {
     public Function1 anchorContent;
     public Function1 popupContent;
     public Function1 positionProvider;
-    private final blz positionFlow;
+    private final State positionFlow;
     /**
      * Starts at bwj.a and afterwards holds the last non-null bounds from positionProvider.
      */

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LastLocationRequest;
 
 import app.emergency.hae;
 import app.emergency.hbu;
-import app.emergency.hdy;
+import app.emergency.TaskApiCallBuilder;
 import app.emergency.hdz;
 import app.emergency.hfw;
 import app.emergency.hiz;
@@ -74,7 +74,7 @@ final class GetCachedLocationSuspendLambda extends SuspendLambda implements Func
         // allowStale is passed through unchanged as the request's third argument.
         LastLocationRequest request = new LastLocationRequest(ageLimit, 0, stale, null);
         // Build the getLastLocation API call.
-        hdy builder = new hdy();
+        TaskApiCallBuilder builder = new TaskApiCallBuilder();
         builder.a = new hfw(request, 2);
         builder.c = 2414;
         builder.b = new Feature[]{hiz.f};

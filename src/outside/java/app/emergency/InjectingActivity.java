@@ -45,7 +45,7 @@ public class InjectingActivity extends inn implements lsv {
     }
 
     @Override
-    public final dnb getDefaultViewModelProviderFactory() {
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         return mjf.bB(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -45,7 +45,7 @@ public final class NavDestinationContent implements Function4
                 }
                 Object screens = content;
                 dou parent = (dou) parentEntry;
-                dnb factory = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(parent), composer);
+                ViewModelProviderFactory factory = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(parent), composer);
                 CreationExtras extras = LocalViewModelStoreOwner.n(parent);
                 int unused = mzv.a;
                 // The view model is requested for the "end" parent entry, not for
@@ -69,7 +69,7 @@ public final class NavDestinationContent implements Function4
                     composer.w(parentEntry);
                 }
                 dou parent = (dou) parentEntry;
-                dnb factory = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(parent), composer);
+                ViewModelProviderFactory factory = HiltViewModelFactory.f(LocalViewModelStoreOwner.m(parent), composer);
                 CreationExtras extras = LocalViewModelStoreOwner.n(parent);
                 int unused = mzv.a;
                 DemoScreensViewModel viewModel = (DemoScreensViewModel) dfr.f(new mzb(DemoScreensViewModel.class), parent, factory, extras);

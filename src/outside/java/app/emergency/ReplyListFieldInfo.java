@@ -1,5 +1,5 @@
 package app.emergency;
 
 final class ReplyListFieldInfo {
-    static final kw INFO = new kw(loz.INT32, 0, loz.MESSAGE, ReplyList.DEFAULT_INSTANCE);
+    static final kw INFO = new kw(WireFieldType.INT32, 0, WireFieldType.MESSAGE, ReplyList.DEFAULT_INSTANCE);
 }

@@ -21,7 +21,7 @@ import app.emergency.ExpressiveThemeGate;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
 import app.emergency.NavDestinationWrapper;
-import app.emergency.dnb;
+import app.emergency.ViewModelProviderFactory;
 import app.emergency.ViewModelStore;
 import app.emergency.CreationExtras;
 import app.ui.BaseApplication;
@@ -60,7 +60,7 @@ public class ConnectToSatelliteDialogActivity extends Activity implements NavDes
 
     @Override
     public Object getDefaultViewModelProviderFactory() {
-        return (dnb) (modelClass, extras) -> registry.activityComponent(this).connectToSatelliteViewModel();
+        return (ViewModelProviderFactory) (modelClass, extras) -> registry.activityComponent(this).connectToSatelliteViewModel();
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Stands in for Play services' TaskApiCall.Builder under app.emergency's short name: the remote call
+// Stands in for Play services' TaskApiCall.Builder: the remote call
 // (a), the features it needs (b) and its method key (c); a() builds the call that a client runs.
 package app.emergency;
 
 import com.google.android.gms.common.Feature;
 import java.util.concurrent.Callable;
 
-public final class hdy {
+public final class TaskApiCallBuilder {
     public Callable<Object> a;
     public Feature[] b;
     public int c;

@@ -1,7 +1,7 @@
-// Stands in for AndroidX lifecycle's ViewModelProvider.Factory under app.emergency's name dnb: makes
+// Stands in for AndroidX lifecycle's ViewModelProvider.Factory: makes
 // the view model of a class from the creation extras.
 package app.emergency;
 
-public interface dnb {
+public interface ViewModelProviderFactory {
     Object create(Class modelClass, CreationExtras extras);
 }
