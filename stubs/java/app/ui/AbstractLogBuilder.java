@@ -65,7 +65,7 @@ public abstract class AbstractLogBuilder implements LogBuilder {
     /** The one way to the backend, also for app.satellite's, app.emergency's and Flogger's log calls. */
     public static void toBackend(String name, int level, String tag, Throwable cause, Map<Object, Object> metadata,
             String format, Object[] args) {
-        klc backend = NimbusLogRouter.instance;
+        LoggerBackend backend = NimbusLogRouter.instance;
         Level julLevel = level >= Log.ERROR ? Level.SEVERE : level == Log.WARN ? Level.WARNING
             : level == Log.INFO ? Level.INFO : level == Log.DEBUG ? Level.FINE : Level.FINEST;
         if (backend != null && backend.b(julLevel)) {

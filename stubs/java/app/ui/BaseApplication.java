@@ -15,7 +15,7 @@ public abstract class BaseApplication extends ApplicationComponentBase {
 
     public abstract ltb getInjector();
 
-    public abstract lue getInjectorBinding();
+    public abstract GeneratedComponentManager getInjectorBinding();
 
     public final Object generatedComponent() {
         return getInjectorBinding().generatedComponent();

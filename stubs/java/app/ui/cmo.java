@@ -24,8 +24,8 @@ public final class cmo {
         static final Motion M = new Motion();
 
         /** the default effects spec */
-        public rg b() {
-            return new rg() {
+        public AnimationSpec b() {
+            return new AnimationSpec() {
             };
         }
     }

@@ -52,7 +52,7 @@ public final class czo {
     }
 
     /** Navigates to the destination that a concrete route ("question/0") names, with its arguments. */
-    public final void navigate(String route, cyb options) {
+    public final void navigate(String route, NavOptions options) {
         cxv destination = graph.findNode(route);
         cxx nested = destination == null ? nestedGraph(graph, route) : null;
         if (nested != null) {
@@ -75,7 +75,7 @@ public final class czo {
         return destination != null;
     }
 
-    public final void p(cxv destination, Bundle arguments, cyb options) {
+    public final void p(cxv destination, Bundle arguments, NavOptions options) {
         cxk top = f.lastOrNull();
         if (options != null && options.a && top != null && top.a == destination) {
             f.removeLast();

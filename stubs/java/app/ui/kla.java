@@ -5,7 +5,7 @@ package app.ui;
 public final class kla {
     private kla() {}
 
-    public static boolean b(kjz record, kkw metadata, kfk handler) {
+    public static boolean b(kjz record, kkw metadata, MetadataHandler handler) {
         return record.args.length > 0;
     }
 

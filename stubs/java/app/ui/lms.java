@@ -2,7 +2,7 @@
 // builder (loc), f writes the message's bytes, and an extendable message keeps its extensions.
 package app.ui;
 
-public abstract class lms extends Message implements lpf {
+public abstract class lms extends Message implements MessageLite {
     /** A new builder of this message's type. */
     public final loc k() {
         return new loc(this);

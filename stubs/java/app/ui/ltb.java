@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public final class ltb implements lue {
+public final class ltb implements GeneratedComponentManager {
     private final ApplicationComponentSupplier supplier;
     private volatile Object component;
 

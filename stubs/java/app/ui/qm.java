@@ -12,7 +12,7 @@ public final class qm {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label, finishedListener): the target at once */
-    public static awp a(long targetValue, rg animationSpec, kotlin.jvm.functions.Function1 finishedListener, Object composer, int changed) {
+    public static awp a(long targetValue, AnimationSpec animationSpec, kotlin.jvm.functions.Function1 finishedListener, Object composer, int changed) {
         bhc color = new bhc(targetValue);
         Composer c = (Composer) composer;
         long[] last = c.cache(false, (Function0<long[]>) () -> new long[] {targetValue});

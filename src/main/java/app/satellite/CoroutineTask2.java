@@ -33,7 +33,7 @@ import app.emergency.ConstraintLogger;
 import app.emergency.ConstraintTag;
 import app.ui.BottomBarStateImpl;
 import app.ui.IndoorOutdoorFlowFactoryImpl;
-import app.ui.cjx;
+import app.ui.ContextCompat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import app.ui.ConnectivityCheck;
@@ -610,7 +610,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // A result of 0 is PERMISSION_GRANTED. The action fires if fine location
                         // is not granted, location is off, or the GPS provider is off. The
                         // registration below still runs in every case.
-                        if (cjx.a(factory.context, "android.permission.ACCESS_FINE_LOCATION") != 0 || !factory.locationManager.isLocationEnabled() || !factory.locationManager.isProviderEnabled("gps")) {
+                        if (ContextCompat.a(factory.context, "android.permission.ACCESS_FINE_LOCATION") != 0 || !factory.locationManager.isLocationEnabled() || !factory.locationManager.isProviderEnabled("gps")) {
                             action.invoke();
                         }
                         // Both the GNSS status callback and location updates deliver on

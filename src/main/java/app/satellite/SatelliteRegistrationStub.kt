@@ -5,7 +5,7 @@ import io.grpc.Channel as juf
 import io.grpc.Metadata as jxe
 import io.grpc.MethodDescriptor.MethodType as jxh
 import app.satellite.jxi
-import app.ui.mup as kkl
+import app.ui.ClientCalls as kkl
 import app.satellite.kky
 import app.satellite.klp
 import app.satellite.RegisterRequest as UpdateModemRegisteredRequest

@@ -19,7 +19,7 @@ class TerrestrialDatagramStub(channel: Channel, callOptions: CallOptions) :
 
     /** Sends the snapshot; the service's answer is empty. */
     suspend fun sendRequest(request: SnapshotMessage, headers: Metadata = Metadata()): EmptyRequest =
-        app.ui.mup.b(a_2, sendDatagramMethod, request, b, headers)
+        app.ui.ClientCalls.b(a_2, sendDatagramMethod, request, b, headers)
 
     companion object {
         const val SERVICE = "google.internal.communications.stargate.datagram.v1.TerrestrialDatagramService"

@@ -25,7 +25,7 @@ import java.util.logging.Level;
 public final class CallbackAction implements Function1 {
     /**
      * Its type depends on the branch: an Intent for 1, a LocationEvent for 2, a TimedWaitState for
-     * 3, an nlq for 4, a String for 5 and 7, a zd for 12 and a SatelliteTelephonyManager for 13
+     * 3, an nlq for 4, a String for 5 and 7, an Animatable for 12 and a SatelliteTelephonyManager for 13
      * and up. Any other type fails with ClassCastException.
      */
     public final Object payload;
@@ -188,7 +188,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter((cfg) o, "$this$offset");
                 // For an x of 5 the result holds 5 << 32 = 21474836480. Any bits of offsetX above
                 // the low 32 are shifted out and lost.
-                long offsetX = MathKt.roundToInt(((zd) payload).c());
+                long offsetX = MathKt.roundToInt(((Animatable) payload).c());
                 // Packs the x offset into the upper 32 bits; y stays 0.
                 return new cfo(offsetX << 32);
             }

@@ -39,7 +39,7 @@ import app.ui.doo;
 import app.ui.dpn;
 import app.ui.hz;
 import kotlinx.coroutines.DebugKt;
-import app.ui.npt;
+import app.ui.MutexImpl;
 
 public final class ComposeContentLambda implements Function3 {
     /**
@@ -340,7 +340,7 @@ public final class ComposeContentLambda implements Function3 {
                 Unit unit = (Unit) obj2;
                 CoroutineContext context = (CoroutineContext) obj3;
                 boolean flag = DebugKt.getASSERTIONS_ENABLED();
-                npt lock = (npt) this.content;
+                MutexImpl lock = (MutexImpl) this.content;
                 lock.a.c(null);
                 lock.d();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Issues unary ListEmergencyContacts calls: the gRPC method descriptor is built on first use,
- * cached in the shared volatile field on EmergencyUi, and then handed to mup.b with the request,
+ * cached in the shared volatile field on EmergencyUi, and then handed to ClientCalls.b with the request,
  * headers and this stub's channel and call options.
  */
 package app.ui
@@ -11,15 +11,15 @@ import io.grpc.Metadata
 import app.ui.mgn
 import io.grpc.MethodDescriptor.MethodType
 import io.grpc.MethodDescriptor
-import app.ui.mup
-import app.ui.mvi
+import app.ui.ClientCalls
+import app.ui.AbstractCoroutineStub
 import app.ui.mvy
 
 /**
  * Coroutine stub for the emergency contacts service.
  */
 class EmergencyContactsStub(channel: Channel, callOptions: CallOptions) :
-        mvi<EmergencyContactsStub>(channel, callOptions) {
+        AbstractCoroutineStub<EmergencyContactsStub>(channel, callOptions) {
     /**
      * Lists the emergency contacts.
      */
@@ -61,7 +61,7 @@ class EmergencyContactsStub(channel: Channel, callOptions: CallOptions) :
         }
 
         val callOptions = b
-        return mup.b(
+        return ClientCalls.b(
             channel, descriptor, request, callOptions, headers
         )
     }

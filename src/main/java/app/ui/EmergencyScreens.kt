@@ -1398,7 +1398,7 @@ fun createDataFlow(source: ddy): ntv {
 private fun animatedColor(
     isSelected: Boolean,
     targetColor: Long,
-    animationSpec: rg,
+    animationSpec: AnimationSpec,
     onSelect: () -> Any?,
     composer: asx,
 ): Long {
@@ -1794,7 +1794,7 @@ fun ThemedTextBlock(
     val usedModifier: bee?
     if (group.G((fullDirty and 0x493) != 1170, fullDirty and 1)) {
         val baseModifier = bee.c
-        dng.a
+        SwitchButtonDefaults.a
         val checkedTrack = hz.U(group).F
         val checkedThumb = hz.U(group).q
         val checkedThumbIcon = hz.U(group).q
@@ -1958,7 +1958,7 @@ fun SkipQuestionButton(
 
 /**
  * Centers, inside a box, an apv.a element given colors.q and colors.a and sized by agu with 64 on
- * every side. Over it sits a dmp.a button in colors.p with shape akz.a, sized 48, whose content is
+ * every side. Over it sits an IconButtonKt.a button in colors.p with shape akz.a, sized 48, whose content is
  * SingleValueContentLambda over modifier. The button's click is EmptyCallbackLambda(9), built
  * once.
  */
@@ -2003,7 +2003,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
             cached = EmptyCallbackLambda(9)
             impl.ab(cached)
         }
-        dmp.a(cached as () -> Any?, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
+        IconButtonKt.a(cached as () -> Any?, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
         impl.W(true)
     } else {
         group.r()

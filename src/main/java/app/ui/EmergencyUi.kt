@@ -23,7 +23,7 @@ import app.ui.auq
 import app.ui.bbk
 import app.ui.bee
 import app.ui.bhk
-import app.ui.bpf
+import app.ui.LayoutIdElement
 import app.ui.bvw
 import app.ui.bwg
 import app.ui.bwi
@@ -181,10 +181,10 @@ class EmergencyUi private constructor() {
 
             Layout(
                 content = {
-                    Box(bpf("first")) {
+                    Box(LayoutIdElement("first")) {
                         first()
                     }
-                    Box(bpf("second")) {
+                    Box(LayoutIdElement("second")) {
                         second()
                     }
                 },

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withTimeoutOrNull
-import app.ui.cjx
+import app.ui.ContextCompat
 import app.satellite.Executor2 as ktk
 
 class IndoorOutdoorFlowFactoryImpl(
@@ -122,7 +122,7 @@ class IndoorOutdoorFlowFactoryImpl(
 
   val isGnssUsable: Boolean
     get() =
-      cjx.a(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+      ContextCompat.a(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
         PackageManager.PERMISSION_GRANTED &&
         locationManager.isLocationEnabled &&
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -23,7 +23,7 @@ public class InjectingApplication extends BaseApplication {
     }
 
     @Override
-    public final lue getInjectorBinding() {
+    public final GeneratedComponentManager getInjectorBinding() {
         return injectorCache;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class MutableHolderFactory implements Factory, lud {
+public final class MutableHolderFactory implements Factory, GeneratedComponent {
   @Override
   public final MutableHolder create() {
     return new MutableHolder();

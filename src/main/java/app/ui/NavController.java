@@ -31,15 +31,15 @@ public final class NavController {
      * The bundle must be non-null. The link's a and c become the intent's data and type and b its
      * action, and the intent is stored under a fixed key.
      */
-    public static final void saveDeepLink(cxt link_data, Bundle bundle) {
+    public static final void saveDeepLink(NavDeepLinkRequest link_data, Bundle bundle) {
         Intent intent = new Intent();
         intent.setDataAndType(link_data.a, link_data.c);
         intent.setAction(link_data.b);
         bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
     }
 
-    public final cxo createNavigatorScope(cyk navigator) {
-        return new cxo(this, navigator);
+    public final NavControllerNavigatorState createNavigatorScope(cyk navigator) {
+        return new NavControllerNavigatorState(this, navigator);
     }
 
     public final cxv getGraph() {
@@ -84,7 +84,7 @@ public final class NavController {
         return this.state.m;
     }
 
-    public final void navigate(cxv rote_destinating, Bundle bundle, cyb navOptions) {
+    public final void navigate(cxv rote_destinating, Bundle bundle, NavOptions navOptions) {
         this.state.p(rote_destinating, bundle, navOptions);
     }
 
@@ -122,8 +122,8 @@ public final class NavController {
         backPressedCallback = new NavBackCallback(this);
         enabled = true;
         cyl provider = this.state.m;
-        // Registers a cxz bound to the provider first, then a cws on the context.
-        provider.d(new cxz(provider));
-        this.state.m.d(new cws(this.context));
+        // Registers a NavGraphNavigator bound to the provider first, then an ActivityNavigator on the context.
+        provider.d(new NavGraphNavigator(provider));
+        this.state.m.d(new ActivityNavigator(this.context));
     }
 }

@@ -86,7 +86,7 @@ public final class NavTask implements Function0 {
             case 1: {
                 // When c is null, a fresh cwi is returned and nothing is cached, so each such call
                 // yields a new instance.
-                Object store = ((ftv) this.source).c;
+                Object store = ((ViewModelStoreOwner) this.source).c;
                 if (store != null) {
                     Map models = ((cvv) store).a;
                     Object viewModel = models.get("androidx.navigation.NavControllerViewModel");
@@ -140,7 +140,7 @@ public final class NavTask implements Function0 {
                             param = name;
                         }
                         MatchResult match = cxs.a.find(param, 0);
-                        exi paramQuery = new exi((char[]) null);
+                        ParamQuery paramQuery = new ParamQuery((char[]) null);
                         int i = 0;
                         // Walks each match of cxs.a in the template. i marks the first character
                         // not yet copied into the regex.

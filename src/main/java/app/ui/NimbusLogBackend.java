@@ -15,7 +15,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
-public final class NimbusLogBackend extends klc {
+public final class NimbusLogBackend extends LoggerBackend {
   public final StargateHelper nimbus;
   public final key writers;
   final LogConfig logConfig;

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
 /** A log backend that writes log records as satellite log messages. */
-public final class NimbusLogRouter extends klc {
+public final class NimbusLogRouter extends LoggerBackend {
   public final String tag;
   public final StargateHelper nimbus;
   public final key writers;
@@ -29,7 +29,7 @@ public final class NimbusLogRouter extends klc {
   private final LogConfig defaultConfig;
   private final Optional<key> tagFilters;
 
-  private static final kfk emptyFilter = khp.a;
+  private static final MetadataHandler emptyFilter = khp.a;
   /**
    * Shared by every router and backend instance; writeToNimbus only writes types that have an
    * entry here.

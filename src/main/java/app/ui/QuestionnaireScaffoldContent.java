@@ -32,7 +32,7 @@ import app.ui.djj;
 import app.ui.kl;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
-import app.ui.sc;
+import app.ui.DecayAnimationSpec;
 
 /**
  * Screen scaffold content of a question: a spaced scaling lazy column that lists the question's
@@ -115,7 +115,7 @@ public final class QuestionnaireScaffoldContent implements Function4 {
             atr.g(effectKey, (Function2) objRememberedValue, composer);
             bee fillModifier = agv.a(bee.c, 1.0F);
             PaddingValues contentPadding = ado.u(0.0F, 16.0F, 1);
-            sc scrollSource = new sc();
+            DecayAnimationSpec scrollSource = new DecayAnimationSpec();
             // scrollSource and scrollBehavior are built anew on every run rather than cached, and
             // scrollBehavior is one of the inputs compared below.
             kl scrollBehavior = new kl((Object) scrollSource, (char[]) null);

@@ -13,7 +13,7 @@ import app.satellite.TelephonyEventCode;
 public abstract class SatelliteLogInserter {
     public SatelliteLogInserter() {}
 
-    protected final void insertLog(StargateHelper gifHelper, int priority, TelephonyEventCode logType, long timestampMillis, lpf extension) {
+    protected final void insertLog(StargateHelper gifHelper, int priority, TelephonyEventCode logType, long timestampMillis, MessageLite extension) {
         loc builder = (loc) SatelliteLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         SatelliteLogMessage message = (SatelliteLogMessage) builder.b;
@@ -49,7 +49,7 @@ public abstract class SatelliteLogInserter {
         }
     }
 
-    protected abstract SatelliteLogMessage buildLog(loc builder, lpf extension);
+    protected abstract SatelliteLogMessage buildLog(loc builder, MessageLite extension);
 
     public SatelliteLogInserter(int unused) {}
 }

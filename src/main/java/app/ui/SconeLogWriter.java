@@ -23,7 +23,7 @@ public final class SconeLogWriter extends SatelliteLogWriter {
     }
 
     @Override
-    protected final SatelliteLogMessage buildLog(loc builder, lpf extension) {
+    protected final SatelliteLogMessage buildLog(loc builder, MessageLite extension) {
         // The cast requires the extension passed in to be the SconeLogMessage that write() built.
         // Any other type throws ClassCastException.
         SconeLogMessage sconeExtension = (SconeLogMessage) extension;

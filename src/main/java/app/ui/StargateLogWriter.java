@@ -23,7 +23,7 @@ public final class StargateLogWriter extends SatelliteLogWriter {
     }
 
     @Override
-    protected final SatelliteLogMessage buildLog(loc builder, lpf extension) {
+    protected final SatelliteLogMessage buildLog(loc builder, MessageLite extension) {
         // The cast requires the extension passed in to be the StargateLogMessage that write()
         // built. Any other type throws ClassCastException.
         StargateLogMessage stargateExtension = (StargateLogMessage) extension;

@@ -12,7 +12,7 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.Set;
 
-public final class ActivityComponentImpl implements ActivityEntryPoint, ActivityPeerEntryPoint, ActivityStateEntryPoint, ActivityClientEntryPoint, TraceOwner, lsl, lsp, ltk, lud {
+public final class ActivityComponentImpl implements ActivityEntryPoint, ActivityPeerEntryPoint, ActivityStateEntryPoint, ActivityClientEntryPoint, TraceOwner, lsl, lsp, ltk, GeneratedComponent {
    private final ServiceRegistry component;
    private final ActivityModule module;
    private final Activity activity;

@@ -6,14 +6,14 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui.npt;
+import app.ui.MutexImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object result;
     public int label;
-    public npt mutex;
+    public MutexImpl mutex;
     final ProfileId owner;
 
     public FetchContinuation(ProfileId profileId, Continuation continuation) {

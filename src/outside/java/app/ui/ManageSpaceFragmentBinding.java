@@ -93,7 +93,7 @@ public final class ManageSpaceFragmentBinding implements ManageSpaceFragmentFact
          throw new IllegalArgumentException("Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
       }
       ArgumentSpec defaultArgument = ArgumentSpec.DEFAULT_INSTANCE;
-      lpf parsed;
+      MessageLite parsed;
       try {
          // lets the parse exception be caught although the parser does not declare it
          if (false) {

@@ -1,17 +1,17 @@
 /*
- * Continuation for CachedLoader.loadCached. It holds the resumed value, a label and an npt slot
+ * Continuation for CachedLoader.loadCached. It holds the resumed value, a label and a MutexImpl slot
  * named mutex; on resume it sets the label's top bit and calls loadCached again with itself.
  */
 package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.npt;
+import app.ui.MutexImpl;
 
 final class OwnerContinuation extends ContinuationImpl {
     Object result;
     int label;
-    npt mutex;
+    MutexImpl mutex;
     final CachedLoader loader;
 
     public OwnerContinuation(CachedLoader cachedLoader, Continuation continuation) {

@@ -6,13 +6,13 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui.npt;
+import app.ui.MutexImpl;
 
 public final class ResultContinuation2 extends ContinuationImpl {
     public Object savedInput;
     public Object result;
     public int label;
-    public npt mutex;
+    public MutexImpl mutex;
     final ProfileId owner;
 
     public ResultContinuation2(ProfileId profileId, Continuation continuation) {

@@ -12,7 +12,7 @@ final class SatelliteOnContinuation extends ContinuationImpl {
 
     Object result;
     int label;
-    npt job;
+    MutexImpl job;
     final SatelliteTelephonyManager manager;
 
     public SatelliteOnContinuation(SatelliteTelephonyManager manager, Continuation continuation) {

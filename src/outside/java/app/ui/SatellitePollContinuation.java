@@ -12,7 +12,7 @@ final class SatellitePollContinuation extends ContinuationImpl {
 
     Object result;
     int label;
-    npt job;
+    MutexImpl job;
     final SatelliteTelephonyManager manager;
 
     public SatellitePollContinuation(SatelliteTelephonyManager manager, Continuation continuation) {

@@ -12,7 +12,7 @@ final class SatelliteStateContinuation extends ContinuationImpl {
 
     Object result;
     int label;
-    npt job;
+    MutexImpl job;
     final SatelliteTelephonyManager manager;
 
     public SatelliteStateContinuation(SatelliteTelephonyManager manager, Continuation continuation) {

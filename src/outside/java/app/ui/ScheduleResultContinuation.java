@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 final class ScheduleResultContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine stateMachine;
     Object result;
-    npt mutex;
+    MutexImpl mutex;
 
     int label;
 

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class ServiceComponentImpl implements ServiceBinding, Binder, Lookup, lud {
+public final class ServiceComponentImpl implements ServiceBinding, Binder, Lookup, GeneratedComponent {
 
   private final ServiceRegistry component;
   private final ActivityProviderHolder parentComponent;

@@ -1,12 +1,12 @@
-// Stand-in for Flogger's LoggerBackend under the name app.ui uses: a backend that takes log
+// Stand-in for Flogger's LoggerBackend: a backend that takes log
 // records (a) at the levels it accepts (b).
 package app.ui;
 
 import java.util.logging.Level;
 
-public abstract class klc {
+public abstract class LoggerBackend {
     /** The backends pass their name; nothing in the build reads it. */
-    protected klc(String name) {
+    protected LoggerBackend(String name) {
     }
 
     /** Takes one log record. */

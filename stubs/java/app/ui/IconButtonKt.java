@@ -1,4 +1,4 @@
-// Stands in for Compose's IconButton under app.ui's name dmp: a button showing its content, whose
+// Stands in for Compose's IconButton: a button showing its content, whose
 // click runs onClick (colours and shape not shown).
 package app.ui;
 
@@ -6,12 +6,12 @@ import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-public final class dmp {
+public final class IconButtonKt {
     /** IconButton(onClick, modifier, enabled, colors, content) */
     public static void a(Function0 onClick, androidx.compose.ui.Modifier modifier, Object colors, Object shape, Object content, Object composer, int changed) {
         Widgets.button((Composer) composer, onClick, modifier, true, content);
     }
 
-    private dmp() {
+    private IconButtonKt() {
     }
 }

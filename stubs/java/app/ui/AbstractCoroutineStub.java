@@ -1,5 +1,5 @@
 /*
- * Stands in for gRPC-Kotlin's AbstractCoroutineStub under app.ui's name: a stub over a channel (a)
+ * Stands in for gRPC-Kotlin's AbstractCoroutineStub: a stub over a channel (a)
  * with its call options (b); a(channel, callOptions) makes a copy of the stub.
  */
 package app.ui;
@@ -7,11 +7,11 @@ package app.ui;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 
-public abstract class mvi<S extends mvi<S>> {
+public abstract class AbstractCoroutineStub<S extends AbstractCoroutineStub<S>> {
     public final Channel a;
     public final CallOptions b;
 
-    protected mvi(Channel a, CallOptions b) {
+    protected AbstractCoroutineStub(Channel a, CallOptions b) {
         this.a = a;
         this.b = b;
     }

@@ -1,13 +1,13 @@
 /*
- * Stands in for the navigation library's NavOptions under app.ui's name cyb: how to navigate;
+ * Stands in for the navigation library's NavOptions: how to navigate;
  * launching single-top (a) keeps one entry of a destination on top of the back stack.
  */
 package app.ui;
 
-public final class cyb {
+public final class NavOptions {
     public final boolean a;
 
-    public cyb(boolean singleTop) {
+    public NavOptions(boolean singleTop) {
         this.a = singleTop;
     }
 }

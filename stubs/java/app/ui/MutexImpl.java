@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutexImpl under app.ui's name npt (ComposeContentLambda's default
+// Stands in for kotlinx.coroutines' MutexImpl (ComposeContentLambda's default
 // kind is its lock's resume-cancellation handler): a is the owner cell (c sets it), d() unlocks the
 // lock held by that owner. Backed by kotlinx's own Mutex.
 package app.ui;
@@ -6,7 +6,7 @@ package app.ui;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class npt {
+public final class MutexImpl {
     public final Mutex mutex = MutexKt.Mutex(false);
     public final Owner a = new Owner();
 

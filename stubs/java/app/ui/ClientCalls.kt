@@ -1,5 +1,5 @@
 /*
- * Stands in for gRPC-Kotlin's ClientCalls under app.ui's name: b makes a unary call, one request
+ * Stands in for gRPC-Kotlin's ClientCalls: b makes a unary call, one request
  * and one response, over the channel; a failed call throws its StatusException.
  */
 package app.ui
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import java.io.ByteArrayInputStream
 
-object mup {
+object ClientCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun <ReqT, RespT> b(

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX core's ContextCompat.checkSelfPermission, under the name app.ui uses: the
+ * Stand-in for AndroidX core's ContextCompat.checkSelfPermission: the
  * permission's state for this process (PackageManager.PERMISSION_GRANTED or _DENIED).
  */
 package app.ui;
@@ -7,8 +7,8 @@ package app.ui;
 import android.content.Context;
 import android.os.Process;
 
-public final class cjx {
-    private cjx() {}
+public final class ContextCompat {
+    private ContextCompat() {}
 
     public static int a(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());

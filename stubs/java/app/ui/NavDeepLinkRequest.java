@@ -1,17 +1,17 @@
 /*
- * Stands in for the navigation library's NavDeepLinkRequest under app.ui's name cxt: a deep link's
+ * Stands in for the navigation library's NavDeepLinkRequest: a deep link's
  * URI (a), action (b) and MIME type (c).
  */
 package app.ui;
 
 import android.net.Uri;
 
-public final class cxt {
+public final class NavDeepLinkRequest {
     public final Uri a;
     public final String b;
     public final String c;
 
-    public cxt(Uri uri, String action, String mimeType) {
+    public NavDeepLinkRequest(Uri uri, String action, String mimeType) {
         this.a = uri;
         this.b = action;
         this.c = mimeType;

@@ -1,10 +1,10 @@
-// Stands in for Compose's layoutId modifier element (an id the plain views do not use) under app.ui's name bpf.
+// Stands in for Compose's layoutId modifier element (an id the plain views do not use).
 package app.ui;
 
-public final class bpf implements bee {
+public final class LayoutIdElement implements bee {
     private final Object layoutId;
 
-    public bpf(Object layoutId) {
+    public LayoutIdElement(Object layoutId) {
         this.layoutId = layoutId;
     }
 

@@ -1,0 +1,13 @@
+/*
+ * Stands in for the navigation library's graph navigator (NavGraphNavigator): the navigator of nested graphs, over the controller's navigators.
+ */
+package app.ui;
+
+public final class NavGraphNavigator extends cyk {
+    public final cyl provider;
+
+    public NavGraphNavigator(cyl provider) {
+        super("navigation");
+        this.provider = provider;
+    }
+}

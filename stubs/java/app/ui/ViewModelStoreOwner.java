@@ -1,0 +1,13 @@
+/*
+ * Stands in for AndroidX lifecycle's view model store owner: its store (c),
+ * when it has one.
+ */
+package app.ui;
+
+public final class ViewModelStoreOwner {
+    public final cvv c;
+
+    public ViewModelStoreOwner(cvv store) {
+        this.c = store;
+    }
+}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the dependency-injection library's marker of a generated component, under the
- * obfuscated name app.ui uses.
- */
-package app.ui;
-
-public interface lud {}

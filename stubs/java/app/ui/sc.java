@@ -1,8 +1,0 @@
-// Stands in for Compose's fling decay (the decay animation spec a fling behaviour slows down with)
-// under app.ui's name sc; the stand-in list does not scroll (see djj), so it holds nothing.
-package app.ui;
-
-public final class sc {
-    public sc() {
-    }
-}
