@@ -7,12 +7,12 @@ public final class MaterialKt {
     }
 
     /** slideIntoContainer(towards): a slide-in, as app.ui's (the plain views show the content at once) */
-    public static app.ui.pz enterTransition(NavBackStackScope scope, int towards) {
+    public static app.ui.EnterTransition enterTransition(NavBackStackScope scope, int towards) {
         return app.ui.pw.h(null);
     }
 
     /** slideOutOfContainer(towards): a slide-out, as app.ui's (the plain views remove the content at once) */
-    public static app.ui.qa exitTransition(NavBackStackScope scope, int towards) {
+    public static app.ui.ExitTransition exitTransition(NavBackStackScope scope, int towards) {
         return app.ui.pw.i(null);
     }
 

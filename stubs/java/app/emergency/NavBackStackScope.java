@@ -3,7 +3,7 @@
 // (as app.ui's oy; the plain views switch content without animation).
 package app.emergency;
 
-public interface NavBackStackScope extends app.ui.oy {
+public interface NavBackStackScope extends app.ui.AnimatedContentTransitionScope {
     /** initialState */
     default Object getInitialEntry() {
         return f();

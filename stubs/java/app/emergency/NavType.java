@@ -2,7 +2,7 @@
 // string type (a route argument read as text).
 package app.emergency;
 
-public final class NavType extends app.ui.cyh {
+public final class NavType extends app.ui.NavType {
     /** NavType.StringType */
     public static final NavType STRING = new NavType("string");
 

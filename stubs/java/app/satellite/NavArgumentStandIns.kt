@@ -9,21 +9,21 @@ import java.io.Serializable
 
 class ccb(@JvmField val name: String, @JvmField val argument: cdo, unused: ByteArray?)
 
-class cdo(@JvmField val type: app.ui.cyh, @JvmField val defaultValue: Any?, @JvmField val nullable: Boolean)
+class cdo(@JvmField val type: app.ui.NavType, @JvmField val defaultValue: Any?, @JvmField val nullable: Boolean)
 
 class cdn {
-    @JvmField var a: app.ui.cyh? = null
+    @JvmField var a: app.ui.NavType? = null
     @JvmField var b: Any? = null
     @JvmField var c: Boolean = false
 }
 
-class cfc(@JvmField val type: Class<Parcelable>) : app.ui.cyh(type.name + "[]")
+class cfc(@JvmField val type: Class<Parcelable>) : app.ui.NavType(type.name + "[]")
 
-class cfd(@JvmField val type: Class<Serializable>) : app.ui.cyh(type.name + "[]")
+class cfd(@JvmField val type: Class<Serializable>) : app.ui.NavType(type.name + "[]")
 
-class cfe(@JvmField val type: Class<*>) : app.ui.cyh(type.name)
+class cfe(@JvmField val type: Class<*>) : app.ui.NavType(type.name)
 
-class cff private constructor(name: String) : app.ui.cyh(name) {
+class cff private constructor(name: String) : app.ui.NavType(name) {
     companion object {
         @JvmField val c = cff("string")
     }

@@ -75,7 +75,7 @@ public abstract class AbstractLogBuilder implements LogBuilder {
             if (tag != null) {
                 metadata.put(LogKeys.TAG, tag);
             }
-            backend.a(new kjz(julLevel, name.replace('/', '.'), format, args, new kkw(metadata)));
+            backend.a(new LogData(julLevel, name.replace('/', '.'), format, args, new Metadata(metadata)));
         }
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class ActivityNavigator extends cyk {
+public final class ActivityNavigator extends Navigator {
     public final Context context;
 
     public ActivityNavigator(Context context) {

@@ -2,10 +2,10 @@
 package app.ui;
 
 public final class AnimatedItemLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final cxk entry;
+    private final NavBackStackEntry entry;
     private final Object scope;
 
-    public AnimatedItemLambda(cxk entry, Object scope, int kind, Object marker) {
+    public AnimatedItemLambda(NavBackStackEntry entry, Object scope, int kind, Object marker) {
         this.entry = entry;
         this.scope = scope;
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public abstract class BaseActivity extends by implements HasActivityComponent {
     private FragmentManager fragmentManager;
-    private final List<ke> backCallbacks = new ArrayList<>();
+    private final List<OnBackPressedCallback> backCallbacks = new ArrayList<>();
 
     protected abstract void inject();
 
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends by implements HasActivityComponent {
     }
 
     /** Adds a back callback to the activity's back-press dispatcher. */
-    public final void addBackCallback(ke callback) {
+    public final void addBackCallback(OnBackPressedCallback callback) {
         backCallbacks.add(callback);
     }
 

@@ -13,7 +13,7 @@ public abstract class BaseApplication extends ApplicationComponentBase {
     public TraceFactory traceFactory;
     public lup permissionProvider;
 
-    public abstract ltb getInjector();
+    public abstract ApplicationComponentManager getInjector();
 
     public abstract GeneratedComponentManager getInjectorBinding();
 
@@ -22,7 +22,7 @@ public abstract class BaseApplication extends ApplicationComponentBase {
     }
 
     @Override
-    public final ltb component() {
+    public final ApplicationComponentManager component() {
         return getInjector();
     }
 }

@@ -41,12 +41,12 @@ public final class ButtonsKt {
      * AnimatedContentTransitionScope.slideIntoContainer(towards): the content slides in along the
      * direction (0 left: from the right edge, 1 right: from the left edge), a full width.
      */
-    public static pz getButtonText(oy scope, int towards) {
+    public static EnterTransition getButtonText(AnimatedContentTransitionScope scope, int towards) {
         return pw.h(width -> towards == 0 ? (Integer) width : -(Integer) width);
     }
 
     /** AnimatedContentTransitionScope.slideOutOfContainer(towards): the content slides out along the direction. */
-    public static qa getButtonIcon(oy scope, int towards) {
+    public static ExitTransition getButtonIcon(AnimatedContentTransitionScope scope, int towards) {
         return pw.i(width -> towards == 0 ? -(Integer) width : (Integer) width);
     }
 

@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class ContentKt {
-    public static void keyedContent(cxk entry, AnimationSpecs saveableStateHolder, Object content, Object composer, int changed) {
+    public static void keyedContent(NavBackStackEntry entry, AnimationSpecs saveableStateHolder, Object content, Object composer, int changed) {
         androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
     }
 

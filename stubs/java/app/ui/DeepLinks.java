@@ -1,6 +1,6 @@
 /*
  * Stands in for navigation-compose's navDeepLink() under app.ui's name DeepLinks: build runs the
- * block on a NavDeepLinkBuilder and gives the deep link (cxs) of the URI pattern it set.
+ * block on a NavDeepLinkBuilder and gives the deep link (NavDeepLink) of the URI pattern it set.
  */
 package app.ui;
 
@@ -11,9 +11,9 @@ public final class DeepLinks {
     private DeepLinks() {
     }
 
-    public static cxs build(Function1 builder) {
+    public static NavDeepLink build(Function1 builder) {
         NavDeepLinkBuilder deepLink = new NavDeepLinkBuilder();
         builder.invoke(deepLink);
-        return new cxs(deepLink.uriPattern, new ArrayList<>());
+        return new NavDeepLink(deepLink.uriPattern, new ArrayList<>());
     }
 }

@@ -11,11 +11,11 @@ public final class EntryDefaults {
     private EntryDefaults() {
     }
 
-    public static Factory factory(cxk entry) {
+    public static Factory factory(NavBackStackEntry entry) {
         return entry.defaultViewModelProviderFactory;
     }
 
-    public static ExtrasBundle extras(cxk entry) {
+    public static ExtrasBundle extras(NavBackStackEntry entry) {
         return new ExtrasBundle(entry.a() == null ? new Bundle() : new Bundle(entry.a()));
     }
 }

@@ -173,12 +173,12 @@ public final class FutureUtils {
         return result;
     }
 
-    public static jzf from(ListenableFuture future) {
-        return jzf.e(future);
+    public static FluentFuture from(ListenableFuture future) {
+        return FluentFuture.e(future);
     }
 
     /** Completes with the list of futures once each is done, whatever its outcome. */
-    public static jzf whenAllComplete(java.util.List futures) {
+    public static FluentFuture whenAllComplete(java.util.List futures) {
         CoroutineFutures.Settable result = new CoroutineFutures.Settable();
         java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(futures.size());
         if (futures.isEmpty()) {
@@ -191,7 +191,7 @@ public final class FutureUtils {
                 }
             }, DirectExecutor.INSTANCE);
         }
-        return jzf.e(result);
+        return FluentFuture.e(result);
     }
 
     /** FluentFuture.from(future) */

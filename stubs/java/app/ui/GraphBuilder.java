@@ -6,10 +6,10 @@
 package app.ui;
 
 public final class GraphBuilder {
-    public final cyl provider;
+    public final NavigatorProvider provider;
     public final cxx graph;
 
-    public GraphBuilder(cyl provider, String startDestination, String route) {
+    public GraphBuilder(NavigatorProvider provider, String startDestination, String route) {
         this.provider = provider;
         this.graph = new cxx(route, startDestination);
     }

@@ -30,8 +30,8 @@ public final class ImmediateFutures {
     }
 
     /** Futures.allAsList, as a fluent future. */
-    public static jzf allAsList(java.util.List futures) {
-        return jzf.e(ResultJoiner.joinAll(futures));
+    public static FluentFuture allAsList(java.util.List futures) {
+        return FluentFuture.e(ResultJoiner.joinAll(futures));
     }
 
     /** Futures.getUnchecked: waits for the value; a failure is thrown unchecked. */

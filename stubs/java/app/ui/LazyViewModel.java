@@ -1,6 +1,6 @@
 /*
  * Stands in for AndroidX lifecycle's ViewModelLazy under app.ui's name LazyViewModel: get() gives
- * the view model of the class kept in the owner's store (cvv), made by the owner's factory (the
+ * the view model of the class kept in the owner's store (ViewModelStore), made by the owner's factory (the
  * view model's Factory, as Hilt's default factory resolves it) on first use and kept there.
  */
 package app.ui;
@@ -24,7 +24,7 @@ public final class LazyViewModel implements BatteryManagerSupplier {
 
     @Override
     public final Object get() {
-        Map models = ((cvv) storeProducer.invoke()).a;
+        Map models = ((ViewModelStore) storeProducer.invoke()).a;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.getJClass().getCanonicalName();
         Object viewModel = models.get(key);
         if (viewModel == null) {

@@ -10,7 +10,7 @@ public abstract class LoggerBackend {
     }
 
     /** Takes one log record. */
-    public abstract void a(kjz record);
+    public abstract void a(LogData record);
 
     /** Whether records at this level are taken. */
     public abstract boolean b(Level level);

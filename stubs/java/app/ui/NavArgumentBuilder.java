@@ -8,7 +8,7 @@ public final class NavArgumentBuilder {
     public Object defaultValue;
     public boolean nullable;
     /** The argument's type (NavType): how its text in a route is read; null reads it as a string. */
-    public cyh type;
+    public NavType type;
     /** Whether a default value was given (defaultValue then applies even when null). */
     public boolean hasDefault;
 }

@@ -24,8 +24,8 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class cym {
-    @JvmField val f: MutableStateFlow<List<cxk>> = MutableStateFlow(emptyList())
-    @JvmField val g: MutableStateFlow<Set<cxk>> = MutableStateFlow(emptySet())
+    @JvmField val f: MutableStateFlow<List<NavBackStackEntry>> = MutableStateFlow(emptyList())
+    @JvmField val g: MutableStateFlow<Set<NavBackStackEntry>> = MutableStateFlow(emptySet())
     @JvmField val h = Any()
 }
 

@@ -5,9 +5,9 @@ package app.ui;
 
 public final class NavControllerNavigatorState {
     public final NavController controller;
-    public final cyk navigator;
+    public final Navigator navigator;
 
-    public NavControllerNavigatorState(NavController controller, cyk navigator) {
+    public NavControllerNavigatorState(NavController controller, Navigator navigator) {
         this.controller = controller;
         this.navigator = navigator;
     }

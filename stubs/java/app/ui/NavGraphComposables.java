@@ -27,7 +27,7 @@ public final class NavGraphComposables {
     }
 
     /** A screen destination: its content takes the animated scope, the back stack entry, the composer and the change flags. */
-    public static final class Destination extends cxv {
+    public static final class Destination extends NavDestination {
         public final Function4 content;
 
         Destination(String route, Function4 content) {

@@ -3,10 +3,10 @@
  */
 package app.ui;
 
-public final class NavGraphNavigator extends cyk {
-    public final cyl provider;
+public final class NavGraphNavigator extends Navigator {
+    public final NavigatorProvider provider;
 
-    public NavGraphNavigator(cyl provider) {
+    public NavGraphNavigator(NavigatorProvider provider) {
         super("navigation");
         this.provider = provider;
     }

@@ -45,7 +45,7 @@ public final class NavHostKt {
                 ((BaseActivity) navController.activity).addOnNewIntentListener(navController.state::handleDeepLink);
             }
         }
-        cxk entry = navController.getCurrentBackStackEntry();
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry != null && entry.a instanceof NavGraphComposables.Destination) {
             composer.startMovableGroup(-1, entry);
             ((NavGraphComposables.Destination) entry.a).content.invoke(SCOPE, entry, composer, 0);

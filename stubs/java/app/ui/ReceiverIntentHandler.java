@@ -4,5 +4,5 @@ package app.ui;
 import android.content.Intent;
 
 public interface ReceiverIntentHandler {
-    jzf handleIntent(Intent intent);
+    FluentFuture handleIntent(Intent intent);
 }

@@ -83,7 +83,7 @@ public final class StandInColors {
     }
 
     /** the switch button colours built from this scheme, kept once made */
-    public dnf H;
+    public SwitchButtonColors H;
 
     /** a colour the views do not use */
     public final long baseColor = color(0xFFFFFBFEL);

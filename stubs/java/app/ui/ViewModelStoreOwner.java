@@ -5,9 +5,9 @@
 package app.ui;
 
 public final class ViewModelStoreOwner {
-    public final cvv c;
+    public final ViewModelStore c;
 
-    public ViewModelStoreOwner(cvv store) {
+    public ViewModelStoreOwner(ViewModelStore store) {
         this.c = store;
     }
 }

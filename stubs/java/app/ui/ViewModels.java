@@ -12,7 +12,7 @@ public final class ViewModels {
     private ViewModels() {
     }
 
-    public static Object get(ClassReference viewModelClass, cxk owner, Factory factory, ExtrasBundle extras) {
+    public static Object get(ClassReference viewModelClass, NavBackStackEntry owner, Factory factory, ExtrasBundle extras) {
         Map models = owner.viewModelStore.a;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.getJClass().getCanonicalName();
         Object viewModel = models.get(key);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class by extends Activity implements cup {
+public class by extends Activity implements LifecycleOwner {
     private final cum lifecycle = new cum(this);
     private final List<Consumer<Intent>> newIntentListeners = new ArrayList<>();
 

@@ -4,7 +4,7 @@ package app.ui;
 
 public final class cft {
     /** TextUnit's types */
-    public static final cfu[] a = {new cfu(0L), new cfu(0x100000000L), new cfu(0x200000000L)};
+    public static final TextUnitType[] a = {new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
     private static final long SP = 0x100000000L;
     /** TextUnit.Unspecified */
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;

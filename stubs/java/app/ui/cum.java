@@ -5,25 +5,25 @@ package app.ui;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class cum {
-    private final cup owner;
-    private final CopyOnWriteArrayList<cue> observers = new CopyOnWriteArrayList<>();
+    private final LifecycleOwner owner;
+    private final CopyOnWriteArrayList<DefaultLifecycleObserver> observers = new CopyOnWriteArrayList<>();
 
-    public cum(cup owner) {
+    public cum(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void addObserver(cue observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.addIfAbsent(observer);
     }
 
-    public void removeObserver(cue observer) {
+    public void removeObserver(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 
-    void created() { for (cue o : observers) o.f(owner); }
-    void started() { for (cue o : observers) o.g(owner); }
-    void resumed() { for (cue o : observers) o.h(owner); }
-    void paused() { for (cue o : observers) o.m(); }
-    void stopped() { for (cue o : observers) o.n(); }
-    void destroyed() { for (cue o : observers) o.o(); }
+    void created() { for (DefaultLifecycleObserver o : observers) o.f(owner); }
+    void started() { for (DefaultLifecycleObserver o : observers) o.g(owner); }
+    void resumed() { for (DefaultLifecycleObserver o : observers) o.h(owner); }
+    void paused() { for (DefaultLifecycleObserver o : observers) o.m(); }
+    void stopped() { for (DefaultLifecycleObserver o : observers) o.n(); }
+    void destroyed() { for (DefaultLifecycleObserver o : observers) o.o(); }
 }

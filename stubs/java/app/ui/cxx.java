@@ -7,9 +7,9 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class cxx extends cxv {
+public final class cxx extends NavDestination {
     public final String startRoute;
-    public final List<cxv> nodes = new ArrayList<>();
+    public final List<NavDestination> nodes = new ArrayList<>();
 
     public cxx(String route, String startRoute) {
         super("navigation", route);
@@ -17,9 +17,9 @@ public final class cxx extends cxv {
     }
 
     /** The destination, in this graph or a nested one, that the route names, or null. */
-    public final cxv findNode(String route) {
-        for (cxv node : nodes) {
-            cxv found = node instanceof cxx ? ((cxx) node).findNode(route) : (node.h(route, null) ? node : null);
+    public final NavDestination findNode(String route) {
+        for (NavDestination node : nodes) {
+            NavDestination found = node instanceof cxx ? ((cxx) node).findNode(route) : (node.h(route, null) ? node : null);
             if (found != null) {
                 return found;
             }
@@ -28,10 +28,10 @@ public final class cxx extends cxv {
     }
 
     /** The destination, in this graph or a nested one, with a deep link whose pattern the URI matches, or null. */
-    public final cxv matchDeepLink(String uri) {
-        for (cxv node : nodes) {
-            cxv found = node instanceof cxx ? ((cxx) node).matchDeepLink(uri) : null;
-            for (cxs link : node.deepLinks) {
+    public final NavDestination matchDeepLink(String uri) {
+        for (NavDestination node : nodes) {
+            NavDestination found = node instanceof cxx ? ((cxx) node).matchDeepLink(uri) : null;
+            for (NavDeepLink link : node.deepLinks) {
                 found = found == null && link.d != null && uri.matches(link.d) ? node : found;
             }
             if (found != null) {

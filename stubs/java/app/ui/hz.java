@@ -36,7 +36,7 @@ public final class hz {
         ((BackHandlerCallback) held).onBack = onBack;
     }
 
-    private static final class BackHandlerCallback extends ke {
+    private static final class BackHandlerCallback extends OnBackPressedCallback {
         kotlin.jvm.functions.Function0<?> onBack;
 
         BackHandlerCallback(boolean enabled) {

@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class kiu {
-    public static final kjh a = new kjh("cause", Throwable.class, false, false);
+    public static final MetadataKey a = new MetadataKey("cause", Throwable.class, false, false);
 
     private kiu() {}
 }

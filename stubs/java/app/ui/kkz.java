@@ -33,8 +33,8 @@ public final class kkz {
     }
 
     /** The current scope's log metadata: none. */
-    public static kkw f() {
-        return new kkw(new java.util.HashMap<>());
+    public static Metadata f() {
+        return new Metadata(new java.util.HashMap<>());
     }
 
     private kkz() {

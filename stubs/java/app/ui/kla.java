@@ -5,11 +5,11 @@ package app.ui;
 public final class kla {
     private kla() {}
 
-    public static boolean b(kjz record, kkw metadata, MetadataHandler handler) {
+    public static boolean b(LogData record, Metadata metadata, MetadataHandler handler) {
         return record.args.length > 0;
     }
 
-    public static String a(kjz record) {
+    public static String a(LogData record) {
         return record.template;
     }
 }

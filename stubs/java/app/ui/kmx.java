@@ -5,7 +5,7 @@ package app.ui;
 public final class kmx {
     private kmx() {}
 
-    public static void e(kjz record, StringBuilder out) {
+    public static void e(LogData record, StringBuilder out) {
         out.append(String.format(record.template, record.args));
     }
 }

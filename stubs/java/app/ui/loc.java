@@ -4,25 +4,25 @@
 package app.ui;
 
 public class loc {
-    public final lms a;
-    public lms b;
+    public final GeneratedMessageLite a;
+    public GeneratedMessageLite b;
     private boolean built;
 
-    public loc(lms defaultInstance) {
+    public loc(GeneratedMessageLite defaultInstance) {
         this.a = defaultInstance;
-        this.b = (lms) defaultInstance.newMutableInstance();
+        this.b = (GeneratedMessageLite) defaultInstance.newMutableInstance();
     }
 
     public final void t() {
         if (built) {
-            lms copy = (lms) a.newMutableInstance();
+            GeneratedMessageLite copy = (GeneratedMessageLite) a.newMutableInstance();
             b.copyInto(copy);
             b = copy;
             built = false;
         }
     }
 
-    public final lms q() {
+    public final GeneratedMessageLite q() {
         built = true;
         return b;
     }

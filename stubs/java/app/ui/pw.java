@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class pw {
     /** slideIn(initialOffset) */
-    public static pz h(Function1 initialOffset) {
-        return new pz(initialOffset);
+    public static EnterTransition h(Function1 initialOffset) {
+        return new EnterTransition(initialOffset);
     }
 
     /** slideOut(targetOffset) */
-    public static qa i(Function1 targetOffset) {
-        return new qa(targetOffset);
+    public static ExitTransition i(Function1 targetOffset) {
+        return new ExitTransition(targetOffset);
     }
 
     private pw() {

@@ -1,12 +1,12 @@
 package app.emergency;
 
 import android.app.Application;
-import app.ui.ltb;
+import app.ui.ApplicationComponentManager;
 
 public abstract class ApplicationComponentBase extends Application implements ComponentHost {
     public ApplicationComponentBase() {}
 
-    public abstract ltb component();
+    public abstract ApplicationComponentManager component();
 
     /**
      * Delegates to component() on every call, with no caching here.

@@ -20,7 +20,7 @@ import app.ui.WaitTopBarContent;
 import app.satellite.TurnOffNetworkDialogUiData;
 import app.satellite.HelpState;
 import app.ui.NavController;
-import app.ui.cxk;
+import app.ui.NavBackStackEntry;
 import app.ui.AnswerProto;
 import app.ui.Factory;
 import app.ui.Message;
@@ -466,7 +466,7 @@ public final class EmergencyScreens {
     ((NavigationEvents) events.holder).emit(new NavigateBackEvent(routeName, flag));
   }
 
-  public static final String resolveIndexRoute(cxk entry) {
+  public static final String resolveIndexRoute(NavBackStackEntry entry) {
     if (entry == null) {
       return null;
     }

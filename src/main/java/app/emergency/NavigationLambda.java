@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 import app.ui.NavArgumentBuilder;
 import app.ui.NavDeepLinkBuilder;
-import app.ui.cxk;
+import app.ui.NavBackStackEntry;
 
 /**
  * One class serves many small callbacks, with index choosing the behavior. Callers hard-code
@@ -46,7 +46,7 @@ public final class NavigationLambda implements Function1 {
             case 3:
                 NavBackStackScope composable3 = (NavBackStackScope) obj;
                 Intrinsics.checkNotNullParameter(composable3, "<this>");
-                if (Intrinsics.areEqual(((cxk) composable3.getInitialEntry()).destination.getRoute(), "timeout")) {
+                if (Intrinsics.areEqual(((NavBackStackEntry) composable3.getInitialEntry()).destination.getRoute(), "timeout")) {
                     return null;
                 }
                 return MaterialKt.enterTransition(composable3, 1);
@@ -77,7 +77,7 @@ public final class NavigationLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 // Returns null (no transition) when the target is "wait"; otherwise it delegates
                 // to hideTitle.
-                if (Intrinsics.areEqual(((cxk) composable5.getTargetEntry()).destination.getRoute(), "wait")) {
+                if (Intrinsics.areEqual(((NavBackStackEntry) composable5.getTargetEntry()).destination.getRoute(), "wait")) {
                     return null;
                 } else {
                     return NavigationLambdas.hideTitle.invoke(composable5);

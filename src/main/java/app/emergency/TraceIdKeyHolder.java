@@ -1,10 +1,10 @@
 package app.emergency;
 
-import app.ui.kjh;
+import app.ui.MetadataKey;
 
 public final class TraceIdKeyHolder {
     /**
      * A single shared key for the trace id, typed as String.
      */
-    public static final kjh traceIdKey = new kjh("traceId", String.class, false, false);
+    public static final MetadataKey traceIdKey = new MetadataKey("traceId", String.class, false, false);
 }

@@ -127,22 +127,22 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(answerContext12, "it");
                 return vehicleTypeAnswer;
             case 15:
-                oy navEntry = (oy) obj;
+                AnimatedContentTransitionScope navEntry = (AnimatedContentTransitionScope) obj;
                 // Button index 0 is the first button; cases 17 and 18 read index 1 through the
                 // same helpers.
                 Intrinsics.checkNotNullParameter(navEntry, "<this>");
                 return ButtonsKt.getButtonText(navEntry, 0);
             case 16:
-                oy navEntry2 = (oy) obj;
+                AnimatedContentTransitionScope navEntry2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(navEntry2, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry2, 0);
             case 17:
-                oy navEntry3 = (oy) obj;
+                AnimatedContentTransitionScope navEntry3 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(navEntry3, "<this>");
                 // The timeout page offers no second button text
-                return Intrinsics.areEqual(((cxk) navEntry3.f()).a.f(), "timeout") ? null : ButtonsKt.getButtonText(navEntry3, 1);
+                return Intrinsics.areEqual(((NavBackStackEntry) navEntry3.f()).a.f(), "timeout") ? null : ButtonsKt.getButtonText(navEntry3, 1);
             case 18:
-                oy navEntry4 = (oy) obj;
+                AnimatedContentTransitionScope navEntry4 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(navEntry4, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry4, 1);
             case 19:
@@ -157,7 +157,7 @@ public final class ActionDispatcher implements Function1 {
                 // and casts their argument to MessageBuilder.
                 NamedNavArgumentBuilder messageBuilder = (NamedNavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(messageBuilder, "$this$navArgument");
-                cyh navType = cyh.b;
+                NavType navType = NavType.b;
                 ((NavArgumentBuilder) messageBuilder.value).type = navType;
                 return Unit.INSTANCE;
         }

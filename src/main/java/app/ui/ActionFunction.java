@@ -48,20 +48,20 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((oy) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // Mode 1 takes both slide offsets from LambdaDispatcher callbacks rather than from
                 // this class.
-                pz enter = pw.h(new LambdaDispatcher(19));
-                qa exit = pw.i(new LambdaDispatcher(20));
-                return new pl(enter, exit);
+                EnterTransition enter = pw.h(new LambdaDispatcher(19));
+                ExitTransition exit = pw.i(new LambdaDispatcher(20));
+                return new ContentTransform(enter, exit);
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((oy) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // The enter offset goes through mode 3 and the exit offset through mode 4, which
                 // negates its input: an exit input of 120 yields -120.
-                pz enter = pw.h(new ActionFunction(3));
-                qa exit = pw.i(new ActionFunction(4));
-                return new pl(enter, exit);
+                EnterTransition enter = pw.h(new ActionFunction(3));
+                ExitTransition exit = pw.i(new ActionFunction(4));
+                return new ContentTransform(enter, exit);
             }
             case 3:
                 return ValueUtils.convert(arg);

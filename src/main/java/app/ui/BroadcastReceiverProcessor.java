@@ -2,7 +2,7 @@
  * Handles broadcast intents asynchronously in a lightweight coroutine scope and returns the work
  * as a future. The constructor rejects null collaborators. processIntent wraps the intent and the
  * block in a ProcessIntentLambda, passes it with mzm.a to AsyncBuilders.async on that scope, and
- * wraps the result with jzf.e.
+ * wraps the result with FluentFuture.e.
  */
 package app.ui;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import app.ui.jzf;
+import app.ui.FluentFuture;
 import app.ui.mzm;
 
 public final class BroadcastReceiverProcessor {
@@ -35,13 +35,13 @@ public final class BroadcastReceiverProcessor {
      * Returns as soon as the async job is created; the intent is handled when that job runs. Only
      * intent is null-checked here, and block is passed on unchecked.
      */
-    public final jzf processIntent(Intent intent, Function1 block) {
+    public final FluentFuture processIntent(Intent intent, Function1 block) {
         if (intent == null) {
             Intrinsics.throwJavaNpe("intent");
         }
         CoroutineScope scope = this.lightweightScope;
         ProcessIntentLambda processIntentLambda = new ProcessIntentLambda(this, intent, block, null, 2);
-        jzf future = jzf.e(AsyncBuilders.async(scope, mzm.a, processIntentLambda));
+        FluentFuture future = FluentFuture.e(AsyncBuilders.async(scope, mzm.a, processIntentLambda));
         Intrinsics.checkNotNullExpressionValue(future, "from(...)");
         return future;
     }

@@ -11,7 +11,7 @@ import app.ui.bhc;
 import app.ui.FontFamily;
 import app.ui.FontWeight;
 import app.ui.cft;
-import app.ui.cfu;
+import app.ui.TextUnitType;
 
 public final class ButtonStyle {
     public final long containerColor;
@@ -42,7 +42,7 @@ public final class ButtonStyle {
         }
         long fontSize = this.fontSize;
         long otherFontSize = buttonStyle.fontSize;
-        cfu[] units = cft.a;
+        TextUnitType[] units = cft.a;
         if (!TestTags.longsEqual(fontSize, otherFontSize)) {
             return false;
         }
@@ -71,7 +71,7 @@ public final class ButtonStyle {
             fontFamilyHash = fontFamily.hashCode();
         }
         long fontSize = this.fontSize;
-        cfu[] units = cft.a;
+        TextUnitType[] units = cft.a;
         int fontSizeHash = Long.hashCode(fontSize);
         long containerColor = this.containerColor;
         int containerColorHash = Long.hashCode(containerColor);

@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object subtitle = this.content;
                     bee modifier = ado.t(agv.h(bee.c), 0.0F, 0.0F, 0.0F, 16.0F);
-                    ces iconSpec = new ces(3);
+                    TextAlign iconSpec = new TextAlign(3);
                     // Case 8 treats content as the subtitle string and passes an IconSpec built
                     // from 3 with the modifier from agv.h and ado.t.
                     ScreenKt.Subtitle((String) subtitle, modifier, iconSpec, composer, 48, 0);

@@ -33,7 +33,7 @@ public final class ComposeScreensKt {
      * with the fragment's argument as "ui_context" in its default arguments, as app.emergency's
      * EmergencyScreens.viewModelFor does.
      */
-    public static EmergencyScreensViewModel getQuestionnaireViewModel(cxk entry, FragmentArgument uiContext, ResourceContext composer) {
+    public static EmergencyScreensViewModel getQuestionnaireViewModel(NavBackStackEntry entry, FragmentArgument uiContext, ResourceContext composer) {
         Factory factory = ViewModelFactories.remember(EntryDefaults.factory(entry), composer);
         ExtrasBundle extras = EntryDefaults.extras(entry);
         extras.defaultArgs.putSerializable("ui_context", uiContext);

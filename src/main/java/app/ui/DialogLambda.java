@@ -49,7 +49,7 @@ public final class DialogLambda implements Function4, Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerArg, Object flagsArg) {
-        cxk entry = (cxk) argument;
+        NavBackStackEntry entry = (NavBackStackEntry) argument;
         ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");

@@ -50,27 +50,27 @@ public final class EmergencyClickAction implements Function0 {
             case 8:
                 // The navigation cases return whatever navigateNext, navigateBack or navigate
                 // returns, not Unit.INSTANCE.
-                EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 9:
-                EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 10:
                 return ((Function0) this.target).invoke();
             case 11:
-                EmergencyScreensKt.retreatPage((awf) this.target);
+                EmergencyScreensKt.retreatPage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 12:
-                EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 13:
-                EmergencyScreensKt.retreatPage((awf) this.target);
+                EmergencyScreensKt.retreatPage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 14:
-                EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 15:
-                EmergencyScreensKt.retreatPage((awf) this.target);
+                EmergencyScreensKt.retreatPage((MutableIntState) this.target);
                 return Unit.INSTANCE;
             case 16:
                 ((ProgressState) this.target).onRetry.invoke();

@@ -514,7 +514,7 @@ fun WarningIcon(modifier: bee, composer: asx, changed: Int) {
 }
 
 /**
- * Shows the body_text_t string through dpn.b with colors.x, typography field k, ces(5) and the
+ * Shows the body_text_t string through dpn.b with colors.x, typography field k, TextAlign(5) and the
  * given modifier. MessageNotSentBody and NoResponseBody use the same shape with other strings.
  */
 fun BodyText(modifier: bee, composer: asx, changed: Int) {
@@ -526,7 +526,7 @@ fun BodyText(modifier: bee, composer: asx, changed: Int) {
         val style = cfn.I(group).k
         // (dirty shl 3) and 0x70 moves the modifier's slot from bits 1–3 to bits 4–6, because the
         // modifier is dpn.b's second parameter; a slot value of 4 becomes 32.
-        dpn.b(text, modifier, color, 0L, 0L, ces(5), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
+        dpn.b(text, modifier, color, 0L, 0L, TextAlign(5), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
     } else {
         group.r()
     }
@@ -534,7 +534,7 @@ fun BodyText(modifier: bee, composer: asx, changed: Int) {
 }
 
 /**
- * Title counterpart of BodyText: shows page_title_ in colors.s with typography field e and ces(3).
+ * Title counterpart of BodyText: shows page_title_ in colors.s with typography field e and TextAlign(3).
  */
 fun PageTitle(modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(1696536757)
@@ -542,7 +542,7 @@ fun PageTitle(modifier: bee, composer: asx, changed: Int) {
     if (group.G((dirty and 3) != 2, dirty and 1)) {
         val text = bwj.d(R.string.page_title_, group)
         val style = cfn.I(group).e
-        dpn.b(text, modifier, AppTheme.colors.s, 0L, 0L, ces(3), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
+        dpn.b(text, modifier, AppTheme.colors.s, 0L, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
     } else {
         group.r()
     }
@@ -676,7 +676,7 @@ fun MessageNotSentBody(modifier: bee, composer: asx, changed: Int) {
         val text = bwj.d(R.string.message_was_not_sent_description, group)
         val color = AppTheme.colors.x
         val style = cfn.I(group).k
-        dpn.b(text, modifier, color, 0L, 0L, ces(5), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
+        dpn.b(text, modifier, color, 0L, 0L, TextAlign(5), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
     } else {
         group.r()
     }
@@ -692,7 +692,7 @@ fun MessageNotSentTitle(modifier: bee, composer: asx, changed: Int) {
     if (group.G((dirty and 3) != 2, dirty and 1)) {
         val text = bwj.d(R.string.message_was_not_sent_title, group)
         val style = cfn.I(group).e
-        dpn.b(text, modifier, AppTheme.colors.s, 0L, 0L, ces(3), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
+        dpn.b(text, modifier, AppTheme.colors.s, 0L, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
     } else {
         group.r()
     }
@@ -842,7 +842,7 @@ fun NoResponseBody(modifier: bee, composer: asx, changed: Int) {
         val text = bwj.d(R.string.end_satellite_sos_no_response_description, group)
         val color = AppTheme.colors.x
         val style = cfn.I(group).k
-        dpn.b(text, modifier, color, 0L, 0L, ces(5), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
+        dpn.b(text, modifier, color, 0L, 0L, TextAlign(5), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
     } else {
         group.r()
     }
@@ -858,7 +858,7 @@ fun NoResponseTitle(modifier: bee, composer: asx, changed: Int) {
     if (group.G((dirty and 3) != 2, dirty and 1)) {
         val text = bwj.d(R.string.end_satellite_sos_no_response_title, group)
         val style = cfn.I(group).e
-        dpn.b(text, modifier, AppTheme.colors.s, 0L, 0L, ces(3), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
+        dpn.b(text, modifier, AppTheme.colors.s, 0L, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, style, group, (dirty shl 3) and 0x70, 0, 65016)
     } else {
         group.r()
     }
@@ -890,7 +890,7 @@ fun bitsForSize(size: Int): Int {
 /**
  * Shows a clickable box around a row holding the see-contacts text and a down arrow. The box
  * modifier is built from a "see_contacts_button" tag, the ado.s values 12 and 3, wn with a
- * colors.u brush in shape akz.a, colors.w through ss.j, and iv.A with onClick. The passed modifier
+ * colors.u brush in shape RoundedCornerShapeKt.a, colors.w through ss.j, and iv.A with onClick. The passed modifier
  * is never applied; the row uses bee.c, and that is what the restart lambda receives after a run.
  */
 fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, changed: Int) {
@@ -902,7 +902,7 @@ fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, change
         usedModifier = bee.c
         val colors = AppTheme.colors
         val buttonColor = colors.u
-        val shape = akz.a
+        val shape = RoundedCornerShapeKt.a
         val brush = bia(buttonColor)
         val clickable = iv.A(
             ss.j(ado.s(bwg.f(wn(brush, shape), "see_contacts_button"), 12.0f, 3.0f), colors.w), null,
@@ -1127,7 +1127,7 @@ fun BottomBarNextButton(uiDataFlow: nlo, modifier: bee, composer: asx, changed: 
             val containerColor = colors.a
             val contentColor = colors.d
             val onClick = unwrapUiState(uiDataState).onNextClick
-            cfn.O(text, buttonModifier, contentColor, containerColor, ces(3), 0, onClick, group, 0, 32)
+            cfn.O(text, buttonModifier, contentColor, containerColor, TextAlign(3), 0, onClick, group, 0, 32)
             (group as atw).W(false)
         } else {
             group.t(1233724541)
@@ -1385,8 +1385,8 @@ fun DemoStartSection(modifier: bee, composer: asx, changed: Int) {
     group.H()?.c = ModifierRestartLambda(modifier, changed, 18)
 }
 
-fun createDataFlow(source: ddy): ntv {
-    return ntv(bfq(source, QueryFlowLambda(source, 13)))
+fun createDataFlow(source: SavedStateRegistryOwner): ntv {
+    return ntv(SavedStateRegistryImpl(source, QueryFlowLambda(source, 13)))
 }
 
 /**
@@ -1772,7 +1772,7 @@ fun BottomBarContent(
 }
 
 /**
- * Shows a toggle through dnj.c with a label lambda over text, using a twenty-color dnf set built
+ * Shows a toggle through SwitchButtonKt.c with a label lambda over text, using a twenty-color SwitchButtonColors set built
  * from theme values and the scheme's cached defaults. allow goes in as the first argument and
  * !allow as the fourth. The click lambda captures allow and onClick and is rebuilt when either of
  * their slots reads as changed.
@@ -1803,22 +1803,22 @@ fun ThemedTextBlock(
         val colors = AppTheme.colors
         val uncheckedThumb = colors.c
         var disabledColor = colors.e
-        val unset0 = bgu.k()
-        val unset1 = bgu.k()
-        val unset2 = bgu.k()
-        val unset3 = bgu.k()
-        val unset4 = bgu.k()
-        val unset5 = bgu.k()
-        val unset6 = bgu.k()
-        val unset7 = bgu.k()
-        val unset8 = bgu.k()
-        val unset9 = bgu.k()
+        val unset0 = Color.k()
+        val unset1 = Color.k()
+        val unset2 = Color.k()
+        val unset3 = Color.k()
+        val unset4 = Color.k()
+        val unset5 = Color.k()
+        val unset6 = Color.k()
+        val unset7 = Color.k()
+        val unset8 = Color.k()
+        val unset9 = Color.k()
         val scheme = cmo.o(group)
         // The default color set is built once per scheme and stored in scheme.H, so later calls
         // with the same scheme reuse it.
         var defaults = scheme.H
         if (defaults == null) {
-            defaults = dnf(
+            defaults = SwitchButtonColors(
                 dlk.b(scheme, 19), dlk.b(scheme, 9), bhc.g(dlk.b(scheme, 9), 0.9f), dlk.b(scheme, 18),
                 dlk.b(scheme, 18), dlk.b(scheme, 24), dlk.b(scheme, 12), dlk.b(scheme, 13), dlk.b(scheme, 18),
                 dlk.b(scheme, 16), dlk.a(dlk.b(scheme, 12), 0.12f), dlk.a(dlk.b(scheme, 12), 0.38f),
@@ -1860,7 +1860,7 @@ fun ThemedTextBlock(
         val color18 = if (unset7 != 16L) unset7 else defaults.r
         val color19 = if (unset8 != 16L) unset8 else defaults.s
         val color20 = if (unset9 != 16L) unset9 else defaults.t
-        val toggleColors = dnf(
+        val toggleColors = SwitchButtonColors(
             color1, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, color12,
             color13, color14, color15, color16, color17, color18, color19, color20
         )
@@ -1875,8 +1875,8 @@ fun ThemedTextBlock(
             impl.ab(cached)
         }
         // (fullDirty shr 3) and 0xe moves allow's slot (bits 4–6) into slot 1, because allow is
-        // dnj.c's first argument.
-        dnj.c(
+        // SwitchButtonKt.c's first argument.
+        SwitchButtonKt.c(
             allow, cached as () -> Any?, toggleModifier, enabled, null, toggleColors, null,
             bbk.e(-1367501588, ToggleLabelLambda(allow, toggleColors, text), group), group,
             (fullDirty shr 3) and 0xe, 48
@@ -1958,7 +1958,7 @@ fun SkipQuestionButton(
 
 /**
  * Centers, inside a box, an apv.a element given colors.q and colors.a and sized by agu with 64 on
- * every side. Over it sits an IconButtonKt.a button in colors.p with shape akz.a, sized 48, whose content is
+ * every side. Over it sits an IconButtonKt.a button in colors.p with shape RoundedCornerShapeKt.a, sized 48, whose content is
  * SingleValueContentLambda over modifier. The button's click is EmptyCallbackLambda(9), built
  * once.
  */
@@ -1996,7 +1996,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
         val colors = AppTheme.colors
         apv.a(indicatorModifier, colors.q, 0.0f, colors.a, 0, 0.0f, group, 0, 52)
         val buttonColor = colors.p
-        val shape = akz.a
+        val shape = RoundedCornerShapeKt.a
         val buttonModifier = wg(buttonColor, shape).a(agu(48.0f, 48.0f, 48.0f, 48.0f, true))
         var cached = impl.R()
         if (cached === asw.a) {
@@ -2069,7 +2069,7 @@ fun LocationPendingDescription(modifier: bee, composer: asx, changed: Int) {
         val style = cfn.I(group).l
         val color = AppTheme.colors.s
         dpn.b(
-            text, modifier.a(agi(0.0f, 5.0f, 0.0f, 5.0f)), color, 0L, 0L, ces(3), 0L, 0, false, 0, 0, null, style,
+            text, modifier.a(agi(0.0f, 5.0f, 0.0f, 5.0f)), color, 0L, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, style,
             group, 0, 0, 65016
         )
     } else {
@@ -2080,7 +2080,7 @@ fun LocationPendingDescription(modifier: bee, composer: asx, changed: Int) {
 
 /**
  * Title counterpart of LocationPendingDescription, using typography field k; both use colors.s and
- * ces(3).
+ * TextAlign(3).
  */
 fun LocationPendingTitle(modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(-1940073760)
@@ -2090,7 +2090,7 @@ fun LocationPendingTitle(modifier: bee, composer: asx, changed: Int) {
         val style = cfn.I(group).k
         val color = AppTheme.colors.s
         dpn.b(
-            text, modifier.a(agi(0.0f, 5.0f, 0.0f, 5.0f)), color, 0L, 0L, ces(3), 0L, 0, false, 0, 0, null, style,
+            text, modifier.a(agi(0.0f, 5.0f, 0.0f, 5.0f)), color, 0L, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, style,
             group, 0, 0, 65016
         )
     } else {
@@ -2161,7 +2161,7 @@ fun PreviewDialog(uiData: PreviewDialogUiData, composer: asx, changed: Int) {
  * Screen tagged "InfoSaved" whose header receives pageIndex and whose body receives only the
  * scroll state. The back callback captures onBack and is rebuilt when onBack's slot reads 32.
  */
-fun InfoSavedScreen(pageIndex: awf, onBack: () -> Any?, composer: asx, changed: Int) {
+fun InfoSavedScreen(pageIndex: MutableIntState, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(-1969333264)
     var dirty = if ((changed and 6) == 0) (if (group.A(pageIndex)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2192,7 +2192,7 @@ fun InfoSavedScreen(pageIndex: awf, onBack: () -> Any?, composer: asx, changed: 
 /**
  * Adds one to pageIndex with no upper bound and returns Unit.
  */
-fun advancePage(pageIndex: awf): Unit {
+fun advancePage(pageIndex: MutableIntState): Unit {
     pageIndex.k(pageIndex.g() + 1)
     return Unit
 }
@@ -2201,7 +2201,7 @@ fun advancePage(pageIndex: awf): Unit {
  * Decreases pageIndex only while it is 0 or more, so the lowest reachable value is -1: 0 becomes
  * -1, and -1 stays -1.
  */
-fun retreatPage(pageIndex: awf): Unit {
+fun retreatPage(pageIndex: MutableIntState): Unit {
     if (pageIndex.g() >= 0) {
         pageIndex.k(pageIndex.g() - 1)
     }
@@ -2209,7 +2209,7 @@ fun retreatPage(pageIndex: awf): Unit {
 }
 
 /**
- * Creates an auw page index starting at -1, built once, and passes it with onNext and onBack to
+ * Creates a SnapshotMutableIntStateImpl page index starting at -1, built once, and passes it with onNext and onBack to
  * NavigationContent. Its first slot checks the constant true, the same placeholder that
  * NavigationContent keeps.
  */
@@ -2226,7 +2226,7 @@ fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, cha
         val impl = group as atw
         var cached = impl.R()
         if (cached === asw.a) {
-            cached = auw(-1)
+            cached = SnapshotMutableIntStateImpl(-1)
             impl.ab(cached)
         }
         val shifted = dirty shl 3
@@ -2235,7 +2235,7 @@ fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, cha
         // from bits 7–9 to bits 10–12. For example, dirty 0x124 gives 0x800 or 4 or 0x30 or 0x100
         // = 0x934.
         val contentChanged = (shifted and 0x1c00) or ((dirty and 0xe) or 0x30 or (shifted and 0x380))
-        NavigationContent(cached as awf, onNext, onBack, group, contentChanged)
+        NavigationContent(cached as MutableIntState, onNext, onBack, group, contentChanged)
     } else {
         group.r()
     }
@@ -2247,7 +2247,7 @@ fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, cha
  * are tracked, the first being a constant true check, so the skip test compares with 0x493 against
  * 1170.
  */
-fun NavigationContent(pageIndex: awf, onNext: () -> Any?, onBack: () -> Any?, composer: asx, changed: Int) {
+fun NavigationContent(pageIndex: MutableIntState, onNext: () -> Any?, onBack: () -> Any?, composer: asx, changed: Int) {
     val group = composer.b(1473314724)
     var dirty = if ((changed and 6) == 0) (if (group.B(true)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2375,7 +2375,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee?, flag: Boolean, com
 
 /**
  * One contact row: a full-width clipped background in colors.q with ado.r value 8, tagged
- * "CONTACT". It holds a 36-size image of uiData.icon clipped with akz.a, then uiData.name in
+ * "CONTACT". It holds a 36-size image of uiData.icon clipped with RoundedCornerShapeKt.a, then uiData.name in
  * colors.s with typography field i.
  */
 fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
@@ -2411,7 +2411,7 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val icon: Bitmap? = uiData.icon
         val contentScale = bor.d
         eji.b(
-            icon, bhk.c(ado.r(agv.c(baseModifier, 36.0f), 0.0f), 0.0f, 0.0f, akz.a, true, 1042431), null, contentScale, 0.0f,
+            icon, bhk.c(ado.r(agv.c(baseModifier, 36.0f), 0.0f), 0.0f, 0.0f, RoundedCornerShapeKt.a, true, 1042431), null, contentScale, 0.0f,
             eji.a(bbk.e(-1138626336, ScreenContentLambda(uiData, 16), group)),
             eji.a(bbk.e(-535803473, ScreenContentLambda(uiData, 17), group)), null, group, 151019568
         )
@@ -2578,7 +2578,7 @@ fun DownArrowIcon(modifier: bee?, composer: asx, changed: Int) {
 }
 
 /**
- * Shows see_contacts_button_text with typography field j, colors.s and ces(5), passing null as
+ * Shows see_contacts_button_text with typography field j, colors.s and TextAlign(5), passing null as
  * dpn.b's modifier. Slot 1 is filled by group.y on the constant string id.
  */
 fun SeeContactsButtonText(composer: asx, changed: Int) {
@@ -2587,7 +2587,7 @@ fun SeeContactsButtonText(composer: asx, changed: Int) {
     if (group.G((dirty and 3) != 2, dirty and 1)) {
         val text = bwj.d(R.string.see_contacts_button_text, group)
         val style = cfn.I(group).j
-        dpn.b(text, null, AppTheme.colors.s, 0L, 0L, ces(5), 0L, 0, false, 0, 0, null, style, group, 0, 0, 65018)
+        dpn.b(text, null, AppTheme.colors.s, 0L, 0L, TextAlign(5), 0L, 0, false, 0, 0, null, style, group, 0, 0, 65018)
     } else {
         group.r()
     }

@@ -16,7 +16,7 @@ import app.ui.a
 import app.ui.ado
 import app.ui.aec
 import app.ui.agv
-import app.ui.akz
+import app.ui.RoundedCornerShapeKt
 import app.ui.aqq
 import app.ui.atr
 import app.ui.auq
@@ -30,7 +30,7 @@ import app.ui.bwi
 import app.ui.bwj
 import app.ui.bwu
 import app.ui.bzj
-import app.ui.ces
+import app.ui.TextAlign
 import app.ui.cfn
 import app.ui.djj
 import app.ui.doo
@@ -341,7 +341,7 @@ class EmergencyUi private constructor() {
                 bwi.e(iconRes),
                 null,
                 bwg.f(bhk.c(bee.c,
-                    shape = akz.a(28.0f),
+                    shape = RoundedCornerShapeKt.a(28.0f),
                     clip = true
                 ), iconRes.toString())
             )
@@ -361,7 +361,7 @@ class EmergencyUi private constructor() {
             aqq.b(
                 title, modifier4,
                 color = iyv.a.x,
-                textAlign = ces(3),
+                textAlign = TextAlign(3),
                 style = cfn.I().e
             )
         }

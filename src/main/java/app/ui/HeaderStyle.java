@@ -11,7 +11,7 @@ import app.ui.bhc;
 import app.ui.FontFamily;
 import app.ui.FontWeight;
 import app.ui.cft;
-import app.ui.cfu;
+import app.ui.TextUnitType;
 
 public final class HeaderStyle {
     public final long color;
@@ -41,7 +41,7 @@ public final class HeaderStyle {
         }
         long fontSize = this.fontSize;
         long otherFontSize = headerStyle.fontSize;
-        cfu[] units = cft.a;
+        TextUnitType[] units = cft.a;
         if (!TestTags.longsEqual(fontSize, otherFontSize)) {
             return false;
         }
@@ -66,7 +66,7 @@ public final class HeaderStyle {
             fontFamilyHash = fontFamily.hashCode();
         }
         long fontSize = this.fontSize;
-        cfu[] units = cft.a;
+        TextUnitType[] units = cft.a;
         int partialHash = fontFamilyHash * 31;
         int fontSizeHash = Long.hashCode(fontSize);
         return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);

@@ -8,17 +8,17 @@ import com.google.android.apps.stargate.Stargate_Application;
 
 public class InjectingApplication extends BaseApplication {
     private boolean onCreateRan;
-    private final ltb injectorCache;
+    private final ApplicationComponentManager injectorCache;
 
     public InjectingApplication() {
         onCreateRan = false;
         // Created once per application object. Both accessor methods below return this same
         // instance.
-        injectorCache = new ltb(new ApplicationComponentSupplier(this));
+        injectorCache = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
     }
 
     @Override
-    public final ltb getInjector() {
+    public final ApplicationComponentManager getInjector() {
         return injectorCache;
     }
 

@@ -32,7 +32,7 @@ public final class IntentReceiver implements ReceiverIntentHandler {
   }
 
   @Override
-  public jzf handleIntent(Intent intent) {
+  public FluentFuture handleIntent(Intent intent) {
     if (intent == null) {
       Intrinsics.throwJavaNpe("intent");
     }

@@ -44,7 +44,7 @@ public final class ItemContent implements Function3 {
         // when G returns false, r() replaces the drawing.
         if (composer2.G((changed2 & 0x11) != 16, changed2 & 1)) {
             int resId = stringRes;
-            dpn.b(bwj.d(resId, composer2), ado.r(bee.c, 10.0f), iyv.a.s, 0L, 0L, new ces(3),
+            dpn.b(bwj.d(resId, composer2), ado.r(bee.c, 10.0f), iyv.a.s, 0L, 0L, new TextAlign(3),
                     0L, 0, false, 0, 0, null, cfn.I(composer2).e, composer2, 48, 0, 65016);
         } else {
             composer2.r();

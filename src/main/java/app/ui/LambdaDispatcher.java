@@ -1,7 +1,7 @@
 /*
  * Routes one-argument callbacks by a kind fixed at construction, so a single class serves many
  * small lambdas. Kinds 0 to 11 work on semantics receivers or pick a composable transition. Kinds
- * 14 and 17 each build a pl from two nested dispatchers, 12 and 13 or 15 and 16. Kind 18 fills a
+ * 14 and 17 each build a ContentTransform from two nested dispatchers, 12 and 13 or 15 and 16. Kind 18 fills a
  * lazy column with three fixed items. Kind 19 repeats the body of kind 12, and any kind above 19
  * negates an integer like kind 13.
  */
@@ -13,14 +13,14 @@ import kotlin.Unit;
 import app.ui.bzc;
 import app.ui.bzn;
 import app.ui.bzs;
-import app.ui.cxk;
+import app.ui.NavBackStackEntry;
 import app.ui.ixe;
 import app.emergency.ValueUtils;
-import app.ui.oy;
-import app.ui.pl;
+import app.ui.AnimatedContentTransitionScope;
+import app.ui.ContentTransform;
 import app.ui.pw;
-import app.ui.pz;
-import app.ui.qa;
+import app.ui.EnterTransition;
+import app.ui.ExitTransition;
 
 public final class LambdaDispatcher implements Function1 {
     /**
@@ -42,12 +42,12 @@ public final class LambdaDispatcher implements Function1 {
                 return SemanticsHelpers.applyPrimarySemantics((bzs) obj);
             case 1:
                 {
-                    oy animatedScope = (oy) obj;
+                    AnimatedContentTransitionScope animatedScope = (AnimatedContentTransitionScope) obj;
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                     // Returns null when the value read from the scope equals "wait", so that case
                     // gets no transition; every other value uses
                     // QuestionnaireTransitions.enterTransition.
-                    if (Intrinsics.areEqual(((cxk) animatedScope.f()).a.f(), "wait")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) animatedScope.f()).a.f(), "wait")) {
                         return null;
                     }
                     return QuestionnaireTransitions.enterTransition.invoke(animatedScope);
@@ -89,13 +89,13 @@ public final class LambdaDispatcher implements Function1 {
                 return -((Integer) obj).intValue();
             case 14:
                 {
-                    Intrinsics.checkNotNullParameter((oy) obj, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                     // The nested dispatchers 12 and 13 supply the two functions. Kind 17 does the
                     // same with 15 and 16, which have identical bodies, so both kinds build
                     // equivalent pairs.
-                    pz enterTransition = pw.h(new LambdaDispatcher(12));
-                    qa exitTransition = pw.i(new LambdaDispatcher(13));
-                    return new pl(enterTransition, exitTransition);
+                    EnterTransition enterTransition = pw.h(new LambdaDispatcher(12));
+                    ExitTransition exitTransition = pw.i(new LambdaDispatcher(13));
+                    return new ContentTransform(enterTransition, exitTransition);
                 }
             case 15:
                 return ValueUtils.convert(obj);
@@ -103,10 +103,10 @@ public final class LambdaDispatcher implements Function1 {
                 return -((Integer) obj).intValue();
             case 17:
                 {
-                    Intrinsics.checkNotNullParameter((oy) obj, "$this$AnimatedContent");
-                    pz enterTransition = pw.h(new LambdaDispatcher(15));
-                    qa exitTransition = pw.i(new LambdaDispatcher(16));
-                    return new pl(enterTransition, exitTransition);
+                    Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                    EnterTransition enterTransition = pw.h(new LambdaDispatcher(15));
+                    ExitTransition exitTransition = pw.i(new LambdaDispatcher(16));
+                    return new ContentTransform(enterTransition, exitTransition);
                 }
             case 18:
                 {

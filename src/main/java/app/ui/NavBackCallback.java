@@ -4,9 +4,9 @@
  */
 package app.ui;
 
-import app.ui.ke;
+import app.ui.OnBackPressedCallback;
 
-public final class NavBackCallback extends ke {
+public final class NavBackCallback extends OnBackPressedCallback {
     final NavController controller;
 
     public NavBackCallback(NavController controller) {

@@ -89,7 +89,7 @@ public final class NavCommand implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                awf index = (awf) this.second;
+                MutableIntState index = (MutableIntState) this.second;
                 // Wraps around the array: with length 3 and current index 2, the new index is (2 +
                 // 1) % 3 = 0. An empty array throws ArithmeticException.
                 index.k((index.g() + 1) % ((Object[]) this.first).length);
@@ -109,7 +109,7 @@ public final class NavCommand implements Function0 {
                         // Stops at the first entry equal to popUpTo, dropping it and everything
                         // after it. A, B, C with popUpTo B leaves A, and with no match the full
                         // list is written back.
-                        if (Intrinsics.areEqual((cxk) entry, popUpTo)) {
+                        if (Intrinsics.areEqual((NavBackStackEntry) entry, popUpTo)) {
                             break;
                         }
                         list.add(entry);
@@ -119,11 +119,11 @@ public final class NavCommand implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((cyk) this.first).g((cxk) this.second, false);
+                ((Navigator) this.first).g((NavBackStackEntry) this.second, false);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((dik) this.second).p(this.first);
+                ((AnchoredDraggableState) this.second).p(this.first);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -133,7 +133,7 @@ public final class NavCommand implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                int ordinal = dnj.a_2;
+                int ordinal = SwitchButtonKt.a_2;
                 int[] mapping = cmr.a;
                 ((View) ((fwb) this.second).a_2).performHapticFeedback(6);
                 ((Function0) this.first).invoke();

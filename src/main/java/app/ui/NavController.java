@@ -1,5 +1,5 @@
 /*
- * Wraps a czo state object and mostly delegates to it: reading the graph, current entry and
+ * Wraps a NavControllerImpl state object and mostly delegates to it: reading the graph, current entry and
  * destination, navigating, popping, and finding an entry by route. The constructor wires a NavTask
  * of kind 0 into the state so it can refresh the back-press callback. It also records the first
  * Activity reachable from the context and registers two navigators with the provider.
@@ -19,11 +19,11 @@ import kotlin.sequences.SequencesKt;
 import app.ui.*;
 
 public final class NavController {
-    public final ke backPressedCallback;
+    public final OnBackPressedCallback backPressedCallback;
     public boolean enabled;
     public final ntv intentHolder;
     public final Context context;
-    public final czo state;
+    public final NavControllerImpl state;
     public Activity activity;
     public boolean deepLinkPending;
 
@@ -38,11 +38,11 @@ public final class NavController {
         bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
     }
 
-    public final NavControllerNavigatorState createNavigatorScope(cyk navigator) {
+    public final NavControllerNavigatorState createNavigatorScope(Navigator navigator) {
         return new NavControllerNavigatorState(this, navigator);
     }
 
-    public final cxv getGraph() {
+    public final NavDestination getGraph() {
         return this.state.e();
     }
 
@@ -50,7 +50,7 @@ public final class NavController {
      * Searching from the top returns the most recently added matching entry. If none matches, an
      * IllegalArgumentException names the route and the current graph.
      */
-    public final cxk findBackStackEntry(String why) {
+    public final NavBackStackEntry findBackStackEntry(String why) {
         Object found;
         ListIterator iterator = this.state.f.listIterator(this.state.f.size());
         // Searches the back stack from the top for an entry matching the route.
@@ -61,18 +61,18 @@ public final class NavController {
             }
 
             found = iterator.previous();
-            if (((cxk) found).a.h(why, ((cxk) found).a())) {
+            if (((NavBackStackEntry) found).a.h(why, ((NavBackStackEntry) found).a())) {
                 break;
             }
         }
-        if (((cxk) found) == null) {
+        if (((NavBackStackEntry) found) == null) {
             throw new IllegalArgumentException("No destination with route " + why + " is on the NavController\'s back stack. The current destination is " + this.state.e());
         }
 
-        return ((cxk) found);
+        return ((NavBackStackEntry) found);
     }
 
-    public final cxk getCurrentBackStackEntry() {
+    public final NavBackStackEntry getCurrentBackStackEntry() {
         return this.state.c();
     }
 
@@ -80,19 +80,19 @@ public final class NavController {
         return this.state.f();
     }
 
-    public final cyl getNavigatorProvider() {
+    public final NavigatorProvider getNavigatorProvider() {
         return this.state.m;
     }
 
-    public final void navigate(cxv rote_destinating, Bundle bundle, NavOptions navOptions) {
+    public final void navigate(NavDestination rote_destinating, Bundle bundle, NavOptions navOptions) {
         this.state.p(rote_destinating, bundle, navOptions);
     }
 
     public final void popBackStack() {
-        czo impl = this.state;
+        NavControllerImpl impl = this.state;
         // Does nothing on an empty back stack.
         if (!impl.f.isEmpty()) {
-            cxv current = impl.e();
+            NavDestination current = impl.e();
             Intrinsics.checkNotNull(current);
             // u() runs only when n returns true for the current destination's b().
             if (impl.n(current.b(), true, false)) {
@@ -104,7 +104,7 @@ public final class NavController {
     public NavController(Context context) {
         this.context = context;
         // The NavTask of kind 0 lets the state recompute whether backPressedCallback is enabled.
-        this.state = new czo(this, new NavTask(this, 0));
+        this.state = new NavControllerImpl(this, new NavTask(this, 0));
         this.intentHolder = new ntv((Object) context, (byte[]) null);
         Iterator iterator = SequencesKt.generateSequence(context, new cxm(0)).iterator();
         Object found = null;
@@ -121,7 +121,7 @@ public final class NavController {
         this.activity = (Activity) found;
         backPressedCallback = new NavBackCallback(this);
         enabled = true;
-        cyl provider = this.state.m;
+        NavigatorProvider provider = this.state.m;
         // Registers a NavGraphNavigator bound to the provider first, then an ActivityNavigator on the context.
         provider.d(new NavGraphNavigator(provider));
         this.state.m.d(new ActivityNavigator(this.context));

@@ -1,9 +1,9 @@
 /*
  * Implements Function0.a() as a switch over a fixed kind code, so one class serves as many no-argument
  * callbacks, each casting the captured source to the type it expects. The kinds fall into groups.
- * Kind 0 refreshes a NavController's back-press callback, and kind 1 looks up its cwi. Several
- * kinds lazily build parts of a cxs URI pattern: path, query and fragment regexes and their
- * argument lists. Kind 10 filters "composable" back stack entries, and kinds 15 to 19 query a dik
+ * Kind 0 refreshes a NavController's back-press callback, and kind 1 looks up its NavControllerViewModel. Several
+ * kinds lazily build parts of a NavDeepLink URI pattern: path, query and fragment regexes and their
+ * argument lists. Kind 10 filters "composable" back stack entries, and kinds 15 to 19 query an AnchoredDraggableState
  * anchored state for fractions, bounds and targets. Side-effect kinds return Unit.INSTANCE, and a source
  * of the wrong type fails with ClassCastException when a() runs.
  */
@@ -65,7 +65,7 @@ public final class NavTask implements Function0 {
                         int count = 0;
                         // Counts the back stack entries that are not graphs.
                         while (iterator.hasNext()) {
-                            if (!(((cxk) iterator.next()).a instanceof cxx) && ++count < 0) {
+                            if (!(((NavBackStackEntry) iterator.next()).a instanceof cxx) && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                             }
                         }
@@ -78,30 +78,30 @@ public final class NavTask implements Function0 {
                 } else {
                     z = false;
                 }
-                // Kind 0 is the callback the NavController constructor hands to czo, so every call
+                // Kind 0 is the callback the NavController constructor hands to NavControllerImpl, so every call
                 // pushes a freshly computed flag into the callback.
                 host.backPressedCallback.f(z);
                 return Unit.INSTANCE;
             }
             case 1: {
-                // When c is null, a fresh cwi is returned and nothing is cached, so each such call
+                // When c is null, a fresh NavControllerViewModel is returned and nothing is cached, so each such call
                 // yields a new instance.
                 Object store = ((ViewModelStoreOwner) this.source).c;
                 if (store != null) {
-                    Map models = ((cvv) store).a;
+                    Map models = ((ViewModelStore) store).a;
                     Object viewModel = models.get("androidx.navigation.NavControllerViewModel");
-                    // The cwi is created and stored under the fixed key on first use, so later
+                    // The NavControllerViewModel is created and stored under the fixed key on first use, so later
                     // calls with the same store get the same instance.
                     if (viewModel == null) {
-                        viewModel = new cwi();
+                        viewModel = new NavControllerViewModel();
                         models.put("androidx.navigation.NavControllerViewModel", viewModel);
                     }
-                    return (cwi) viewModel;
+                    return (NavControllerViewModel) viewModel;
                 }
-                return new cwi();
+                return new NavControllerViewModel();
             }
             case 2: {
-                String pattern = ((cxs) this.source).d;
+                String pattern = ((NavDeepLink) this.source).d;
                 // Returns null when d is null; otherwise every call builds a new nds from d.
                 if (pattern != null) {
                     return new Regex(pattern);
@@ -109,15 +109,15 @@ public final class NavTask implements Function0 {
                 return null;
             }
             case 3: {
-                String uriPattern = ((cxs) this.source).c;
-                // Gives false for a null pattern; cxs.b.c is evaluated only when c is non-null.
-                return uriPattern != null && cxs.b.matches(uriPattern);
+                String uriPattern = ((NavDeepLink) this.source).c;
+                // Gives false for a null pattern; NavDeepLink.b.c is evaluated only when c is non-null.
+                return uriPattern != null && NavDeepLink.b.matches(uriPattern);
             }
             case 4: {
                 // The LinkedHashMap keeps the order that getQueryParameterNames yields, and it
                 // stays empty when host.g() is false.
                 Map map = new LinkedHashMap<>();
-                cxs host = (cxs) this.source;
+                NavDeepLink host = (NavDeepLink) this.source;
                 if (host.g()) {
                     String uriPattern = host.c;
                     Intrinsics.checkNotNull(uriPattern);
@@ -139,10 +139,10 @@ public final class NavTask implements Function0 {
                             host.e = true;
                             param = name;
                         }
-                        MatchResult match = cxs.a.find(param, 0);
+                        MatchResult match = NavDeepLink.a.find(param, 0);
                         ParamQuery paramQuery = new ParamQuery((char[]) null);
                         int i = 0;
-                        // Walks each match of cxs.a in the template. i marks the first character
+                        // Walks each match of NavDeepLink.a in the template. i marks the first character
                         // not yet copied into the regex.
                         for (; match != null; match = match.next()) {
                             // Group 1 of the match is the argument name, and names are recorded in
@@ -167,25 +167,25 @@ public final class NavTask implements Function0 {
                             String text = param.substring(i);
                             regex.append(Regex.Companion.escape(text));
                         }
-                        // The trailing $ anchors the end of the value, and the result of cxs.i is
+                        // The trailing $ anchors the end of the value, and the result of NavDeepLink.i is
                         // kept in paramQuery.a.
-                        paramQuery.a = cxs.i(regex.append("$").toString());
+                        paramQuery.a = NavDeepLink.i(regex.append("$").toString());
                         map.put(name, paramQuery);
                     }
                 }
                 return map;
             }
             case 5: {
-                String str = ((cxs) this.source).c;
+                String str = ((NavDeepLink) this.source).c;
                 // Null when there is no pattern or the parsed URI has no fragment.
                 if (str != null && Uri.parse(str).getFragment() != null) {
                     ArrayList arguments = new ArrayList<>();
                     String fragment = Uri.parse(str).getFragment();
                     StringBuilder regex = new StringBuilder();
                     Intrinsics.checkNotNull(fragment);
-                    // cxs.h fills both the argument list and the regex builder from the fragment
+                    // NavDeepLink.h fills both the argument list and the regex builder from the fragment
                     // text.
-                    cxs.h(fragment, arguments, regex);
+                    NavDeepLink.h(fragment, arguments, regex);
                     String fragmentRegex = regex.toString();
                     // The pair holds argument names in a and the fragment regex in b; kinds 6 and
                     // 7 read it back through d().
@@ -194,7 +194,7 @@ public final class NavTask implements Function0 {
                 return null;
             }
             case 6: {
-                Pair fragmentArgs = ((cxs) this.source).d();
+                Pair fragmentArgs = ((NavDeepLink) this.source).d();
                 if (fragmentArgs != null) {
                     List arguments = (List) fragmentArgs.getFirst();
                     if (arguments != null) {
@@ -206,7 +206,7 @@ public final class NavTask implements Function0 {
                 return new ArrayList<>();
             }
             case 7: {
-                Pair fragmentArgs = ((cxs) this.source).d();
+                Pair fragmentArgs = ((NavDeepLink) this.source).d();
                 if (fragmentArgs != null) {
                     return (String) fragmentArgs.getSecond();
                 }
@@ -214,7 +214,7 @@ public final class NavTask implements Function0 {
             }
             case 8: {
                 // Works like kind 2, but the pattern comes from f.a() instead of field d.
-                String pattern = (String) ((cxs) this.source).f.getValue();
+                String pattern = (String) ((NavDeepLink) this.source).f.getValue();
                 if (pattern != null) {
                     return new Regex(pattern);
                 }
@@ -229,7 +229,7 @@ public final class NavTask implements Function0 {
                 // Keeps the entries whose destination's a.a nbr.z reports equal to "composable",
                 // in back stack order.
                 for (Object entry : entries) {
-                    if (Intrinsics.areEqual(((cxk) entry).a.a, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) entry).a.a, "composable")) {
                         collection.add(entry);
                     }
                 }
@@ -243,9 +243,9 @@ public final class NavTask implements Function0 {
                 return builder.h();
             }
             case 13: {
-                ddy owner = (ddy) this.source;
-                // Registers a new dds bound to the owner with the object returned by owner.C().
-                owner.C().c(new dds(owner));
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) this.source;
+                // Registers a new Recreator bound to the owner with the object returned by owner.C().
+                owner.C().c(new Recreator(owner));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -254,7 +254,7 @@ public final class NavTask implements Function0 {
                 return ((Number) ((State) this.source).getValue()).floatValue() > 0.0F;
             }
             case 15: {
-                dik state = (dik) this.source;
+                AnchoredDraggableState state = (AnchoredDraggableState) this.source;
                 float fraction = 0.0F;
                 // Equal b() and a() leave the fraction at 0 and avoid dividing by zero. A missing
                 // offset counts as 0.
@@ -270,7 +270,7 @@ public final class NavTask implements Function0 {
                 return fraction;
             }
             case 16: {
-                dik state = (dik) this.source;
+                AnchoredDraggableState state = (AnchoredDraggableState) this.source;
                 Object target = state.g();
                 // g() is used when set. Otherwise the target comes from f applied to the offset
                 // and h(), or is h() itself when there is no offset.
@@ -284,7 +284,7 @@ public final class NavTask implements Function0 {
                 return target;
             }
             case 17: {
-                dik state = (dik) this.source;
+                AnchoredDraggableState state = (AnchoredDraggableState) this.source;
                 // Anchor positions for h() and i() are looked up in l(), and a missing anchor
                 // counts as 0.
                 Float fromAnchor = (Float) state.l().get(state.h());
@@ -316,7 +316,7 @@ public final class NavTask implements Function0 {
                 return fraction;
             }
             case 18: {
-                Iterator iterator = ((dik) this.source).l().entrySet().iterator();
+                Iterator iterator = ((AnchoredDraggableState) this.source).l().entrySet().iterator();
                 // Smallest anchor value; an empty l() gives negative infinity.
                 Float min = null;
                 if (iterator.hasNext()) {
@@ -329,7 +329,7 @@ public final class NavTask implements Function0 {
                 return min != null ? min.floatValue() : Float.NEGATIVE_INFINITY;
             }
             case 19: {
-                Iterator iterator = ((dik) this.source).l().entrySet().iterator();
+                Iterator iterator = ((AnchoredDraggableState) this.source).l().entrySet().iterator();
                 // Largest anchor value; an empty l() gives positive infinity.
                 Float max = null;
                 if (iterator.hasNext()) {

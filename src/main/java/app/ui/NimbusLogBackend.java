@@ -39,7 +39,7 @@ public final class NimbusLogBackend extends LoggerBackend {
   }
 
   @Override
-  public final void a(kjz record) {
+  public final void a(LogData record) {
     try {
       Optional<LogConfig> config =
           NimbusLogRouter.resolveConfig(record, logConfig, tagFilters, writers);

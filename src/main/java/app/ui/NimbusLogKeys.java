@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.kjh;
+import app.ui.MetadataKey;
 
 public final class NimbusLogKeys {
   /** Metadata key carrying the {@link LogConfig}. */
-  public static final kjh LOG_CONFIG =
-      new kjh("nimbus_log_config", LogConfig.class, false, false);
+  public static final MetadataKey LOG_CONFIG =
+      new MetadataKey("nimbus_log_config", LogConfig.class, false, false);
 }

@@ -63,7 +63,7 @@ public final class NimbusLogRouter extends LoggerBackend {
   }
 
   @Override
-  public final void a(kjz record) {
+  public final void a(LogData record) {
     try {
       Optional<LogConfig> config =
           resolveConfig(record, defaultConfig, tagFilters, writers);
@@ -90,7 +90,7 @@ public final class NimbusLogRouter extends LoggerBackend {
    * "do not log".
    */
   public static Optional<LogConfig> resolveConfig(
-      kjz record,
+      LogData record,
       LogConfig defaultLogConfig,
       Optional<key> tagFilters,
       key writers) {
@@ -166,7 +166,7 @@ public final class NimbusLogRouter extends LoggerBackend {
       key writers,
       StargateHelper nimbus,
       LogConfig config,
-      kjz record,
+      LogData record,
       long logTime,
       String tag) {
     try {
@@ -204,10 +204,10 @@ public final class NimbusLogRouter extends LoggerBackend {
       messageBuilder.append(tag);
       messageBuilder.append(": ");
 
-      // kla.b gets the record, the metadata merged by kkw.g and the shared emptyFilter. When it
+      // kla.b gets the record, the metadata merged by Metadata.g and the shared emptyFilter. When it
       // returns false, the text from kla.a is appended as is. Otherwise kmx.e writes the formatted
       // message into the builder.
-      boolean mustFormat = kla.b(record, kkw.g(kkz.f(), record.g()), emptyFilter);
+      boolean mustFormat = kla.b(record, Metadata.g(kkz.f(), record.g()), emptyFilter);
 
       if (!mustFormat) {
         messageBuilder.append(kla.a(record));

@@ -7,11 +7,11 @@ package app.ui;
 public final class NimbusLogRunnable implements Runnable {
   private final NimbusLogRouter router;
   private final LogConfig logConfig;
-  private final kjz logRecord;
+  private final LogData logRecord;
   private final long timeStampMs;
 
   public NimbusLogRunnable(
-      NimbusLogRouter router, LogConfig logConfig, kjz logRecord, long timeStampMs, int kind) {
+      NimbusLogRouter router, LogConfig logConfig, LogData logRecord, long timeStampMs, int kind) {
     this.router = router;
     this.logConfig = logConfig;
     this.logRecord = logRecord;

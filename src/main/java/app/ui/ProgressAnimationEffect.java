@@ -18,9 +18,9 @@ public final class ProgressAnimationEffect extends SuspendLambda implements Func
     /** 0: the vector is playing; 1: waiting for its end. */
     int label;
     private final AnimatedVectorImage progressVector;
-    private final auw restartCounter;
+    private final SnapshotMutableIntStateImpl restartCounter;
 
-    public ProgressAnimationEffect(AnimatedVectorImage progressVector, auw restartCounter, Continuation continuation) {
+    public ProgressAnimationEffect(AnimatedVectorImage progressVector, SnapshotMutableIntStateImpl restartCounter, Continuation continuation) {
         super(2, continuation);
         this.progressVector = progressVector;
         this.restartCounter = restartCounter;

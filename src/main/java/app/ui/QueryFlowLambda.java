@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class QueryFlowLambda implements Function0 {
-    public final ddy source;
+    public final SavedStateRegistryOwner source;
     private final int kind;
 
-    public QueryFlowLambda(ddy source, int kind) {
+    public QueryFlowLambda(SavedStateRegistryOwner source, int kind) {
         this.source = source;
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ public final class QueryFlowLambda implements Function0 {
         if (this.kind != 13) {
             throw new IllegalArgumentException("No action of kind " + this.kind);
         }
-        this.source.C().c(new bfq.Recreator(this.source));
+        this.source.C().c(new Recreator(this.source));
         return Unit.INSTANCE;
     }
 }

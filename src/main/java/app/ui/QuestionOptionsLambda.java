@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class QuestionOptionsLambda extends PaneLambda {
-    public QuestionOptionsLambda(awf selection, Function0 primaryAction, Function0 secondaryAction) {
+    public QuestionOptionsLambda(MutableIntState selection, Function0 primaryAction, Function0 secondaryAction) {
         super(selection, primaryAction, secondaryAction, 0);
     }
 

@@ -202,7 +202,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                         int flags = (Integer) flagsArg;
                         Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireContent");
                         if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-                            awf selection = (awf) this.first;
+                            MutableIntState selection = (MutableIntState) this.first;
                             // The index is read once per composition, while the options lambda
                             // below receives the whole selection state.
                             Integer selectedIndex = selection.g();

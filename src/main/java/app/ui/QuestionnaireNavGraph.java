@@ -62,7 +62,7 @@ public final class QuestionnaireNavGraph implements Function1 {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "navController");
-        cyl provider = graphBuilder.provider;
+        NavigatorProvider provider = graphBuilder.provider;
         // The questionnaire graph starts at education. All of its destinations are added to
         // questionnaireGraph before addNested attaches it to the outer builder.
         GraphBuilder questionnaireGraph = new GraphBuilder(provider, "education", "questionnaire");

@@ -76,7 +76,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         if (variant != 4) {
                             if (variant != 5) {
                                 NavComposableScope scope = (NavComposableScope) receiver;
-                                cxk entry = (cxk) argument;
+                                NavBackStackEntry entry = (NavBackStackEntry) argument;
                                 ((Integer) flagsArg).intValue();
                                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                                 Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -94,12 +94,12 @@ public final class QuestionnaireNavLambda implements Function4 {
                                 Object factory = this.second;
                                 // Reads the reminder value at this composition and hands it to the
                                 // dialog.
-                                TimeOutScreenUiData reminder = (TimeOutScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().timeOutScreenUiData.invoke();
+                                TimeOutScreenUiData reminder = (TimeOutScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((NavBackStackEntry) remembered, (FragmentArgument) factory, composer).getUiData().timeOutScreenUiData.invoke();
                                 ((SatelliteScreens) screens).settingsScreen(reminder, composer, 0);
                                 return Unit.INSTANCE;
                             }
                             NavComposableScope scope = (NavComposableScope) receiver;
-                            cxk entry = (cxk) argument;
+                            NavBackStackEntry entry = (NavBackStackEntry) argument;
                             ((Integer) flagsArg).intValue();
                             Intrinsics.checkNotNullParameter(scope, "$this$composable");
                             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -114,12 +114,12 @@ public final class QuestionnaireNavLambda implements Function4 {
                             Object factory = this.second;
                             // Reads the empty-screen data from the shared view model's UI data, as
                             // the other destinations do.
-                            FallbackContactsScreenUiData emptyData = (FallbackContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().fallbackContactsScreenUiData.invoke();
+                            FallbackContactsScreenUiData emptyData = (FallbackContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((NavBackStackEntry) remembered, (FragmentArgument) factory, composer).getUiData().fallbackContactsScreenUiData.invoke();
                             ((SatelliteScreens) screens).placeholderScreen(emptyData, composer, 0);
                             return Unit.INSTANCE;
                         }
                         NavComposableScope scope = (NavComposableScope) receiver;
-                        cxk entry = (cxk) argument;
+                        NavBackStackEntry entry = (NavBackStackEntry) argument;
                         ((Integer) flagsArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$composable");
                         Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -134,12 +134,12 @@ public final class QuestionnaireNavLambda implements Function4 {
                         Object factory = this.second;
                         // The message screen receives the message value current at this
                         // composition.
-                        ContactsScreenUiData message = (ContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().contactsScreenUiData.invoke();
+                        ContactsScreenUiData message = (ContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((NavBackStackEntry) remembered, (FragmentArgument) factory, composer).getUiData().contactsScreenUiData.invoke();
                         ((SatelliteScreens) screens).welcomeScreen(message, composer, 0);
                         return Unit.INSTANCE;
                     }
                     NavComposableScope scope = (NavComposableScope) receiver;
-                    cxk entry = (cxk) argument;
+                    NavBackStackEntry entry = (NavBackStackEntry) argument;
                     ((Integer) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -151,7 +151,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Object factory = this.second;
-                    EmergencyScreensViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
+                    EmergencyScreensViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((NavBackStackEntry) remembered, (FragmentArgument) factory, composer);
                     // Arguments may be absent, in which case questionIndex is null and the effect
                     // still runs with a null key.
                     Bundle arguments = entry.a();
@@ -182,7 +182,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     return Unit.INSTANCE;
                 }
                 NavComposableScope scope = (NavComposableScope) receiver;
-                cxk entry = (cxk) argument;
+                NavBackStackEntry entry = (NavBackStackEntry) argument;
                 ((Integer) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -194,7 +194,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Object factory = this.second;
-                EmergencyScreensViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
+                EmergencyScreensViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((NavBackStackEntry) remembered, (FragmentArgument) factory, composer);
                 // The effect is rebuilt only for a new view model instance, and it is launched
                 // with the current entry as its key.
                 boolean effectChanged = composer.changedInstance(viewModel);
@@ -210,7 +210,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             NavComposableScope scope = (NavComposableScope) receiver;
-            cxk entry = (cxk) argument;
+            NavBackStackEntry entry = (NavBackStackEntry) argument;
             ((Integer) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -221,7 +221,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                 remembered = ((NavController) this.first).findBackStackEntry("demo_screens");
                 composer.updateRememberedValue(remembered);
             }
-            cxk demoEntry = (cxk) remembered;
+            NavBackStackEntry demoEntry = (NavBackStackEntry) remembered;
             // The factory and extras come from the remembered demo_screens entry, so the view
             // model is obtained for that entry rather than for the current destination.
             Factory viewModelFactory = ViewModelFactories.remember(EntryDefaults.factory(demoEntry), composer);

@@ -22,7 +22,7 @@ public final class RegistrationReceiver implements ReceiverIntentHandler {
   }
 
   @Override
-  public final jzf handleIntent(Intent intent) {
+  public final FluentFuture handleIntent(Intent intent) {
     intent.getClass();
     return intentHandler.processIntent(intent, new OnReceiveContinuation(intent, this, null));
   }

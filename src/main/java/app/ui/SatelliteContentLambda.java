@@ -50,7 +50,7 @@ public final class SatelliteContentLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object value, Object composer, Object changedFlags) {
         int i;
-        cxk satelliteKey;
+        NavBackStackEntry satelliteKey;
         switch (this.caseIndex) {
             case 0:
                 ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
@@ -84,7 +84,7 @@ public final class SatelliteContentLambda implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
-                cxk satelliteKey2 = (cxk) value;
+                NavBackStackEntry satelliteKey2 = (NavBackStackEntry) value;
                 ResourceContext resourceContext2 = (ResourceContext) composer;
                 ((Integer) changedFlags).intValue();
                 // sameTarget is true when the StateHolder's current state equals this lambda's own
@@ -104,8 +104,8 @@ public final class SatelliteContentLambda implements Function4 {
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             Object previous = listIterator.previous();
-                            if (Intrinsics.areEqual(satelliteKey2, (cxk) previous)) {
-                                satelliteKey = (cxk) previous;
+                            if (Intrinsics.areEqual(satelliteKey2, (NavBackStackEntry) previous)) {
+                                satelliteKey = (NavBackStackEntry) previous;
                                 break;
                             }
                         } else {
@@ -207,7 +207,7 @@ public final class SatelliteContentLambda implements Function4 {
      * animation specs, pagerState the flag tested first, and modifier the session list that is
      * searched.
      */
-    public SatelliteContentLambda(StateHolder stateHolder, cxk satelliteKey, AnimationSpecs animationSpecs, MutableStateFlag mutableStateFlag, SessionList sessionList, int i) {
+    public SatelliteContentLambda(StateHolder stateHolder, NavBackStackEntry satelliteKey, AnimationSpecs animationSpecs, MutableStateFlag mutableStateFlag, SessionList sessionList, int i) {
         this.caseIndex = i;
         this.selectedState = stateHolder;
         this.session = satelliteKey;

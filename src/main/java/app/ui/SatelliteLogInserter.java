@@ -38,7 +38,7 @@ public abstract class SatelliteLogInserter {
 
             // This is the subclass hook: the extension built by write() is attached here, and the
             // final message is the one inserted.
-            lms satLog = this.buildLog(builder, extension);
+            GeneratedMessageLite satLog = this.buildLog(builder, extension);
             ContentValues contentValues = new ContentValues();
             // The f() value of the built log is the only value stored. The insert goes to
             // SatelliteLogUris.CONTENT_URI through the helper's content resolver.

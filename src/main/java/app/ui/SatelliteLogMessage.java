@@ -6,7 +6,7 @@ package app.ui;
 
 import java.util.HashMap;
 
-public final class SatelliteLogMessage extends lms {
+public final class SatelliteLogMessage extends GeneratedMessageLite {
     public static final SatelliteLogMessage DEFAULT_INSTANCE = new SatelliteLogMessage();
     public int presenceBits;
     public long timestampMillis;

@@ -1151,10 +1151,10 @@ public final class SatelliteScreens {
                 if (cachedCounter == empty) {
                     // Counter state starting at 0, created once; its current value keys the
                     // animation group below.
-                    cachedCounter = new auw(0);
+                    cachedCounter = new SnapshotMutableIntStateImpl(0);
                     composerImpl.updateCachedValue(cachedCounter);
                 }
-                auw restartCounter = (auw) cachedCounter;
+                SnapshotMutableIntStateImpl restartCounter = (SnapshotMutableIntStateImpl) cachedCounter;
                 Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
                 Resources resources = (Resources) composer.consume(CompositionLocals.LOCAL_RESOURCES);
                 Resources.Theme theme = context.getTheme();

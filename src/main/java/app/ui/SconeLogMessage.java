@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class SconeLogMessage extends lms {
+public final class SconeLogMessage extends GeneratedMessageLite {
     public static final SconeLogMessage DEFAULT_INSTANCE = new SconeLogMessage();
     public static final MessageExtension EXTENSION = new MessageExtension(SconeLogMessage.class);
     public int presenceBits;

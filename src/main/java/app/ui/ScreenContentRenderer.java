@@ -54,7 +54,7 @@ class ScreenContentRenderer
     switch (kind) {
       case 0: {
         ComposableScope composableScope = (ComposableScope) p0;
-        cxk navBackStackEntry = (cxk) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         ((Integer) p3).intValue();
         // Both checks throw on a null scope or entry before any remembered slot is read or
         // written.
@@ -69,7 +69,7 @@ class ScreenContentRenderer
           parentEntry = ((NavController) this.value).findBackStackEntry("demo_screens");
           ((ResourceContext) p2).updateRememberedValue(parentEntry);
         }
-        cxk demoScreensEntry = (cxk) parentEntry;
+        NavBackStackEntry demoScreensEntry = (NavBackStackEntry) parentEntry;
         Factory viewModelStore = ViewModelFactories.remember(EntryDefaults.factory(demoScreensEntry), (ResourceContext) p2);
         ExtrasBundle defaultFactory = EntryDefaults.extras(demoScreensEntry);
         int marker = ReflectionSupport.FACTORY;
@@ -124,7 +124,7 @@ class ScreenContentRenderer
       }
       case 2: {
         ComposableScope composableScope = (ComposableScope) p0;
-        cxk navBackStackEntry = (cxk) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -136,7 +136,7 @@ class ScreenContentRenderer
           ((ResourceContext) p2).updateRememberedValue(parentEntry);
         }
         Object screens = this.source;
-        cxk endEntry = (cxk) parentEntry;
+        NavBackStackEntry endEntry = (NavBackStackEntry) parentEntry;
         Factory viewModelStore = ViewModelFactories.remember(EntryDefaults.factory(endEntry), (ResourceContext) p2);
         ExtrasBundle defaultFactory = EntryDefaults.extras(endEntry);
         int marker = ReflectionSupport.FACTORY;
@@ -302,7 +302,7 @@ class ScreenContentRenderer
       }
       case 8: {
         ComposableScope composableScope = (ComposableScope) p0;
-        cxk navBackStackEntry = (cxk) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -314,7 +314,7 @@ class ScreenContentRenderer
       }
       case 9: {
         ComposableScope composableScope = (ComposableScope) p0;
-        cxk navBackStackEntry = (cxk) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -333,7 +333,7 @@ class ScreenContentRenderer
       }
       case 10: {
         ComposableScope composableScope = (ComposableScope) p0;
-        cxk navBackStackEntry = (cxk) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -352,7 +352,7 @@ class ScreenContentRenderer
       }
       default: {
         ComposableScope composableScope = (ComposableScope) p0;
-        cxk navBackStackEntry = (cxk) p1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");

@@ -1,5 +1,5 @@
 /*
- * Reacts to lifecycle callbacks through cue, but acts only in n(); every other callback has an
+ * Reacts to lifecycle callbacks through DefaultLifecycleObserver, but acts only in n(); every other callback has an
  * empty body.
  */
 package app.ui;
@@ -7,10 +7,10 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import android.os.PowerManager;
 import app.ui.by;
-import app.ui.cue;
-import app.ui.cup;
+import app.ui.DefaultLifecycleObserver;
+import app.ui.LifecycleOwner;
 
-public final class ScreenPowerObserver implements cue {
+public final class ScreenPowerObserver implements DefaultLifecycleObserver {
     final PowerManager powerManager;
     final by activity;
     final Function0 onIdle;
@@ -22,15 +22,15 @@ public final class ScreenPowerObserver implements cue {
     }
 
     @Override
-    public final void f(cup owner) {
+    public final void f(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(cup owner) {
+    public final void g(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(cup owner) {
+    public final void h(LifecycleOwner owner) {
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ServiceUpsellRoute implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerArg, Object flagsArg) {
-        cxk entry = (cxk) argument;
+        NavBackStackEntry entry = (NavBackStackEntry) argument;
         ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -40,7 +40,7 @@ public final class ServiceUpsellRoute implements Function4 {
             remembered = this.navController.findBackStackEntry("serviceUpsell");
             composer.updateRememberedValue(remembered);
         }
-        cxk upsellEntry = (cxk) remembered;
+        NavBackStackEntry upsellEntry = (NavBackStackEntry) remembered;
         Factory factory = ViewModelFactories.remember(EntryDefaults.factory(upsellEntry), composer);
         ExtrasBundle extras = EntryDefaults.extras(upsellEntry);
         if (this.isUpsellEnabled) {

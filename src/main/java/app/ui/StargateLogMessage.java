@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class StargateLogMessage extends lms {
+public final class StargateLogMessage extends GeneratedMessageLite {
     public static final StargateLogMessage DEFAULT_INSTANCE = new StargateLogMessage();
     public static final MessageExtension EXTENSION = new MessageExtension(StargateLogMessage.class);
     public int presenceBits;

@@ -44,7 +44,7 @@ public final class SurveyFragment extends BaseFragment {
      */
     public QuestionnaireViewModel viewModel;
     /** The fragment's view models, by key; the view model is made by its factory on first use. */
-    private final cvv viewModelStore = new cvv();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private Factory viewModelFactory;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
@@ -215,7 +215,7 @@ public final class SurveyFragment extends BaseFragment {
         return view;
     }
 
-    public final cvv getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 

@@ -51,7 +51,7 @@ public final class ThreeArgRestartLambda implements Function2 {
                 EmergencyScreensKt.ContactsList((kotlinx.coroutines.flow.StateFlow) this.first, (auq) this.second, (bee) this.third, composer, flags);
                 break;
             case 18:
-                EmergencyScreensKt.NavigationContent((awf) this.first, (Function0) this.second, (Function0) this.third, composer, flags);
+                EmergencyScreensKt.NavigationContent((MutableIntState) this.first, (Function0) this.second, (Function0) this.third, composer, flags);
                 break;
             case 19:
                 EmergencyScreensKt.ActivityDialog((QuestionnairePreconditionsUiData) this.first, (app.emergency.NotifyStateError) this.second, (bee) this.third, composer, flags);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ToggleLabelLambda implements Function3 {
     public final boolean allow;
-    public final dnf colors;
+    public final SwitchButtonColors colors;
     public final String text;
 
-    public ToggleLabelLambda(boolean allow, dnf colors, String text) {
+    public ToggleLabelLambda(boolean allow, SwitchButtonColors colors, String text) {
         this.allow = allow;
         this.colors = colors;
         this.text = text;

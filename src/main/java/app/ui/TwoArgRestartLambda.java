@@ -62,7 +62,7 @@ public final class TwoArgRestartLambda implements Function2 {
                 EmergencyScreensKt.NavigationButtons((Function0) this.first, (Function0) this.second, composer, flags);
                 break;
             case 8:
-                EmergencyScreensKt.InfoSavedScreen((awf) this.first, (Function0) this.second, composer, flags);
+                EmergencyScreensKt.InfoSavedScreen((MutableIntState) this.first, (Function0) this.second, composer, flags);
                 break;
             case 9:
                 EmergencyScreensKt.DemoScreenContent((QuestionnairePreconditionsUiData) this.first, (UiMode) this.second, composer, flags);

@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.ui.jzy;
-import app.ui.kjz;
+import app.ui.LogData;
 
 public final class WriteToNimbusTask implements Runnable {
   public final NimbusLogBackend backend;
-  public final kjz logRecord;
+  public final LogData logRecord;
   public final LogConfig logConfig;
   public final long timeStampMs;
 
   public WriteToNimbusTask(
       NimbusLogBackend backend,
-      kjz logRecord,
+      LogData logRecord,
       LogConfig logConfig,
       long timeStampMs) {
     this.backend = backend;
@@ -22,7 +22,7 @@ public final class WriteToNimbusTask implements Runnable {
 
   @Override
   public final void run() {
-    kjz logRecord = this.logRecord;
+    LogData logRecord = this.logRecord;
     String componentName = (String) logRecord.g().d(LogKeys.TAG);
     if (componentName == null) {
       // fall back to the outer class name of the log site

@@ -478,7 +478,7 @@ public final class MessageBuilder {
     * through that loader when read. The id and savedState are passed along with it to
     * StyleableHelper.create.
     */
-   public final NavEntryRecord createEntry(ProtoStore context, cxv destination, LifecycleState hostLifecycleState, Registry registry) {
+   public final NavEntryRecord createEntry(ProtoStore context, NavDestination destination, LifecycleState hostLifecycleState, Registry registry) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
       EntryState state = (EntryState)this.value;

@@ -49,7 +49,7 @@ public class QuestionnaireTimeoutTest {
     }
     assertEquals(1, savedAnswers());
     List<String> routes = new ArrayList<>();
-    for (cxk entry : SurveyNav.controller(fragment).state.f) {
+    for (NavBackStackEntry entry : SurveyNav.controller(fragment).state.f) {
       routes.add(entry.a.route);
     }
     assertEquals("wait", routes.get(routes.indexOf("timeout") + 1));

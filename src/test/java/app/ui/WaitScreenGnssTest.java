@@ -159,7 +159,7 @@ public class WaitScreenGnssTest {
     ((View) tryAgain.get(tryAgain.size() - 1).getParent()).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     List<String> routes = new ArrayList<>();
-    for (cxk entry : SurveyNav.controller(fragment).state.f) routes.add(entry.a.route);
+    for (NavBackStackEntry entry : SurveyNav.controller(fragment).state.f) routes.add(entry.a.route);
     assertEquals(List.of("wait", "retry", "wait", "retry"), routes.subList(routes.size() - 4, routes.size()));
   }
 

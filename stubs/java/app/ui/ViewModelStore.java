@@ -1,0 +1,8 @@
+/*
+ * Stands in for AndroidX lifecycle's ViewModelStore: the view models kept
+ * by key (a); it is app.emergency's dnf.
+ */
+package app.ui;
+
+public final class ViewModelStore extends app.emergency.dnf {
+}
