@@ -183,7 +183,7 @@ interface BorderSpec
 /** Material3's CircularProgressIndicator (an indeterminate round progress bar). */
 object ProgressKt {
     @JvmStatic fun indicator(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any?, changed: Int, defaults: Int) =
-        app.ui.apv.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+        app.ui.ProgressIndicatorKt.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }
 
 object ColorKt {

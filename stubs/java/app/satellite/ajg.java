@@ -5,7 +5,7 @@ package app.satellite;
 public final class ajg {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) */
     public static void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Object composer, int changed, int defaults) {
-        app.ui.apv.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+        app.ui.ProgressIndicatorKt.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
     private ajg() {

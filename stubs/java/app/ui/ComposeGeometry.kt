@@ -11,7 +11,7 @@ interface cfg {
     fun be(sp: Long): Float = Float.fromBits(sp.toInt()) * fontScale
 
     /** Dp.toSp: the text size in sp that draws as tall as dp */
-    fun bn(dp: Float): Long = cft.sp(dp / fontScale)
+    fun bn(dp: Float): Long = TextUnitKt.sp(dp / fontScale)
 
     /** Dp.roundToPx */
     fun bl(dp: Float): Int = Math.round(bi(dp))

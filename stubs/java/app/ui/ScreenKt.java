@@ -75,7 +75,7 @@ public final class ScreenKt {
 
     /** value.sp */
     public static long sp(int value) {
-        return cft.sp(value);
+        return TextUnitKt.sp(value);
     }
 
     /** Button(modifier, onClick, label, icon, colours): a button labelled label whose click runs onClick (colours not shown) */

@@ -14,7 +14,7 @@ public interface TextStyle extends app.emergency.TextStyle, cbg {
 
     /** the style's font size (unspecified) */
     default long getFontSize() {
-        return cft.UNSPECIFIED;
+        return TextUnitKt.UNSPECIFIED;
     }
 
     /** the style's font weight */

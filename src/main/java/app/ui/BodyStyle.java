@@ -1,7 +1,7 @@
 /*
  * Immutable style for body text: font family, font size and color as longs, and weight, with value
  * equality. equals and hashCode check the same four fields in the same order. The long fields are
- * compared and hashed through TestTags. toString formats size and color through cft.a and bhc.f
+ * compared and hashed through TestTags. toString formats size and color through TextUnitKt.a and bhc.f
  * rather than printing the raw longs.
  */
 package app.ui;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.FontFamily;
 import app.ui.FontWeight;
-import app.ui.cft;
+import app.ui.TextUnitKt;
 import app.ui.TextUnitType;
 
 public final class BodyStyle {
@@ -42,7 +42,7 @@ public final class BodyStyle {
         }
         long fontSize = this.fontSize;
         long otherFontSize = bodyStyle.fontSize;
-        TextUnitType[] units = cft.a;
+        TextUnitType[] units = TextUnitKt.a;
         if (!TestTags.longsEqual(fontSize, otherFontSize)) {
             return false;
         }
@@ -67,7 +67,7 @@ public final class BodyStyle {
             fontFamilyHash = fontFamily.hashCode();
         }
         long fontSize = this.fontSize;
-        TextUnitType[] units = cft.a;
+        TextUnitType[] units = TextUnitKt.a;
         int partialHash = fontFamilyHash * 31;
         int fontSizeHash = Long.hashCode(fontSize);
         return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);
@@ -76,6 +76,6 @@ public final class BodyStyle {
     @Override
     public final String toString() {
         long color = this.color;
-        return "BodyStyle(fontFamily=" + this.fontFamily + ", fontSize=" + cft.a(this.fontSize) + ", color=" + bhc.f(color) + ", fontWeight=" + this.fontWeight + ")";
+        return "BodyStyle(fontFamily=" + this.fontFamily + ", fontSize=" + TextUnitKt.a(this.fontSize) + ", color=" + bhc.f(color) + ", fontWeight=" + this.fontWeight + ")";
     }
 }

@@ -2,7 +2,7 @@
  * Immutable style for a button: font family, font size, container and content colors as longs, and
  * weight, with value equality. equals checks family, size, container color, content color and
  * weight in that order, and returns at the first mismatch. hashCode folds the same five fields
- * with multiplier 31, and toString formats size through cft.a and both colors through bhc.f.
+ * with multiplier 31, and toString formats size through TextUnitKt.a and both colors through bhc.f.
  */
 package app.ui;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.FontFamily;
 import app.ui.FontWeight;
-import app.ui.cft;
+import app.ui.TextUnitKt;
 import app.ui.TextUnitType;
 
 public final class ButtonStyle {
@@ -42,7 +42,7 @@ public final class ButtonStyle {
         }
         long fontSize = this.fontSize;
         long otherFontSize = buttonStyle.fontSize;
-        TextUnitType[] units = cft.a;
+        TextUnitType[] units = TextUnitKt.a;
         if (!TestTags.longsEqual(fontSize, otherFontSize)) {
             return false;
         }
@@ -71,7 +71,7 @@ public final class ButtonStyle {
             fontFamilyHash = fontFamily.hashCode();
         }
         long fontSize = this.fontSize;
-        TextUnitType[] units = cft.a;
+        TextUnitType[] units = TextUnitKt.a;
         int fontSizeHash = Long.hashCode(fontSize);
         long containerColor = this.containerColor;
         int containerColorHash = Long.hashCode(containerColor);
@@ -85,6 +85,6 @@ public final class ButtonStyle {
     public final String toString() {
         long contentColor = this.contentColor;
         long containerColor = this.containerColor;
-        return "ButtonStyle(fontFamily=" + this.fontFamily + ", fontSize=" + cft.a(this.fontSize) + ", containerColor=" + bhc.f(containerColor) + ", contentColor=" + bhc.f(contentColor) + ", fontWeight=" + this.fontWeight + ")";
+        return "ButtonStyle(fontFamily=" + this.fontFamily + ", fontSize=" + TextUnitKt.a(this.fontSize) + ", containerColor=" + bhc.f(containerColor) + ", contentColor=" + bhc.f(contentColor) + ", fontWeight=" + this.fontWeight + ")";
     }
 }

@@ -111,11 +111,11 @@ public final class CallbackAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // Kinds 5 and 7 have identical bodies: both give the payload string to bwn.h on
+                // Kinds 5 and 7 have identical bodies: both give the payload string to SemanticsPropertiesKt.h on
                 // the semantics scope.
                 bzs semanticsScope = (bzs) o;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                bwn.h(semanticsScope, (String) payload);
+                SemanticsPropertiesKt.h(semanticsScope, (String) payload);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -132,7 +132,7 @@ public final class CallbackAction implements Function1 {
             case 7: {
                 bzs semanticsScope2 = (bzs) o;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                bwn.h(semanticsScope2, (String) payload);
+                SemanticsPropertiesKt.h(semanticsScope2, (String) payload);
                 return Unit.INSTANCE;
             }
             case 8: {

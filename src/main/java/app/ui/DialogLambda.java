@@ -38,7 +38,7 @@ public final class DialogLambda implements Function4, Function3 {
         asx composer = (asx) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.G((flags & 17) != 16, flags & 1)) {
-            apv.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+            ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
             aqq.b(bwj.d(R.string.sending_, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             aqq.b(bwj.d(R.string.follow_the_, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

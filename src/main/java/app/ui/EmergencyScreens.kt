@@ -495,7 +495,7 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
 /**
  * Shows the gs_warning drawable with the warning content description through cmo.t, tinted
  * AppTheme colors.a. The modifier goes through ss.p(modifier, false), is tagged "retryIcon" by
- * bwg.f and is sized 48.0f by agv.c.
+ * TestTagKt.f and is sized 48.0f by agv.c.
  */
 fun WarningIcon(modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(-1224862134)
@@ -506,7 +506,7 @@ fun WarningIcon(modifier: bee, composer: asx, changed: Int) {
         val painter = bwi.e(R.drawable.gs_warning_vd_theme_24, group, 0)
         val description = bwj.d(R.string.warning_icon_content_description, group)
         val tint = AppTheme.colors.a
-        cmo.t(painter, description, agv.c(bwg.f(ss.p(modifier, false), "retryIcon"), 48.0f), tint, group, 8)
+        cmo.t(painter, description, agv.c(TestTagKt.f(ss.p(modifier, false), "retryIcon"), 48.0f), tint, group, 8)
     } else {
         group.r()
     }
@@ -659,7 +659,7 @@ fun RetryWarningIcon(modifier: bee, composer: asx, changed: Int) {
         val painter = bwi.e(R.drawable.gs_warning_vd_theme_24, group, 0)
         val description = bwj.d(R.string.warning_icon_content_description, group)
         val tint = AppTheme.colors.a
-        cmo.t(painter, description, agv.c(bwg.f(ss.p(modifier, false), "retryIcon"), 48.0f), tint, group, 8)
+        cmo.t(painter, description, agv.c(TestTagKt.f(ss.p(modifier, false), "retryIcon"), 48.0f), tint, group, 8)
     } else {
         group.r()
     }
@@ -825,7 +825,7 @@ fun LargeWarningIcon(modifier: bee, composer: asx, changed: Int) {
         val painter = bwi.e(R.drawable.gs_warning_vd_theme_24, group, 0)
         val description = bwj.d(R.string.warning_icon_content_description, group)
         val tint = AppTheme.colors.a
-        cmo.t(painter, description, agv.c(bwg.f(ss.p(modifier, false), "retryIcon"), 48.0f), tint, group, 8)
+        cmo.t(painter, description, agv.c(TestTagKt.f(ss.p(modifier, false), "retryIcon"), 48.0f), tint, group, 8)
     } else {
         group.r()
     }
@@ -905,7 +905,7 @@ fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, change
         val shape = RoundedCornerShapeKt.a
         val brush = bia(buttonColor)
         val clickable = iv.A(
-            ss.j(ado.s(bwg.f(wn(brush, shape), "see_contacts_button"), 12.0f, 3.0f), colors.w), null,
+            ss.j(ado.s(TestTagKt.f(wn(brush, shape), "see_contacts_button"), 12.0f, 3.0f), colors.w), null,
             dnm.a(), true, bze(0), onClick
         )
         val boxPolicy = aej.c(bdv.f, false)
@@ -1179,7 +1179,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
             title = bwj.d(R.string.end_session_title, group)
             (group as atw).W(false)
         }
-        val screenModifier = bwg.f(modifier, "ConfirmationScreen")
+        val screenModifier = TestTagKt.f(modifier, "ConfirmationScreen")
         doo.f(
             scrollState, bbk.e(-1050525449, PromptContentLambda(prompt, 20), group), screenModifier,
             null, null, 0.0f, null,
@@ -1216,7 +1216,7 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         val prompt = cmn.h(uiData.bottomBarUiDataFlow, group).a() as PromptUiData
         val scrollState = cfn.y(group, 6, 2)
-        val screenModifier = bwg.f(modifier, "PromptScreen")
+        val screenModifier = TestTagKt.f(modifier, "PromptScreen")
         doo.f(
             scrollState, bbk.e(1440673448, EmergencyContentLambda(prompt, 4), group), screenModifier,
             null, null, 0.0f, null,
@@ -1322,7 +1322,7 @@ fun DemoStartIconItem(
         val description = bwj.d(iconDescription, group)
         val colors = AppTheme.colors
         val tint = colors.a
-        cmo.t(painter, description, agv.c(bwg.f(modifier, "ICON"), 24.0f), tint, group, 8)
+        cmo.t(painter, description, agv.c(TestTagKt.f(modifier, "ICON"), 24.0f), tint, group, 8)
         val text = bwj.d(textString, group)
         val textModifier = ado.r(modifier, 4.0f)
         val style = cfn.I(group).l
@@ -1390,8 +1390,8 @@ fun createDataFlow(source: SavedStateRegistryOwner): ntv {
 }
 
 /**
- * Returns the current color from qm.a, animating toward targetColor with animationSpec. The
- * callback handed to qm.a is a SelectionCallbackLambda over isSelected and onSelect, rebuilt when
+ * Returns the current color from SingleValueAnimationKt.a, animating toward targetColor with animationSpec. The
+ * callback handed to SingleValueAnimationKt.a is a SelectionCallbackLambda over isSelected and onSelect, rebuilt when
  * either reports a change. It has no composer.b call of its own, so its impl.R and impl.ab calls
  * are interleaved with the caller's.
  */
@@ -1409,8 +1409,8 @@ private fun animatedColor(
         cached = SelectionCallbackLambda(isSelected, onSelect)
         impl.ab(cached)
     }
-    // The value from qm.a(...).a() is cast to bhc and its a field returned as the raw Long color.
-    return (qm.a(targetColor, animationSpec, cached as (Any?) -> Any?, composer, 4).a() as bhc).a
+    // The value from SingleValueAnimationKt.a(...).a() is cast to bhc and its a field returned as the raw Long color.
+    return (SingleValueAnimationKt.a(targetColor, animationSpec, cached as (Any?) -> Any?, composer, 4).a() as bhc).a
 }
 
 /**
@@ -1569,7 +1569,7 @@ fun ColoredLabel(
         val impl = group as atw
         var cached = impl.R()
         // onSelect, built from markAnswered and option, is shared by both animatedColor calls
-        // below, which pass it into their qm.a callback.
+        // below, which pass it into their SingleValueAnimationKt.a callback.
         if ((markAnsweredChanged or optionChanged) || cached === asw.a) {
             cached = PairCallbackLambda(markAnswered, option, 5)
             impl.ab(cached)
@@ -1637,10 +1637,10 @@ fun ColoredLabel(
         if (icon != null) {
             group.t(-1661983566)
             // labelResolver.a is called twice in each branch, once for the shown text and once for
-            // the string given to bwg.f, so it must return the same id for the same answerContext
+            // the string given to TestTagKt.f, so it must return the same id for the same answerContext
             // both times.
             val label = bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group)
-            val buttonModifier = bwg.f(agv.h(bee.c), bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group))
+            val buttonModifier = TestTagKt.f(agv.h(bee.c), bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group))
             val contentColor = buttonColors.b
             val background = buttonColors.a
             cfn.N(label, bwi.e(icon.imageResourceId, group, 0), buttonModifier, iconTint, background, contentColor, onButtonClick, group, 1572928)
@@ -1649,7 +1649,7 @@ fun ColoredLabel(
             group.t(-1661546652)
             cfn.O(
                 bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group),
-                bwg.f(agv.h(bee.c), bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group)),
+                TestTagKt.f(agv.h(bee.c), bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group)),
                 buttonColors.b, buttonColors.a, null, 2,
                 onButtonClick, group, 196608, 16
             )
@@ -1957,7 +1957,7 @@ fun SkipQuestionButton(
 }
 
 /**
- * Centers, inside a box, an apv.a element given colors.q and colors.a and sized by agu with 64 on
+ * Centers, inside a box, a ProgressIndicatorKt.a element given colors.q and colors.a and sized by agu with 64 on
  * every side. Over it sits an IconButtonKt.a button in colors.p with shape RoundedCornerShapeKt.a, sized 48, whose content is
  * SingleValueContentLambda over modifier. The button's click is EmptyCallbackLambda(9), built
  * once.
@@ -1994,7 +1994,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
         awt.c(group, materialized, bsc.c)
         val indicatorModifier = modifier.a(agu(64.0f, 64.0f, 64.0f, 64.0f, true))
         val colors = AppTheme.colors
-        apv.a(indicatorModifier, colors.q, 0.0f, colors.a, 0, 0.0f, group, 0, 52)
+        ProgressIndicatorKt.a(indicatorModifier, colors.q, 0.0f, colors.a, 0, 0.0f, group, 0, 52)
         val buttonColor = colors.p
         val shape = RoundedCornerShapeKt.a
         val buttonModifier = wg(buttonColor, shape).a(agu(48.0f, 48.0f, 48.0f, 48.0f, true))
@@ -2169,7 +2169,7 @@ fun InfoSavedScreen(pageIndex: MutableIntState, onBack: () -> Any?, composer: as
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         val scrollState = cfn.y(group, 6, 2)
-        val screenModifier = bwg.f(bee.c, "InfoSaved")
+        val screenModifier = TestTagKt.f(bee.c, "InfoSaved")
         doo.f(
             scrollState, bbk.e(660935447, EmergencyContentLambda(pageIndex, 8), group), screenModifier,
             null, null, 0.0f, null,
@@ -2333,7 +2333,7 @@ fun EducationIcon(composer: asx, changed: Int) {
         val painter = bwi.e(R.drawable.gs_emergency_wght500fill1rond100_vd_theme_24, group, 0)
         val tint = AppTheme.colors.a
         dkw.a_2
-        cmo.t(painter, null, bwg.f(agv.c(baseModifier, dkw.d), "education_screen_icon"), tint, group, 56)
+        cmo.t(painter, null, TestTagKt.f(agv.c(baseModifier, dkw.d), "education_screen_icon"), tint, group, 56)
         impl.W(true)
     } else {
         group.r()
@@ -2385,9 +2385,9 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val baseModifier = bee.c
         dkw.a_2
         dpy.a
-        val clipped = agv.h(bhk.c(baseModifier, 0.0f, 0.0f, dpy.d, true, 1042431))
+        val clipped = agv.h(GraphicsLayerModifierKt.c(baseModifier, 0.0f, 0.0f, dpy.d, true, 1042431))
         val colors = AppTheme.colors
-        val cardModifier = bwg.f(ado.r(ss.j(clipped, colors.q), 8.0f), "CONTACT")
+        val cardModifier = TestTagKt.f(ado.r(ss.j(clipped, colors.q), 8.0f), "CONTACT")
         val centerVertically = bdv.b
         val rowPolicy = agq.a(aec.a, centerVertically, group, 48)
         val impl = group as atw
@@ -2411,7 +2411,7 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val icon: Bitmap? = uiData.icon
         val contentScale = bor.d
         eji.b(
-            icon, bhk.c(ado.r(agv.c(baseModifier, 36.0f), 0.0f), 0.0f, 0.0f, RoundedCornerShapeKt.a, true, 1042431), null, contentScale, 0.0f,
+            icon, GraphicsLayerModifierKt.c(ado.r(agv.c(baseModifier, 36.0f), 0.0f), 0.0f, 0.0f, RoundedCornerShapeKt.a, true, 1042431), null, contentScale, 0.0f,
             eji.a(bbk.e(-1138626336, ScreenContentLambda(uiData, 16), group)),
             eji.a(bbk.e(-535803473, ScreenContentLambda(uiData, 17), group)), null, group, 151019568
         )
@@ -2842,12 +2842,12 @@ fun throwInvalidSize(width: Int, height: Int): Nothing {
 }
 
 /**
- * Looks up cft.a by the byte in bits 32–39 of l. When that entry's a field differs from
+ * Looks up TextUnitKt.a by the byte in bits 32–39 of l. When that entry's a field differs from
  * 4294967296L, it calls cfn.b with the message shown. It then converts l through density.be
  * followed by density.bi.
  */
 fun toPx(density: cfg, l: Long): Float {
-    if (cft.a[((0xff00000000L and l) ushr 32).toInt()].a != 4294967296L) {
+    if (TextUnitKt.a[((0xff00000000L and l) ushr 32).toInt()].a != 4294967296L) {
         cfn.b("Only Sp can convert to Px")
     }
     return density.bi(density.be(l))

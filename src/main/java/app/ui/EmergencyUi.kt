@@ -22,10 +22,10 @@ import app.ui.atr
 import app.ui.auq
 import app.ui.bbk
 import app.ui.bee
-import app.ui.bhk
+import app.ui.GraphicsLayerModifierKt
 import app.ui.LayoutIdElement
 import app.ui.bvw
-import app.ui.bwg
+import app.ui.TestTagKt
 import app.ui.bwi
 import app.ui.bwj
 import app.ui.bwu
@@ -65,7 +65,7 @@ class EmergencyUi private constructor() {
             ss.n(
                 bwi.e(R.drawable.demo_start_screen_graphic),
                 bwj.d(R.string.demo_start_screen_graphic_description),
-                bwg.f(modifier, "GRAPHIC")
+                TestTagKt.f(modifier, "GRAPHIC")
             )
         }
 
@@ -74,7 +74,7 @@ class EmergencyUi private constructor() {
         fun DemoStartScreenFooter(modifier: bee) {
             cfn.H(
                 bwj.d(R.string.demo_start_screen_footer),
-                bwg.f(modifier, "INFO")
+                TestTagKt.f(modifier, "INFO")
             )
         }
 
@@ -98,7 +98,7 @@ class EmergencyUi private constructor() {
 
             cfn.F(
                 description,
-                bzj.b(bwg.f(modifier, "DESCRIPTION"), false, semanticsAction)
+                bzj.b(TestTagKt.f(modifier, "DESCRIPTION"), false, semanticsAction)
             )
         }
 
@@ -294,7 +294,7 @@ class EmergencyUi private constructor() {
             modifier: bee
         ) {
             val modifier4 =
-                bwg.f(ado.r(modifier, 12.0f), "scrollable_content")
+                TestTagKt.f(ado.r(modifier, 12.0f), "scrollable_content")
 
             val listContent = remember(snackbarHostState, snackbarMessage, uiData, itemIndex, modifier) {
                 ScrollableListContent(snackbarHostState, snackbarMessage, uiData, itemIndex, modifier, 3)
@@ -319,7 +319,7 @@ class EmergencyUi private constructor() {
         @JvmStatic
         fun sectionDescription(description: String, modifier: bee) {
             val modifier3 =
-                bwg.f(ado.r(bee.c, 12.0f), "content")
+                TestTagKt.f(ado.r(bee.c, 12.0f), "content")
 
             aqq.b(
                 description,
@@ -340,7 +340,7 @@ class EmergencyUi private constructor() {
             ss.n(
                 bwi.e(iconRes),
                 null,
-                bwg.f(bhk.c(bee.c,
+                TestTagKt.f(GraphicsLayerModifierKt.c(bee.c,
                     shape = RoundedCornerShapeKt.a(28.0f),
                     clip = true
                 ), iconRes.toString())

@@ -29,7 +29,7 @@ public final class NimbusLogRouter extends LoggerBackend {
   private final LogConfig defaultConfig;
   private final Optional<key> tagFilters;
 
-  private static final MetadataHandler emptyFilter = khp.a;
+  private static final kfk emptyFilter = khp.a;
   /**
    * Shared by every router and backend instance; writeToNimbus only writes types that have an
    * entry here.
@@ -204,15 +204,15 @@ public final class NimbusLogRouter extends LoggerBackend {
       messageBuilder.append(tag);
       messageBuilder.append(": ");
 
-      // kla.b gets the record, the metadata merged by Metadata.g and the shared emptyFilter. When it
-      // returns false, the text from kla.a is appended as is. Otherwise kmx.e writes the formatted
+      // SimpleMessageFormatter.b gets the record, the metadata merged by Metadata.g and the shared emptyFilter. When it
+      // returns false, the text from SimpleMessageFormatter.a is appended as is. Otherwise BaseMessageFormatter.e writes the formatted
       // message into the builder.
-      boolean mustFormat = kla.b(record, Metadata.g(kkz.f(), record.g()), emptyFilter);
+      boolean mustFormat = SimpleMessageFormatter.b(record, Metadata.g(kkz.f(), record.g()), emptyFilter);
 
       if (!mustFormat) {
-        messageBuilder.append(kla.a(record));
+        messageBuilder.append(SimpleMessageFormatter.a(record));
       } else {
-        kmx.e(record, messageBuilder);
+        BaseMessageFormatter.e(record, messageBuilder);
       }
 
       // A throwable attached under kiu.a is appended after ": " together with its full stack

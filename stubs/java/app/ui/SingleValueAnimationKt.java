@@ -1,4 +1,4 @@
-// Stands in for Compose's animateColorAsState under app.ui's name qm: the state holds the target colour (the plain
+// Stands in for Compose's animateColorAsState: the state holds the target colour (the plain
 // views do not animate), boxed as bhc; when the target changes, the finished listener runs after the composition.
 package app.ui;
 
@@ -7,8 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class qm {
-    private qm() {
+public final class SingleValueAnimationKt {
+    private SingleValueAnimationKt() {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label, finishedListener): the target at once */

@@ -1,12 +1,12 @@
-// Stands in for Compose's semantics property setters under app.ui's name bwn.
+// Stands in for Compose's semantics property setters.
 package app.ui;
 
-public final class bwn {
+public final class SemanticsPropertiesKt {
     /** contentDescription = text */
     public static void h(bzs receiver, String text) {
         receiver.a("ContentDescription", text);
     }
 
-    private bwn() {
+    private SemanticsPropertiesKt() {
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for Compose's graphicsLayer modifier (shape and clip, which the plain views do not show) under app.ui's name bhk.
+// Stands in for Compose's graphicsLayer modifier (shape and clip, which the plain views do not show).
 package app.ui
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifiers
 
-object bhk {
+object GraphicsLayerModifierKt {
     @JvmStatic
     fun c(modifier: Modifier, shape: Any? = null, clip: Boolean = false): StandInModifier =
         StandInModifier.of(Modifiers.plain(modifier, shape))

@@ -1,8 +1,8 @@
-// Stands in for Compose's CircularProgressIndicator under app.ui's name apv: an indeterminate
+// Stands in for Compose's CircularProgressIndicator: an indeterminate
 // round progress bar (colours, stroke and gap not shown).
 package app.ui;
 
-public final class apv {
+public final class ProgressIndicatorKt {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) */
     public static void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Object composer, int changed, int defaults) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -12,6 +12,6 @@ public final class apv {
         c.emit(bar);
     }
 
-    private apv() {
+    private ProgressIndicatorKt() {
     }
 }

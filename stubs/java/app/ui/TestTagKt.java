@@ -1,12 +1,12 @@
-// Stands in for Compose's testTag modifier under app.ui's name bwg.
+// Stands in for Compose's testTag modifier.
 package app.ui;
 
-public final class bwg {
+public final class TestTagKt {
     /** Modifier.testTag(tag) */
     public static StandInModifier f(androidx.compose.ui.Modifier modifier, String tag) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.testTag(modifier, tag));
     }
 
-    private bwg() {
+    private TestTagKt() {
     }
 }
