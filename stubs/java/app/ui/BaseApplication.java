@@ -13,16 +13,16 @@ public abstract class BaseApplication extends ApplicationComponentBase {
     public TraceFactory traceFactory;
     public lup permissionProvider;
 
-    public abstract ltb getInjector();
+    public abstract ApplicationComponentManager getInjector();
 
-    public abstract lue getInjectorBinding();
+    public abstract GeneratedComponentManager getInjectorBinding();
 
     public final Object generatedComponent() {
         return getInjectorBinding().generatedComponent();
     }
 
     @Override
-    public final ltb component() {
+    public final ApplicationComponentManager component() {
         return getInjector();
     }
 }

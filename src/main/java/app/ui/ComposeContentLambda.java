@@ -39,7 +39,7 @@ import app.ui.doo;
 import app.ui.dpn;
 import app.ui.hz;
 import kotlinx.coroutines.DebugKt;
-import app.ui.npt;
+import app.ui.MutexImpl;
 
 public final class ComposeContentLambda implements Function3 {
     /**
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object subtitle = this.content;
                     bee modifier = ado.t(agv.h(bee.c), 0.0F, 0.0F, 0.0F, 16.0F);
-                    ces iconSpec = new ces(3);
+                    TextAlign iconSpec = new TextAlign(3);
                     // Case 8 treats content as the subtitle string and passes an IconSpec built
                     // from 3 with the modifier from agv.h and ado.t.
                     ScreenKt.Subtitle((String) subtitle, modifier, iconSpec, composer, 48, 0);
@@ -340,7 +340,7 @@ public final class ComposeContentLambda implements Function3 {
                 Unit unit = (Unit) obj2;
                 CoroutineContext context = (CoroutineContext) obj3;
                 boolean flag = DebugKt.getASSERTIONS_ENABLED();
-                npt lock = (npt) this.content;
+                MutexImpl lock = (MutexImpl) this.content;
                 lock.a.c(null);
                 lock.d();
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
-public final class NimbusLogBackend extends klc {
+public final class NimbusLogBackend extends LoggerBackend {
   public final StargateHelper nimbus;
   public final key writers;
   final LogConfig logConfig;
@@ -39,7 +39,7 @@ public final class NimbusLogBackend extends klc {
   }
 
   @Override
-  public final void a(kjz record) {
+  public final void a(LogData record) {
     try {
       Optional<LogConfig> config =
           NimbusLogRouter.resolveConfig(record, logConfig, tagFilters, writers);

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 
 /** A log backend that writes log records as satellite log messages. */
-public final class NimbusLogRouter extends klc {
+public final class NimbusLogRouter extends LoggerBackend {
   public final String tag;
   public final StargateHelper nimbus;
   public final key writers;
@@ -63,7 +63,7 @@ public final class NimbusLogRouter extends klc {
   }
 
   @Override
-  public final void a(kjz record) {
+  public final void a(LogData record) {
     try {
       Optional<LogConfig> config =
           resolveConfig(record, defaultConfig, tagFilters, writers);
@@ -90,7 +90,7 @@ public final class NimbusLogRouter extends klc {
    * "do not log".
    */
   public static Optional<LogConfig> resolveConfig(
-      kjz record,
+      LogData record,
       LogConfig defaultLogConfig,
       Optional<key> tagFilters,
       key writers) {
@@ -166,7 +166,7 @@ public final class NimbusLogRouter extends klc {
       key writers,
       StargateHelper nimbus,
       LogConfig config,
-      kjz record,
+      LogData record,
       long logTime,
       String tag) {
     try {
@@ -204,15 +204,15 @@ public final class NimbusLogRouter extends klc {
       messageBuilder.append(tag);
       messageBuilder.append(": ");
 
-      // kla.b gets the record, the metadata merged by kkw.g and the shared emptyFilter. When it
-      // returns false, the text from kla.a is appended as is. Otherwise kmx.e writes the formatted
+      // SimpleMessageFormatter.b gets the record, the metadata merged by Metadata.g and the shared emptyFilter. When it
+      // returns false, the text from SimpleMessageFormatter.a is appended as is. Otherwise BaseMessageFormatter.e writes the formatted
       // message into the builder.
-      boolean mustFormat = kla.b(record, kkw.g(kkz.f(), record.g()), emptyFilter);
+      boolean mustFormat = SimpleMessageFormatter.b(record, Metadata.g(kkz.f(), record.g()), emptyFilter);
 
       if (!mustFormat) {
-        messageBuilder.append(kla.a(record));
+        messageBuilder.append(SimpleMessageFormatter.a(record));
       } else {
-        kmx.e(record, messageBuilder);
+        BaseMessageFormatter.e(record, messageBuilder);
       }
 
       // A throwable attached under kiu.a is appended after ": " together with its full stack

@@ -13,7 +13,7 @@ import app.satellite.TelephonyEventCode;
 public abstract class SatelliteLogInserter {
     public SatelliteLogInserter() {}
 
-    protected final void insertLog(StargateHelper gifHelper, int priority, TelephonyEventCode logType, long timestampMillis, lpf extension) {
+    protected final void insertLog(StargateHelper gifHelper, int priority, TelephonyEventCode logType, long timestampMillis, MessageLite extension) {
         loc builder = (loc) SatelliteLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         SatelliteLogMessage message = (SatelliteLogMessage) builder.b;
@@ -38,7 +38,7 @@ public abstract class SatelliteLogInserter {
 
             // This is the subclass hook: the extension built by write() is attached here, and the
             // final message is the one inserted.
-            lms satLog = this.buildLog(builder, extension);
+            GeneratedMessageLite satLog = this.buildLog(builder, extension);
             ContentValues contentValues = new ContentValues();
             // The f() value of the built log is the only value stored. The insert goes to
             // SatelliteLogUris.CONTENT_URI through the helper's content resolver.
@@ -49,7 +49,7 @@ public abstract class SatelliteLogInserter {
         }
     }
 
-    protected abstract SatelliteLogMessage buildLog(loc builder, lpf extension);
+    protected abstract SatelliteLogMessage buildLog(loc builder, MessageLite extension);
 
     public SatelliteLogInserter(int unused) {}
 }
