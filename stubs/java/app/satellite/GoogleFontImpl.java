@@ -2,7 +2,7 @@
 // a font provider.
 package app.satellite;
 
-public final class GoogleFontImpl implements FontSource, bpw {
+public final class GoogleFontImpl implements FontSource, Font {
     public final Object provider;
     public final String name;
     public final Weight weight;
@@ -16,7 +16,7 @@ public final class GoogleFontImpl implements FontSource, bpw {
     }
 
     @Override
-    public bpw getSource() {
+    public Font getSource() {
         return this;
     }
 

@@ -2,7 +2,7 @@
 // its variation settings and how it is loaded (0 blocking, 1 optional local, 2 async).
 package app.satellite;
 
-public final class ResourceFontSource implements FontSource, bpw {
+public final class ResourceFontSource implements FontSource, Font {
     public final int resId;
     public final Weight weight;
     public final int style;
@@ -22,7 +22,7 @@ public final class ResourceFontSource implements FontSource, bpw {
     }
 
     @Override
-    public bpw getSource() {
+    public Font getSource() {
         return this;
     }
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class bhp implements bhw {
+public class bhp implements OwnerScope {
     public static final Function1 m = scope -> Unit.INSTANCE;
 
     public final LayoutNode q = new LayoutNode();
     public axc z;
-    public azg y;
+    public GraphicsLayer y;
     public boolean A;
 
     /** The snapshot observer: the stand-in runs the block (it tracks no reads). */
@@ -33,7 +33,7 @@ public class bhp implements bhw {
         static final Observer INSTANCE = new Observer();
 
         /** observeReads(scope, onChanged, block) */
-        public void d(bhw scope, Function1 onChanged, Function0 block) {
+        public void d(OwnerScope scope, Function1 onChanged, Function0 block) {
             block.invoke();
         }
     }

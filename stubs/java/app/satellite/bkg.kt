@@ -4,5 +4,5 @@ package app.satellite
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object bkg {
-    @JvmField val b = StandInLocal(staticCompositionLocalOf { bsa(android.content.res.Resources.getSystem().displayMetrics.density) })
+    @JvmField val b = StandInLocal(staticCompositionLocalOf { Density(android.content.res.Resources.getSystem().displayMetrics.density) })
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import satellite.ActivityComponentHolder;
 
 public class jme extends ActivityComponentHolder {
-    private final jmt savedStateHolder = new jmt();
+    private final SavedStateHandleHolder savedStateHolder = new SavedStateHandleHolder();
 
     public jme(Activity activity) {
         super(activity);
@@ -19,7 +19,7 @@ public class jme extends ActivityComponentHolder {
     }
 
     /** getSavedStateHandleHolder. */
-    public final jmt b() {
+    public final SavedStateHandleHolder b() {
         return savedStateHolder;
     }
 }

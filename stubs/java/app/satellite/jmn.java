@@ -15,7 +15,7 @@ public class jmn {
 
     /** generatedComponent: the component of the host activity. */
     public final Object c() {
-        return ((jnd) fragment.host()).c();
+        return ((GeneratedComponentManagerHolder) fragment.host()).c();
     }
 
     /** findActivity. */

@@ -1,8 +1,8 @@
 package app.satellite;
 
-import app.satellite.jig;
+import app.satellite.EnumLite;
 
-public enum AnswerType implements jig {
+public enum AnswerType implements EnumLite {
     ANSWER_UNKNOWN_ID(0),
     ANSWER_SKIP(1),
     ANSWER_ILLNESS(2),

@@ -88,7 +88,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                // passed on. The flags are passed as a plain argument, and the last argument is
                // fixed.
                boolean enabled = ((WindowLayoutState)layoutState).isUnfolded;
-               DatagramUi.renderLocationSettings((LocationSettingsUiData)model, ((EducationScreenUiData)screenData).bottomBarUiData, flagValue, enabled, (awu)style, null, (alv)composer, 24576);
+               DatagramUi.renderLocationSettings((LocationSettingsUiData)model, ((EducationScreenUiData)screenData).bottomBarUiData, flagValue, enabled, (SnackbarHostState)style, null, (alv)composer, 24576);
             }
 
             return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
    /**
     * Used by case 2: the screen data goes into slot3 and the layout state into slot2.
     */
-   public ComposableWrapper(LocationSettingsUiData model, EducationScreenUiData screenData, int flags, WindowLayoutState layoutState, awu style, int caseId) {
+   public ComposableWrapper(LocationSettingsUiData model, EducationScreenUiData screenData, int flags, WindowLayoutState layoutState, SnackbarHostState style, int caseId) {
       super(2);
       this.caseId = caseId;
       this.slot1 = model;

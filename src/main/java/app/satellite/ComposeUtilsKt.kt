@@ -232,11 +232,11 @@ fun TwoPaneContent(
     first: @Composable (() -> Unit), second: @Composable (() -> Unit),
     modifiers: List<*>, modifier: avb
 ) {
-    bws.C(first, second, djc(), modifiers, acn.k(modifier))
+    bws.C(first, second, TwoPaneStrategy(), modifiers, acn.k(modifier))
 }
 /** TwoPaneContent as ComposeScreens calls it (under the name listScreen), with the composer and change flags. */
 fun listScreen(first: Any?, second: Any?, modifiers: List<*>?, modifier: Any?, composer: Composer, changed: Int) =
-    bws.C(first, second, djc(), modifiers, acn.k(modifier), composer)
+    bws.C(first, second, TwoPaneStrategy(), modifiers, acn.k(modifier), composer)
 fun toSatelliteMode(telephonySatelliteMode: SatelliteMode): Progress {
     // This depends on SatelliteMode declaration order, so reordering its constants changes the
     // result. Ordinals 1 and 3 both map to ESP.
@@ -280,12 +280,12 @@ fun unwrapValue(state: ape): UiState {
 }
 @Composable
 fun ContextBoundContent(stateFlow: StateFlow<*>) {
-    val started = bwx.g(stateFlow)
+    val started = FlowExtKt.g(stateFlow)
     val context = bjr.b.current
     val remember = remember(context) {
         SatelliteTask(context, 7)
     }
-    val properties = bsy(false, false, false)
+    val properties = DialogProperties(false, false, false)
     val modifier = acn.m(
         acn.h(avb.c, 280.0f),
         0f, 0f, 560.0f, 11
@@ -358,7 +358,7 @@ fun withConstellationToken(item: ItemMessage): ItemMessage {
     itemDsl.setBasicInfo(basicInfoDsl.buildBasicInfo())
     return itemDsl.buildItemMessage()
 }
-fun getOrCreateCache(refHolder: jmt, sqLiteDatabase: SQLiteDatabase): cjv {
+fun getOrCreateCache(refHolder: SavedStateHandleHolder, sqLiteDatabase: SQLiteDatabase): cjv {
     val cache: cjv? = refHolder.a_2 as cjv?
     return if (cache == null || cache.c != sqLiteDatabase) {
         cjv(sqLiteDatabase).also { refHolder.a_2 = it }

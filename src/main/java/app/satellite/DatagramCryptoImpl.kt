@@ -117,12 +117,12 @@ class DatagramCryptoImpl(
                 val input = jhi.J(create.stream as InputStream)
                 val message = ixz.a.o()
                 try {
-                    val schema = jjs.a_2.b(message)
-                    schema.l(message, jhj.p(input), jhr.a)
+                    val schema = Protobuf.a_2.b(message)
+                    schema.l(message, CodedInputStreamReader.p(input), jhr.a)
                     schema.g(message)
                 } catch (e: jiq) {
                     throw if (e.a) jiq(e) else e
-                } catch (e: jkg) {
+                } catch (e: UninitializedMessageException) {
                     throw e.a()
                 } catch (e: IOException) {
                     // An IOException whose cause is a jiq rethrows that jiq; any other IOException

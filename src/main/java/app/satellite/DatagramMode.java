@@ -1,6 +1,6 @@
 package app.satellite;
 
-public enum DatagramMode implements jig {
+public enum DatagramMode implements EnumLite {
   MODE_UNSPECIFIED(0),
   MODE_EXTERNAL(1),
   UNRECOGNIZED(-1);

@@ -452,7 +452,7 @@ public final class DatagramUi {
     }
   }
 
-  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, awu menuButtonStyle, CoroutineScope coroutineScope, alv composer, int changed) {
+  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, SnackbarHostState menuButtonStyle, CoroutineScope coroutineScope, alv composer, int changed) {
     alv startRestartGroup = composer.b(-1029285671);
     int dirty;
     if ((changed & 6) == 0) {

@@ -95,7 +95,7 @@ class ehg(@JvmField val number: Int, @JvmField val modifier: avb?, @JvmField val
 /** renderLocationSettings restarted (with the scope it resolved). */
 class LocationSettingsRestartLambda(
     @JvmField val uiData: LocationSettingsUiData?, @JvmField val bottomBar: BottomBarUiData?, @JvmField val index: Int, @JvmField val playing: Boolean,
-    @JvmField val style: awu?, @JvmField val scope: CoroutineScope?, @JvmField val changed: Int,
+    @JvmField val style: SnackbarHostState?, @JvmField val scope: CoroutineScope?, @JvmField val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DatagramUi.renderLocationSettings(uiData, bottomBar, index, playing, style, scope, composer as alv, flags(changed))
@@ -127,7 +127,7 @@ class aaz(@JvmField val model: ListItemData?, @JvmField val index: Int, @JvmFiel
 /** renderLocationSettings' bar content (the twin's is LocationSettingsFailureBar, over app.emergency's composer): types only. */
 class LocationSettingsBarContent(
     @JvmField val playing: Boolean, @JvmField val bottomBar: BottomBarUiData?, @JvmField val index: Int, @JvmField val scope: CoroutineScope?,
-    @JvmField val uiData: LocationSettingsUiData?, @JvmField val style: awu?,
+    @JvmField val uiData: LocationSettingsUiData?, @JvmField val style: SnackbarHostState?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? = noBody("LocationSettingsBarContent")
 }

@@ -1,13 +1,13 @@
 package app.satellite;
 
-import app.satellite.bpw;
+import app.satellite.Font;
 
 /**
  * Font loaders read the source and weight from this.
  */
 public interface FontSource {
 
-    bpw getSource();
+    Font getSource();
 
     int getWeight();
 

@@ -7,16 +7,16 @@ import app.satellite.cf;
 import app.satellite.gpy;
 import app.satellite.iqz;
 import app.satellite.jme;
-import app.satellite.jmt;
+import app.satellite.SavedStateHandleHolder;
 import app.satellite.jnc;
-import app.satellite.jnd;
+import app.satellite.GeneratedComponentManagerHolder;
 
-public class HiltManageSpaceActivity extends gpy implements jnd {
+public class HiltManageSpaceActivity extends gpy implements GeneratedComponentManagerHolder {
 
     private volatile jme componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
-    private jmt lifecycleHelper;
+    private SavedStateHandleHolder lifecycleHelper;
 
     public HiltManageSpaceActivity() {
         // Registers a cf bound to this activity from the constructor, before onCreate runs.

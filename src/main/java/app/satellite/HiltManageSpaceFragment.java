@@ -13,9 +13,9 @@ import app.satellite.gpz;
 import app.satellite.iqz;
 import app.satellite.jmn;
 import app.satellite.jmw;
-import app.satellite.jnd;
+import app.satellite.GeneratedComponentManagerHolder;
 
-public class HiltManageSpaceFragment extends gpz implements jnd {
+public class HiltManageSpaceFragment extends gpz implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected;

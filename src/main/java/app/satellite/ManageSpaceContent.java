@@ -12,7 +12,7 @@ import app.satellite.aaw;
 import app.satellite.abj;
 import app.satellite.acn;
 import app.satellite.ais;
-import app.satellite.ajg;
+import app.satellite.ProgressIndicatorKt;
 import app.satellite.akn;
 import app.satellite.alu;
 import app.satellite.alv;
@@ -263,7 +263,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
                         composer12.h(boxedKeyHash, keyHashSetter);
                     }
                     aph.a(composer12, materializedModifier, bfp.b);
-                    ajg.a(bct.u(acn.f(avb.c, 48.0F), "CircularProgressIndicator"), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
+                    ProgressIndicatorKt.a(bct.u(acn.f(avb.c, 48.0F), "CircularProgressIndicator"), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
                     String textSize3 = btv.X(R.string.sending_, composer12);
                     boa typeRepository = ir.aa(composer12).d;
                     long colorRepository = ir.Y(composer12).o;

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
-import app.satellite.ilh;
+import app.satellite.Futures;
 import app.satellite.inc;
 import app.satellite.kme;
 import kotlin.Unit;
@@ -155,7 +155,7 @@ public final class QuotaEnforcerCoroutine extends ShortSuspendLambda implements 
                                 String[] tags = {"LOG_BUFFER_UPLOAD_UNIQUE_WORK_TAG"};
                                 // The query matches the single work tag, and WorkResultFunction(3)
                                 // is applied on the dependency executor.
-                                inc future = ilh.f(((WorkDao) workDao).query(new StateHolder(kme.at(tags), null, 13)),
+                                inc future = Futures.f(((WorkDao) workDao).query(new StateHolder(kme.at(tags), null, 13)),
                                         new WorkResultFunction(3), (Executor) dependencies.executor);
                                 this.label = 1;
                                 Object awaited = lgw.H(future, this);

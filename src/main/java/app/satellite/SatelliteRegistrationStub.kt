@@ -6,7 +6,7 @@ import io.grpc.Metadata as jxe
 import io.grpc.MethodDescriptor.MethodType as jxh
 import app.satellite.jxi
 import app.ui.mup as kkl
-import app.satellite.kky
+import app.satellite.AbstractCoroutineStub
 import app.satellite.klp
 import app.satellite.RegisterRequest as UpdateModemRegisteredRequest
 
@@ -17,7 +17,7 @@ import app.satellite.RegisterRequest as UpdateModemRegisteredRequest
 public class `SatelliteRegistrationStub` internal constructor(
   channel: juf,
   callOptions: jue,
-) : kky<SatelliteRegistrationStub>(channel, callOptions) {
+) : AbstractCoroutineStub<SatelliteRegistrationStub>(channel, callOptions) {
   /**
    * Returns a new stub with the given channel and call options; this stub is left unchanged.
    */

@@ -13,7 +13,7 @@ import io.grpc.MethodDescriptor
 
 /** A stub for the RPCs of the terrestrial datagram service. */
 class TerrestrialDatagramStub(channel: Channel, callOptions: CallOptions) :
-    kky<TerrestrialDatagramStub>(channel, callOptions) {
+    AbstractCoroutineStub<TerrestrialDatagramStub>(channel, callOptions) {
     override fun a(channel: Channel, callOptions: CallOptions): TerrestrialDatagramStub =
         TerrestrialDatagramStub(channel, callOptions)
 

@@ -31,7 +31,7 @@ import app.satellite.abg;
 import app.satellite.abh;
 import app.satellite.abj;
 import app.satellite.acf;
-import app.satellite.acg;
+import app.satellite.PaddingValuesImpl;
 import app.satellite.acn;
 import app.satellite.acx;
 import app.satellite.adb;
@@ -47,13 +47,13 @@ import app.satellite.alz;
 import app.satellite.amw;
 import app.satellite.anc;
 import app.satellite.anj;
-import app.satellite.anq;
+import app.satellite.SnapshotMutableStateImpl;
 import app.satellite.ant;
 import app.satellite.anu;
 import app.satellite.anz;
 import app.satellite.aog;
 import app.satellite.aoo;
-import app.satellite.aov;
+import app.satellite.MutableLongState;
 import app.satellite.ape;
 import app.satellite.aph;
 import app.satellite.are;
@@ -75,7 +75,7 @@ import app.satellite.bjv;
 import app.satellite.bkg;
 import app.satellite.boa;
 import app.satellite.brl;
-import app.satellite.bsa;
+import app.satellite.Density;
 import app.satellite.btv;
 import app.satellite.bwq;
 import app.satellite.ContentSurface;
@@ -272,7 +272,7 @@ public final class UpsellComposables {
         // stateFlow does not reset it to that flow's initial value.
         if (stateValue == alu.a) {
             aog policy = aog.c;
-            anq state = new anq(initialValue, policy);
+            SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(initialValue, policy);
             composer.y(state);
             stateValue = state;
         }
@@ -411,7 +411,7 @@ public final class UpsellComposables {
             aic colors = fxu.a(axd.e, containerColor, current, 12);
             uk border = a.aC(1.0F, ir.Y(current).a);
             // Content padding is zero on all four sides.
-            acg contentPadding = new acg(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
             current.v(-1549365643);
             alz impl = (alz) current;
             Object clickValue = impl.S();
@@ -658,7 +658,7 @@ public final class UpsellComposables {
             resolvedModifier = modifier;
         } else {
             auy modifierCompanion = avb.c;
-            bsa hapticFeedback = (bsa) current.e(bkg.b);
+            Density hapticFeedback = (Density) current.e(bkg.b);
             current.v(-1614878757);
             alz impl = (alz) current;
             Object stateValue = impl.S();
@@ -1035,7 +1035,7 @@ public final class UpsellComposables {
             }
             Function0 init = (Function0) initValue;
             impl.X();
-            aov remainingSeconds = (aov) are.o(inputs, null, init, current, 0, 6);
+            MutableLongState remainingSeconds = (MutableLongState) are.o(inputs, null, init, current, 0, 6);
             Long effectKey = remainingSeconds.g();
             current.v(1221009651);
             // doy is rebuilt when remainingSeconds reports a change or uiData's field reads 4.

@@ -62,7 +62,7 @@ object ContextUtils {
 
 /** The timeout screen's countdown state, made once: the timeout's whole seconds (as the twin's TimestampSupplier 1). */
 class CountdownStateFactory(@JvmField val seconds: Long) : Function0<Any?> {
-    override fun invoke(): Any? = aov(seconds)
+    override fun invoke(): Any? = MutableLongState(seconds)
 }
 
 /**
@@ -79,7 +79,7 @@ class doy(@JvmField val first: Any?, @JvmField val second: Any?, marker: Any?, @
                     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> onScreenDisplay.invoke(first, c) }
                 }
             } else {
-                val state = second as aov
+                val state = second as MutableLongState
                 if (state.g() <= 0L) {
                     (first as app.emergency.TimeOutScreenUiData).onCancel.invoke()
                 } else {
@@ -95,7 +95,7 @@ class doy(@JvmField val first: Any?, @JvmField val second: Any?, marker: Any?, @
 
 /** Kind 18: the swipe button's velocity threshold (100 dp a second, as the twin's DensityVelocity); 19: the switch row's click, onCheckedChange. */
 class ecw(@JvmField val first: Any?, @JvmField val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = if (kind == 18) 100f * (first as bsa).density else (first as Function0<*>).invoke()
+    override fun invoke(): Any? = if (kind == 18) 100f * (first as Density).density else (first as Function0<*>).invoke()
 }
 
 /** The swipe button's effect (kind 0, keyed on the drag's target): once the swipe settles on the End anchor, sends (as the twin's SendOnSwipeEffect). */

@@ -17,13 +17,13 @@ import app.satellite.iyi
 import app.satellite.jfy
 import app.satellite.jhe
 import app.satellite.jhi
-import app.satellite.jhj
+import app.satellite.CodedInputStreamReader
 import app.satellite.jhr
 import app.satellite.jhx
 import app.satellite.jic
 import app.satellite.jiq
-import app.satellite.jjs
-import app.satellite.jkg
+import app.satellite.Protobuf
+import app.satellite.UninitializedMessageException
 import app.satellite.kmg
 
 /**
@@ -168,12 +168,12 @@ class KeyManagerImpl(
               val input = jhi.J(reader.a as InputStream)
               val message = iyi.a.o()
               try {
-                val schema = jjs.a_2.b(message)
-                schema.l(message, jhj.p(input), jhr.a)
+                val schema = Protobuf.a_2.b(message)
+                schema.l(message, CodedInputStreamReader.p(input), jhr.a)
                 schema.g(message)
               } catch (e: jiq) {
                 throw if (e.a) jiq(e) else e
-              } catch (e: jkg) {
+              } catch (e: UninitializedMessageException) {
                 throw e.a()
               } catch (e: IOException) {
                 // A wrapped jiq is unwrapped and rethrown as is; any other IOException is wrapped

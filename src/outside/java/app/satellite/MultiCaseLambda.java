@@ -14,14 +14,14 @@ import app.satellite.icm;
 import app.satellite.idv;
 import app.satellite.jhe;
 import app.satellite.jhi;
-import app.satellite.jhj;
+import app.satellite.CodedInputStreamReader;
 import app.satellite.jhr;
 import app.satellite.jhx;
 import app.satellite.jic;
 import app.satellite.jiq;
-import app.satellite.jjs;
+import app.satellite.Protobuf;
 import app.satellite.jjy;
-import app.satellite.jkg;
+import app.satellite.UninitializedMessageException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -180,15 +180,15 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                         if (false) {
                             throw (jiq) null;
                         }
-                        jjy schema = jjs.a_2.b(messagePresence);
-                        schema.l(messagePresence, jhj.p(inputStream), decoder);
+                        jjy schema = Protobuf.a_2.b(messagePresence);
+                        schema.l(messagePresence, CodedInputStreamReader.p(inputStream), decoder);
                         schema.g(messagePresence);
                     } catch (jiq parseException) {
                         if (parseException.a) {
                             throw new jiq(parseException);
                         }
                         throw parseException;
-                    } catch (jkg uninitializedException) {
+                    } catch (UninitializedMessageException uninitializedException) {
                         throw uninitializedException.a();
                     } catch (IOException ioException) {
                         if (ioException.getCause() instanceof jiq) {
@@ -222,15 +222,15 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                         if (false) {
                             throw (jiq) null;
                         }
-                        jjy schema = jjs.a_2.b(messagePresence);
-                        schema.l(messagePresence, jhj.p(inputStream), decoder);
+                        jjy schema = Protobuf.a_2.b(messagePresence);
+                        schema.l(messagePresence, CodedInputStreamReader.p(inputStream), decoder);
                         schema.g(messagePresence);
                     } catch (jiq parseException) {
                         if (parseException.a) {
                             throw new jiq(parseException);
                         }
                         throw parseException;
-                    } catch (jkg uninitializedException) {
+                    } catch (UninitializedMessageException uninitializedException) {
                         throw uninitializedException.a();
                     } catch (IOException ioException) {
                         if (ioException.getCause() instanceof jiq) {
@@ -289,15 +289,15 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                         if (false) {
                             throw (jiq) null;
                         }
-                        jjy schema = jjs.a_2.b(messagePresence);
-                        schema.l(messagePresence, jhj.p(inputStream), decoder);
+                        jjy schema = Protobuf.a_2.b(messagePresence);
+                        schema.l(messagePresence, CodedInputStreamReader.p(inputStream), decoder);
                         schema.g(messagePresence);
                     } catch (jiq parseException) {
                         if (parseException.a) {
                             throw new jiq(parseException);
                         }
                         throw parseException;
-                    } catch (jkg uninitializedException) {
+                    } catch (UninitializedMessageException uninitializedException) {
                         throw uninitializedException.a();
                     } catch (IOException ioException) {
                         if (ioException.getCause() instanceof jiq) {

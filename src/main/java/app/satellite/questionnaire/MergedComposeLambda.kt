@@ -32,14 +32,14 @@ import app.satellite.aun
 import app.satellite.aup
 import app.satellite.avb
 import app.satellite.axc
-import app.satellite.azg
+import app.satellite.GraphicsLayer
 import app.satellite.bdq
 import app.satellite.bfp
 import app.satellite.bhp
-import app.satellite.bhw
+import app.satellite.OwnerScope
 import app.satellite.bjr
 import app.satellite.blp
-import app.satellite.bru
+import app.satellite.ComposableInvoker
 import app.satellite.brv
 import app.satellite.btv
 import app.satellite.bws
@@ -88,12 +88,12 @@ class MergedComposeLambda(
             0 -> {
                 val node = (firstCapture as bhp).q
                 val firstValue = firstArgument as axc
-                val secondValue = secondArgument as azg
+                val secondValue = secondArgument as GraphicsLayer
                 if (node.bn()) {
                     val holder = firstCapture as bhp
                     holder.z = firstValue
                     holder.y = secondValue
-                    holder.W().d(firstCapture as bhw, bhp.m, secondCapture as Function0<*>)
+                    holder.W().d(firstCapture as OwnerScope, bhp.m, secondCapture as Function0<*>)
                     (firstCapture as bhp).A = false
                 } else {
                     (firstCapture as bhp).A = true
@@ -187,7 +187,7 @@ class MergedComposeLambda(
                 val composer = firstArgument as alv
                 val flags = (secondArgument as Number).toInt()
                 if (composer.J((flags and 3) != 2, flags and 1)) {
-                    bru.a(
+                    ComposableInvoker.a(
                         firstCapture as String,
                         secondCapture as String,
                         composer,

@@ -1,4 +1,4 @@
-// Stands in for protobuf's schema registry (Protobuf) as the obfuscated app.satellite code names it,
+// Stands in for protobuf's schema registry (Protobuf) under its own name,
 // for the Tink keyset message it parses: a_2 the registry, b() a message's schema, l() merges the
 // message from a reader, g() makes it immutable.
 package app.satellite;
@@ -7,16 +7,16 @@ import com.google.crypto.tink.proto.EncryptedKeyset;
 import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
-public final class jjs {
-    public static final jjs a_2 = new jjs();
+public final class Protobuf {
+    public static final Protobuf a_2 = new Protobuf();
 
-    private jjs() {}
+    private Protobuf() {}
 
-    public jjs b(Object message) {
+    public Protobuf b(Object message) {
         return this;
     }
 
-    public void l(Object message, jhj reader, jhr registry) throws IOException {
+    public void l(Object message, CodedInputStreamReader reader, jhr registry) throws IOException {
         try {
             EncryptedKeyset parsed = EncryptedKeyset.parseFrom(reader.input.readAll(), registry.registry);
             ((ixz) message).c = jhe.s(parsed.getEncryptedKeyset().toByteArray());

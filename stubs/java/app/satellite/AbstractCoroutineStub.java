@@ -1,5 +1,5 @@
 /*
- * Stands in for gRPC-Kotlin's AbstractCoroutineStub under app.satellite's name: a stub over a
+ * Stands in for gRPC-Kotlin's AbstractCoroutineStub under its own name: a stub over a
  * channel (a_2) with its call options (b); a(channel, callOptions) makes a copy of the stub, and
  * withOption gives a copy whose calls carry one more option.
  */
@@ -8,11 +8,11 @@ package app.satellite;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 
-public abstract class kky<S extends kky<S>> {
+public abstract class AbstractCoroutineStub<S extends AbstractCoroutineStub<S>> {
     public final Channel a_2;
     public final CallOptions b;
 
-    protected kky(Channel channel, CallOptions callOptions) {
+    protected AbstractCoroutineStub(Channel channel, CallOptions callOptions) {
         this.a_2 = channel;
         this.b = callOptions;
     }

@@ -1,12 +1,12 @@
-// Stands in for Guava's Futures.transform under the obfuscated name the code calls (f): the future of
+// Stands in for Guava's Futures.transform under its own class name, as the code calls it (f): the future of
 // the function's value, computed on the executor once the input future completes.
 package app.satellite;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public final class ilh {
-    private ilh() {}
+public final class Futures {
+    private Futures() {}
 
     public static inc f(CompletableFuture<?> input, Transformer function, Executor executor) {
         inc result = new inc();

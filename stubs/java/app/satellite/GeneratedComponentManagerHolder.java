@@ -1,8 +1,8 @@
 // Stands in for the dependency-injection library's GeneratedComponentManagerHolder under
-// app.satellite's name jnd: the holder's component manager and its component.
+// its own name: the holder's component manager and its component.
 package app.satellite;
 
-public interface jnd {
+public interface GeneratedComponentManagerHolder {
     Object bz();
 
     Object c();

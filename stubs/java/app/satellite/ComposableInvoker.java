@@ -1,11 +1,11 @@
 // Stands in for Compose tooling's ComposableInvoker (a = invokeComposable: calls className's static
-// composable methodName with args, the composer and changed flags 0) under app.satellite's name bru.
+// composable methodName with args, the composer and changed flags 0) under its own name.
 package app.satellite;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class bru {
+public final class ComposableInvoker {
     public static void a(String className, String methodName, Object composer, Object[] args) {
         try {
             for (Method method : Class.forName(className).getDeclaredMethods()) {
@@ -24,6 +24,6 @@ public final class bru {
         throw new IllegalStateException("no composable " + className + "." + methodName);
     }
 
-    private bru() {
+    private ComposableInvoker() {
     }
 }

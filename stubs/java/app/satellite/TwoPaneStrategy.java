@@ -1,8 +1,8 @@
 // Stands in for Accompanist's TwoPaneStrategy (how TwoPane splits its panes; the stand-in TwoPane,
-// bws.C, shows them as a column) under app.satellite's name djc.
+// bws.C, shows them as a column) under its own name.
 package app.satellite;
 
-public final class djc {
-    public djc() {
+public final class TwoPaneStrategy {
+    public TwoPaneStrategy() {
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle (g) under app.satellite's name bwx.
+// Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle (g) under its file-class name FlowExtKt.
 package app.satellite;
 
-public final class bwx {
+public final class FlowExtKt {
     /** StateFlow.collectAsStateWithLifecycle(): the flow's latest value, recomposing when it emits */
     public static ape g(Object... a) {
         androidx.compose.runtime.State state = LifecycleFlows.collectAsStateStarted(a);
         return state::getValue;
     }
 
-    private bwx() {
+    private FlowExtKt() {
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for the dependency-injection library's SavedStateHandleHolder under app.satellite's name
-// jmt: the creation extras it is given until it is cleared.
+// Stands in for the dependency-injection library's SavedStateHandleHolder under its own name:
+// the creation extras it is given until it is cleared.
 package app.satellite;
 
-public final class jmt {
+public final class SavedStateHandleHolder {
     public Object a_2;
     private boolean cleared;
 
