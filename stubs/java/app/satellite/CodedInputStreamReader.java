@@ -3,13 +3,13 @@
 package app.satellite;
 
 public final class CodedInputStreamReader {
-    final jhi input;
+    final CodedInputStream input;
 
-    private CodedInputStreamReader(jhi input) {
+    private CodedInputStreamReader(CodedInputStream input) {
         this.input = input;
     }
 
-    public static CodedInputStreamReader p(jhi input) {
+    public static CodedInputStreamReader p(CodedInputStream input) {
         return new CodedInputStreamReader(input);
     }
 }

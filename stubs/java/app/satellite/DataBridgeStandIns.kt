@@ -20,11 +20,11 @@ val DbMigration.toVersion: Int get() = endVersion
 
 /** A SQLite connection (Room's driver); b: prepare. */
 class DbConnection {
-    fun b(sql: String): cjj = ExecStatement(this, sql)
+    fun b(sql: String): SQLiteStatement = ExecStatement(this, sql)
 }
 
 /** A statement on a connection; a query returns rows, an exec statement does not. */
-abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String) : java.io.Closeable, cjj {
+abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String) : java.io.Closeable, SQLiteStatement {
     /** step: runs the statement or moves to the next row; there is none. */
     fun step(): Boolean = false
 
@@ -34,7 +34,7 @@ abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val
 
     override fun close() {}
 
-    /** cjj's names: column count, long and name of a column (no row, no columns), close, step. */
+    /** SQLiteStatement's names: column count, long and name of a column (no row, no columns), close, step. */
     override fun a(): Int = 0
     override fun b(column: Int): Long = 0L
     override fun c(column: Int): String? = getString(column)

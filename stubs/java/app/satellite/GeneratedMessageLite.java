@@ -100,8 +100,8 @@ public abstract class GeneratedMessageLite {
                     if (Modifier.isStatic(f.getModifiers())) continue;
                     f.setAccessible(true);
                     Object v = f.get(from);
-                    // A list field of the obfuscated messages' list type (jin) gets that type's copy.
-                    if (v instanceof List) v = f.getType().isAssignableFrom(ArrayProtoList.class) ? new ArrayProtoList<>((List<?>) v) : new jjt<>((List<?>) v);
+                    // A list field of the obfuscated messages' list type (ProtobufList) gets that type's copy.
+                    if (v instanceof List) v = f.getType().isAssignableFrom(ArrayProtoList.class) ? new ArrayProtoList<>((List<?>) v) : new ProtobufArrayList<>((List<?>) v);
                     f.set(to, v);
                 }
             }
@@ -248,7 +248,7 @@ public abstract class GeneratedMessageLite {
     public static <T> T checkInitialized(T message) { return message; }
 
     public static <E> ProtoList<E> mutableCopy(List<E> list) { return new ArrayProtoList<>(list); }
-    public static <E> jjt<E> mutableCopy(jin<E> list) { return new jjt<>(list); }
+    public static <E> ProtobufArrayList<E> mutableCopy(ProtobufList<E> list) { return new ProtobufArrayList<>(list); }
 
     @Override
     public boolean equals(Object o) {

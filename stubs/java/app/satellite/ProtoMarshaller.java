@@ -1,10 +1,10 @@
 /*
  * Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under the name
- * app.satellite's generated service classes use: klp's marshaller.
+ * app.satellite's generated service classes use: MessageMarshaller's marshaller.
  */
 package app.satellite;
 
-public final class ProtoMarshaller<T extends GeneratedMessageLite> extends klp<T> {
+public final class ProtoMarshaller<T extends GeneratedMessageLite> extends MessageMarshaller<T> {
     public ProtoMarshaller(T defaultInstance) {
         super(defaultInstance);
     }

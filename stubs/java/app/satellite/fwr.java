@@ -17,8 +17,8 @@ public final class fwr {
     }
 
     /** TopAppBarDefaults.topAppBarColors(containerColor) */
-    public static ako g(long containerColor, Object composer) {
-        return new ako(containerColor);
+    public static TopAppBarColors g(long containerColor, Object composer) {
+        return new TopAppBarColors(containerColor);
     }
 
     private fwr() {

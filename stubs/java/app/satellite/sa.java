@@ -8,8 +8,8 @@ public final class sa {
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) */
-    public static sl x(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new sl(dampingRatio, stiffness);
+    public static SpringSpec x(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(dampingRatio, stiffness);
     }
 
     /** exponentialDecay() */

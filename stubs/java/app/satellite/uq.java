@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class uq implements Function2 {
-    private final blp owner;
+    private final AndroidComposeView owner;
     private final int kind;
 
-    public uq(blp owner, Object continuation, int kind) {
+    public uq(AndroidComposeView owner, Object continuation, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
-    public uq(blp owner, Object continuation, int kind, Object marker) {
+    public uq(AndroidComposeView owner, Object continuation, int kind, Object marker) {
         this(owner, continuation, kind);
     }
 

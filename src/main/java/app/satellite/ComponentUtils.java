@@ -73,10 +73,10 @@ public class ComponentUtils {
         // Resolving through the application context gives every activity or service context the
         // same component.
         context = context.getApplicationContext();
-        if (!(context instanceof jnc)) {
+        if (!(context instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Given application context does not implement GeneratedComponentManager: " + String.valueOf(context.getClass()));
         } else {
-            Object component = ((jnc) context).c();
+            Object component = ((GeneratedComponentManager) context).c();
 
             try {
                 return entryPoint.cast(component);

@@ -57,7 +57,7 @@ fun deleteSpanOnBackspace(editable: Editable, keyEvent: KeyEvent, forwardDelete:
         val selectionStart = Selection.getSelectionStart(editable)
         val selectionEnd = Selection.getSelectionEnd(editable)
         if (!isInvalidSelection(selectionStart, selectionEnd)) {
-            val spans = editable.getSpans(selectionStart, selectionEnd, bzn::class.java)
+            val spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan::class.java)
             if (spans != null && spans.isNotEmpty()) {
                 for (span in spans) {
                     val spanStart = editable.getSpanStart(span)
@@ -183,9 +183,9 @@ fun deleteSurroundingCodePoints(
         start = max(selectionStart - beforeLength, 0)
         end = min(selectionEnd + afterLength, editable.length)
     }
-    // Nothing is deleted unless a bzn span overlaps the range; otherwise the call returns false
+    // Nothing is deleted unless an EmojiSpan span overlaps the range; otherwise the call returns false
     // and the text is untouched. If spans do overlap, the range grows to cover each of them whole.
-    val spans = editable.getSpans(start, end, bzn::class.java)
+    val spans = editable.getSpans(start, end, EmojiSpan::class.java)
     if (spans != null && spans.isNotEmpty()) {
         for (span in spans) {
             val spanStart = editable.getSpanStart(span)
@@ -209,8 +209,8 @@ fun beginTraceSection(name: String) {
 }
 // Trace section names are limited to 127 characters.
 fun truncateTraceName(str: String) = if (str.length <= 127) str else str.substring(startIndex = 0, endIndex = 127)
-val getCachedMethodB: Method? get() = cjv.b.a() as Method?
-val getCachedMethodA: Method? get() = cjv.a.a() as Method?
+val getCachedMethodB: Method? get() = FrameworkSQLiteDatabase.b.a() as Method?
+val getCachedMethodA: Method? get() = FrameworkSQLiteDatabase.a.a() as Method?
 @Composable
 fun AdaptiveTwoPaneLayout(
     singlePaneLayout: @Composable (() -> Unit), twoPaneLayout: @Composable (() -> Unit),
@@ -264,8 +264,8 @@ fun HelpState.toProtoOrThrow(): HelpState2 {
  * ContextWrapper chains are followed through baseContext until a cg is found. A context that is
  * neither gives null.
  */
-fun Context.findComponentActivity(): gpy? {
-    if (this !is gpy) {
+fun Context.findComponentActivity(): ComponentActivity? {
+    if (this !is ComponentActivity) {
         return if (this !is ContextWrapper) {
             null
         } else {
@@ -358,10 +358,10 @@ fun withConstellationToken(item: ItemMessage): ItemMessage {
     itemDsl.setBasicInfo(basicInfoDsl.buildBasicInfo())
     return itemDsl.buildItemMessage()
 }
-fun getOrCreateCache(refHolder: SavedStateHandleHolder, sqLiteDatabase: SQLiteDatabase): cjv {
-    val cache: cjv? = refHolder.a_2 as cjv?
+fun getOrCreateCache(refHolder: SavedStateHandleHolder, sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
+    val cache: FrameworkSQLiteDatabase? = refHolder.a_2 as FrameworkSQLiteDatabase?
     return if (cache == null || cache.c != sqLiteDatabase) {
-        cjv(sqLiteDatabase).also { refHolder.a_2 = it }
+        FrameworkSQLiteDatabase(sqLiteDatabase).also { refHolder.a_2 = it }
     } else {
         cache
     }

@@ -114,7 +114,7 @@ class DatagramCryptoImpl(
             // Parse the encrypted keyset message from the reader's stream.
             val keysetProto: ixz? = try {
                 // The finally block closes the stream whether parsing succeeds or throws.
-                val input = jhi.J(create.stream as InputStream)
+                val input = CodedInputStream.J(create.stream as InputStream)
                 val message = ixz.a.o()
                 try {
                     val schema = Protobuf.a_2.b(message)

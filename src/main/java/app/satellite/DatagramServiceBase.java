@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.HashMap;
 
-public class DatagramServiceBase extends kkx {
+public class DatagramServiceBase extends AbstractCoroutineServerImpl {
   public DatagramServiceBase() {
     this(EmptyCoroutineContext.INSTANCE);
   }

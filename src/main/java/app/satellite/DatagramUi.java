@@ -34,8 +34,8 @@ public final class DatagramUi {
           builder.c();
           RuleMessage request = RuleMessage.DEFAULT_INSTANCE;
           jhr registry = jhr.a;
-          builder.a = new klp(request);
-          builder.b = new klp(ValueMessage.DEFAULT_INSTANCE);
+          builder.a = new MessageMarshaller(request);
+          builder.b = new MessageMarshaller(ValueMessage.DEFAULT_INSTANCE);
           method = builder.a();
           getDatagramCapabilitiesMethod = method;
         }
@@ -59,7 +59,7 @@ public final class DatagramUi {
           DatagramRequest request = DatagramRequest.DEFAULT_INSTANCE;
           jhr registry = jhr.a;
           builder.a = new app.ui.mvy(request);
-          builder.b = new klp(SendDatagramResponse.DEFAULT_INSTANCE);
+          builder.b = new MessageMarshaller(SendDatagramResponse.DEFAULT_INSTANCE);
           method = builder.a();
           sendDatagramMethod = method;
         }
@@ -279,7 +279,7 @@ public final class DatagramUi {
       int numberFlags = dirty & 0xe;
       auy empty = avb.c;
       a.av(btv.aa(number, startRestartGroup, numberFlags), null,
-          bct.u(anu.l(aan.v(empty, 24.0F, 0.0F, 24.0F, 20.0F, 2), adn.a(28.0F)), String.valueOf(number)), null, null,
+          bct.u(anu.l(aan.v(empty, 24.0F, 0.0F, 24.0F, 20.0F, 2), RoundedCornerShapeKt.a(28.0F)), String.valueOf(number)), null, null,
           0.0F, null, startRestartGroup, 48, 120);
       modifier = empty;
     }
@@ -486,7 +486,7 @@ public final class DatagramUi {
         Object rememberedValue = composerImpl.S();
         // Remember a coroutine scope bound to this composition.
         if (rememberedValue == alu.a) {
-          rememberedValue = amw.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
+          rememberedValue = EffectsKt.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
           composerImpl.ac(rememberedValue);
         }
         scope = (CoroutineScope) rememberedValue;

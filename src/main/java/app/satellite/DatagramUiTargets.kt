@@ -138,5 +138,5 @@ class LocationSettingsBarContent(
  */
 class egi(@JvmField val title: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? =
-        if (kind == 2) app.emergency.PackedOffset(Math.round((title as wj).a()).toLong() shl 32) else Unit
+        if (kind == 2) app.emergency.PackedOffset(Math.round((title as AnchoredDraggableState).a()).toLong() shl 32) else Unit
 }

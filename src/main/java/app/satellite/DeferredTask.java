@@ -98,7 +98,7 @@ implements Function0 {
                 ((Function0)this.receiver).invoke();
                 // The receiver action always runs first. The host activity is finished afterwards
                 // only if one is found for the context; otherwise the action is the only effect.
-                gpy hostActivity = FlagsUiKt.findActivity((Context)this.argument);
+                ComponentActivity hostActivity = FlagsUiKt.findActivity((Context)this.argument);
                 if (hostActivity != null) {
                     hostActivity.finish();
                 }

@@ -55,11 +55,11 @@ public final class DemoStartScreenKt {
     /**
      * Null both when no Activity is found and when the Activity found is not a HostActivity.
      */
-    public static final gpy findComponentActivity(Context context) {
+    public static final ComponentActivity findComponentActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Activity activity = findActivity(context);
-        if (activity instanceof gpy) {
-            return (gpy) activity;
+        if (activity instanceof ComponentActivity) {
+            return (ComponentActivity) activity;
         }
         return null;
     }

@@ -300,7 +300,7 @@ public class EmergencyUi {
             composer.endDefaults();
             // The context may not belong to an activity; in that case findActivity yields null and
             // no bar styling is applied.
-            gpy activity = FlagsUiKt.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            ComponentActivity activity = FlagsUiKt.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             // Applies edge-to-edge system bar styling to the hosting activity.
             if (activity != null) {
                 int scrimMarker = EdgeToEdgeDefaults.LIGHT_SCRIM;

@@ -50,10 +50,10 @@ public final class FlagsUiKt {
         }
     }
 
-    public static final gpy findActivity(Context context) {
+    public static final ComponentActivity findActivity(Context context) {
         Intrinsics.checkNotNull(context, "<this>");
-        if (context instanceof gpy) {
-            return (gpy) context;
+        if (context instanceof ComponentActivity) {
+            return (ComponentActivity) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import satellite.ViewModelFactory;
 import app.satellite.cf;
-import app.satellite.gpy;
+import app.satellite.ComponentActivity;
 import app.satellite.iqz;
-import app.satellite.jme;
+import app.satellite.ActivityComponentManager;
 import app.satellite.SavedStateHandleHolder;
-import app.satellite.jnc;
+import app.satellite.GeneratedComponentManager;
 import app.satellite.GeneratedComponentManagerHolder;
 
-public class HiltManageSpaceActivity extends gpy implements GeneratedComponentManagerHolder {
+public class HiltManageSpaceActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
-    private volatile jme componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
     private SavedStateHandleHolder lifecycleHelper;
@@ -23,12 +23,12 @@ public class HiltManageSpaceActivity extends gpy implements GeneratedComponentMa
         this.s(new cf(this, 5, null));
     }
 
-    protected jme createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final jme bz() {
+    public final ActivityComponentManager bz() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -47,9 +47,9 @@ public class HiltManageSpaceActivity extends gpy implements GeneratedComponentMa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The lifecycle helper is fetched only when the Application implements jnc. In every other
+        // The lifecycle helper is fetched only when the Application implements GeneratedComponentManager. In every other
         // case lifecycleHelper stays null.
-        if (this.getApplication() instanceof jnc) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.lifecycleHelper = this.bz().b();
             if (this.lifecycleHelper.b()) {
                 this.lifecycleHelper.a_2 = this.F();
@@ -60,7 +60,7 @@ public class HiltManageSpaceActivity extends gpy implements GeneratedComponentMa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This null check covers activities whose Application is not a jnc, where onCreate never
+        // This null check covers activities whose Application is not a GeneratedComponentManager, where onCreate never
         // set the helper.
         if (this.lifecycleHelper != null) {
             this.lifecycleHelper.a();

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import com.google.android.apps.stargate.managespace.ui.ManageSpaceDialogFragment;
 
 import satellite.ViewModelFactory;
-import app.satellite.gpz;
+import app.satellite.DialogFragment;
 import app.satellite.iqz;
-import app.satellite.jmn;
-import app.satellite.jmw;
+import app.satellite.FragmentComponentManager;
+import app.satellite.FragmentContextWrapper;
 import app.satellite.GeneratedComponentManagerHolder;
 
-public class HiltManageSpaceFragment extends gpz implements GeneratedComponentManagerHolder {
+public class HiltManageSpaceFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
-    private volatile jmn componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final jmn bz() {
+    public final FragmentComponentManager bz() {
         // Double-checked locking. The volatile field plus the lock make createComponentManager run
         // at most once, even with concurrent callers.
         if (this.componentManager == null) {
@@ -37,7 +37,7 @@ public class HiltManageSpaceFragment extends gpz implements GeneratedComponentMa
         return this.componentManager;
     }
 
-    protected jmn createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -60,9 +60,9 @@ public class HiltManageSpaceFragment extends gpz implements GeneratedComponentMa
     @Override
     public LayoutInflater b(Bundle savedInstanceState) {
         LayoutInflater inflater = super.b(savedInstanceState);
-        // The inflater is cloned around a jmw so views inflated here see this fragment's wrapped
+        // The inflater is cloned around a FragmentContextWrapper so views inflated here see this fragment's wrapped
         // context.
-        return inflater.cloneInContext(new jmw(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class HiltManageSpaceFragment extends gpz implements GeneratedComponentMa
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again is allowed only with the same activity. A different one fails this check
         // instead of reusing the old wrapper.
-        iqz.i(contextWrapper == null || jmn.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        iqz.i(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -89,7 +89,7 @@ public class HiltManageSpaceFragment extends gpz implements GeneratedComponentMa
      */
     private final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new jmw(super.s(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.s(), this);
             this.contextInjected = iqz.n(super.s());
         }
     }

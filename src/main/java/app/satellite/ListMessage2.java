@@ -3,16 +3,16 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jin;
+import app.satellite.ProtobufList;
 import app.satellite.jjk;
 import app.satellite.jjq;
-import app.satellite.jjt;
+import app.satellite.ProtobufArrayList;
 import app.satellite.jju;
 
 public final class ListMessage2 extends jic implements jjk {
     private static volatile jjq PARSER = null;
     public static final ListMessage2 DEFAULT_INSTANCE = new ListMessage2();
-    public jin items_ = jjt.a;
+    public ProtobufList items_ = ProtobufArrayList.a;
 
     static {
         jic.z(ListMessage2.class, DEFAULT_INSTANCE);

@@ -106,7 +106,7 @@ public final class MessageDsl {
         tracker.ensureMutable();
         ReportMessage message = (ReportMessage) tracker.instance;
         message.vehicle_ = section.metadata;
-        jjt buckets = new jjt(true);
+        ProtobufArrayList buckets = new ProtobufArrayList(true);
         for (Object bucket : section.questions) {
             ProtoBuilder request = SessionRequest.DEFAULT_INSTANCE.toBuilder();
             request.ensureMutable();
@@ -115,7 +115,7 @@ public final class MessageDsl {
             buckets.add(request.build());
         }
         message.contacts_ = buckets;
-        message.answers_ = new jjt(requests);
+        message.answers_ = new ProtobufArrayList(requests);
         return (ReportMessage) tracker.build();
     }
 }

@@ -409,7 +409,7 @@ public class ProtoUtils {
     Class messageClass;
     MethodDescriptor.Marshaller marshaller = isRequest ? methodDescriptor.requestMarshaller : methodDescriptor.responseMarshaller;
     try {
-      messageClass = ((klp) marshaller).prototype.getClass();
+      messageClass = ((MessageMarshaller) marshaller).prototype.getClass();
       variantIndex = 0;
     } catch (ClassCastException e) {
       messageClass = Object.class;
@@ -418,7 +418,7 @@ public class ProtoUtils {
     if (!cls.isAssignableFrom(messageClass)) {
       String kind = true != isRequest ? "response" : "request";
       String methodName = methodDescriptor.fullMethodName;
-      Status asException = Status.INTERNAL.withDescription("AsyncClientInterceptor: The " + kind + " message type of method " + methodName + " (" + messageClass.getName() + (1 != variantIndex ? "" : ", assumed because method doesn't use klp") + ") must be a subclass of " + cls.toString());
+      Status asException = Status.INTERNAL.withDescription("AsyncClientInterceptor: The " + kind + " message type of method " + methodName + " (" + messageClass.getName() + (1 != variantIndex ? "" : ", assumed because method doesn't use MessageMarshaller") + ") must be a subclass of " + cls.toString());
       throw new StatusException(asException);
     }
   }

@@ -79,7 +79,7 @@ class RegistrationStorageManagerWrapper(
     // The cast throws ClassCastException if the wrapped value is not a ResultDataStore. The update
     // ignores the current value and replaces it with the profile.
     return when (val saveRes = (emergencyStore.target as ResultDataStore).execute {
-      jhx(ListMessage2.DEFAULT_INSTANCE).also { (it.b as ListMessage2).items_ = jjt(listOf(profile)) }.q()
+      jhx(ListMessage2.DEFAULT_INSTANCE).also { (it.b as ListMessage2).items_ = ProtobufArrayList(listOf(profile)) }.q()
     }) {
       is Success -> {
         LOGGER.e().g(idv.a, "SG-APK-Registration").q("Emergency profile saved successfully")

@@ -3,10 +3,10 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jin;
+import app.satellite.ProtobufList;
 import app.satellite.jjk;
 import app.satellite.jjq;
-import app.satellite.jjt;
+import app.satellite.ProtobufArrayList;
 import app.satellite.jju;
 
 public final class ReportMessage extends jic implements jjk {
@@ -14,8 +14,8 @@ public final class ReportMessage extends jic implements jjk {
     public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
     public int id_;
     public KeyParams vehicle_;
-    public jin contacts_;
-    public jin answers_ = contacts_ = jjt.a;
+    public ProtobufList contacts_;
+    public ProtobufList answers_ = contacts_ = ProtobufArrayList.a;
 
     static {
         jic.z(ReportMessage.class, DEFAULT_INSTANCE);

@@ -55,12 +55,12 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
             // Cases 0 and 1 behave the same: the payload becomes the semantics tag, and a payload
             // that is not a String fails the cast.
             case 0:
-                bmo semantics = (bmo) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNull(semantics, "$this$semantics");
                 SemanticsProperties.setTag(semantics, (String) this.useUnverifiedPlacesapi);
                 return Unit.INSTANCE;
             case 1:
-                bmo semantics2 = (bmo) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNull(semantics2, "$this$semantics");
                 SemanticsProperties.setTag(semantics2, (String) this.useUnverifiedPlacesapi);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import io.grpc.MethodDescriptor.MethodType as jxh
 import app.satellite.jxi
 import app.ui.mup as kkl
 import app.satellite.AbstractCoroutineStub
-import app.satellite.klp
+import app.satellite.MessageMarshaller
 import app.satellite.RegisterRequest as UpdateModemRegisteredRequest
 
 /**
@@ -48,8 +48,8 @@ public class `SatelliteRegistrationStub` internal constructor(
               jxi.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "Register")
           builder.c()
           // The default instances fix the request and response message types used for marshalling.
-          builder.a = klp(Event.DEFAULT_INSTANCE)
-          builder.b = klp(Report.DEFAULT_INSTANCE)
+          builder.a = MessageMarshaller(Event.DEFAULT_INSTANCE)
+          builder.b = MessageMarshaller(Report.DEFAULT_INSTANCE)
           method = builder.a()
           SatelliteRegistrationStubHolder.registerMethod = method
         }
@@ -76,8 +76,8 @@ public class `SatelliteRegistrationStub` internal constructor(
           builder.d =
               jxi.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateModemRegistered")
           builder.c()
-          builder.a = klp(UpdateModemRegisteredRequest.DEFAULT_INSTANCE)
-          builder.b = klp(EmptyRequest.DEFAULT_INSTANCE)
+          builder.a = MessageMarshaller(UpdateModemRegisteredRequest.DEFAULT_INSTANCE)
+          builder.b = MessageMarshaller(EmptyRequest.DEFAULT_INSTANCE)
           method = builder.a()
           SatelliteRegistrationStubHolder.updateModemRegisteredMethod = method
         }
@@ -103,8 +103,8 @@ public class `SatelliteRegistrationStub` internal constructor(
           builder.d =
               jxi.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateProfile")
           builder.c()
-          builder.a = klp(ModemRequest.DEFAULT_INSTANCE)
-          builder.b = klp(EmptyResponse.DEFAULT_INSTANCE)
+          builder.a = MessageMarshaller(ModemRequest.DEFAULT_INSTANCE)
+          builder.b = MessageMarshaller(EmptyResponse.DEFAULT_INSTANCE)
           method = builder.a()
           SatelliteRegistrationStubHolder.updateProfileMethod = method
         }
@@ -130,8 +130,8 @@ public class `SatelliteRegistrationStub` internal constructor(
           builder.d =
               jxi.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "RefreshKey")
           builder.c()
-          builder.a = klp(RefreshKeyRequest.DEFAULT_INSTANCE)
-          builder.b = klp(Schedule.DEFAULT_INSTANCE)
+          builder.a = MessageMarshaller(RefreshKeyRequest.DEFAULT_INSTANCE)
+          builder.b = MessageMarshaller(Schedule.DEFAULT_INSTANCE)
           method = builder.a()
           SatelliteRegistrationStubHolder.refreshKeyMethod = method
         }

@@ -29,8 +29,8 @@ class TerrestrialDatagramStub(channel: Channel, callOptions: CallOptions) :
             builder.c = MethodDescriptor.MethodType.UNARY
             builder.d = jxi.c(SERVICE, "SendDatagram")
             builder.c()
-            builder.a = klp(SnapshotMessage.DEFAULT_INSTANCE)
-            builder.b = klp(EmptyRequest.DEFAULT_INSTANCE)
+            builder.a = MessageMarshaller(SnapshotMessage.DEFAULT_INSTANCE)
+            builder.b = MessageMarshaller(EmptyRequest.DEFAULT_INSTANCE)
             builder.a() as MethodDescriptor<SnapshotMessage, EmptyRequest>
         }
     }

@@ -2,7 +2,7 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
-import app.satellite.bmo;
+import app.satellite.SemanticsPropertyReceiver;
 import app.satellite.bny;
 import app.satellite.fho;
 import app.satellite.gla;
@@ -103,12 +103,12 @@ public final class TransformFunction extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 13: {
-            bmo receiver = (bmo)argument;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
             return Unit.INSTANCE;
          }
          case 14: {
-            bmo receiver = (bmo)argument;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
             return Unit.INSTANCE;
          }

@@ -35,16 +35,16 @@ import app.satellite.PaddingValuesImpl;
 import app.satellite.acn;
 import app.satellite.acx;
 import app.satellite.adb;
-import app.satellite.adn;
+import app.satellite.RoundedCornerShapeKt;
 import app.satellite.aic;
 import app.satellite.aig;
 import app.satellite.ais;
 import app.satellite.akn;
-import app.satellite.ako;
+import app.satellite.TopAppBarColors;
 import app.satellite.alu;
 import app.satellite.alv;
 import app.satellite.alz;
-import app.satellite.amw;
+import app.satellite.EffectsKt;
 import app.satellite.anc;
 import app.satellite.anj;
 import app.satellite.SnapshotMutableStateImpl;
@@ -90,7 +90,7 @@ import app.satellite.ccp;
 import app.satellite.ccu;
 import app.satellite.ccv;
 import app.satellite.ccz;
-import app.satellite.cjj;
+import app.satellite.SQLiteStatement;
 import app.satellite.DbConnection;
 import app.satellite.DisabledBackCallbacks;
 import app.satellite.doy;
@@ -137,12 +137,12 @@ import app.satellite.kth;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlow;
 import app.satellite.sa;
-import app.satellite.sl;
+import app.satellite.SpringSpec;
 import app.satellite.td;
 import app.satellite.uk;
 import app.satellite.uy;
 import app.satellite.wh;
-import app.satellite.wj;
+import app.satellite.AnchoredDraggableState;
 import app.satellite.yf;
 
 import app.emergency.SuccessScreenUiData;
@@ -159,7 +159,7 @@ public final class UpsellComposables {
             current.s();
         } else {
             avb modifier = bct.u(avb.c, "ServiceUpsellTopBar");
-            ako colors = fwr.g(axd.e, current);
+            TopAppBarColors colors = fwr.g(axd.e, current);
             fxs.b(UpsellBarTitle.a, modifier, are.k(366649751, new UpsellLambda(onClosePress, 12), current), null, 0.0F, null, colors, current, 438, 184);
         }
         // If K() returns a scope, its d gets a lambda holding the same arguments and the caller's
@@ -174,7 +174,7 @@ public final class UpsellComposables {
     public static final int getChangedRowCount(DbConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite's changes() returns one row with one column, so only column 0 is read.
-        cjj statement = connection.b("SELECT changes()");
+        SQLiteStatement statement = connection.b("SELECT changes()");
         long changes;
         try {
             statement.i();
@@ -313,13 +313,13 @@ public final class UpsellComposables {
     }
 
     // Looks the column up by its name, then by its backtick-quoted name.
-    public static final int findColumnIndex(cjj stmt, String name) {
+    public static final int findColumnIndex(SQLiteStatement stmt, String name) {
         int idx = indexOfColumn(stmt, name);
         if (idx >= 0) return idx;
         return indexOfColumn(stmt, "`" + name + "`");
     }
 
-    public static final int indexOfColumn(cjj stmt, String name) {
+    public static final int indexOfColumn(SQLiteStatement stmt, String name) {
         int count = stmt.a();
         // The first index whose a.G test passes wins; -1 when none does.
         for (int i = 0; i < count; i++) {
@@ -334,7 +334,7 @@ public final class UpsellComposables {
      * Throws IllegalArgumentException naming the column and listing every available name. The list
      * is built only on this failure path.
      */
-    public static final int requireColumnIndex(cjj stmt, String name) {
+    public static final int requireColumnIndex(SQLiteStatement stmt, String name) {
         int result = findColumnIndex(stmt, name);
         if (result >= 0) return result;
 
@@ -378,7 +378,7 @@ public final class UpsellComposables {
             current.s();
         } else {
             avb modifier = aan.p(avb.c, 16.0F);
-            ako colors = fwr.g(axd.e, current);
+            TopAppBarColors colors = fwr.g(axd.e, current);
             fxs.b(CloseBarTitle.a, modifier, null, are.k(-460301561, new uy(onClose, 11), current), 68.0F, null, colors, current, 27702, 164);
         }
         anz scope = current.K();
@@ -671,10 +671,10 @@ public final class UpsellComposables {
                 DragAnchor initialAnchor = DragAnchor.Start;
                 SwipeThreshold threshold = SwipeThreshold.u;
                 ecw hapticCallback = new ecw(hapticFeedback, 18);
-                sl snapSpec = sa.x(0.75F, 0.0F, null, 6);
+                SpringSpec snapSpec = sa.x(0.75F, 0.0F, null, 6);
                 dxj decaySpec = sa.X();
                 td confirmChange = td.o;
-                wj newState = new wj(initialAnchor, confirmChange);
+                AnchoredDraggableState newState = new AnchoredDraggableState(initialAnchor, confirmChange);
                 newState.b = threshold;
                 newState.c = hapticCallback;
                 newState.d = snapSpec;
@@ -682,7 +682,7 @@ public final class UpsellComposables {
                 impl.ac(newState);
                 stateValue = newState;
             }
-            wj swipeState = (wj) stateValue;
+            AnchoredDraggableState swipeState = (AnchoredDraggableState) stateValue;
             impl.X();
             Object anchorValue = swipeState.g();
             current.v(-1614866738);
@@ -694,10 +694,10 @@ public final class UpsellComposables {
             }
             Function2 swipeEffect = (Function2) effectValue;
             impl.X();
-            amw.e(anchorValue, swipeEffect, current);
+            EffectsKt.e(anchorValue, swipeEffect, current);
             int alignmentDefault = auq.a;
             auq center = aup.d;
-            avb containerModifier = sa.o(anu.l(acn.l(acn.d(aan.v(modifierCompanion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 80.0F)), adn.a), ir.Y(current).r);
+            avb containerModifier = sa.o(anu.l(acn.l(acn.d(aan.v(modifierCompanion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 80.0F)), RoundedCornerShapeKt.a), ir.Y(current).r);
             current.v(-1614854760);
             boolean hapticChanged = current.D(hapticFeedback);
             Object sizeValue = impl.S();
@@ -799,7 +799,7 @@ public final class UpsellComposables {
         } else {
             int alignmentDefault = auq.a;
             auq center = aup.e;
-            avb handleModifier = sa.o(acn.h(anu.l(aan.p(acn.j(modifier), 4.0F), adn.a), 96.0F), axk.n(4293814108L));
+            avb handleModifier = sa.o(acn.h(anu.l(aan.p(acn.j(modifier), 4.0F), RoundedCornerShapeKt.a), 96.0F), axk.n(4293814108L));
             beb boxPolicy = abb.b(center, false);
             int keyHash = ir.G(current);
             alz impl = (alz) current;
@@ -1048,7 +1048,7 @@ public final class UpsellComposables {
             Function2 countdown = (Function2) effectValue;
             impl.X();
             // The effect key is the counter's current value, so each new value gives a new key.
-            amw.e(effectKey, countdown, current);
+            EffectsKt.e(effectKey, countdown, current);
             long remaining = DurationKt.toDuration(remainingSeconds.g(), DurationUnit.SECONDS);
             // resolvedWindowState is assigned inside the argument list so the restart lambda
             // receives the same window state that ehw gets.
@@ -1131,7 +1131,7 @@ public final class UpsellComposables {
             }
             Function2 effect = (Function2) effectValue;
             impl.X();
-            amw.e(unit, effect, current);
+            EffectsKt.e(unit, effect, current);
             current.v(1207966706);
             ape finishState = aoo.q(uiData.finishActivityFlow, current);
             current.v(1207967072);

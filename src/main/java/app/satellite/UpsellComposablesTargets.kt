@@ -99,7 +99,7 @@ class ecw(@JvmField val first: Any?, @JvmField val kind: Int) : Function0<Any?> 
 }
 
 /** The swipe button's effect (kind 0, keyed on the drag's target): once the swipe settles on the End anchor, sends (as the twin's SendOnSwipeEffect). */
-class eib(@JvmField val state: wj, @JvmField val onSwipe: Function0<*>, marker: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class eib(@JvmField val state: AnchoredDraggableState, @JvmField val onSwipe: Function0<*>, marker: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (state.g() == DragAnchor.End) {
             onSwipe.invoke()

@@ -48,7 +48,7 @@ public final class WaitScreenHost extends Lambda implements Function2 {
             }
             Function2 effect = (Function2) effectSlot;
             composer.o();
-            amw.e(effectKey, effect, composer);
+            EffectsKt.e(effectKey, effect, composer);
             composer.v(1174695488);
             Object backSlot = composer.f();
             // onBack is stored once and reused on later passes.

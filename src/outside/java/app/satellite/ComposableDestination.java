@@ -33,7 +33,7 @@ public final class ComposableDestination extends Lambda implements kqo {
     public final Object a(Object scope, Object entry, Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
-                cdp navBackStackEntry = (cdp) entry;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -48,7 +48,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                     parentSlot = navController.c("questionnaire");
                     composerImpl.ac(parentSlot);
                 }
-                cdp parentEntry = (cdp) parentSlot;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) parentSlot;
                 composerImpl.X();
                 // dependency must be a CounterMessage here. Variant 1 casts it to
                 // LocationSettingsUiData instead, and a mismatch throws ClassCastException.
@@ -62,7 +62,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                 }
                 Function2 effect = (Function2) effectSlot;
                 composerImpl.X();
-                amw.e(navBackStackEntry, effect, (alv) composer);
+                EffectsKt.e(navBackStackEntry, effect, (alv) composer);
                 Object uiData = viewModel.getUiData().topBarUiDataFlow.a();
                 ((alv) composer).v(-2026961446);
                 ComposeScreens.UiDataScaffold((EducationUiData) uiData, null, null, (alv) composer, 0);
@@ -70,7 +70,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                 return Unit.INSTANCE;
             }
             case 1: {
-                cdp navBackStackEntry = (cdp) entry;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -83,7 +83,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                     parentSlot = navController.c("demo_screens");
                     composerImpl.ac(parentSlot);
                 }
-                cdp parentEntry = (cdp) parentSlot;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) parentSlot;
                 composerImpl.X();
                 ((alv) composer).w(1890788296);
                 ccp factory = bwt.e(parentEntry, (alv) composer);
@@ -117,7 +117,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                 return Unit.INSTANCE;
             }
             case 2: {
-                cdp navBackStackEntry = (cdp) entry;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -129,7 +129,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                     parentSlot = navController.c("questionnaire");
                     composerImpl.ac(parentSlot);
                 }
-                cdp parentEntry = (cdp) parentSlot;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) parentSlot;
                 composerImpl.X();
                 EmergencyScreensViewModel viewModel = NavigationEvent.emergencyScreensViewModel(parentEntry, (CounterMessage) this.dependency, (alv) composer);
                 Bundle arguments = navBackStackEntry.a();
@@ -151,7 +151,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                 Function2 effect = (Function2) effectSlot;
                 composerImpl.X();
                 // questionIndex is the effect key and is null when the entry has no arguments.
-                amw.e(questionIndex, effect, (alv) composer);
+                EffectsKt.e(questionIndex, effect, (alv) composer);
                 Object uiData = viewModel.getUiData().questionUiDataFlow.a();
                 Questionnaire2 questionnaire = viewModel.questionState.a();
                 Intrinsics.checkNotNullParameter(questionnaire, "questionnaire");
@@ -161,7 +161,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                 return Unit.INSTANCE;
             }
             case 3: {
-                cdp navBackStackEntry = (cdp) entry;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -173,7 +173,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                     parentSlot = navController.c("questionnaire");
                     composerImpl.ac(parentSlot);
                 }
-                cdp parentEntry = (cdp) parentSlot;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) parentSlot;
                 composerImpl.X();
                 Object uiData = NavigationEvent.emergencyScreensViewModel(parentEntry, (CounterMessage) this.dependency, (alv) composer).getUiData().contactsUiDataFlow.a();
                 ((alv) composer).v(903597685);
@@ -183,7 +183,7 @@ public final class ComposableDestination extends Lambda implements kqo {
             }
             // Every variant other than 0 to 3 lands here.
             default: {
-                cdp navBackStackEntry = (cdp) entry;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -195,7 +195,7 @@ public final class ComposableDestination extends Lambda implements kqo {
                     parentSlot = navController.c("questionnaire");
                     composerImpl.ac(parentSlot);
                 }
-                cdp parentEntry = (cdp) parentSlot;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) parentSlot;
                 composerImpl.X();
                 Object uiData = NavigationEvent.emergencyScreensViewModel(parentEntry, (CounterMessage) this.dependency, (alv) composer).getUiData().timeOutUiDataFlow.a();
                 ((alv) composer).v(-380359649);

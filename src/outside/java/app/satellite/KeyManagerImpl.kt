@@ -16,7 +16,7 @@ import app.satellite.ixz
 import app.satellite.iyi
 import app.satellite.jfy
 import app.satellite.jhe
-import app.satellite.jhi
+import app.satellite.CodedInputStream
 import app.satellite.CodedInputStreamReader
 import app.satellite.jhr
 import app.satellite.jhx
@@ -165,7 +165,7 @@ class KeyManagerImpl(
           // The reader's stream is closed whether parsing succeeds or throws.
           val parsed: iyi =
             try {
-              val input = jhi.J(reader.a as InputStream)
+              val input = CodedInputStream.J(reader.a as InputStream)
               val message = iyi.a.o()
               try {
                 val schema = Protobuf.a_2.b(message)

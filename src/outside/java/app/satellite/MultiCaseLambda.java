@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
-import app.satellite.bmo;
+import app.satellite.SemanticsPropertyReceiver;
 import app.satellite.bmv;
 import app.satellite.cdn;
 import app.satellite.cxg;
@@ -13,7 +13,7 @@ import app.satellite.dkl;
 import app.satellite.icm;
 import app.satellite.idv;
 import app.satellite.jhe;
-import app.satellite.jhi;
+import app.satellite.CodedInputStream;
 import app.satellite.CodedInputStreamReader;
 import app.satellite.jhr;
 import app.satellite.jhx;
@@ -66,10 +66,10 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             switch (this.index) {
                 // Only checks that the receiver is non-null; nothing else changes.
                 case 0:
-                    Intrinsics.checkNotNullParameter((bmo) objContainer, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) objContainer, "$this$semantics");
                     return Unit.INSTANCE;
                 case 1: {
-                    bmo semantics = (bmo) objContainer;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) objContainer;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     bmv.p(semantics);
                     return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
                     jic defaultInstance = PairMessage2.defaultInstance;
-                    jhi inputStream = data.k();
+                    CodedInputStream inputStream = data.k();
                     jic messagePresence = defaultInstance.o();
                     try {
                         if (false) {
@@ -216,7 +216,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
                     jic defaultInstance = VehicleMessage.defaultInstance;
-                    jhi inputStream = data.k();
+                    CodedInputStream inputStream = data.k();
                     jic messagePresence = defaultInstance.o();
                     try {
                         if (false) {
@@ -283,7 +283,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
                     jic defaultInstance = FlaggedMessage.defaultInstance;
-                    jhi inputStream = data.k();
+                    CodedInputStream inputStream = data.k();
                     jic messagePresence = defaultInstance.o();
                     try {
                         if (false) {

@@ -68,7 +68,7 @@ public final class NavigationEventHandler implements kyn {
                             break;
                         }
                         match = iterator.previous();
-                        cdp entry = (cdp) match;
+                        NavBackStackEntry entry = (NavBackStackEntry) match;
                         if (entry.b.f(destination, entry.a())) {
                             break;
                         }
@@ -76,7 +76,7 @@ public final class NavigationEventHandler implements kyn {
                         // never added.
                         poppedNavigators.add(navController.o.b(entry.b.a_2));
                     }
-                    cdp matchedEntry = (cdp) match;
+                    NavBackStackEntry matchedEntry = (NavBackStackEntry) match;
                     if (matchedEntry != null) {
                         foundDestination = matchedEntry.b;
                     }

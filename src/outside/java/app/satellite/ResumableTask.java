@@ -544,7 +544,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                         Object component = this.captureD;
                         // Takes the second-to-last entry of bwt.h(component). A list with fewer
                         // than two entries throws IndexOutOfBoundsException here.
-                        cdp previousEntry = (cdp) bwt.h((ape) component).get(bwt.h((ape) component).size() - 2);
+                        NavBackStackEntry previousEntry = (NavBackStackEntry) bwt.h((ape) component).get(bwt.h((ape) component).size() - 2);
                         Object target = this.captureB;
                         // progress is read once before the call; later changes are not passed to
                         // i.

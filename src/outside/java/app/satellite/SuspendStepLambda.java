@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.satellite.wj;
+import app.satellite.AnchoredDraggableState;
 
 /**
  * One class serves three suspend bodies chosen by label: 0 runs an action once the holder rests at
@@ -33,7 +33,7 @@ public final class SuspendStepLambda extends kotlin.coroutines.jvm.internal.Susp
         this.argument = text;
     }
 
-    public SuspendStepLambda(wj stateHolder, Function0 action, Continuation continuation, int i) {
+    public SuspendStepLambda(AnchoredDraggableState stateHolder, Function0 action, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = stateHolder;
@@ -96,7 +96,7 @@ public final class SuspendStepLambda extends kotlin.coroutines.jvm.internal.Susp
         }
         ResultKt.throwOnFailure(objResult);
         // The action runs only when the holder's g() is DragAnchor.End; at Start nothing happens.
-        if (((wj) this.receiver).g() == DragAnchor.End) {
+        if (((AnchoredDraggableState) this.receiver).g() == DragAnchor.End) {
             ((Function0) this.argument).a();
         }
         return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class SuspendStepLambda extends kotlin.coroutines.jvm.internal.Susp
         if (i == 0) {
             Object receiver = this.receiver;
             Object argument = this.argument;
-            return new SuspendStepLambda((wj) receiver, (Function0) argument, continuation, 0);
+            return new SuspendStepLambda((AnchoredDraggableState) receiver, (Function0) argument, continuation, 0);
         }
         if (i != 1) {
             Object receiver = this.receiver;

@@ -20,7 +20,7 @@ import app.satellite.kty;
 import app.satellite.wa;
 import app.satellite.wg;
 import app.satellite.wh;
-import app.satellite.wj;
+import app.satellite.AnchoredDraggableState;
 
 // Shared body of several suspend lambdas; caseIndex selects the one that runs.
 public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
@@ -41,7 +41,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
         this.payload = font;
     }
 
-    public SuspendTask(wj stateHolder, Function3 lambda, Continuation completion, int caseIndex) {
+    public SuspendTask(AnchoredDraggableState stateHolder, Function3 lambda, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = stateHolder;
@@ -132,7 +132,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
             case 0:
                 return new SuspendTask((bpf) source, (FontSource) payload, completion, 0).b(Unit.INSTANCE);
             case 1:
-                return new SuspendTask((wj) source, (Function3) payload, completion, 1).b(Unit.INSTANCE);
+                return new SuspendTask((AnchoredDraggableState) source, (Function3) payload, completion, 1).b(Unit.INSTANCE);
             case 2:
                 return new SuspendTask((PayloadSender) source, (byte[]) payload, completion, 2).b(Unit.INSTANCE);
             case 3:
@@ -185,7 +185,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    final wj stateHolder = (wj) source;
+                    final AnchoredDraggableState stateHolder = (AnchoredDraggableState) source;
                     wg stateReader = new wg(stateHolder, 1);
                     final Function3 lambda = (Function3) payload;
                     wh trigger1 = new wh(lambda, stateHolder, null, 1);
@@ -196,19 +196,19 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         return coroutineSingletons;
                     }
                 }
-                wj holder = (wj) source;
+                AnchoredDraggableState holder = (AnchoredDraggableState) source;
                 Object anchor = holder.m().b(holder.a());
                 if (anchor != null) {
-                    float anchorPosition = ((wj) source).m().a(anchor);
-                    wj holder2 = (wj) source;
+                    float anchorPosition = ((AnchoredDraggableState) source).m().a(anchor);
+                    AnchoredDraggableState holder2 = (AnchoredDraggableState) source;
                     // The anchor is applied only when the current position is within 0.5 of it;
                     // for example 99.7 against 100 qualifies, 99.4 does not.
                     if (Math.abs(holder2.a() - anchorPosition) < 0.5f) {
-                        holder2 = (wj) source;
+                        holder2 = (AnchoredDraggableState) source;
                         if ((Boolean) holder2.a.a(anchor)) {
-                            wj holder3 = (wj) source;
+                            AnchoredDraggableState holder3 = (AnchoredDraggableState) source;
                             holder3.k(anchor);
-                            wj holder4 = (wj) source;
+                            AnchoredDraggableState holder4 = (AnchoredDraggableState) source;
                             holder4.i(anchor);
                         }
                     }

@@ -22,7 +22,7 @@ import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
 import app.satellite.jhx;
-import app.satellite.jjt;
+import app.satellite.ProtobufArrayList;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
 import java.util.List;
@@ -52,7 +52,7 @@ public class EmergencyContactsTest {
     ObjectWrapper profile = new ObjectWrapper((ProtoBuilder) ItemMessage.DEFAULT_INSTANCE.createBuilder());
     profile.setProfileData((DetailsMessage) details.build());
     jhx store = new jhx(ListMessage2.DEFAULT_INSTANCE);
-    ((ListMessage2) store.b).items_ = new jjt<>(List.of(profile.buildProfile()));
+    ((ListMessage2) store.b).items_ = new ProtobufArrayList<>(List.of(profile.buildProfile()));
     ProtoStores.update(graph.emergencyProfileStore, old -> store.q());
     EmergencyContact contact = (EmergencyContact) EmergencyContact.DEFAULT_INSTANCE.newMutableInstance();
     contact.b = "+15550100";

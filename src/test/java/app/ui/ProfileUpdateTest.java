@@ -29,7 +29,7 @@ import app.satellite.RefreshKeyPair;
 import app.satellite.Report;
 import app.satellite.Success;
 import app.satellite.jhx;
-import app.satellite.jjt;
+import app.satellite.ProtobufArrayList;
 import io.grpc.inprocess.InProcessServer;
 import java.time.Instant;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ProfileUpdateTest {
     ObjectWrapper profile = new ObjectWrapper((ProtoBuilder) ItemMessage.DEFAULT_INSTANCE.createBuilder());
     profile.setProfileData((DetailsMessage) details.build());
     jhx profiles = new jhx(ListMessage2.DEFAULT_INSTANCE);
-    ((ListMessage2) profiles.b).items_ = new jjt<>(List.of(profile.buildProfile()));
+    ((ListMessage2) profiles.b).items_ = new ProtobufArrayList<>(List.of(profile.buildProfile()));
     ProtoStores.update(graph.emergencyProfileStore, stored -> profiles.q());
 
     graph.flags.values.put("stargate.multi_sim_provided_by_carrier_config", true);

@@ -18,12 +18,12 @@ import app.satellite.abj
 import app.satellite.acf
 import app.satellite.acn
 import app.satellite.adb
-import app.satellite.adn
+import app.satellite.RoundedCornerShapeKt
 import app.satellite.aid
 import app.satellite.alu
 import app.satellite.alv
 import app.satellite.alz
-import app.satellite.amw
+import app.satellite.EffectsKt
 import app.satellite.anu
 import app.satellite.aph
 import app.satellite.are
@@ -35,17 +35,17 @@ import app.satellite.axc
 import app.satellite.GraphicsLayer
 import app.satellite.bdq
 import app.satellite.bfp
-import app.satellite.bhp
+import app.satellite.NodeCoordinator
 import app.satellite.OwnerScope
 import app.satellite.bjr
-import app.satellite.blp
+import app.satellite.AndroidComposeView
 import app.satellite.ComposableInvoker
 import app.satellite.brv
 import app.satellite.btv
 import app.satellite.bws
-import app.satellite.cdp
-import app.satellite.cfr
-import app.satellite.cfx
+import app.satellite.NavBackStackEntry
+import app.satellite.ComposeNavigatorDestination
+import app.satellite.DialogNavigatorDestination
 import app.satellite.ir
 import kotlin.Unit
 import kotlin.Function0
@@ -86,17 +86,17 @@ class MergedComposeLambda(
             // before W().d is called. When it is false both arguments are dropped and A is set to
             // true instead of false.
             0 -> {
-                val node = (firstCapture as bhp).q
+                val node = (firstCapture as NodeCoordinator).q
                 val firstValue = firstArgument as axc
                 val secondValue = secondArgument as GraphicsLayer
                 if (node.bn()) {
-                    val holder = firstCapture as bhp
+                    val holder = firstCapture as NodeCoordinator
                     holder.z = firstValue
                     holder.y = secondValue
-                    holder.W().d(firstCapture as OwnerScope, bhp.m, secondCapture as Function0<*>)
-                    (firstCapture as bhp).A = false
+                    holder.W().d(firstCapture as OwnerScope, NodeCoordinator.m, secondCapture as Function0<*>)
+                    (firstCapture as NodeCoordinator).A = false
                 } else {
-                    (firstCapture as bhp).A = true
+                    (firstCapture as NodeCoordinator).A = true
                 }
             }
             1 -> {
@@ -126,7 +126,7 @@ class MergedComposeLambda(
                 val composer = firstArgument as alv
                 val flags = (secondArgument as Number).toInt()
                 if (composer.J((flags and 3) != 2, flags and 1)) {
-                    bjr.a((firstCapture as blp).a, secondCapture as Function2<*, *, *>, composer, 0b0)
+                    bjr.a((firstCapture as AndroidComposeView).a, secondCapture as Function2<*, *, *>, composer, 0b0)
                 } else {
                     composer.s()
                 }
@@ -138,11 +138,11 @@ class MergedComposeLambda(
                     // The set is looked up first on the view's own tag, then on its parent's; a
                     // tag that krs.c rejects, a missing tag or a parent that is not a View all
                     // count as no set.
-                    val tag: Any? = (firstCapture as blp).a.getTag(R.id.inspection_slot_table_set)
+                    val tag: Any? = (firstCapture as AndroidComposeView).a.getTag(R.id.inspection_slot_table_set)
                     var set: MutableSet<Any?>? = if (TypeIntrinsics.isMutableSet(tag)) tag as MutableSet<Any?> else null
                     if (set == null) {
                         // Fall back to the tag stored on the parent view.
-                        val parent: ViewParent? = (firstCapture as blp).a.parent
+                        val parent: ViewParent? = (firstCapture as AndroidComposeView).a.parent
                         val view: View? = parent as? View
                         val parentTag: Any? = view?.getTag(R.id.inspection_slot_table_set)
                         set = if (TypeIntrinsics.isMutableSet(parentTag)) parentTag as MutableSet<Any?> else null
@@ -159,17 +159,17 @@ class MergedComposeLambda(
                     val changed = composer.F(firstCapture)
                     var firstEffect = composer.f()
                     if (changed || firstEffect === alu.a) {
-                        firstEffect = uq(firstCapture as blp, null, 11)
+                        firstEffect = uq(firstCapture as AndroidComposeView, null, 11)
                         composer.y(firstEffect)
                     }
-                    amw.e((firstCapture as blp).a, firstEffect as Function2<*, *, *>, composer)
+                    EffectsKt.e((firstCapture as AndroidComposeView).a, firstEffect as Function2<*, *, *>, composer)
                     val changedAgain = composer.F(firstCapture)
                     var secondEffect = composer.f()
                     if (changedAgain || secondEffect === alu.a) {
-                        secondEffect = uq(firstCapture as blp, null, 12, null)
+                        secondEffect = uq(firstCapture as AndroidComposeView, null, 12, null)
                         composer.y(secondEffect)
                     }
-                    amw.e((firstCapture as blp).a, secondEffect as Function2<*, *, *>, composer)
+                    EffectsKt.e((firstCapture as AndroidComposeView).a, secondEffect as Function2<*, *, *>, composer)
                     val provided = aun.a.b(set)
                     // The content is another MergedComposeLambda with the same captures and
                     // switchId 2, so this body wraps the case 2 body.
@@ -234,7 +234,7 @@ class MergedComposeLambda(
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
-                    (secondCapture as cfx).k.a(firstCapture, composer, 0b0)
+                    (secondCapture as DialogNavigatorDestination).k.a(firstCapture, composer, 0b0)
                 }
             }
             7 -> {
@@ -255,7 +255,7 @@ class MergedComposeLambda(
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
-                    val b = (secondCapture as cdp).b as cfr
+                    val b = (secondCapture as NavBackStackEntry).b as ComposeNavigatorDestination
                     b.j.a(firstCapture, secondCapture, composer, 0b0)
                 }
             }
@@ -264,7 +264,7 @@ class MergedComposeLambda(
                 if (((secondArgument as Number).toInt() and 3) == 2 && composer.I()) {
                     composer.s()
                 } else {
-                    val elevation = adn.b(24.0f, 24.0f, 24.0f, 24.0f)
+                    val elevation = RoundedCornerShapeKt.b(24.0f, 24.0f, 24.0f, 24.0f)
                     val colors = aid.b(
                         btv.ab(
                             R.color.gm3_sys_color_dark_primary,

@@ -8,13 +8,13 @@ package com.google.android.apps.stargate.managespace;
 
 import android.os.Bundle;
 import app.satellite.HiltManageSpaceActivity;
-import app.satellite.jme;
+import app.satellite.ActivityComponentManager;
 import com.google.android.apps.stargate.managespace.ui.ManageSpaceDialogFragment;
 
 public final class ManageSpaceActivity extends HiltManageSpaceActivity {
     @Override
-    protected jme createComponentManager() {
-        return new jme(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override

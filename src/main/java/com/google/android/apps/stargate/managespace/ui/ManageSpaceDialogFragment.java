@@ -15,13 +15,13 @@ import app.satellite.Composer;
 import app.satellite.FlagsUiKt;
 import app.satellite.HiltManageSpaceFragment;
 import app.satellite.SpaceDialogLambdaHolder;
-import app.satellite.jmn;
+import app.satellite.FragmentComponentManager;
 import kotlin.Unit;
 
 public final class ManageSpaceDialogFragment extends HiltManageSpaceFragment {
     @Override
-    protected jmn createComponentManager() {
-        return new jmn(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -1,17 +1,17 @@
 // Stands in for AndroidX sqlite's FrameworkSQLiteDatabase (the wrapped database c; the reflective
 // lookups of SQLiteDatabase's getThreadSession, a, and of its session's beginTransaction, b, each
-// made once, null when the platform lacks them) under app.satellite's name cjv.
+// made once, null when the platform lacks them) under its own name.
 package app.satellite;
 
 import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Method;
 
-public final class cjv {
+public final class FrameworkSQLiteDatabase {
     public static final Lookup a = new Lookup(false);
     public static final Lookup b = new Lookup(true);
     public final SQLiteDatabase c;
 
-    public cjv(SQLiteDatabase db) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase db) {
         this.c = db;
     }
 

@@ -1,11 +1,11 @@
-// Stands in for Compose's SpringSpec under app.satellite's name sl.
+// Stands in for Compose's SpringSpec under its own name.
 package app.satellite;
 
-public final class sl {
+public final class SpringSpec {
     public final float dampingRatio;
     public final float stiffness;
 
-    public sl(float dampingRatio, float stiffness) {
+    public SpringSpec(float dampingRatio, float stiffness) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
     }

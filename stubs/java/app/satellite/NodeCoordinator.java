@@ -1,13 +1,13 @@
 // Stands in for Compose UI's NodeCoordinator (its layer draw state: q the layout node, z/y the
 // canvas and parent layer of the last draw, A whether that draw was skipped, W() the snapshot
-// observer, m the layer's commit callback) under app.satellite's name bhp.
+// observer, m the layer's commit callback) under its own name.
 package app.satellite;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class bhp implements OwnerScope {
+public class NodeCoordinator implements OwnerScope {
     public static final Function1 m = scope -> Unit.INSTANCE;
 
     public final LayoutNode q = new LayoutNode();

@@ -1,11 +1,12 @@
 // Stands in for Compose Navigation's DialogNavigator.Destination (k = its content: entry, composer,
-// changed) under app.satellite's name cfx.
+// changed) as DialogNavigatorDestination
+// (both navigators name theirs Destination).
 package app.satellite;
 
-public class cfx {
+public class DialogNavigatorDestination {
     public final Content k;
 
-    public cfx(Content k) {
+    public DialogNavigatorDestination(Content k) {
         this.k = k;
     }
 

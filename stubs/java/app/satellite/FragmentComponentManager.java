@@ -1,15 +1,15 @@
-// Stands in for the dependency-injection library's FragmentComponentManager under app.satellite's
-// name jmn: the fragment's component, which is its activity's, and the activity behind a context.
+// Stands in for the dependency-injection library's FragmentComponentManager under its own
+// name: the fragment's component, which is its activity's, and the activity behind a context.
 package app.satellite;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public class jmn {
-    private final gpz fragment;
+public class FragmentComponentManager {
+    private final DialogFragment fragment;
 
-    public jmn(gpz fragment) {
+    public FragmentComponentManager(DialogFragment fragment) {
         this.fragment = fragment;
     }
 

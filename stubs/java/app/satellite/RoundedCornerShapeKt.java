@@ -1,7 +1,7 @@
-// Stands in for Compose's RoundedCornerShape and CircleShape (a, b, shapes the plain views do not draw) under app.satellite's name adn.
+// Stands in for Compose's RoundedCornerShape and CircleShape (a, b, shapes the plain views do not draw) under its file-class name RoundedCornerShapeKt.
 package app.satellite;
 
-public final class adn {
+public final class RoundedCornerShapeKt {
     /** RoundedCornerShape(size) */
     public static StandInValue a(float size) {
         return StandInValue.V;
@@ -15,6 +15,6 @@ public final class adn {
         return StandInValue.V;
     }
 
-    private adn() {
+    private RoundedCornerShapeKt() {
     }
 }

@@ -1,14 +1,14 @@
-// Stands in for gRPC-Kotlin's AbstractCoroutineServerImpl under the second name app.satellite's
-// generated service bases use (the datagram-send service's): c the context its calls run in, g()
+// Stands in for gRPC-Kotlin's AbstractCoroutineServerImpl under its own name, as the
+// datagram-send service's generated base uses it: c the context its calls run in, g()
 // the service's definition (the base's createServiceDefinition, as CoroutineServiceBase names it).
 package app.satellite;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class kkx extends CoroutineServiceBase {
+public abstract class AbstractCoroutineServerImpl extends CoroutineServiceBase {
     public final CoroutineContext c;
 
-    protected kkx(CoroutineContext context) {
+    protected AbstractCoroutineServerImpl(CoroutineContext context) {
         super(context);
         this.c = context;
     }

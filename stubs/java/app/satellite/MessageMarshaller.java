@@ -1,6 +1,6 @@
 /*
- * Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under app.satellite's
- * name: writes a message as its bytes and reads a message of the default instance's type back.
+ * Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under its class's
+ * name, MessageMarshaller: writes a message as its bytes and reads a message of the default instance's type back.
  */
 package app.satellite;
 
@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-public class klp<T extends GeneratedMessageLite> implements MethodDescriptor.Marshaller<T> {
+public class MessageMarshaller<T extends GeneratedMessageLite> implements MethodDescriptor.Marshaller<T> {
     /** The message prototype (gRPC's PrototypeMarshaller.getMessagePrototype). */
     public final T prototype;
 
-    public klp(T defaultInstance) {
+    public MessageMarshaller(T defaultInstance) {
         this.prototype = defaultInstance;
     }
 

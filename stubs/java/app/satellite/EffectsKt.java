@@ -1,7 +1,7 @@
-// Stands in for Compose's effects under app.satellite's name amw.
+// Stands in for Compose's effects under its file-class name EffectsKt.
 package app.satellite;
 
-public final class amw {
+public final class EffectsKt {
     /** createCompositionCoroutineScope: a scope on the UI thread in the given context */
     public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context, Object composer) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)).plus(androidx.compose.runtime.UiScope.MainDispatcher.INSTANCE));
@@ -12,6 +12,6 @@ public final class amw {
         androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(key, block, ((androidx.compose.runtime.Composer) composer));
     }
 
-    private amw() {
+    private EffectsKt() {
     }
 }

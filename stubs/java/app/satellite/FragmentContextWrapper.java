@@ -1,20 +1,20 @@
 // Stands in for the dependency-injection library's ViewComponentManager.FragmentContextWrapper under
-// app.satellite's name jmw: a fragment's context, wrapping the activity's.
+// its own name: a fragment's context, wrapping the activity's.
 package app.satellite;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
-public final class jmw extends ContextWrapper {
-    public final gpz fragment;
+public final class FragmentContextWrapper extends ContextWrapper {
+    public final DialogFragment fragment;
 
-    public jmw(Context base, gpz fragment) {
+    public FragmentContextWrapper(Context base, DialogFragment fragment) {
         super(base);
         this.fragment = fragment;
     }
 
-    public jmw(LayoutInflater inflater, gpz fragment) {
+    public FragmentContextWrapper(LayoutInflater inflater, DialogFragment fragment) {
         this(inflater.getContext(), fragment);
     }
 }

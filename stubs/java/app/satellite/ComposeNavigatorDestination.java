@@ -1,11 +1,12 @@
 // Stands in for Compose Navigation's ComposeNavigator.Destination (j = its content: scope, entry,
-// composer, changed) under app.satellite's name cfr.
+// composer, changed) as ComposeNavigatorDestination
+// (both navigators name theirs Destination).
 package app.satellite;
 
-public class cfr {
+public class ComposeNavigatorDestination {
     public final Content j;
 
-    public cfr(Content j) {
+    public ComposeNavigatorDestination(Content j) {
         this.j = j;
     }
 

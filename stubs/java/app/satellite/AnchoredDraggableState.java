@@ -1,8 +1,8 @@
 // Stands in for Compose's AnchoredDraggableState (the plain views do not drag: the offset stays 0 at the
-// initial anchor and no anchor has a position of its own) under app.satellite's name wj.
+// initial anchor and no anchor has a position of its own) under its own name.
 package app.satellite;
 
-public final class wj {
+public final class AnchoredDraggableState {
     /** positionalThreshold, velocityThreshold, snapAnimationSpec, decayAnimationSpec */
     public Object b;
     public Object c;
@@ -13,7 +13,7 @@ public final class wj {
     private final Object confirmValueChange;
     private final Anchors anchors = new Anchors();
 
-    public wj(Object initialValue, Object confirmValueChange) {
+    public AnchoredDraggableState(Object initialValue, Object confirmValueChange) {
         this.current = initialValue;
         this.confirmValueChange = confirmValueChange;
     }

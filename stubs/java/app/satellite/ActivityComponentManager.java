@@ -1,15 +1,15 @@
-// Stands in for the dependency-injection library's ActivityComponentManager under app.satellite's
-// name jme: the activity's component from the application's graph (satellite.ActivityComponentHolder),
+// Stands in for the dependency-injection library's ActivityComponentManager under its own
+// name: the activity's component from the application's graph (satellite.ActivityComponentHolder),
 // and its saved-state holder.
 package app.satellite;
 
 import android.app.Activity;
 import satellite.ActivityComponentHolder;
 
-public class jme extends ActivityComponentHolder {
+public class ActivityComponentManager extends ActivityComponentHolder {
     private final SavedStateHandleHolder savedStateHolder = new SavedStateHandleHolder();
 
-    public jme(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         super(activity);
     }
 

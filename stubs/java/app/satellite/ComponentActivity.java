@@ -1,4 +1,4 @@
-// Stands in for AndroidX's ComponentActivity under app.satellite's name gpy: the listeners told when
+// Stands in for AndroidX's ComponentActivity under its own name: the listeners told when
 // the activity's context is available (before onCreate goes on), and its default view-model factory
 // and creation extras.
 package app.satellite;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import satellite.ViewModelFactory;
 
-public class gpy extends Activity {
+public class ComponentActivity extends Activity {
     private final List<cf> contextListeners = new ArrayList<>();
     private final ViewModelFactory defaultFactory = new ViewModelFactory() {};
 

@@ -1,4 +1,4 @@
-// Stands in for AndroidX's DialogFragment under app.satellite's name gpz: shown over an activity, it
+// Stands in for AndroidX's DialogFragment under its own name: shown over an activity, it
 // is attached to it (onAttach with the context, then with the activity), makes its view with the
 // layout inflater it asks for, and shows that view as the activity's content.
 package app.satellite;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import satellite.ViewModelFactory;
 
-public class gpz {
+public class DialogFragment {
     private Activity host;
     private final ViewModelFactory defaultFactory = new ViewModelFactory() {};
 
