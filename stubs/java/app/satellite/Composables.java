@@ -13,13 +13,13 @@ public final class Composables {
     }
 
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static ast rememberLambda(int key, Object lambda, Object composer) {
-        return new ast(key, true, lambda);
+    public static ComposableLambdaImpl rememberLambda(int key, Object lambda, Object composer) {
+        return new ComposableLambdaImpl(key, true, lambda);
     }
 
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static ast lambdaOf(int key, Object lambda, Object composer) {
-        return new ast(key, true, lambda);
+    public static ComposableLambdaImpl lambdaOf(int key, Object lambda, Object composer) {
+        return new ComposableLambdaImpl(key, true, lambda);
     }
 
     private Composables() {

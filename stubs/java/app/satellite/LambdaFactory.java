@@ -3,8 +3,8 @@ package app.satellite;
 
 public final class LambdaFactory {
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static ast composableLambda(int key, Object lambda, Object composer) {
-        return new ast(key, true, lambda);
+    public static ComposableLambdaImpl composableLambda(int key, Object lambda, Object composer) {
+        return new ComposableLambdaImpl(key, true, lambda);
     }
 
     private LambdaFactory() {

@@ -161,10 +161,10 @@ interface ComposableContent
 
 /** The scaffold's empty slots. */
 object ScaffoldSlots {
-    @JvmField val EMPTY_TOP_BAR: ComposableSlot = ast(0, false, EmptySlot)
-    @JvmField val EMPTY_BOTTOM_BAR: ComposableSlot = ast(0, false, EmptySlot)
-    @JvmField val EMPTY_SNACKBAR_HOST: ComposableSlot = ast(0, false, EmptySlot)
-    @JvmField val EMPTY_FLOATING_ACTION_BUTTON: ComposableSlot = ast(0, false, EmptySlot)
+    @JvmField val EMPTY_TOP_BAR: ComposableSlot = ComposableLambdaImpl(0, false, EmptySlot)
+    @JvmField val EMPTY_BOTTOM_BAR: ComposableSlot = ComposableLambdaImpl(0, false, EmptySlot)
+    @JvmField val EMPTY_SNACKBAR_HOST: ComposableSlot = ComposableLambdaImpl(0, false, EmptySlot)
+    @JvmField val EMPTY_FLOATING_ACTION_BUTTON: ComposableSlot = ComposableLambdaImpl(0, false, EmptySlot)
 
     private object EmptySlot : (Any?, Any?) -> Unit {
         override fun invoke(composer: Any?, changed: Any?) {}

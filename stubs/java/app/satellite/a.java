@@ -40,8 +40,8 @@ public final class a {
     }
 
     /** BorderStroke(width, color) */
-    public static uk aC(float width, long color) {
-        return new uk(width, color);
+    public static BorderStroke aC(float width, long color) {
+        return new BorderStroke(width, color);
     }
 
     /** BackHandler(enabled, onBack): every caller passes enabled false, which handles nothing */

@@ -3,8 +3,8 @@ package app.satellite;
 
 public final class are {
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static ast k(int key, Object lambda, Object composer) {
-        return new ast(key, true, lambda);
+    public static ComposableLambdaImpl k(int key, Object lambda, Object composer) {
+        return new ComposableLambdaImpl(key, true, lambda);
     }
 
     /** rememberSaveable(inputs, saver, init): the value init makes, remembered (the plain views save no instance state) */

@@ -18,5 +18,5 @@ object AppBarSlotLabels {
 
     /** The same label as a composable singleton. */
     @JvmStatic
-    fun singleton(name: String): ComposableContent = ast(0, false, label(name))
+    fun singleton(name: String): ComposableContent = ComposableLambdaImpl(0, false, label(name))
 }

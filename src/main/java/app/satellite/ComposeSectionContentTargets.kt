@@ -18,8 +18,8 @@ class InnerLambda(@JvmField val content: Any?, @JvmField val kind: Int) : Functi
 }
 
 object ButtonLambdas {
-    @JvmField val Primary: ComposableContent = ast(0, false, { _: Any?, _: Any?, _: Any? -> noLabel("ButtonLambdas.Primary") })
-    @JvmField val Secondary: ComposableContent = ast(0, false, { _: Any?, _: Any?, _: Any? -> noLabel("ButtonLambdas.Secondary") })
+    @JvmField val Primary: ComposableContent = ComposableLambdaImpl(0, false, { _: Any?, _: Any?, _: Any? -> noLabel("ButtonLambdas.Primary") })
+    @JvmField val Secondary: ComposableContent = ComposableLambdaImpl(0, false, { _: Any?, _: Any?, _: Any? -> noLabel("ButtonLambdas.Secondary") })
 
     private fun noLabel(name: String): Nothing = throw UnsupportedOperationException("$name: its body is in no file")
 }

@@ -5,7 +5,7 @@ import app.emergency.TimeOutScreenUiData;
 import app.satellite.acf;
 import app.satellite.alv;
 import app.satellite.are;
-import app.satellite.ast;
+import app.satellite.ComposableLambdaImpl;
 import app.satellite.avb;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,8 +42,8 @@ public final class SatelliteBottomBarContent extends Lambda implements Function3
         } else {
             avb modifier = this.modifier;
             long j = this.satelliteId;
-            ast startPane = are.k(41755271, new aig(this.viewModel, j, modifier, 2), composer);
-            ast endPane = are.k(-959300600, new RowLambda(this.viewModel, j, this.viewModelHolder, this.modifier), composer);
+            ComposableLambdaImpl startPane = are.k(41755271, new aig(this.viewModel, j, modifier, 2), composer);
+            ComposableLambdaImpl endPane = are.k(-959300600, new RowLambda(this.viewModel, j, this.viewModelHolder, this.modifier), composer);
             PaneLayouts.i(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.satellite;
 
-import app.satellite.ast;
+import app.satellite.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,8 +14,8 @@ public final class SatelliteComposableHolder {
     static {
         ManageSpaceContent serviceUpsellPlaceholder = ManageSpaceContent.ServiceUpsellPlaceholder;
         // These wrap the service upsell placeholder content and the done button content.
-        placeholderComposable = new ast(-1038058596, false, serviceUpsellPlaceholder);
+        placeholderComposable = new ComposableLambdaImpl(-1038058596, false, serviceUpsellPlaceholder);
         DialogButtonContent serviceUpsellDoneButton = DialogButtonContent.serviceUpsellDoneButton;
-        doneButtonComposable = new ast(-905039593, false, serviceUpsellDoneButton);
+        doneButtonComposable = new ComposableLambdaImpl(-905039593, false, serviceUpsellDoneButton);
     }
 }

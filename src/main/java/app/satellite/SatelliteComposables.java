@@ -1,6 +1,6 @@
 package app.satellite;
 
-import app.satellite.ast;
+import app.satellite.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
 public final class SatelliteComposables {
@@ -9,6 +9,6 @@ public final class SatelliteComposables {
     static {
         DialogButtonContent cancelButton = DialogButtonContent.cancelButton;
         // Created once at class load and shared; it wraps the cancel button content.
-        bottomBarContent = new ast(-926327703, false, cancelButton);
+        bottomBarContent = new ComposableLambdaImpl(-926327703, false, cancelButton);
     }
 }

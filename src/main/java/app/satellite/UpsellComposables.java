@@ -65,14 +65,14 @@ import app.satellite.avb;
 import app.satellite.awz;
 import app.satellite.axd;
 import app.satellite.axk;
-import app.satellite.azl;
+import app.satellite.Painter;
 import app.satellite.bct;
 import app.satellite.beb;
 import app.satellite.bfp;
 import app.satellite.bfq;
 import app.satellite.bjr;
 import app.satellite.bjv;
-import app.satellite.bkg;
+import app.satellite.CompositionLocalsKt;
 import app.satellite.boa;
 import app.satellite.brl;
 import app.satellite.Density;
@@ -81,7 +81,7 @@ import app.satellite.bwq;
 import app.satellite.ContentSurface;
 import app.satellite.PaneLayouts;
 import app.satellite.RememberedWindowLayout;
-import app.satellite.bys;
+import app.satellite.OreoCallback;
 import app.satellite.cbd;
 import app.satellite.OwnerLifecycle;
 import app.satellite.SavedStateOwner;
@@ -139,7 +139,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.satellite.sa;
 import app.satellite.SpringSpec;
 import app.satellite.td;
-import app.satellite.uk;
+import app.satellite.BorderStroke;
 import app.satellite.uy;
 import app.satellite.wh;
 import app.satellite.AnchoredDraggableState;
@@ -219,8 +219,8 @@ public final class UpsellComposables {
     }
 
     public static void checkCallback(ActionMode.Callback callback) {
-        if (callback instanceof bys) {
-            bys wrapper = (bys) callback;
+        if (callback instanceof OreoCallback) {
+            OreoCallback wrapper = (OreoCallback) callback;
             throw null;
         }
     }
@@ -409,7 +409,7 @@ public final class UpsellComposables {
             acf buttonDefaults = fxu.a;
             long containerColor = ir.Y(current).q;
             aic colors = fxu.a(axd.e, containerColor, current, 12);
-            uk border = a.aC(1.0F, ir.Y(current).a);
+            BorderStroke border = a.aC(1.0F, ir.Y(current).a);
             // Content padding is zero on all four sides.
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
             current.v(-1549365643);
@@ -658,7 +658,7 @@ public final class UpsellComposables {
             resolvedModifier = modifier;
         } else {
             auy modifierCompanion = avb.c;
-            Density hapticFeedback = (Density) current.e(bkg.b);
+            Density hapticFeedback = (Density) current.e(CompositionLocalsKt.b);
             current.v(-1614878757);
             alz impl = (alz) current;
             Object stateValue = impl.S();
@@ -1101,7 +1101,7 @@ public final class UpsellComposables {
                 current.h(hash, setKeyHash);
             }
             aph.a(current, materialized, bfp.b);
-            azl checkmarkIcon = btv.aa(R.drawable.quantum_ic_check_circle_vd_theme_24, current, 0);
+            Painter checkmarkIcon = btv.aa(R.drawable.quantum_ic_check_circle_vd_theme_24, current, 0);
             String iconDescription = btv.X(R.string.message_icon_content_description, current);
             long iconColor = ir.Y(current).a;
             awz iconTint = new awz(iconColor, 5);

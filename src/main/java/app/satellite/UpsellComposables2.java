@@ -8,6 +8,6 @@ public final class UpsellComposables2 {
     static {
         SizeSwitchLambda content = SizeSwitchLambda.factory15;
         // Wraps the shared SizeSwitchLambda.content, so every reader gets this same instance.
-        upsellLambda = new ast(289707843, false, content);
+        upsellLambda = new ComposableLambdaImpl(289707843, false, content);
     }
 }

@@ -30,7 +30,7 @@ public final class WaitScreenHost extends Lambda implements Function2 {
             avb scaffoldModifier = adb.i(avb.c);
             boolean isGettingReady = this.isGettingReady;
             WaitScreenUiData uiData = this.uiData;
-            ast topBar = are.k(958052640, new kuj(isGettingReady, uiData, 1), composer);
+            ComposableLambdaImpl topBar = are.k(958052640, new kuj(isGettingReady, uiData, 1), composer);
             boolean contentGettingReady = this.isGettingReady;
             boolean showSwitchRow = this.showSwitchRow;
             WaitScreenUiData contentUiData = this.uiData;
