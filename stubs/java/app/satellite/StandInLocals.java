@@ -2,5 +2,5 @@
 // keeps the locals itself; the map handed to the node setters is null.
 package app.satellite;
 
-public abstract class StandInLocals implements CompositionLocalMap, CompositionLocals, LocalMap, LocalValueMap, LocalValues, aml, ant {
+public abstract class StandInLocals implements CompositionLocalMap, CompositionLocals, LocalMap, LocalValueMap, LocalValues {
 }

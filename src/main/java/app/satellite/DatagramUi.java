@@ -150,10 +150,10 @@ public final class DatagramUi {
       avb columnModifier = a.at(acn.k(aan.o(modifier, padding)), a.as(startRestartGroup));
       aav arrangement = aaw.c;
       int alignmentConst = auq.a;
-      beb measurePolicy = abj.a(arrangement, aup.l, startRestartGroup, 0);
+      MeasurePolicy measurePolicy = abj.a(arrangement, aup.l, startRestartGroup, 0);
       int compoundKeyHash = ir.G(startRestartGroup);
       alz composerImpl = (alz) startRestartGroup;
-      ant localMap = composerImpl.O();
+      CompositionLocalMap localMap = composerImpl.O();
       avb materialized = anu.t(startRestartGroup, columnModifier);
       int nodeConst = bfq.a_2;
       Function0 constructor = bfp.a;
@@ -340,10 +340,10 @@ public final class DatagramUi {
       avb rowModifier = acn.k(modifier);
       aaq rowArrangement = aaw.f;
       int alignmentConst = auq.a;
-      beb rowPolicy = abj.a(rowArrangement, aup.l, startRestartGroup, 6);
+      MeasurePolicy rowPolicy = abj.a(rowArrangement, aup.l, startRestartGroup, 6);
       int compoundKeyHash = ir.G(startRestartGroup);
       alz composerImpl = (alz) startRestartGroup;
-      ant localMap = composerImpl.O();
+      CompositionLocalMap localMap = composerImpl.O();
       avb materializedRow = anu.t(startRestartGroup, rowModifier);
       int nodeConst = bfq.a_2;
       Function0 constructor = bfp.a;
@@ -363,9 +363,9 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, materializedRow, bfp.b);
       avb textModifier = acn.l(acn.b(avb.c, 0.4138F));
-      beb textPolicy = abj.a(aaw.c, aup.l, startRestartGroup, 0);
+      MeasurePolicy textPolicy = abj.a(aaw.c, aup.l, startRestartGroup, 0);
       int textKeyHash = ir.G(startRestartGroup);
-      ant textLocalMap = composerImpl.O();
+      CompositionLocalMap textLocalMap = composerImpl.O();
       avb materializedText = anu.t(startRestartGroup, textModifier);
       Function0 textConstructor = bfp.a;
       startRestartGroup.x();
@@ -390,9 +390,9 @@ public final class DatagramUi {
       startRestartGroup.n();
       avb badgeModifier = acn.l(acn.j(avb.c));
       aur centerAlignment = aup.m;
-      beb badgePolicy = abj.a(aaw.c, centerAlignment, startRestartGroup, 48);
+      MeasurePolicy badgePolicy = abj.a(aaw.c, centerAlignment, startRestartGroup, 48);
       int badgeKeyHash = ir.G(startRestartGroup);
-      ant badgeLocalMap = composerImpl.O();
+      CompositionLocalMap badgeLocalMap = composerImpl.O();
       avb materializedBadge = anu.t(startRestartGroup, badgeModifier);
       Function0 badgeConstructor = bfp.a;
       startRestartGroup.x();

@@ -72,11 +72,11 @@ public final class UpsellLambda extends Lambda implements Function2 {
                 } else {
                     Modifier2 then = ComposeHelpers.withInsets(ModifierExt.fillMax(Modifier2.empty), ComposeHelpers.currentInsets(composer3));
                     final Object obj3 = this.captured;
-                    beb measurePolicy = Layouts.measurePolicy(Alignments.center, aup.l, composer3, 0);
+                    MeasurePolicy measurePolicy = Layouts.measurePolicy(Alignments.center, aup.l, composer3, 0);
                     // The hash, local map and materialized modifier are read before M() and x(),
                     // and written into the node only after the H() branch picks j or z.
                     int currentCompositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer3);
-                    aml compositionLocalMap = composer3.c();
+                    CompositionLocalMap compositionLocalMap = composer3.c();
                     Modifier2 materialized = DemoSendKt.materialize(composer3, then);
                     Function0 constructor = NodeSetters.constructor;
                     composer3.M();
@@ -243,9 +243,9 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     Modifier2 padding = SizeModifiers.padding((Modifier2) this.captured, 24.0f, 32.0f, 24.0f, 0.0f, 8);
                     final Object obj10 = this.captured;
                     Modifier2 fillMax = ModifierExt.fillMax(padding);
-                    beb measurePolicy2 = Layouts.measurePolicy(Alignments.center, aup.l, composer11, 0);
+                    MeasurePolicy measurePolicy2 = Layouts.measurePolicy(Alignments.center, aup.l, composer11, 0);
                     int currentCompositeKeyHash2 = ComposeUtils.currentCompositeKeyHash(composer11);
-                    aml compositionLocalMap2 = composer11.c();
+                    CompositionLocalMap compositionLocalMap2 = composer11.c();
                     Modifier2 materialized2 = DemoSendKt.materialize(composer11, fillMax);
                     Function0 constructor2 = NodeSetters.constructor;
                     composer11.M();
@@ -286,9 +286,9 @@ public final class UpsellLambda extends Lambda implements Function2 {
                 } else {
                     Modifier2 fillMax2 = ModifierExt.fillMax(Modifier2.empty);
                     final Object obj11 = this.captured;
-                    beb measurePolicy3 = Layouts.measurePolicy(Alignments.center, aup.l, composer12, 0);
+                    MeasurePolicy measurePolicy3 = Layouts.measurePolicy(Alignments.center, aup.l, composer12, 0);
                     int currentCompositeKeyHash3 = ComposeUtils.currentCompositeKeyHash(composer12);
-                    aml compositionLocalMap3 = composer12.c();
+                    CompositionLocalMap compositionLocalMap3 = composer12.c();
                     Modifier2 materialized3 = DemoSendKt.materialize(composer12, fillMax2);
                     Function0 constructor3 = NodeSetters.constructor;
                     composer12.M();
@@ -333,9 +333,9 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     // Horizontal padding of 24 is applied to the captured modifier before fill and
                     // insets. The header below receives no modifier of its own.
                     Modifier2 then2 = ComposeHelpers.withInsets(ModifierExt.fillMax(SizeModifiers.paddingHorizontal((Modifier2) this.captured, 24.0f, 0.0f, 2)), ComposeHelpers.currentInsets(composer14));
-                    beb measurePolicy4 = Layouts.measurePolicy(Alignments.center, aup.l, composer14, 0);
+                    MeasurePolicy measurePolicy4 = Layouts.measurePolicy(Alignments.center, aup.l, composer14, 0);
                     int currentCompositeKeyHash4 = ComposeUtils.currentCompositeKeyHash(composer14);
-                    aml compositionLocalMap4 = composer14.c();
+                    CompositionLocalMap compositionLocalMap4 = composer14.c();
                     Modifier2 materialized4 = DemoSendKt.materialize(composer14, then2);
                     Function0 constructor4 = NodeSetters.constructor;
                     composer14.M();

@@ -56,9 +56,9 @@ final class WaitScreenLambda extends Lambda implements Function3 {
             boolean showSwitchRow = this.showSwitchRow;
             WaitScreenUiData uiData = this.uiData;
             int alignmentMarker = auq.a;
-            beb boxPolicy = abb.b(aup.a, false);
+            MeasurePolicy boxPolicy = abb.b(aup.a, false);
             int boxKeyHash = ir.G(composer);
-            aml boxLocals = composer.c();
+            CompositionLocalMap boxLocals = composer.c();
             avb boxModifier = anu.t(composer, rootModifier);
             int nodeMarker = bfq.a_2;
             Function0 boxFactory = bfp.a;
@@ -113,9 +113,9 @@ final class WaitScreenLambda extends Lambda implements Function3 {
             Function1 description = (Function1) descriptionSlot;
             composer.o();
             avb columnModifier = bmq.b(mergedModifier, description);
-            beb columnPolicy = abj.a(verticalArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = abj.a(verticalArrangement, horizontalAlignment, composer, 54);
             int columnKeyHash = ir.G(composer);
-            aml columnLocals = composer.c();
+            CompositionLocalMap columnLocals = composer.c();
             avb materializedColumn = anu.t(composer, columnModifier);
             Function0 columnFactory = bfp.a;
             composer.M();

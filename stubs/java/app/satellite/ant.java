@@ -1,5 +1,0 @@
-// Stands in for Compose's CompositionLocalMap (the core keeps the locals itself; null is handed to the node setters) under app.satellite's name ant.
-package app.satellite;
-
-public interface ant {
-}
