@@ -51,7 +51,7 @@ import app.satellite.SnapshotMutableStateImpl;
 import app.satellite.CompositionLocalMap;
 import app.satellite.anu;
 import app.satellite.anz;
-import app.satellite.aog;
+import app.satellite.StructuralEqualityPolicy;
 import app.satellite.aoo;
 import app.satellite.MutableLongState;
 import app.satellite.ape;
@@ -271,7 +271,7 @@ public final class UpsellComposables {
         // The state is created only when its slot is empty and is never re-keyed, so a new
         // stateFlow does not reset it to that flow's initial value.
         if (stateValue == alu.a) {
-            aog policy = aog.c;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.c;
             SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(initialValue, policy);
             composer.y(state);
             stateValue = state;
