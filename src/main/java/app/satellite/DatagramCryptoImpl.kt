@@ -114,15 +114,15 @@ class DatagramCryptoImpl(
             // Parse the encrypted keyset message from the reader's stream.
             val keysetProto: ixz? = try {
                 // The finally block closes the stream whether parsing succeeds or throws.
-                val input = jhi.J(create.stream as InputStream)
+                val input = CodedInputStream.J(create.stream as InputStream)
                 val message = ixz.a.o()
                 try {
-                    val schema = jjs.a_2.b(message)
-                    schema.l(message, jhj.p(input), jhr.a)
+                    val schema = Protobuf.a_2.b(message)
+                    schema.l(message, CodedInputStreamReader.p(input), jhr.a)
                     schema.g(message)
                 } catch (e: jiq) {
                     throw if (e.a) jiq(e) else e
-                } catch (e: jkg) {
+                } catch (e: UninitializedMessageException) {
                     throw e.a()
                 } catch (e: IOException) {
                     // An IOException whose cause is a jiq rethrows that jiq; any other IOException

@@ -34,8 +34,8 @@ public final class DatagramUi {
           builder.c();
           RuleMessage request = RuleMessage.DEFAULT_INSTANCE;
           jhr registry = jhr.a;
-          builder.a = new klp(request);
-          builder.b = new klp(ValueMessage.DEFAULT_INSTANCE);
+          builder.a = new MessageMarshaller(request);
+          builder.b = new MessageMarshaller(ValueMessage.DEFAULT_INSTANCE);
           method = builder.a();
           getDatagramCapabilitiesMethod = method;
         }
@@ -59,7 +59,7 @@ public final class DatagramUi {
           DatagramRequest request = DatagramRequest.DEFAULT_INSTANCE;
           jhr registry = jhr.a;
           builder.a = new app.ui.mvy(request);
-          builder.b = new klp(SendDatagramResponse.DEFAULT_INSTANCE);
+          builder.b = new MessageMarshaller(SendDatagramResponse.DEFAULT_INSTANCE);
           method = builder.a();
           sendDatagramMethod = method;
         }
@@ -150,10 +150,10 @@ public final class DatagramUi {
       avb columnModifier = a.at(acn.k(aan.o(modifier, padding)), a.as(startRestartGroup));
       aav arrangement = aaw.c;
       int alignmentConst = auq.a;
-      beb measurePolicy = abj.a(arrangement, aup.l, startRestartGroup, 0);
+      MeasurePolicy measurePolicy = abj.a(arrangement, aup.l, startRestartGroup, 0);
       int compoundKeyHash = ir.G(startRestartGroup);
       alz composerImpl = (alz) startRestartGroup;
-      ant localMap = composerImpl.O();
+      CompositionLocalMap localMap = composerImpl.O();
       avb materialized = anu.t(startRestartGroup, columnModifier);
       int nodeConst = bfq.a_2;
       Function0 constructor = bfp.a;
@@ -279,7 +279,7 @@ public final class DatagramUi {
       int numberFlags = dirty & 0xe;
       auy empty = avb.c;
       a.av(btv.aa(number, startRestartGroup, numberFlags), null,
-          bct.u(anu.l(aan.v(empty, 24.0F, 0.0F, 24.0F, 20.0F, 2), adn.a(28.0F)), String.valueOf(number)), null, null,
+          bct.u(anu.l(aan.v(empty, 24.0F, 0.0F, 24.0F, 20.0F, 2), RoundedCornerShapeKt.a(28.0F)), String.valueOf(number)), null, null,
           0.0F, null, startRestartGroup, 48, 120);
       modifier = empty;
     }
@@ -340,10 +340,10 @@ public final class DatagramUi {
       avb rowModifier = acn.k(modifier);
       aaq rowArrangement = aaw.f;
       int alignmentConst = auq.a;
-      beb rowPolicy = abj.a(rowArrangement, aup.l, startRestartGroup, 6);
+      MeasurePolicy rowPolicy = abj.a(rowArrangement, aup.l, startRestartGroup, 6);
       int compoundKeyHash = ir.G(startRestartGroup);
       alz composerImpl = (alz) startRestartGroup;
-      ant localMap = composerImpl.O();
+      CompositionLocalMap localMap = composerImpl.O();
       avb materializedRow = anu.t(startRestartGroup, rowModifier);
       int nodeConst = bfq.a_2;
       Function0 constructor = bfp.a;
@@ -363,9 +363,9 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, materializedRow, bfp.b);
       avb textModifier = acn.l(acn.b(avb.c, 0.4138F));
-      beb textPolicy = abj.a(aaw.c, aup.l, startRestartGroup, 0);
+      MeasurePolicy textPolicy = abj.a(aaw.c, aup.l, startRestartGroup, 0);
       int textKeyHash = ir.G(startRestartGroup);
-      ant textLocalMap = composerImpl.O();
+      CompositionLocalMap textLocalMap = composerImpl.O();
       avb materializedText = anu.t(startRestartGroup, textModifier);
       Function0 textConstructor = bfp.a;
       startRestartGroup.x();
@@ -390,9 +390,9 @@ public final class DatagramUi {
       startRestartGroup.n();
       avb badgeModifier = acn.l(acn.j(avb.c));
       aur centerAlignment = aup.m;
-      beb badgePolicy = abj.a(aaw.c, centerAlignment, startRestartGroup, 48);
+      MeasurePolicy badgePolicy = abj.a(aaw.c, centerAlignment, startRestartGroup, 48);
       int badgeKeyHash = ir.G(startRestartGroup);
-      ant badgeLocalMap = composerImpl.O();
+      CompositionLocalMap badgeLocalMap = composerImpl.O();
       avb materializedBadge = anu.t(startRestartGroup, badgeModifier);
       Function0 badgeConstructor = bfp.a;
       startRestartGroup.x();
@@ -452,7 +452,7 @@ public final class DatagramUi {
     }
   }
 
-  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, awu menuButtonStyle, CoroutineScope coroutineScope, alv composer, int changed) {
+  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, SnackbarHostState menuButtonStyle, CoroutineScope coroutineScope, alv composer, int changed) {
     alv startRestartGroup = composer.b(-1029285671);
     int dirty;
     if ((changed & 6) == 0) {
@@ -486,7 +486,7 @@ public final class DatagramUi {
         Object rememberedValue = composerImpl.S();
         // Remember a coroutine scope bound to this composition.
         if (rememberedValue == alu.a) {
-          rememberedValue = amw.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
+          rememberedValue = EffectsKt.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
           composerImpl.ac(rememberedValue);
         }
         scope = (CoroutineScope) rememberedValue;

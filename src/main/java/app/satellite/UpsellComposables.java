@@ -31,29 +31,29 @@ import app.satellite.abg;
 import app.satellite.abh;
 import app.satellite.abj;
 import app.satellite.acf;
-import app.satellite.acg;
+import app.satellite.PaddingValuesImpl;
 import app.satellite.acn;
 import app.satellite.acx;
 import app.satellite.adb;
-import app.satellite.adn;
+import app.satellite.RoundedCornerShapeKt;
 import app.satellite.aic;
 import app.satellite.aig;
 import app.satellite.ais;
 import app.satellite.akn;
-import app.satellite.ako;
+import app.satellite.TopAppBarColors;
 import app.satellite.alu;
 import app.satellite.alv;
 import app.satellite.alz;
-import app.satellite.amw;
+import app.satellite.EffectsKt;
 import app.satellite.anc;
 import app.satellite.anj;
-import app.satellite.anq;
-import app.satellite.ant;
+import app.satellite.SnapshotMutableStateImpl;
+import app.satellite.CompositionLocalMap;
 import app.satellite.anu;
 import app.satellite.anz;
-import app.satellite.aog;
+import app.satellite.StructuralEqualityPolicy;
 import app.satellite.aoo;
-import app.satellite.aov;
+import app.satellite.MutableLongState;
 import app.satellite.ape;
 import app.satellite.aph;
 import app.satellite.are;
@@ -65,23 +65,23 @@ import app.satellite.avb;
 import app.satellite.awz;
 import app.satellite.axd;
 import app.satellite.axk;
-import app.satellite.azl;
+import app.satellite.Painter;
 import app.satellite.bct;
-import app.satellite.beb;
+import app.satellite.MeasurePolicy;
 import app.satellite.bfp;
 import app.satellite.bfq;
 import app.satellite.bjr;
 import app.satellite.bjv;
-import app.satellite.bkg;
+import app.satellite.CompositionLocalsKt;
 import app.satellite.boa;
 import app.satellite.brl;
-import app.satellite.bsa;
+import app.satellite.Density;
 import app.satellite.btv;
 import app.satellite.bwq;
 import app.satellite.ContentSurface;
 import app.satellite.PaneLayouts;
 import app.satellite.RememberedWindowLayout;
-import app.satellite.bys;
+import app.satellite.OreoCallback;
 import app.satellite.cbd;
 import app.satellite.OwnerLifecycle;
 import app.satellite.SavedStateOwner;
@@ -90,7 +90,7 @@ import app.satellite.ccp;
 import app.satellite.ccu;
 import app.satellite.ccv;
 import app.satellite.ccz;
-import app.satellite.cjj;
+import app.satellite.SQLiteStatement;
 import app.satellite.DbConnection;
 import app.satellite.DisabledBackCallbacks;
 import app.satellite.doy;
@@ -137,12 +137,12 @@ import app.satellite.kth;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlow;
 import app.satellite.sa;
-import app.satellite.sl;
+import app.satellite.SpringSpec;
 import app.satellite.td;
-import app.satellite.uk;
+import app.satellite.BorderStroke;
 import app.satellite.uy;
 import app.satellite.wh;
-import app.satellite.wj;
+import app.satellite.AnchoredDraggableState;
 import app.satellite.yf;
 
 import app.emergency.SuccessScreenUiData;
@@ -159,7 +159,7 @@ public final class UpsellComposables {
             current.s();
         } else {
             avb modifier = bct.u(avb.c, "ServiceUpsellTopBar");
-            ako colors = fwr.g(axd.e, current);
+            TopAppBarColors colors = fwr.g(axd.e, current);
             fxs.b(UpsellBarTitle.a, modifier, are.k(366649751, new UpsellLambda(onClosePress, 12), current), null, 0.0F, null, colors, current, 438, 184);
         }
         // If K() returns a scope, its d gets a lambda holding the same arguments and the caller's
@@ -174,7 +174,7 @@ public final class UpsellComposables {
     public static final int getChangedRowCount(DbConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite's changes() returns one row with one column, so only column 0 is read.
-        cjj statement = connection.b("SELECT changes()");
+        SQLiteStatement statement = connection.b("SELECT changes()");
         long changes;
         try {
             statement.i();
@@ -219,8 +219,8 @@ public final class UpsellComposables {
     }
 
     public static void checkCallback(ActionMode.Callback callback) {
-        if (callback instanceof bys) {
-            bys wrapper = (bys) callback;
+        if (callback instanceof OreoCallback) {
+            OreoCallback wrapper = (OreoCallback) callback;
             throw null;
         }
     }
@@ -271,8 +271,8 @@ public final class UpsellComposables {
         // The state is created only when its slot is empty and is never re-keyed, so a new
         // stateFlow does not reset it to that flow's initial value.
         if (stateValue == alu.a) {
-            aog policy = aog.c;
-            anq state = new anq(initialValue, policy);
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.c;
+            SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(initialValue, policy);
             composer.y(state);
             stateValue = state;
         }
@@ -313,13 +313,13 @@ public final class UpsellComposables {
     }
 
     // Looks the column up by its name, then by its backtick-quoted name.
-    public static final int findColumnIndex(cjj stmt, String name) {
+    public static final int findColumnIndex(SQLiteStatement stmt, String name) {
         int idx = indexOfColumn(stmt, name);
         if (idx >= 0) return idx;
         return indexOfColumn(stmt, "`" + name + "`");
     }
 
-    public static final int indexOfColumn(cjj stmt, String name) {
+    public static final int indexOfColumn(SQLiteStatement stmt, String name) {
         int count = stmt.a();
         // The first index whose a.G test passes wins; -1 when none does.
         for (int i = 0; i < count; i++) {
@@ -334,7 +334,7 @@ public final class UpsellComposables {
      * Throws IllegalArgumentException naming the column and listing every available name. The list
      * is built only on this failure path.
      */
-    public static final int requireColumnIndex(cjj stmt, String name) {
+    public static final int requireColumnIndex(SQLiteStatement stmt, String name) {
         int result = findColumnIndex(stmt, name);
         if (result >= 0) return result;
 
@@ -378,7 +378,7 @@ public final class UpsellComposables {
             current.s();
         } else {
             avb modifier = aan.p(avb.c, 16.0F);
-            ako colors = fwr.g(axd.e, current);
+            TopAppBarColors colors = fwr.g(axd.e, current);
             fxs.b(CloseBarTitle.a, modifier, null, are.k(-460301561, new uy(onClose, 11), current), 68.0F, null, colors, current, 27702, 164);
         }
         anz scope = current.K();
@@ -409,9 +409,9 @@ public final class UpsellComposables {
             acf buttonDefaults = fxu.a;
             long containerColor = ir.Y(current).q;
             aic colors = fxu.a(axd.e, containerColor, current, 12);
-            uk border = a.aC(1.0F, ir.Y(current).a);
+            BorderStroke border = a.aC(1.0F, ir.Y(current).a);
             // Content padding is zero on all four sides.
-            acg contentPadding = new acg(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
             current.v(-1549365643);
             alz impl = (alz) current;
             Object clickValue = impl.S();
@@ -443,10 +443,10 @@ public final class UpsellComposables {
             int alignmentDefault = auq.a;
             aur horizontalAlignment = aup.m;
             auy modifierCompanion = avb.c;
-            beb measurePolicy = abj.a(verticalArrangement, horizontalAlignment, current, 54);
+            MeasurePolicy measurePolicy = abj.a(verticalArrangement, horizontalAlignment, current, 54);
             int keyHash = ir.G(current);
             alz impl = (alz) current;
-            ant localMap = impl.O();
+            CompositionLocalMap localMap = impl.O();
             avb materialized = anu.t(current, modifierCompanion);
             int nodeDefault = bfq.a_2;
             Function0 nodeFactory = bfp.a;
@@ -500,10 +500,10 @@ public final class UpsellComposables {
             avb columnModifier = aan.v(acn.l(avb.c), 0.0F, 64.0F, 0.0F, 0.0F, 13);
             aav verticalArrangement = aaw.c;
             int alignmentDefault = auq.a;
-            beb columnPolicy = abj.a(verticalArrangement, aup.l, current, 0);
+            MeasurePolicy columnPolicy = abj.a(verticalArrangement, aup.l, current, 0);
             int columnKeyHash = ir.G(current);
             alz impl = (alz) current;
-            ant columnLocalMap = impl.O();
+            CompositionLocalMap columnLocalMap = impl.O();
             avb columnMaterialized = anu.t(current, columnModifier);
             int nodeDefault = bfq.a_2;
             Function0 columnFactory = bfp.a;
@@ -523,9 +523,9 @@ public final class UpsellComposables {
             }
             aph.a(current, columnMaterialized, bfp.b);
             avb boxModifier = aan.w(acn.f(avb.c, 240.0F), aup.m);
-            beb boxPolicy = abb.b(aup.e, false);
+            MeasurePolicy boxPolicy = abb.b(aup.e, false);
             int boxKeyHash = ir.G(current);
-            ant boxLocalMap = impl.O();
+            CompositionLocalMap boxLocalMap = impl.O();
             avb boxMaterialized = anu.t(current, boxModifier);
             Function0 boxFactory = bfp.a;
             current.x();
@@ -658,7 +658,7 @@ public final class UpsellComposables {
             resolvedModifier = modifier;
         } else {
             auy modifierCompanion = avb.c;
-            bsa hapticFeedback = (bsa) current.e(bkg.b);
+            Density hapticFeedback = (Density) current.e(CompositionLocalsKt.b);
             current.v(-1614878757);
             alz impl = (alz) current;
             Object stateValue = impl.S();
@@ -671,10 +671,10 @@ public final class UpsellComposables {
                 DragAnchor initialAnchor = DragAnchor.Start;
                 SwipeThreshold threshold = SwipeThreshold.u;
                 ecw hapticCallback = new ecw(hapticFeedback, 18);
-                sl snapSpec = sa.x(0.75F, 0.0F, null, 6);
+                SpringSpec snapSpec = sa.x(0.75F, 0.0F, null, 6);
                 dxj decaySpec = sa.X();
                 td confirmChange = td.o;
-                wj newState = new wj(initialAnchor, confirmChange);
+                AnchoredDraggableState newState = new AnchoredDraggableState(initialAnchor, confirmChange);
                 newState.b = threshold;
                 newState.c = hapticCallback;
                 newState.d = snapSpec;
@@ -682,7 +682,7 @@ public final class UpsellComposables {
                 impl.ac(newState);
                 stateValue = newState;
             }
-            wj swipeState = (wj) stateValue;
+            AnchoredDraggableState swipeState = (AnchoredDraggableState) stateValue;
             impl.X();
             Object anchorValue = swipeState.g();
             current.v(-1614866738);
@@ -694,10 +694,10 @@ public final class UpsellComposables {
             }
             Function2 swipeEffect = (Function2) effectValue;
             impl.X();
-            amw.e(anchorValue, swipeEffect, current);
+            EffectsKt.e(anchorValue, swipeEffect, current);
             int alignmentDefault = auq.a;
             auq center = aup.d;
-            avb containerModifier = sa.o(anu.l(acn.l(acn.d(aan.v(modifierCompanion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 80.0F)), adn.a), ir.Y(current).r);
+            avb containerModifier = sa.o(anu.l(acn.l(acn.d(aan.v(modifierCompanion, 16.0F, 0.0F, 16.0F, 0.0F, 10), 80.0F)), RoundedCornerShapeKt.a), ir.Y(current).r);
             current.v(-1614854760);
             boolean hapticChanged = current.D(hapticFeedback);
             Object sizeValue = impl.S();
@@ -710,9 +710,9 @@ public final class UpsellComposables {
             Function1 onSizeChanged = (Function1) sizeValue;
             impl.X();
             avb boxModifier = containerModifier.a(new OnSizeChangedModifier(onSizeChanged));
-            beb boxPolicy = abb.b(center, false);
+            MeasurePolicy boxPolicy = abb.b(center, false);
             int keyHash = ir.G(current);
-            ant localMap = impl.O();
+            CompositionLocalMap localMap = impl.O();
             avb materialized = anu.t(current, boxModifier);
             int nodeDefault = bfq.a_2;
             Function0 nodeFactory = bfp.a;
@@ -799,11 +799,11 @@ public final class UpsellComposables {
         } else {
             int alignmentDefault = auq.a;
             auq center = aup.e;
-            avb handleModifier = sa.o(acn.h(anu.l(aan.p(acn.j(modifier), 4.0F), adn.a), 96.0F), axk.n(4293814108L));
-            beb boxPolicy = abb.b(center, false);
+            avb handleModifier = sa.o(acn.h(anu.l(aan.p(acn.j(modifier), 4.0F), RoundedCornerShapeKt.a), 96.0F), axk.n(4293814108L));
+            MeasurePolicy boxPolicy = abb.b(center, false);
             int keyHash = ir.G(current);
             alz impl = (alz) current;
-            ant localMap = impl.O();
+            CompositionLocalMap localMap = impl.O();
             avb materialized = anu.t(current, handleModifier);
             int nodeDefault = bfq.a_2;
             Function0 nodeFactory = bfp.a;
@@ -868,10 +868,10 @@ public final class UpsellComposables {
             int alignmentDefault = auq.a;
             auq center = aup.e;
             avb fillModifier = acn.l(avb.c);
-            beb boxPolicy = abb.b(center, false);
+            MeasurePolicy boxPolicy = abb.b(center, false);
             int keyHash = ir.G(current);
             alz impl = (alz) current;
-            ant localMap = impl.O();
+            CompositionLocalMap localMap = impl.O();
             avb materialized = anu.t(current, fillModifier);
             int nodeDefault = bfq.a_2;
             Function0 nodeFactory = bfp.a;
@@ -920,10 +920,10 @@ public final class UpsellComposables {
             avb scrollModifier = a.at(acn.k(aan.p(modifier, 24.0F)), a.as(current));
             aav verticalArrangement = aaw.c;
             int alignmentDefault = auq.a;
-            beb columnPolicy = abj.a(verticalArrangement, aup.l, current, 0);
+            MeasurePolicy columnPolicy = abj.a(verticalArrangement, aup.l, current, 0);
             int keyHash = ir.G(current);
             alz impl = (alz) current;
-            ant localMap = impl.O();
+            CompositionLocalMap localMap = impl.O();
             avb materialized = anu.t(current, scrollModifier);
             int nodeDefault = bfq.a_2;
             Function0 nodeFactory = bfp.a;
@@ -1035,7 +1035,7 @@ public final class UpsellComposables {
             }
             Function0 init = (Function0) initValue;
             impl.X();
-            aov remainingSeconds = (aov) are.o(inputs, null, init, current, 0, 6);
+            MutableLongState remainingSeconds = (MutableLongState) are.o(inputs, null, init, current, 0, 6);
             Long effectKey = remainingSeconds.g();
             current.v(1221009651);
             // doy is rebuilt when remainingSeconds reports a change or uiData's field reads 4.
@@ -1048,7 +1048,7 @@ public final class UpsellComposables {
             Function2 countdown = (Function2) effectValue;
             impl.X();
             // The effect key is the counter's current value, so each new value gives a new key.
-            amw.e(effectKey, countdown, current);
+            EffectsKt.e(effectKey, countdown, current);
             long remaining = DurationKt.toDuration(remainingSeconds.g(), DurationUnit.SECONDS);
             // resolvedWindowState is assigned inside the argument list so the restart lambda
             // receives the same window state that ehw gets.
@@ -1079,10 +1079,10 @@ public final class UpsellComposables {
             aur horizontalAlignment = aup.m;
             aaq verticalArrangement = aaw.e;
             avb scrollModifier = a.at(acn.k(aan.u(avb.c, 24.0F, 0.0F, 2)), a.as(current));
-            beb columnPolicy = abj.a(verticalArrangement, horizontalAlignment, current, 54);
+            MeasurePolicy columnPolicy = abj.a(verticalArrangement, horizontalAlignment, current, 54);
             int keyHash = ir.G(current);
             alz impl = (alz) current;
-            ant localMap = impl.O();
+            CompositionLocalMap localMap = impl.O();
             avb materialized = anu.t(current, scrollModifier);
             int nodeDefault = bfq.a_2;
             Function0 nodeFactory = bfp.a;
@@ -1101,7 +1101,7 @@ public final class UpsellComposables {
                 current.h(hash, setKeyHash);
             }
             aph.a(current, materialized, bfp.b);
-            azl checkmarkIcon = btv.aa(R.drawable.quantum_ic_check_circle_vd_theme_24, current, 0);
+            Painter checkmarkIcon = btv.aa(R.drawable.quantum_ic_check_circle_vd_theme_24, current, 0);
             String iconDescription = btv.X(R.string.message_icon_content_description, current);
             long iconColor = ir.Y(current).a;
             awz iconTint = new awz(iconColor, 5);
@@ -1131,7 +1131,7 @@ public final class UpsellComposables {
             }
             Function2 effect = (Function2) effectValue;
             impl.X();
-            amw.e(unit, effect, current);
+            EffectsKt.e(unit, effect, current);
             current.v(1207966706);
             ape finishState = aoo.q(uiData.finishActivityFlow, current);
             current.v(1207967072);

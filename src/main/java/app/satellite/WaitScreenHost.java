@@ -30,7 +30,7 @@ public final class WaitScreenHost extends Lambda implements Function2 {
             avb scaffoldModifier = adb.i(avb.c);
             boolean isGettingReady = this.isGettingReady;
             WaitScreenUiData uiData = this.uiData;
-            ast topBar = are.k(958052640, new kuj(isGettingReady, uiData, 1), composer);
+            ComposableLambdaImpl topBar = are.k(958052640, new kuj(isGettingReady, uiData, 1), composer);
             boolean contentGettingReady = this.isGettingReady;
             boolean showSwitchRow = this.showSwitchRow;
             WaitScreenUiData contentUiData = this.uiData;
@@ -48,7 +48,7 @@ public final class WaitScreenHost extends Lambda implements Function2 {
             }
             Function2 effect = (Function2) effectSlot;
             composer.o();
-            amw.e(effectKey, effect, composer);
+            EffectsKt.e(effectKey, effect, composer);
             composer.v(1174695488);
             Object backSlot = composer.f();
             // onBack is stored once and reused on later passes.

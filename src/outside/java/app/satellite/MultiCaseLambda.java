@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
-import app.satellite.bmo;
+import app.satellite.SemanticsPropertyReceiver;
 import app.satellite.bmv;
 import app.satellite.cdn;
 import app.satellite.cxg;
@@ -13,15 +13,15 @@ import app.satellite.dkl;
 import app.satellite.icm;
 import app.satellite.idv;
 import app.satellite.jhe;
-import app.satellite.jhi;
-import app.satellite.jhj;
+import app.satellite.CodedInputStream;
+import app.satellite.CodedInputStreamReader;
 import app.satellite.jhr;
 import app.satellite.jhx;
 import app.satellite.jic;
 import app.satellite.jiq;
-import app.satellite.jjs;
+import app.satellite.Protobuf;
 import app.satellite.jjy;
-import app.satellite.jkg;
+import app.satellite.UninitializedMessageException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,10 +66,10 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             switch (this.index) {
                 // Only checks that the receiver is non-null; nothing else changes.
                 case 0:
-                    Intrinsics.checkNotNullParameter((bmo) objContainer, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) objContainer, "$this$semantics");
                     return Unit.INSTANCE;
                 case 1: {
-                    bmo semantics = (bmo) objContainer;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) objContainer;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     bmv.p(semantics);
                     return Unit.INSTANCE;
@@ -174,21 +174,21 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
                     jic defaultInstance = PairMessage2.defaultInstance;
-                    jhi inputStream = data.k();
+                    CodedInputStream inputStream = data.k();
                     jic messagePresence = defaultInstance.o();
                     try {
                         if (false) {
                             throw (jiq) null;
                         }
-                        jjy schema = jjs.a_2.b(messagePresence);
-                        schema.l(messagePresence, jhj.p(inputStream), decoder);
+                        jjy schema = Protobuf.a_2.b(messagePresence);
+                        schema.l(messagePresence, CodedInputStreamReader.p(inputStream), decoder);
                         schema.g(messagePresence);
                     } catch (jiq parseException) {
                         if (parseException.a) {
                             throw new jiq(parseException);
                         }
                         throw parseException;
-                    } catch (jkg uninitializedException) {
+                    } catch (UninitializedMessageException uninitializedException) {
                         throw uninitializedException.a();
                     } catch (IOException ioException) {
                         if (ioException.getCause() instanceof jiq) {
@@ -216,21 +216,21 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
                     jic defaultInstance = VehicleMessage.defaultInstance;
-                    jhi inputStream = data.k();
+                    CodedInputStream inputStream = data.k();
                     jic messagePresence = defaultInstance.o();
                     try {
                         if (false) {
                             throw (jiq) null;
                         }
-                        jjy schema = jjs.a_2.b(messagePresence);
-                        schema.l(messagePresence, jhj.p(inputStream), decoder);
+                        jjy schema = Protobuf.a_2.b(messagePresence);
+                        schema.l(messagePresence, CodedInputStreamReader.p(inputStream), decoder);
                         schema.g(messagePresence);
                     } catch (jiq parseException) {
                         if (parseException.a) {
                             throw new jiq(parseException);
                         }
                         throw parseException;
-                    } catch (jkg uninitializedException) {
+                    } catch (UninitializedMessageException uninitializedException) {
                         throw uninitializedException.a();
                     } catch (IOException ioException) {
                         if (ioException.getCause() instanceof jiq) {
@@ -283,21 +283,21 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
                     jic defaultInstance = FlaggedMessage.defaultInstance;
-                    jhi inputStream = data.k();
+                    CodedInputStream inputStream = data.k();
                     jic messagePresence = defaultInstance.o();
                     try {
                         if (false) {
                             throw (jiq) null;
                         }
-                        jjy schema = jjs.a_2.b(messagePresence);
-                        schema.l(messagePresence, jhj.p(inputStream), decoder);
+                        jjy schema = Protobuf.a_2.b(messagePresence);
+                        schema.l(messagePresence, CodedInputStreamReader.p(inputStream), decoder);
                         schema.g(messagePresence);
                     } catch (jiq parseException) {
                         if (parseException.a) {
                             throw new jiq(parseException);
                         }
                         throw parseException;
-                    } catch (jkg uninitializedException) {
+                    } catch (UninitializedMessageException uninitializedException) {
                         throw uninitializedException.a();
                     } catch (IOException ioException) {
                         if (ioException.getCause() instanceof jiq) {
