@@ -3,7 +3,7 @@
 // tokens (ColorRole, in Material3's order) and the component tokens that name them (ButtonTokens,
 // IconTokens, CardTokens), its colour scheme (ColorScheme: the 36 roles it is given), scaffold slots
 // and defaults (ComposableSlot, ComposableContent, ScaffoldSlots, Segment, ElevationSpec, BorderSpec,
-// CardDefaults), the progress indicator (ProgressKt, drawn by app.ui's apv), Compose's colour and
+// CardDefaults), the progress indicator (ProgressKt, drawn by app.ui's ProgressIndicatorKt), Compose's colour and
 // text-unit helpers (ColorKt, TextUnit), its text-layout callback (TextLayoutCallback, TextDefaults),
 // the content-colour local (ContentColorLocals) and Composer.Empty (SlotEmpty), under the names
 // app.satellite's AppComponents (the first commit's theme and widget wrappers) uses.

@@ -1,4 +1,4 @@
-// Stands in for Compose's CircularProgressIndicator under its file-class name ProgressIndicatorKt: app.ui's apv
+// Stands in for Compose's CircularProgressIndicator under its file-class name ProgressIndicatorKt: app.ui's ProgressIndicatorKt
 // draws it (an indeterminate round progress bar).
 package app.satellite;
 
