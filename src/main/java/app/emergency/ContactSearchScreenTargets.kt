@@ -5,7 +5,7 @@
  * arguments; its slot lambdas, written from their call sites (which function of the file each
  * slot shows, by the arguments it captures); its effects and click handlers. Where no call site
  * shows what a slot draws, the class is there as a type only (running it throws).
- * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20), which comes in with it.
+ * Its two-value restarts are the first commit's ComposeLambda5 (14 to 20).
  * The search results are the first commit's SearchBarLambda 0, the search bars' restarts its
  * ThemeRecomposeBlock 7 and 8.
  */

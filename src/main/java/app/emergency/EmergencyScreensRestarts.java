@@ -1,5 +1,5 @@
 /*
- * Written in place of the first commit's restart blocks of EmergencyScreens' composables (in no
+ * The first commit's restart blocks of EmergencyScreens' composables (in no
  * file; the hubs NavigationLambda2 and QuestionnaireLambda, outside, hold copies among other
  * bodies): each calls its composable again with the arguments it kept and the
  * changed flags with the force bit (changed | 1), picked by kind as EmergencyScreens

@@ -1,5 +1,5 @@
 /*
- * Written in place of the first commit's NavigationEffect (in no file; the outside hub
+ * The first commit's NavigationEffect (in no file; the outside hub
  * NavigationCoroutine's kind 0 holds a copy over its NavigationEventHandler): the effect that
  * EmergencyScreens.NavigationHost launches. It collects the questionnaire's navigation events and
  * moves the navigation controller to each event's route, as app.ui's SurveyScreenKt does for its

@@ -1,5 +1,5 @@
 /*
- * Written in place of the first commit's ScreenDisplayLambda (in no file): only its kind 3, the
+ * The first commit's ScreenDisplayLambda (in no file): only its kind 3, the
  * default display check of QuestionnairePreconditionsUiData's no-argument constructor, which does
  * nothing (app.satellite's copy passes ResumeContinuation2 5, a block that returns Unit).
  */

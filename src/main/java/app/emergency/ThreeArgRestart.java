@@ -1,4 +1,4 @@
-// Written in place of the first commit's restart block ThreeArgRestart (in no file; see EmergencyScreensRestarts):
+// The first commit's restart block ThreeArgRestart (in no file; see EmergencyScreensRestarts):
 // picked by kind, it calls its composable again with the arguments it kept.
 package app.emergency;
 

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle: the timeout screen's send, the task TimeOutScreenStateImpl's
+ * The timeout screen's send, the task TimeOutScreenStateImpl's
  * startTimer launches (the first commit keeps it as a kind of a collided task hub; app.satellite's
  * twin is SatelliteSuspendBlock 5). It stops the inactivity timer, saves the questionnaire, and then
  * goes to the wait screen, where the questionnaire is sent.

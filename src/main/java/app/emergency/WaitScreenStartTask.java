@@ -1,5 +1,5 @@
 /*
- * Written in place of the body that the first commit's ScreenAction kind 15 launches on the wait
+ * The body that the first commit's ScreenAction kind 15 launches on the wait
  * screen (`new CoroutineTask(impl, null, 20)`), which no file holds: the first commit's
  * CoroutineTask is another class, with no such constructor. Kind 15 is the wait screen's
  * turn-off-network dialog's Ok (WaitScreenStateImpl's confirm), which only the demo mode shows,

@@ -1,7 +1,7 @@
 /*
  * The column layout node that the first commit's content lambdas emit inline (start a reusable
  * node, create or reuse it, set its measure policy, locals, key hash and modifier; end it after the
- * children), as EmergencyUi's own composables do. Written for the hub kinds written in place of
+ * children), as EmergencyUi's own composables do. Used by the hub kinds of
  * ContentLambda, DialogContent and MergedComposeLambda.
  */
 package app.satellite;

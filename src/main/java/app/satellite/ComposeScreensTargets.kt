@@ -1,6 +1,6 @@
 /*
  * What the first commit's EmergencyUi and ComposeScreens (built) name and no file defines, besides
- * their restart lambdas and the hub kinds written in place: the error and preconditions screens'
+ * their restart lambdas and their hub kinds: the error and preconditions screens'
  * back actions and their frame, the close button's icon, the contacts header's colour, the view
  * model and Room helpers that ComposeScreens holds, and, types only (running one throws: their
  * bodies are in no file and no built version shares their group keys), PageHeader's title, the

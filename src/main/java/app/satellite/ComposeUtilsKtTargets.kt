@@ -3,9 +3,8 @@
  * (UiState: what its dismiss, DeferredTask's default kind, supplies), its icon, title and text
  * slots (ewd: their texts are in no file, so they show nothing), the help state's proto converter
  * (StateConverters, by the states' numbers) and the types of toProto (nothing calls it; its model,
- * proto and converter are in no file, so converting throws). SatelliteTask is written in place of
- * the first commit's SatelliteTask.kt (outside) with only kind 7, which ContextBoundContent makes;
- * it goes when that file comes in.
+ * proto and converter are in no file, so converting throws). SatelliteTask is
+ * the first commit's SatelliteTask.kt (outside) with only kind 7, which ContextBoundContent makes.
  */
 package app.satellite
 

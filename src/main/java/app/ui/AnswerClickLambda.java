@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the click of an answer
+ * The click of an answer
  * button (EmergencyScreens.kt's ColoredLabel). It gives haptic feedback and selects the option
  * through onClick; the colour animation that follows marks it answered (SelectionCallbackLambda).
  * A click on the option already selected starts no animation, so it marks the option answered at

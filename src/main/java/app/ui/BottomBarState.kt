@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle: the questionnaire screen's bottom bar state, which no version of
+ * The questionnaire screen's bottom bar state, which no version of
  * the first commit holds as a class (app.emergency's QuestionScreenStateImpl, ActionDispatcher
  * 10-12 and LocationFilterLambda 5 use the same shape under the name BottomBarState).
  * QuestionScreenUiDataSourceImpl hands uiDataFlow to the question screen as its

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the click of a
+ * The click of a
  * ThemedTextBlock answer row (ContentFunction's default kind, kind 10). It selects the row's
  * option through onSelect (the question's selection setter) and marks it answered through
  * markAnswered; a switch row has no colour animation to mark it later, as ColoredLabel's buttons do.

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no app.ui file builds them): the demo screens' UI data that the
+ * The demo screens' UI data that the
  * demo screens state (app.satellite AccountManagerHub's 4-argument constructor) holds. The start
  * screen's StartScreenUiData is the one SurveyFragment builds by hand for its start_screen route
  * (default top bar, no service name), its bottom bar's next going

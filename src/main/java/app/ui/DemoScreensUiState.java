@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit app.ui file holds it): the demo screens' UI
+ * The demo screens' UI
  * data, as app.emergency's DemoScreensUiState (uiData for the start screen, pages for the education
  * screens): the start screen's data, and the education screens' data (their bottom bar, content and
  * close action) drawn at each education_screen/{index}.

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit app.ui file holds it): the view model kept by
+ * The view model kept by
  * the "demo_screens" back-stack entry, which the start screen and the education screens read, as
  * app.emergency's DemoScreensViewModel (a lazy UI data built from the demo screens' state under
  * the "DemoScreensViewModel" trace) and app.ui's EmergencyScreensViewModel.

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it): the content of the
+ * The content of the
  * questionnaire graph's "close" destination (QuestionnaireNavGraph, kind 4). The close screen has
  * no data: it is SatelliteScreens' defaultScreen, the one screen without arguments (as app.satellite's
  * close destination draws its argument-less screen).

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (EmergencyContentLambda 7 calls it; no app.ui file holds it): the
+ * EmergencyContentLambda 7 calls it: the
  * education screen's replies-override banner, drawn as app.emergency's EmergencyScreens
  * RepliesOverrideBanner draws it: nothing while the mode is unspecified; otherwise the
  * replies_override_mode_title text and, for the Google and ESP loopback modes, the text naming the

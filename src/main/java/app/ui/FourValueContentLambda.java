@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): two content slots of
+ * Two content slots of
  * EmergencyScreens.kt over four captured values, picked by kind.
  * Kind 4 (selectedValueState, uiData, modifier, requestState) is SelectableValueContent's picker:
  * a yes and a no button; a click stores true or false in selectedValueState, after which

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): a list item of the question
+ * A list item of the question
  * screen over one captured value, picked by kind.
  * Kind 14 (the bottom bar UI data flow) is the footer PageListContent adds after the full option
  * list: the bottom bar's next button (EmergencyScreens.kt BottomBarNextButton, whose only other

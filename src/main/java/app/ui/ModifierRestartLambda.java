@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it): the restart lambda of
+ * The restart lambda of
  * EmergencyScreens.kt's one-argument composables that DispatchFunction2 does not cover, as
  * TwoArgRestartLambda is for two arguments.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the edge-button slot of
+ * The edge-button slot of
  * EmergencyScreens.kt's retry screen (UiStateContent), over the caller's modifier and the screen's
  * RetryScreenUiData. Kind 1 shows the try-again button, whose click runs onRetryButtonPress; a
  * screen without that handler shows no button (as SatelliteScreens.retryButton does).

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): EmergencyScreens.kt's
+ * EmergencyScreens.kt's
  * callbacks over two captured values, picked by kind. Kind 5 is an answer button's onSelect
  * (ColoredLabel): it marks the button's option answered through markAnswered, once per selection
  * (the button's container and content colour animations both end with it; a deselection's

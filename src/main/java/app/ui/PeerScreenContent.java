@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): content bound to
+ * Content bound to
  * app.ui's EnableP2pActivityPeer. Kind 20 is the getting-ready screen the peer shows while its
  * satellite flow starts (the activity's getting-ready start, ActionThunk 0): the getting_ready
  * text and a Cancel button that ends the hosting activity's task (the activity the peer's content

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the edge-button slot of
+ * The edge-button slot of
  * EmergencyScreens.kt's end-session confirmation screen (EndSessionDialog), over the end-emergency
  * bottom bar data. Kind 20 shows the confirm button (confirm_end_non_emergency, the label the
  * other versions' end-session screens give it) while next is enabled; its click runs onNextClick.

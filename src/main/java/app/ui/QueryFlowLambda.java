@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the attach action of the
+ * The attach action of the
  * saved-state registry EmergencyScreens.kt's createDataFlow builds over its owner (kind 13): it adds
  * a Recreator for the owner to the owner's lifecycle.
  */

@@ -1,6 +1,6 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it; app.emergency's
- * StargateSideEffect kind 4 is the model): the question destination's effect (kind 5), launched
+ * Modelled on app.emergency's
+ * StargateSideEffect kind 4: the question destination's effect (kind 5), launched
  * whenever the route's questionIndex changes. It hands the index to the view model's question
  * state; the first question also counts as the user's first interaction with the questionnaire.
  */

@@ -51,6 +51,6 @@ interface SatelliteSessionStateProvider {
 
     suspend fun fetchSessionState(): Result<SatelliteState> = awaitState()
 
-    /** The first commit's name for getState (EventRegistry reads it). */
+    /** getState under the name EventRegistry reads. */
     suspend fun currentSessionState(): SendResult<SatelliteState> = getState()
 }

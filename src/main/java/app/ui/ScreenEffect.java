@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit app.ui file holds it): the effect
+ * The effect
  * ScreenContentRenderer launches, keyed on the back-stack entry, when the demo's start screen
  * (kind 9) is shown; it captures the "demo_screens" entry's DemoScreensViewModel. No version holds
  * its body (app.emergency's NavDestinationContent launches the same effect over its

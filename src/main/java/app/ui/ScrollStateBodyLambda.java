@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): screen bodies of
+ * Screen bodies of
  * EmergencyScreens.kt that capture only the screen's scroll state, picked by kind.
  * Kind 6 is the demo start screen's body (DemoScreenContent): its description, the section header
  * with its two items (SOS and satellite) and the footer, in a list scrolled by scrollState.

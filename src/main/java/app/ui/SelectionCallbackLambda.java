@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the finished listener
+ * The finished listener
  * EmergencyScreens.kt's animatedColor hands to animateColorAsState. When the colour animation of a
  * selected answer button ends, it runs the button's onSelect (which marks the option answered, once
  * for the two animations of one selection); a deselected button's listener lets a later selection

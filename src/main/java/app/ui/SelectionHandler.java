@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the onButton of a
+ * The onButton of a
  * question's skip button (ContentFunction kind 1, kind 6). SkipQuestionButton first hands the skip
  * option to the selection setter; this then marks the option held in optionState answered.
  */

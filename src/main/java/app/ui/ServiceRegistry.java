@@ -59,11 +59,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteSessionManager satelliteSessionManager;
     /** Telephony's send side: hands an outgoing datagram to the modem and reports its result. */
     public final app.emergency.DatagramSender2 telephonyDatagramSender;
-    /** Tells the client apps of the datagrams received for them and of their datagrams' send results (job 28). */
+    /** Tells the client apps of the datagrams received for them and of their datagrams' send results. */
     public final app.satellite.DatagramNotificationDispatcher datagramNotificationDispatcher;
-    /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent (job 4). */
+    /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent. */
     public final DatagramManager endOfEmergencyDatagramManager;
-    /** Sends a datagram over the mobile network to the backend's terrestrial datagram service, in the registered region (job 4). */
+    /** Sends a datagram over the mobile network to the backend's terrestrial datagram service, in the registered region. */
     public final app.satellite.TerrestrialDatagramSender terrestrialDatagramSender;
     public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
     public final app.satellite.EoeQuotaCheckerProvider quotaCheckerProvider;
@@ -106,7 +106,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final StargateHelper questionnaireStore = new StargateHelper(new StoreFactory(() -> questionnaireData, 3).createStore());
     /** The questionnaire service other apps call: it hands out the saved answers and removes them from the store. */
     public final QuestionnaireServiceImpl questionnaireService;
-    /** The image-loading component: the application's Glide module, which sets no options (job 33). */
+    /** The image-loading component: the application's Glide module, which sets no options. */
     public final satellite.GlideComponent glideComponent = new satellite.GlideComponent(new com.bumptech.glide.module.AppGlideModule() {});
     /** The library Glide modules bound into the graph's set (none is bound); each registers into Glide's registry. */
     public final satellite.ModuleSet glideModules = new satellite.ModuleSet();
@@ -143,9 +143,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.SegmentCipher datagramCipher = new app.satellite.DatagramCryptoImpl(() -> registrationKeys, null);
     /** Refreshes a registered subscription's keys with the registration service, now or when they are due. */
     public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
-    /** Whether the device supports satellite communication and whether a subscription is registered (job 31). */
+    /** Whether the device supports satellite communication and whether a subscription is registered. */
     public final RegistrationStatusVerifier registrationStatusVerifier;
-    /** The registration service other apps call (job 14): the registration status, starting a registration, a feature's restriction state. */
+    /** The registration service other apps call: the registration status, starting a registration, a feature's restriction state. */
     public final RegistrationServiceImpl registrationService;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
@@ -176,7 +176,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final RegistrationManager registrationManager;
     /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */
     private final IntentReceiver intentReceiver;
-    /** Sends a changed emergency profile to the registration service and keeps it (job 24). */
+    /** Sends a changed emergency profile to the registration service and keeps it. */
     public final ProfileUpdateManager profileUpdateManager;
     /** The registration workflow's work units, by the unit the workflow names. */
     public final Map<app.satellite.WorkUnitType, WorkUnitExecutor> registrationWorkUnits = new HashMap<>();
@@ -386,7 +386,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
                 processUuid)));
         this.sendResultDeliveryScheduler = new SendResultDeliveryScheduler(workManager, lightWeightScope);
-        // Sending (job 27): each app's sends take its quota (the quota configuration's default); the session goes on in the state the
+        // Sending: each app's sends take its quota (the quota configuration's default); the session goes on in the state the
         // message type needs; a failed send's result goes to the client app at once (with the flag, also
         // for failures before the quota step), an accepted one by the delivery work.
         this.quotaCheckerProvider = new app.satellite.EoeQuotaCheckerProvider(
@@ -408,7 +408,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
             new app.satellite.DeviceSessionRequestClient(new StoreFactory(() -> sessionContextData, 0).createStore()),
             () -> flags.getBoolean("stargate.send_result_notification_on_early_failure"), payloadCodec.getFlagsProvider());
-        // The end-of-emergency retry over the mobile network (job 4): as the end-of-emergency datagram is handed to
+        // The end-of-emergency retry over the mobile network: as the end-of-emergency datagram is handed to
         // the sender, its listener schedules the retry work (network connected, charging; 4-day exponential backoff)
         // and keeps the entry (datagram id, help state, questionnaire id) for it; with the flag, per subscription.
         app.satellite.FeatureFlag eoeRetryPerSubscription = new app.satellite.FeatureFlag(
@@ -418,7 +418,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         app.satellite.QuestionnaireIdTracker questionnaireIds = new app.satellite.QuestionnaireIdTracker();
         app.satellite.EndOfEmergencyDatagramListener endOfEmergencyDatagramListener = new app.satellite.EndOfEmergencyDatagramListener(
             eoeRetryScheduler, new app.satellite.EoeRecordStore(application), questionnaireIds);
-        // Send results (job 28): a questionnaire's result is kept as its answer's send status and shown by the questionnaire
+        // Send results: a questionnaire's result is kept as its answer's send status and shown by the questionnaire
         // screen; the end-of-emergency one, delivered, removes the retry's entry (so the retry sends nothing), failed, schedules
         // the retry, then ends the session or tells the client app.
         app.satellite.QuestionnaireNotificationListener questionnaireNotificationListener = new app.satellite.QuestionnaireNotificationListener(
@@ -436,7 +436,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.EoeRecordStore(application), satelliteFlowLogger, processUuid, new app.satellite.DelegateHolder(
                 Set.<app.satellite.DatagramSendingListener>of((request, continuation) -> endOfEmergencyDatagramListener.onDatagramSending(request, continuation))),
             lightWeightScope, outgoingDatagramProcessor, sendSequence);
-        // The end-of-emergency retry over the mobile network (job 4): every region's endpoint of the terrestrial
+        // The end-of-emergency retry over the mobile network: every region's endpoint of the terrestrial
         // datagram service is the backend server; with the all-records flag the last registration's region is used.
         this.terrestrialDatagramSender = new app.satellite.TerrestrialDatagramSender(new app.satellite.DatagramServiceClient(
             new app.satellite.DatagramServiceConfig(List.of(
@@ -446,7 +446,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.TerrestrialDatagramStub(backendChannel, io.grpc.CallOptions.DEFAULT),
             new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443).apiKey),
             registrationKeys, new app.satellite.FeatureFlag(flags.getBoolean("stargate.registration_process_all_records"), () -> null, () -> null));
-        // The questionnaire's sender (job 27): the answers saved under the questionnaire's id go as its datagram; the
+        // The questionnaire's sender: the answers saved under the questionnaire's id go as its datagram; the
         // datagram is recorded against the questionnaire and its send status stored (the result's listener reads both).
         app.satellite.QuestionnaireSenderImpl questionnaireSender = new app.satellite.QuestionnaireSenderImpl(datagramSender,
             questionnaireIds, new app.satellite.QuestionnaireStorage((StargateProtoDataStore) questionnaireStore.delegate),
@@ -517,7 +517,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.ObjectWrapper(new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag)),
             satelliteRegistrationClient, registrationStorageManager, () -> grpcErrorCodeHandler);
-        // The end-of-emergency retry's worker (job 4), run by the work manager once the network is there: the stored
+        // The end-of-emergency retry's worker, run by the work manager once the network is there: the stored
         // entry's datagram with a new sequence number, encoded, encrypted, with the satellite user's auth header, to
         // the backend's terrestrial datagram service; the result goes to the client app over gRPC and the entry is
         // removed. A failed send counts a retry (5 at most) and the work runs again after the backoff.
@@ -559,10 +559,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
             registrationWorkflowState, registrationKeys, workProfileChecker,
             new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager, flags), featureRestrictor);
-        // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
+        // Quota status for client apps: from the send's quota, for the calling app's own message types.
         this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),
             quotaCheckerProvider.getBalances(), workProfileChecker, clientApps);
-        // Datagram sending for client apps (job 14): the calling app's datagram of its own message type goes to the
+        // Datagram sending for client apps: the calling app's datagram of its own message type goes to the
         // sender; its capabilities are the modem's datagram size less the cipher's and the app id's bytes.
         this.datagramSendService = new app.satellite.DatagramSendServiceImpl(Dispatchers.getDefault(), application.getPackageManager(),
             datagramSender, datagramCipher, payloadCodec, telephony, flowLogger, workProfileChecker, clientApps, lightWeightScope,

@@ -1,6 +1,6 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it in app.ui; app.emergency's
- * ServiceUpsellRoute is the model): the content of the "serviceUpsell" destination. The view model
+ * Modelled on app.emergency's
+ * ServiceUpsellRoute: the content of the "serviceUpsell" destination. The view model
  * (the service upsell screen's ServiceUpsellViewModel) is kept by the "serviceUpsell" entry, looked
  * up again only when the entry changes; with the upsell enabled its default arguments carry the
  * fragment's argument as "ui_context". The screen draws the view model's current state.

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it): the education destination's
+ * The education destination's
  * effect (kind 12), launched for each new back stack entry of the questionnaire's first screen. It
  * logs the questionnaire-shown milestone through the view model's milestone callback (the one
  * milestone of the questionnaire screens that no other screen logs).

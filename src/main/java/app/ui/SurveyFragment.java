@@ -129,7 +129,7 @@ public final class SurveyFragment extends BaseFragment {
             registry.endOfEmergencyDatagramManager, handler, savedState,
             Map.<UiMode, javax.inject.Provider<QuestionnaireUiModeManager>>of(UiMode.QUESTIONNAIRE,
                 () -> new UiModeDatagramType(SatelliteMessageType.SOS_QUESTIONNAIRE, registry.registrationStatusVerifier),
-                // The demo mode's: the first commit's DemoQuestionnaire (job 5), its send a demo questionnaire.
+                // The demo mode's: the first commit's DemoQuestionnaire, its send a demo questionnaire.
                 UiMode.DEMO, () -> new app.satellite.DemoQuestionnaire(getContext(), new app.satellite.SatelliteClient(registry.registrationService),
                     new app.satellite.SessionStateManager.StateSource(registry.satelliteSessionManager), Dispatchers.getIO())), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
             popUpDialog, new TurnOffNetworkDialogState(), flowManager, () -> registry.flags.getBoolean("stargate.enable_loopback"),

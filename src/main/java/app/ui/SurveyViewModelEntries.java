@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (moves in with it): the view models of the questionnaire
+ * The view models of the questionnaire
  * graph's entries, class name -> provider, for SurveyFragment's HiltViewModelFactory map, as a
  * component's generated view model map gives them (SurveyScreen's NavHost hands the fragment's
  * default factory to every entry): the questionnaire's EmergencyScreensViewModel ("questionnaire"

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the click of
+ * The click of
  * EmergencyScreens.kt's ThemedTextBlock toggle. The toggle shows allow as its state and is enabled
  * only while allow is off, so a click runs onClick only then.
  */

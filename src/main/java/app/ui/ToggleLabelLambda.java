@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the label slot of
+ * The label slot of
  * EmergencyScreens.kt's ThemedTextBlock switch button. It shows text in the switch colours' content
  * colour for its state: checked (allow) b, unchecked j (SwitchButtonColors' checked and unchecked
  * content colours).

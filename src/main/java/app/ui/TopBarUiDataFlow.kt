@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle: the top bar's UI data flow that TopBarStateNavImpl builds from
+ * The top bar's UI data flow that TopBarStateNavImpl builds from
  * the question index flow (first commit: a map operator of kind 7 over that flow with the top bar
  * state as its receiver). Its per-value body is the one the first commit keeps in
  * CaseCollector.kt kind 7 (app.ui, outside: a collector hub that does not compile) and

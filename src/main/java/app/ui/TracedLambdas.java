@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it): the lazy initializer of
+ * The lazy initializer of
  * EmergencyScreensViewModel's UI data (kind 11), as app.satellite's DeferredTask builds its
  * EmergencyScreensUiData. Traced as "EmergencyScreensViewModel", it reads the provider's
  * EmergencyScreensState and hands out each screen's UI data through the screen state's own

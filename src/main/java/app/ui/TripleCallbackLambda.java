@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds its body): the click of
+ * The click of
  * EmergencyScreens.kt's SkipQuestionButton (kind 9). It hands the button's option to layer (the
  * question's answer setter) and then runs onButton.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it): the restart lambda of
+ * The restart lambda of
  * EmergencyScreens.kt's two-argument composables. Each composable hands its own arguments, its
  * changed flags and its kind to the scope that endRestartGroup returns, and invoke calls the same
  * composable again with the composer passed in and the flags remapped as Compose's

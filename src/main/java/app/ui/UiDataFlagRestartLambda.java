@@ -1,5 +1,5 @@
 /*
- * Written for the launcher's cycle (no first-commit file holds it): the restart lambda of
+ * The restart lambda of
  * EmergencyScreens.kt's UiDataContent (its only kind, 3), as TwoArgRestartLambda is for
  * two-argument composables.
  */

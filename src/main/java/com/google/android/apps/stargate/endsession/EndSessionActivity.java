@@ -1,5 +1,5 @@
 /*
- * The end-session dialog's activity (job 6), which no file of the first commit holds; its base is
+ * The end-session dialog's activity, which no file of the first commit holds; its base is
  * the first commit's BaseEndSessionActivity. The graph's IntentForker starts it with
  * END_DECLARING_EMERGENCY, END_NON_EMERGENCY or END_DEMO. A forced end (force_end_session) was
  * already carried out by the forker: it only tells so and finishes, as the first commit's content

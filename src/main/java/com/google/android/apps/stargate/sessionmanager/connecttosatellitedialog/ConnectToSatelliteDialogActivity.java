@@ -1,5 +1,5 @@
 /*
- * The connect-to-satellite consent dialog's activity (job 9), which no file of the first commit
+ * The connect-to-satellite consent dialog's activity, which no file of the first commit
  * holds. The session-state service starts it while other apps are not let start satellite
  * sessions. It is the first commit's ConnectToSatelliteDialogModule's activity: the module's view
  * model comes from this activity's view models (ProviderSwitch2 key 2), made by its part of the
