@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function1 {
                 NamedNavArgumentBuilder messageBuilder = (NamedNavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(messageBuilder, "$this$navArgument");
                 cyh navType = cyh.b;
-                ((NavArgumentBuilder) messageBuilder.value).type = navType;
+                messageBuilder.value.type = navType;
                 return Unit.INSTANCE;
         }
     }

@@ -90,7 +90,7 @@ public final class ActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 // The builder's value field is cast to NavArgumentBuilder. The argument then
                 // defaults to the string "0" and also accepts null.
-                NavArgumentBuilder argument = (NavArgumentBuilder) builder.value;
+                NavArgumentBuilder argument = builder.value;
                 argument.defaultValue = "0";
                 argument.nullable = true;
                 return Unit.INSTANCE;

@@ -32,18 +32,18 @@ public final class BooleanFlagProvider implements Factory {
     int i = this.variant;
     if (i == 0) {
       // Key 45770961 defaults to true in FlagConfigurator variant 8.
-      return ((FlagReader) ((LazyConfig) ((ConfigSessionProviderC) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45770961").asBoolean();
+      return ((FlagReader) ((ConfigSessionProviderC) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45770961").asBoolean();
     } else if (i == 1) {
       // Key 45775452 defaults to false in FlagConfigurator variant 2.
-      return ((FlagReader) ((LazyConfig) ((ConfigSessionProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45775452").asBoolean();
+      return ((FlagReader) ((ConfigSessionProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45775452").asBoolean();
     } else if (i == 2) {
       // Variants 2 to 4 read keys that FlagConfigurator variant 9 sets to true, false and false
       // respectively.
-      return ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45792551").asBoolean();
+      return ((FlagReader) ((ProtoStoreProvider) this.delegateProvider).get().store.lookup()).forFlag("com.google.android.apps.stargate", "45792551").asBoolean();
     } else if (i == 3) {
-      return ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45792488").asBoolean();
+      return ((FlagReader) ((ProtoStoreProvider) this.delegateProvider).get().store.lookup()).forFlag("com.google.android.apps.stargate", "45792488").asBoolean();
     } else if (i == 4) {
-      return ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45770829").asBoolean();
+      return ((FlagReader) ((ProtoStoreProvider) this.delegateProvider).get().store.lookup()).forFlag("com.google.android.apps.stargate", "45770829").asBoolean();
     } else if (i == 5) {
       return ((StargateHelperSupplier) this.delegateProvider).get().isStargateEnabled();
     } else if (i == 6) {
@@ -51,25 +51,25 @@ public final class BooleanFlagProvider implements Factory {
       return ((FlagReader) ((LazyConfig) ((StargateHelperSupplier) this.delegateProvider).get().delegate).lookup()).forFlag("com.google.android.apps.stargate", "45766318").asBoolean();
     } else if (i == 7) {
       // Key 45816174 defaults to false in FlagConfigurator variant 16.
-      return ((FlagReader) ((LazyConfig) ((StargateFlagConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45816174").asBoolean();
+      return ((FlagReader) ((StargateFlagConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45816174").asBoolean();
     } else if (i == 8) {
       // Variants 8 and above use a second package string, and none of their keys get a default
       // from FlagConfigurator.
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45816215").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45816215").asBoolean();
     } else if (i == 9) {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45716810").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45716810").asBoolean();
     } else if (i == 10) {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45786469").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45786469").asBoolean();
     } else if (i == 11) {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45786470").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45786470").asBoolean();
     } else if (i == 12) {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45798808").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45798808").asBoolean();
     } else if (i == 13) {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45776417").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45776417").asBoolean();
     } else if (i == 14) {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45776432").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45776432").asBoolean();
     } else {
-      return ((FlagReader) ((LazyConfig) ((DirectBootConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("tiktok.directboot", "45776448").asBoolean();
+      return ((FlagReader) ((DirectBootConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("tiktok.directboot", "45776448").asBoolean();
     }
   }
 

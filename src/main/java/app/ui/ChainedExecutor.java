@@ -66,7 +66,7 @@ public final class ChainedExecutor implements Executor {
                 // on the context's own executor.
                 TaskContext context = (TaskContext) first;
                 runnable = new WrappedRunnable(second, runnable, 2, null);
-                ((Executor) context.executor).execute(runnable);
+                context.executor.execute(runnable);
             }
         } else {
             Executor executor2 = (Executor) second;

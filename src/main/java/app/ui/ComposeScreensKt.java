@@ -180,7 +180,7 @@ public final class ComposeScreensKt {
             showList = new auz(false, avr.c);
             c.updateRememberedValue(showList);
         }
-        EmergencyScreensKt.ContactsList((kotlinx.coroutines.flow.StateFlow) uiData.contactsListUiDataFlow, (auq) showList, bee.c, (asx) c, 0);
+        EmergencyScreensKt.ContactsList(uiData.contactsListUiDataFlow, (auq) showList, bee.c, (asx) c, 0);
         labelButton(c, com.google.android.apps.stargate.R.string.notify, () -> uiData.notifyUiData.onButtonPressed.invoke(true));
         labelButton(c, com.google.android.apps.stargate.R.string.dont_notify, () -> uiData.notifyUiData.onButtonPressed.invoke(false));
     }

@@ -451,7 +451,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   (QuestionnairePreconditionsStateImpl) first_arg;
               Duration duration =
                   DurationUtils.toJavaDuration(
-                      ((ConfigValue2) preconditionsState.locationFetchTimeout).getFlag());
+                      preconditionsState.locationFetchTimeout.getFlag());
               ObjectRef objectRef = (ObjectRef) s_arg;
               // The inner routine receives the same `ObjectRef`, so whatever it writes there is
               // the outcome this routine's caller reads. It is given no continuation of its own

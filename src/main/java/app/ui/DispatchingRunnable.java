@@ -39,7 +39,7 @@ public final class DispatchingRunnable implements Function0 {
             case 0: {
                 // Kinds 0, 2 and 6 behave identically: they call onRetryButtonPress when it is set
                 // and do nothing when it is null.
-                Function0 function0 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                Function0 function0 = ((RetryScreenUiData) this.target).onRetryButtonPress;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -47,11 +47,11 @@ public final class DispatchingRunnable implements Function0 {
             }
             // Kind 1 clears the holder by writing null into it.
             case 1: {
-                ((auq) ((Object) this.target)).setValue(null);
+                ((auq) this.target).setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function0 function02 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                Function0 function02 = ((RetryScreenUiData) this.target).onRetryButtonPress;
                 if (function02 != null) {
                     function02.invoke();
                 }
@@ -59,42 +59,42 @@ public final class DispatchingRunnable implements Function0 {
             }
             // Kinds 3 and 7 both write TRUE into the holder.
             case 3: {
-                ((auq) ((Object) this.target)).setValue(Boolean.TRUE);
+                ((auq) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 // Kinds 4, 8 and 9 return the asRunnable result instead of Unit.INSTANCE, so their callers
                 // receive a different value back.
-                return SnapshotStateKt.derivedStateOf((Function0) ((Object) this.target));
+                return SnapshotStateKt.derivedStateOf((Function0) this.target);
             }
             case 5: {
                 // Kind 5 uses onCloseButtonPress instead of the retry callback, with the same null
                 // check.
-                Function0 function03 = ((RetryScreenUiData) ((Object) this.target)).onCloseButtonPress;
+                Function0 function03 = ((RetryScreenUiData) this.target).onCloseButtonPress;
                 if (function03 != null) {
                     function03.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Function0 function04 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                Function0 function04 = ((RetryScreenUiData) this.target).onRetryButtonPress;
                 if (function04 != null) {
                     function04.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((auq) ((Object) this.target)).setValue(Boolean.TRUE);
+                ((auq) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                return SnapshotStateKt.derivedStateOf((Function0) ((Object) this.target));
+                return SnapshotStateKt.derivedStateOf((Function0) this.target);
             }
             case 9: {
-                return SnapshotStateKt.derivedStateOf((Function0) ((Object) this.target));
+                return SnapshotStateKt.derivedStateOf((Function0) this.target);
             }
             case 10: {
-                EducationScreenStateNav educationScreenStateNav = (EducationScreenStateNav) ((Object) this.target);
+                EducationScreenStateNav educationScreenStateNav = (EducationScreenStateNav) this.target;
                 // Kind 10 passes two NavigateLambda instances (selectors 18 and 16) to nbr.W with
                 // viewModelScope and then navigates in the same call; the flag is read again on
                 // every run.
@@ -108,7 +108,7 @@ public final class DispatchingRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                app.emergency.NotifyStateNavImpl sessionStatusHolder = (app.emergency.NotifyStateNavImpl) ((Object) this.target);
+                app.emergency.NotifyStateNavImpl sessionStatusHolder = (app.emergency.NotifyStateNavImpl) this.target;
                 // z is true when the current SessionState has at least one session; state.c() must
                 // return a SessionState.
                 boolean z = !((app.emergency.NotifyUiData2) sessionStatusHolder.uiData.getValue()).contacts.isEmpty();
@@ -127,11 +127,11 @@ public final class DispatchingRunnable implements Function0 {
             }
             // Kind 12 passes null to sessionStatus.e.
             case 12: {
-                ((PopUpDialogStateNav) ((Object) this.target)).getSessionStatus().setValue(null);
+                ((PopUpDialogStateNav) this.target).getSessionStatus().setValue(null);
                 return Unit.INSTANCE;
             }
             case 13: {
-                PopUpDialogStateNav popUpDialogStateNav = (PopUpDialogStateNav) ((Object) this.target);
+                PopUpDialogStateNav popUpDialogStateNav = (PopUpDialogStateNav) this.target;
                 // Kind 13 resets the inactivity timer, emits TRUE and navigates, in that order;
                 // the NavigateLambda with selector 19 is handed to nbr.W only when demoModeEnabled
                 // is set.
@@ -147,18 +147,18 @@ public final class DispatchingRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                QuestionnairePreconditionsStateImpl preconditionsState = (QuestionnairePreconditionsStateImpl) ((Object) this.target);
+                QuestionnairePreconditionsStateImpl preconditionsState = (QuestionnairePreconditionsStateImpl) this.target;
                 NavigateLambda navigateLambda2 = new NavigateLambda(preconditionsState, null, 20);
                 BuildersKt.launch(preconditionsState.activityRetainedScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda2);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((RetryScreenStateImpl) ((Object) this.target)).endEmergencyContentState.saveAndSendDatagram();
+                ((RetryScreenStateImpl) this.target).endEmergencyContentState.saveAndSendDatagram();
                 return Unit.INSTANCE;
             }
             case 16: {
                 NavigationEvent navigationEvent3 = new NavigationEvent(0);
-                RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) ((Object) this.target);
+                RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) this.target;
                 // Kind 16 navigates first and only then hands a PreconditionCheck to nbr.W on
                 // backgroundScope; the single-top flag is read on each call.
                 boolean enableSingleTopLaunchByDefault = ((ConnectivityCheck) retryScreenState.enableSingleTopLaunchByDefault).read();
@@ -168,7 +168,7 @@ public final class DispatchingRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                RetryScreenStateImpl retryScreenState2 = (RetryScreenStateImpl) ((Object) this.target);
+                RetryScreenStateImpl retryScreenState2 = (RetryScreenStateImpl) this.target;
                 SuspendingTask2 preconditionCheck2 = new SuspendingTask2(retryScreenState2, null, 3);
                 BuildersKt.launch(retryScreenState2.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck2);
                 return Unit.INSTANCE;
@@ -176,19 +176,19 @@ public final class DispatchingRunnable implements Function0 {
             case 18: {
                 // Kind 18 only navigates, using an event built from 12 and a null array.
                 NavigationEvent navigationEvent4 = new NavigationRoute(12, (int[][]) null);
-                RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) ((Object) this.target);
+                RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) this.target;
                 boolean enableSingleTopLaunchByDefault3 = ((ConnectivityCheck) retryScreenState3.enableSingleTopLaunchByDefault).read();
                 retryScreenState3.navigationManager.navigate(navigationEvent4, enableSingleTopLaunchByDefault3);
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((RetryScreenStateImpl) ((Object) this.target)).popUpDialogState.showDialog();
+                ((RetryScreenStateImpl) this.target).popUpDialogState.showDialog();
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind not listed above ends here and hands a PreconditionCheck with selector
                 // 4 to nbr.W on viewModelScope; kind 17 does the same with selector 3.
-                RetryScreenStateImpl retryScreenState4 = (RetryScreenStateImpl) ((Object) this.target);
+                RetryScreenStateImpl retryScreenState4 = (RetryScreenStateImpl) this.target;
                 SuspendingTask2 preconditionCheck3 = new SuspendingTask2(retryScreenState4, (Continuation) null, 4, (byte[]) null);
                 BuildersKt.launch(retryScreenState4.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck3);
                 return Unit.INSTANCE;

@@ -15,6 +15,6 @@ public final class DoubleFlagProvider implements Factory {
 
   @Override
   public final Double get() {
-    return ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.packageNamesProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45693862").asDouble();
+    return ((FlagReader) ((LocalConfigProvider) this.packageNamesProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45693862").asDouble();
   }
 }

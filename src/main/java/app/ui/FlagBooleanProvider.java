@@ -36,13 +36,13 @@ public final class FlagBooleanProvider implements Factory {
             case 0:
                 // Constructing with index 0 to 3 therefore requires a ProtoStoreProvider, whose
                 // create builds a new store just for this single lookup.
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreProvider) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45665823").asBoolean();
+                return ((FlagLookup) ((ProtoStoreProvider) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45665823").asBoolean();
             case 1:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreProvider) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45747327").asBoolean();
+                return ((FlagLookup) ((ProtoStoreProvider) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45747327").asBoolean();
             case 2:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreProvider) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45708920").asBoolean();
+                return ((FlagLookup) ((ProtoStoreProvider) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45708920").asBoolean();
             case 3:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreProvider) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45666873").asBoolean();
+                return ((FlagLookup) ((ProtoStoreProvider) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45666873").asBoolean();
             case 4:
                 // From index 4 the chain reads the delegate field of a StargateHelper instead of
                 // the config field of a store.
@@ -56,17 +56,17 @@ public final class FlagBooleanProvider implements Factory {
             case 8:
                 return ((FlagLookup) ((ConfigValue2) ((StargateHelperSupplierB) this.component).create().delegate).lookup()).flag("com.google.android.apps.stargate", "45716196").asBoolean();
             case 9:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierC) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45702940").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierC) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45702940").asBoolean();
             case 10:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierC) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45746811").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierC) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45746811").asBoolean();
             case 11:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierC) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45750560").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierC) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45750560").asBoolean();
             case 12:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierC) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45739147").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierC) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45739147").asBoolean();
             case 13:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierC) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45684322").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierC) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45684322").asBoolean();
             case 14:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierC) this.component).create().config).lookup()).flag("com.google.android.apps.stargate", "45683765").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierC) this.component).create().config.lookup()).flag("com.google.android.apps.stargate", "45683765").asBoolean();
             case 15:
                 return ((FlagLookup) ((ConfigValue2) ((StargateHelperSupplierD) this.component).create().delegate).lookup()).flag("com.google.android.apps.stargate", "45666366").asBoolean();
             case 16:
@@ -78,7 +78,7 @@ public final class FlagBooleanProvider implements Factory {
             // Index 19 is the only one that reads through ProtoStoreSupplierE, and it uses a
             // second package string.
             case 19:
-                return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierE) this.component).create().config).lookup()).flag("tiktok.device", "45686668").asBoolean();
+                return ((FlagLookup) ((ProtoStoreSupplierE) this.component).create().config.lookup()).flag("tiktok.device", "45686668").asBoolean();
             // Covers 20 and every other unlisted index, reading via StargateHelperSupplierF under
             // a third package string; FlagConfigurer stage 4 writes FALSE under the same key
             // string.

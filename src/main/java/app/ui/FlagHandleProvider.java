@@ -35,7 +35,7 @@ public final class FlagHandleProvider implements Factory {
   public final FlagHandle flagHandle() {
     int i = this.variant;
     if (i == 0) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45639811").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45639811").resolve();
       // A null resolve result becomes a NullPointerException instead of being returned.
       if (handle != null) {
         return handle;
@@ -50,51 +50,51 @@ public final class FlagHandleProvider implements Factory {
       }
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     } else if (i == 2) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45639931").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45639931").resolve();
       if (handle != null) {
         return handle;
       }
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     } else if (i == 3) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45639810").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45639810").resolve();
       if (handle != null) {
         return handle;
       }
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     } else if (i == 4) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45712010").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45712010").resolve();
       if (handle != null) {
         return handle;
       }
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     } else if (i == 5) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45639939").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45639939").resolve();
       if (handle != null) {
         return handle;
       }
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     } else if (i == 6) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45639809").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45639809").resolve();
       if (handle != null) {
         return handle;
       }
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     } else if (i == 7) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45652197").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45652197").resolve();
       // Variants 7, 8, 9 and 11 pass the handle to FlagUtils.checkNotNullValue instead of the
       // inline null test used elsewhere; what happens on null is decided by that call.
       Intrinsics.checkNotNull(handle);
       return handle;
     } else if (i == 8) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45652076").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45652076").resolve();
       Intrinsics.checkNotNull(handle);
       return handle;
     } else if (i == 9) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45652075").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45652075").resolve();
       Intrinsics.checkNotNull(handle);
       return handle;
     } else if (i == 10) {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45640713").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((LocalConfigProvider) this.delegateProvider).get().provider.lookup()).forFlag("com.google.android.apps.stargate", "45640713").resolve();
       if (handle != null) {
         return handle;
       }
@@ -102,11 +102,11 @@ public final class FlagHandleProvider implements Factory {
     } else if (i == 11) {
       // The ProtoStore's store field supplies the reader here; keys 45656123 and 45650945 get
       // their defaults from FlagConfigurator variant 9.
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45656123").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((ProtoStoreProvider) this.delegateProvider).get().store.lookup()).forFlag("com.google.android.apps.stargate", "45656123").resolve();
       Intrinsics.checkNotNull(handle);
       return handle;
     } else {
-      FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45650945").resolve();
+      FlagHandle handle = (FlagHandle) ((FlagReader) ((ProtoStoreProvider) this.delegateProvider).get().store.lookup()).forFlag("com.google.android.apps.stargate", "45650945").resolve();
       if (handle != null) {
         return handle;
       }

@@ -22,7 +22,7 @@ public final class InactivityCountDownTimer extends CountDownTimer {
       LogMessage message = UserInactivityTimerImpl.LOGGER.atInfo();
       message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
       message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl$timer$<anonymous>", "onFinish", 61, "UserInactivityTimerImpl.kt");
-      ((LogMessage) message).log("User inactivity timer elapsed, calling CountDownTimer onFinish()");
+      message.log("User inactivity timer elapsed, calling CountDownTimer onFinish()");
       UserInactivityTimerImpl owner = this.owner;
       Span span = owner.traceFactory.startTrace("starting_activity_from_user_inactivity_timer", 24);
       // The span is closed with the throwable when emitting or starting fails and the error is

@@ -42,7 +42,7 @@ public final class LogBufferUploadWorker implements WorkerDelegate {
         Intrinsics.checkNotNullParameter(params, "workerParameters");
         // params reach the coroutine unchanged, and the caller gets the WorkFuture that
         // launchFuture builds for it.
-        return CoroutineFutures.futureInScope(this.backgroundScope, new LogBufferUploadCoroutine(params, (LogBufferUploadWorker) this, null));
+        return CoroutineFutures.futureInScope(this.backgroundScope, new LogBufferUploadCoroutine(params, this, null));
     }
 
     public static final Logger2 logTag = Logger2.forPath("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker");

@@ -141,7 +141,7 @@ public final class NavCommand implements Function0 {
             }
             case 7:
                 // && short-circuits, so e() is called only when the state's a is not 1.
-                return ((dop) ((auq) ((fuo) ((exi) this.first).b).f).a()).a != 1 && ((dib) this.second).e();
+                return ((dop) ((fuo) ((exi) this.first).b).f.a()).a != 1 && ((dib) this.second).e();
             case 8:
                 return new Pair(((dib) this.first).d(), ((Number) ((awp) this.second).a()).floatValue());
             case 9: {

@@ -132,7 +132,7 @@ public final class NavTask implements Function0 {
                                     ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance.");
                             throw new IllegalArgumentException(message);
                         }
-                        String param = (String) CollectionsKt.firstOrNull(queryParameters);
+                        String param = CollectionsKt.firstOrNull(queryParameters);
                         // When nbr.bm gives no value, the parameter's own name becomes the
                         // template and host.e is set.
                         if (param == null) {
@@ -287,14 +287,14 @@ public final class NavTask implements Function0 {
                 dik state = (dik) this.source;
                 // Anchor positions for h() and i() are looked up in l(), and a missing anchor
                 // counts as 0.
-                Float fromAnchor = (Float) state.l().get(state.h());
+                Float fromAnchor = state.l().get(state.h());
                 float from;
                 if (fromAnchor != null) {
                     from = fromAnchor;
                 } else {
                     from = 0.0F;
                 }
-                Float toAnchor = (Float) state.l().get(state.i());
+                Float toAnchor = state.l().get(state.i());
                 float distance = (toAnchor != null ? toAnchor.floatValue() : 0.0F) - from;
                 float fraction = 0.0F;
                 // Anchors closer than 1e-6 apart are treated as already reached, which gives 1.

@@ -129,7 +129,7 @@ public final class NetworkSyncLambda extends SuspendLambda implements Function1<
         WorkProfileChecker checker = (WorkProfileChecker) this.receiver;
         // The checker's scope is cast to CoroutineScope to obtain its dispatcher, and the profile-owner
         // check then runs on that dispatcher.
-        CoroutineContext dispatcher = ((CoroutineScope) checker.scope).getCoroutineContext();
+        CoroutineContext dispatcher = checker.scope.getCoroutineContext();
         ProfileOwnerCheckLambda lambda = new ProfileOwnerCheckLambda(checker, null, 0);
         this.label = 1;
         Object result = BuildersKt.withContext(dispatcher, lambda, this);

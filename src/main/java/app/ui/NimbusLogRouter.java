@@ -151,11 +151,11 @@ public final class NimbusLogRouter extends klc {
       return Optional.empty();
     }
     // A disabled config suppresses the record even when it came from an explicit override.
-    if (!((LogConfig) resolvedConfig.get()).logToNimbus) {
+    if (!resolvedConfig.get().logToNimbus) {
       return Optional.empty();
     }
     // Requiring a writer here means writeToNimbus is only reached for types it can write.
-    if (!writers.containsKey(((LogConfig) resolvedConfig.get()).type)) {
+    if (!writers.containsKey(resolvedConfig.get().type)) {
       return Optional.empty();
     }
 

@@ -15,6 +15,6 @@ public final class ObjectProvider2 implements Factory {
 
     @Override
     public final Object create() {
-        return ((FlagLookup) ((ConfigValue2) ((ProtoStoreSupplierG) this.component).create().config).lookup()).flag("tiktok.directboot", "45805319").asLong();
+        return ((FlagLookup) ((ProtoStoreSupplierG) this.component).create().config.lookup()).flag("tiktok.directboot", "45805319").asLong();
     }
 }

@@ -30,7 +30,7 @@ public final class OnNextClickAdapter extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object value) {
         if (variant != 0) {
-            Object clickEvent = (Object) value;
+            Object clickEvent = value;
             ((Collection) this.receiver).add(clickEvent);
             return Unit.INSTANCE;
         }

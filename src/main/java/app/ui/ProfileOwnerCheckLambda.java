@@ -76,12 +76,12 @@ public final class ProfileOwnerCheckLambda extends SuspendLambda implements Func
             // The callback is read from the encryptor itself, so the registered object is the one
             // the encryptor holds.
             Object callback = encryptor.callback;
-            ((ConnectivityManager) encryptor.connectivityManager).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) callback);
+            encryptor.connectivityManager.registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) callback);
             // Registration yields nothing, so this mode returns Unit.
             return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(o);
-        DevicePolicyManager devicePolicyManager = (DevicePolicyManager) ((WorkProfileChecker) this.receiver).devicePolicyManager;
+        DevicePolicyManager devicePolicyManager = ((WorkProfileChecker) this.receiver).devicePolicyManager;
         // On Android, getActiveAdmins can return null when there are no active admins; both null
         // and an empty list give false.
         List<ComponentName> activeAdmins = devicePolicyManager.getActiveAdmins();

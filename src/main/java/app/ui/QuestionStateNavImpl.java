@@ -245,7 +245,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         // are never written back to questionnaireState.
         Questionnaire questionState = (Questionnaire) this.questionnaireState.getValue();
         Object lastOf = CollectionsKt.last(this.questionPath);
-        QuestionUiData questionUiData = (QuestionUiData) questionState.questionsUiDataMap.get(lastOf);
+        QuestionUiData questionUiData = questionState.questionsUiDataMap.get(lastOf);
         if ((questionUiData != null ? questionUiData.selectedOption : null) == null) {
             // Unanswered questions are marked with their skip answer.
             while (lastOf != null) {
@@ -297,7 +297,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         // maxDepth, the inactivity timer stops, and no event is sent. In every other case an event
         // for index + 1 is emitted, so from index 2 the event carries 3.
         if (((Number) this.currentIndex.getValue()).intValue() >= this.questionPath.size() - 1) {
-            QuestionUiData questionUiData = (QuestionUiData) getState().questionsUiDataMap.get(CollectionsKt.last(this.questionPath));
+            QuestionUiData questionUiData = getState().questionsUiDataMap.get(CollectionsKt.last(this.questionPath));
             QuestionOption selectedOption = questionUiData != null ? questionUiData.selectedOption : null;
             if (selectedOption != null && selectedOption.nextQuestionId == null) {
                 // maxDepth comes from the state applyOptionToState last produced, so selectOption

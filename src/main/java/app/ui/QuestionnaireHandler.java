@@ -42,6 +42,6 @@ public final class QuestionnaireHandler {
       LogMessage message = LOGGER.atInfo();
       message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
       message.withSource("com/google/android/apps/stargate/questionnaire/data/questions/handler/QuestionnaireHandlerImpl", "refreshQuestionnaireId", 35, "QuestionnaireHandlerImpl.kt");
-      ((LogMessage) message).logf("Refreshed questionnaire Id, current Id: %s", this.questionnaireId);
+      message.logf("Refreshed questionnaire Id, current Id: %s", this.questionnaireId);
    }
 }

@@ -40,7 +40,7 @@ public final class RegistrationEndpointsProvider implements Factory {
                 // check to FlagUtils.checkNotNull before casting.
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             default:
-                obj = ((FlagLookup) ((ConfigValue2) ((ConfigSessionProviderB) this.component).get().delegate).lookup()).flag("com.google.android.apps.stargate", "45629682").get();
+                obj = ((FlagLookup) ((ConfigSessionProviderB) this.component).get().delegate.lookup()).flag("com.google.android.apps.stargate", "45629682").get();
                 Intrinsics.checkNotNull(obj);
                 return (RegistrationEndpoints) obj;
         }

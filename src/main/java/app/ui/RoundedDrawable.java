@@ -16,7 +16,7 @@ public final class RoundedDrawable extends Drawable {
     private static final double SQRT_HALF;
 
     static {
-        SQRT_HALF = ((double) Math.sqrt(2.0d)) / 2.0d;
+        SQRT_HALF = Math.sqrt(2.0d) / 2.0d;
     }
 
     /**

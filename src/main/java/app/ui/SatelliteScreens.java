@@ -1285,7 +1285,7 @@ public final class SatelliteScreens {
                 // is composed, so the first pass builds the content with the start state.
                 MutableState atEnd = (MutableState) cachedAtEnd;
                 boolean atEndValue = TestTags.booleanValue(atEnd);
-                VectorImage vector = (VectorImage) progressVector.vector;
+                VectorImage vector = progressVector.vector;
                 float defaultWidth = vector.defaultWidth;
                 float defaultHeight = vector.defaultHeight;
                 float viewportWidth = vector.viewportWidth;
@@ -1298,7 +1298,7 @@ public final class SatelliteScreens {
                 // Pixel size comes from the current density and the vector's default width and
                 // height; the viewport size is then derived from that size and the vector's
                 // viewport dimensions.
-                long size = LayoutUtils.sizeInPx((ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY), defaultWidth,
+                long size = LayoutUtils.sizeInPx(composer.consume(DensityLocals.LOCAL_DENSITY), defaultWidth,
                         defaultHeight);
                 long viewportSize = LayoutUtils.viewportSize(size, viewportWidth, viewportHeight);
                 // The filter is rebuilt only when tint color or blend mode changes; a tint of 16L

@@ -117,7 +117,7 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
                         quotaRequestBuilderBuilderFor2.setQuestionnaire(questionnaireInfoBuildEndOfEmergencyDatagram);
                         quotaRequestBuilderBuilderFor2.setFlowId(endEmergencyContentState.analyticsLogger.getFlowId().logId);
                         Intrinsics.checkNotNullParameter(quotaDatagram, "value");
-                        ProtoBuilder protoBuilder = (ProtoBuilder) quotaRequestBuilderBuilderFor2.builder;
+                        ProtoBuilder protoBuilder = quotaRequestBuilderBuilderFor2.builder;
                         protoBuilder.ensureMutable();
                         QuestionnaireAnswer quotaRequest = (QuestionnaireAnswer) protoBuilder.instance;
                         // requireNonNull throws before a null datagram can reach the payload

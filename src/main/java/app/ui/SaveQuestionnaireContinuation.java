@@ -139,7 +139,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             String questionnaireId = questionnaire.questionnaireId;
             // The logged flow id is read back from the builder's underlying instance, so it shows
             // the value actually set a few lines above.
-            Long flowId = ((QuestionnaireAnswer)((ProtoBuilder)entryBuilder.builder).instance).flowId;
+            Long flowId = ((QuestionnaireAnswer)entryBuilder.builder.instance).flowId;
             Integer statusOrdinal = entryBuilder.getStatus().ordinal();
             String statusName = entryBuilder.getStatus().name();
             entryMessage.logWithArgs("QuestionnaireId=%s, flowId=%s, status=%s", questionnaireId, flowId, new Pair(statusOrdinal, statusName));

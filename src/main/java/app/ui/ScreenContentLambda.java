@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 EnableP2pActivityPeer enableP2pActivityPeer = (EnableP2pActivityPeer) this.captured;
                 // removeLocationCheck is cast to Flag and read once per run. Its boolean goes into
                 // RetryScreenUiData alongside the two action thunks.
-                ConnectivityCheck flag = (ConnectivityCheck) enableP2pActivityPeer.getEnableRemoveLocationCheckInP2p();
+                ConnectivityCheck flag = enableP2pActivityPeer.getEnableRemoveLocationCheckInP2p();
                 boolean booleanValue = flag.get();
                 // The two thunks wrap the same peer with indices 0 and 2 and fill the first two
                 // RetryScreenUiData slots. All remaining arguments, including the trailing 1788,

@@ -174,7 +174,7 @@ public final class SosScreenContent implements Function3 {
          context.startReplaceGroup(-647952771);
          Object result;
          // On a watch the result is always a Placeholder with null content, whatever the mode.
-         if((Boolean)context.consume(LocalFlags.IsWatch)) {
+         if(context.consume(LocalFlags.IsWatch)) {
             result = new Placeholder(null);
          } else {
             result = this.primary;
@@ -199,7 +199,7 @@ public final class SosScreenContent implements Function3 {
          ((Integer)third).intValue();
          context.startReplaceGroup(1203989614);
          Object result;
-         if((Boolean)context.consume(LocalFlags.IsWatch)) {
+         if(context.consume(LocalFlags.IsWatch)) {
             result = new Placeholder(null);
          } else {
             result = this.primary;

@@ -19,7 +19,7 @@ public final class StateConverters {
         List answers = new ArrayList();
         QuestionType questionId = state.firstQuestionId;
         while (questionId != null && state.questionsUiDataMap.get(questionId) != null) {
-            QuestionOption option = ((QuestionUiData) state.questionsUiDataMap.get(questionId)).selectedOption;
+            QuestionOption option = state.questionsUiDataMap.get(questionId).selectedOption;
             if (option == null) {
                 break;
             }
@@ -28,7 +28,7 @@ public final class StateConverters {
             // A skip answer is written as an empty answer text, as app.emergency's MessageBuilder writes it.
             answer.answer = option.isSkipAnswer ? ""
                 : AppContextHolder.appContext.getString(((Number) option.stringResourceId.invoke(state.questionnaireContext)).intValue());
-            answer.code = ((QuestionUiData) state.questionsUiDataMap.get(questionId)).options.indexOf(option);
+            answer.code = state.questionsUiDataMap.get(questionId).options.indexOf(option);
             answers.add(answer);
             questionId = option.nextQuestionId;
         }

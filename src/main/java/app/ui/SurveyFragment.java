@@ -225,7 +225,7 @@ public final class SurveyFragment extends BaseFragment {
 
     /** The answer chosen on the question at index, or null. */
     public final QuestionOption selectedOption(QuestionType questionId) {
-        return ((QuestionUiData) navImpl.getState().questionsUiDataMap.get(questionId)).selectedOption;
+        return navImpl.getState().questionsUiDataMap.get(questionId).selectedOption;
     }
 
     /** A boolean flag of the app's flags, read when the state holder checks it (unset: off). */

@@ -97,17 +97,17 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 return new FailedFuture(new IOException("Unable to remove snapshots for removed user"));
             }
             case 1: {
-                SnapshotRequestBuilder builder = (SnapshotRequestBuilder) ((SnapshotRequest) input).toBuilder();
+                SnapshotRequestBuilder builder = ((SnapshotRequest) input).toBuilder();
                 // Copies the incoming request and clears it, then sets only the snapshot from
                 // second and marks bit 1 of bitField0_. requireNonNull stops a null snapshot
                 // before it is stored.
                 builder.clear();
-                SnapshotRequest request = (SnapshotRequest) builder.instance;
+                SnapshotRequest request = builder.instance;
                 Object snapshot = this.second;
                 Objects.requireNonNull(snapshot);
                 request.snapshot_ = (Snapshot) snapshot;
                 request.bitField0_ |= 1;
-                SnapshotRequest snapshotRequest = (SnapshotRequest) builder.build();
+                SnapshotRequest snapshotRequest = builder.build();
                 WorkTaskMonitor monitor = (WorkTaskMonitor) this.first;
                 Object context = monitor.source;
                 // The rebuilt request is passed, together with the monitor's context, to the
@@ -396,7 +396,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 if (gaiaAccountService.hasAccount()) {
                     WorkerParameters workerParameters = (WorkerParameters) this.first;
                     if (!workerParameters.mTags.contains(SyncWorkerRunner.tagFor(syncTag.getValue()))) {
-                        LogMessage logMessage = (LogMessage) SyncWorkerRunner.LOGGER.atInfo();
+                        LogMessage logMessage = SyncWorkerRunner.LOGGER.atInfo();
                         logMessage.withLocation("com/google/apps/tiktok/sync/impl/workmanager/SyncPeriodicWorker",
                                 "maybeCancelThisWorkerIfItHasWrongMainProcessTag", 154, "SyncPeriodicWorker.java");
                         logMessage.log("Cancelling Sync worker since it has the wrong tag");

@@ -127,7 +127,7 @@ public final class TaskRunner implements AsyncCallable {
                             }
                         }
                     } catch (SecurityException securityException) {
-                        LogMessage logMessage = (LogMessage) ((LogMessage) NetworkCaptureLogger.logger.atWarning()).withCause(securityException);
+                        LogMessage logMessage = (LogMessage) NetworkCaptureLogger.logger.atWarning().withCause(securityException);
                         logMessage.withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/NetworkCapture", "getNetworkType", 36, "NetworkCapture.java");
                         logMessage.log("Failed to get network type, Please add: android.permission.ACCESS_NETWORK_STATE to AndroidManifest.xml");
                     }
@@ -181,7 +181,7 @@ public final class TaskRunner implements AsyncCallable {
                 return ((Chain) first).syncAll((ListenableFuture) second, (Map) third);
             }
             case 4: {
-                LogMessage logMessage = (LogMessage) Chain.logger.atInfo();
+                LogMessage logMessage = Chain.logger.atInfo();
                 logMessage.withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 658, "SyncManagerImpl.java");
                 logMessage.log("Completed sync. Scheduling next wakeup");
                 // Unboxing means third must hold a non-null Long, which is handed to
@@ -220,14 +220,14 @@ public final class TaskRunner implements AsyncCallable {
                 synchronized (chain.lock) {
                     // Collects every scheduled key whose account was removed. Because the keys are
                     // collected first, the key set is not changed while it is being iterated.
-                    for (SyncKey key : (Set<SyncKey>) chain.scheduledSyncs.keySet()) {
+                    for (SyncKey key : chain.scheduledSyncs.keySet()) {
                         if (removedAccounts.contains(key.accountId)) {
                             removedSyncKeys.add(key);
                         }
                     }
                     synchronized (chain.lock) {
                         for (SyncKey syncKey : removedSyncKeys) {
-                            ListenableFuture future3 = (ListenableFuture) chain.syncFutures.get(syncKey);
+                            ListenableFuture future3 = chain.syncFutures.get(syncKey);
                             if (future3 != null) {
                                 // Running syncs for removed keys are cancelled without
                                 // interrupting their threads.
@@ -250,7 +250,7 @@ public final class TaskRunner implements AsyncCallable {
                 if (addedAccounts.isEmpty() && removedAccounts.isEmpty()) {
                     return DoneFuture.EMPTY;
                 } else {
-                    LogMessage logMessage = (LogMessage) Chain.logger.atInfo();
+                    LogMessage logMessage = Chain.logger.atInfo();
                     logMessage.withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java");
                     logMessage.log("Accounts did change. Rescheduling synclets.");
                     ListenableFuture emptyFuture = ImmediateFutures.immediateFuture(EmptyResult.VALUE);

@@ -83,7 +83,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
             // Showing any question reopens the gate, so a later completion can navigate to
             // contacts again.
             navImpl.isQuestionnaireFinished.setValue(Boolean.FALSE);
-            QuestionUiData uiData = (QuestionUiData)state.questionsUiDataMap.get(questionId);
+            QuestionUiData uiData = state.questionsUiDataMap.get(questionId);
             // The flow emits null when the state has no UI data for this question.
             if(uiData != null) {
                // The callback is bound to this question id and index.

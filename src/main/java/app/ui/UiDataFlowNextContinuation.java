@@ -59,7 +59,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
          List questionPath = navImpl.questionPath;
          if(index < questionPath.size()) {
             QuestionType questionId = (QuestionType)questionPath.get(index);
-            QuestionUiData uiData = (QuestionUiData)state.questionsUiDataMap.get(questionId);
+            QuestionUiData uiData = state.questionsUiDataMap.get(questionId);
             if(uiData != null) {
                // Presence and the customization flag are read at the moment this runs, and the
                // flag value is passed into the copy.
@@ -85,7 +85,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
 
       QuestionStateNavImpl navImpl = this.navImpl;
       // Presence is read after the save completes, so it reflects the value at that moment.
-      NavigationEvent screen = navImpl.toScreenForStatus((ContactPresence)navImpl.contactsListState.presenceState.getValue());
+      NavigationEvent screen = navImpl.toScreenForStatus(navImpl.contactsListState.presenceState.getValue());
       LogBuilder builder = QuestionStateNavImpl.logger.atInfo();
       builder.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
       builder.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "uiDataFlow$<anonymous>$<anonymous>", 201, "QuestionStateNavImpl.kt");

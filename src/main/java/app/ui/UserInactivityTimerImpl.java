@@ -67,7 +67,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
          LogMessage message = LOGGER.atInfo();
          message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
          message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl", "activate", 72, "UserInactivityTimerImpl.kt");
-         ((LogMessage) message).log("Enabling UserInactivityTimer");
+         message.log("Enabling UserInactivityTimer");
          this.active = true;
          this.timer.start();
       }
@@ -80,7 +80,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
          LogMessage message = LOGGER.atInfo();
          message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
          message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl", "deactivate", 80, "UserInactivityTimerImpl.kt");
-         ((LogMessage) message).log("Disabling UserInactivityTimer");
+         message.log("Disabling UserInactivityTimer");
          this.active = false;
          // After cancel, onFinish does not run until the timer is started again.
          this.timer.cancel();
@@ -94,7 +94,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
          LogMessage message = LOGGER.atInfo();
          message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
          message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl", "resetTimer", 88, "UserInactivityTimerImpl.kt");
-         ((LogMessage) message).log("Resetting UserInactivityTimer");
+         message.log("Resetting UserInactivityTimer");
          // Cancel then start restarts the full timeout from zero.
          this.timer.cancel();
          this.timer.start();
