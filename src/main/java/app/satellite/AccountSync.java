@@ -44,7 +44,7 @@ public final class AccountSync {
     // In this constructor lock holds the Context and store holds a memoized ContextSupplier.
     this.lock = context;
     this.store = Checks.memoize(new ContextSupplier(context, 12));
-    this.disabled = (Boolean) disabled.or(false);
+    this.disabled = disabled.or(false);
     this.source = source;
     this.accounts = accounts;
   }
@@ -65,7 +65,7 @@ public final class AccountSync {
     this.source = source;
     this.lock = lock;
     this.accounts = accounts;
-    this.disabled = (Boolean) disabled.or(false);
+    this.disabled = disabled.or(false);
   }
 
   /**
@@ -107,7 +107,7 @@ public final class AccountSync {
           );
 
           ((Map)accounts).remove(oldAccountId);
-          AccountState accountState = ((AccountStore) ((AccountRegistry) store).store).forAccount(oldAccountId);
+          AccountState accountState = ((AccountRegistry) store).store.forAccount(oldAccountId);
 
           Resource resourcesToClose;
           synchronized (accountState.lock) {
@@ -178,7 +178,7 @@ public final class AccountSync {
       if (((Optional) ((AccountRegistry) registry).activity).isPresent()) {
         ((AccountComponent)
                 EntryPoints.getEntryPointFromHolder(
-                    ((AccountStore) ((AccountRegistry) registry).store)
+                    ((AccountRegistry) registry).store
                         .createForAccount(accountId),
                     AccountComponent.class))
             .register();
@@ -187,7 +187,7 @@ public final class AccountSync {
       } else {
         ((AccountComponent)
                 EntryPoints.getEntryPointFromHolder(
-                    ((AccountStore) ((AccountRegistry) registry).store)
+                    ((AccountRegistry) registry).store
                         .createForAccount(accountId),
                     AccountComponent.class))
             .register();

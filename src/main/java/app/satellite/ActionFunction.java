@@ -404,7 +404,7 @@ public final class ActionFunction implements Transformer {
                 GoogleApiClient key = (GoogleApiClient) apiObject;
                 ApiHandle api = key.apiHandle;
                 final PendingApiCall pendingCall = new PendingApiCall((ApiClient) apiObject, request2, api, callOptions);
-                if (pendingCall.transforming || ((Boolean) BasePendingResult.b.get()).booleanValue()) {
+                if (pendingCall.transforming || BasePendingResult.b.get().booleanValue()) {
                     pendingCall.transforming = true;
                 }
                 ConnectionManager2 connectionManager = key.connectionManager;

@@ -69,7 +69,7 @@ public class AppComponents {
             return color;
         }
         // Falls back to the content color provided by the composition.
-        return ((Color2) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+        return composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR).value;
     }
 
     public static ColorScheme lightColorScheme() {

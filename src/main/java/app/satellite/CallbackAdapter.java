@@ -101,16 +101,16 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 synchronized (registry.trackerLock) {
                     RoomDatabase utils = registry.database;
                     TableObservationState tableFlags = registry.triggerTracker.observedStates;
-                    ((ReentrantLock) tableFlags.lock).lock();
+                    tableFlags.lock.lock();
                     try {
-                        boolean[] flags = (boolean[]) tableFlags.observed;
+                        boolean[] flags = tableFlags.observed;
                         // Every observed-table flag is cleared and needsSync is set together under
                         // the flags lock, so a holder of that lock never sees one change without
                         // the other.
                         Arrays.fill(flags, 0, flags.length, false);
                         tableFlags.needsSync = true;
                     } finally {
-                        ((ReentrantLock) tableFlags.lock).unlock();
+                        tableFlags.lock.unlock();
                     }
                 }
                 return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 10:
                 EndEmergencyController endEmergencyOwner = (EndEmergencyController) this.receiver;
-                ((QuestionnaireFlowManager) endEmergencyOwner.rootNavigator).endFlow();
+                endEmergencyOwner.rootNavigator.endFlow();
                 Object nextNavigator = endEmergencyOwner.navigationManager;
                 NavigationRoute nextRoute = new NavigationRoute(0);
                 boolean nextFlag = ((ConnectivityCheck) endEmergencyOwner.enableSingleTopLaunchByDefault).get();
@@ -163,7 +163,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 BottomBarState settingsHolder = (BottomBarState) this.receiver;
                 ConfigHolder backNavigator = settingsHolder.navigator;
                 // With backFlag off, route stays null and navigateDefault gets no explicit route.
-                if (((ConnectivityCheck) settingsHolder.backRouteEnabled).get()) {
+                if (settingsHolder.backRouteEnabled.get()) {
                     int intValue = ((Number) settingsHolder.questionState.getContactsFlow().getValue()).intValue();
                     // Example: on page 2 the route is QuestionnaireRoute(1, 5, null), the previous
                     // page. On page 0 there is no previous page, so route 3 is used instead.
@@ -175,7 +175,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 }
                 MessageBuilderDefaults.navigateDefault(backNavigator, route, true, 2);
                 // The inactivity timer is reset after navigation, and only when timerFlag is set.
-                if (((ConnectivityCheck) settingsHolder.enableUserInactivityTimer).get()) {
+                if (settingsHolder.enableUserInactivityTimer.get()) {
                     settingsHolder.userInactivityTimer.resetTimer();
                 }
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 BottomBarState nextSettingsHolder = (BottomBarState) this.receiver;
                 // The page advances first, and the timer is reset only when timerFlag is set.
                 nextSettingsHolder.questionState.navigateToNextScreen();
-                if (((ConnectivityCheck) nextSettingsHolder.enableUserInactivityTimer).get()) {
+                if (nextSettingsHolder.enableUserInactivityTimer.get()) {
                     nextSettingsHolder.userInactivityTimer.resetTimer();
                 }
                 return Unit.INSTANCE;
@@ -192,10 +192,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 14:
                 TopBarStateNavImpl topBarState = (TopBarStateNavImpl) this.receiver;
-                ((PopUpDialogUiProvider) topBarState.popUpDialogState).showDialog();
+                topBarState.popUpDialogState.showDialog();
                 // The popup is always shown; the timer is reset only when stateFlag is set.
                 if (topBarState.userInactivityTimer.isActive()) {
-                    ((InactivityTimer) topBarState.userInactivityTimer).resetTimer();
+                    topBarState.userInactivityTimer.resetTimer();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -208,18 +208,18 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 return ((TimeOutScreenStateProvider) this.receiver).getUiData();
             case 19:
                 ServiceUpsellStateImpl upsellController = (ServiceUpsellStateImpl) this.receiver;
-                QuestionnaireFlowManager upsellLogger = (QuestionnaireFlowManager) upsellController.eventLogger;
+                QuestionnaireFlowManager upsellLogger = upsellController.eventLogger;
                 // The flow-end event is reported on every call, before the device check.
                 upsellLogger.endFlow();
                 // The settings activity is launched only when hasPixelExperience is true.
                 // Otherwise the close just reports.
-                if (((DeviceProperties) upsellController.deviceProperties).hasPixelExperience()) {
+                if (upsellController.deviceProperties.hasPixelExperience()) {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName("com.google.android.apps.scone", "com.google.android.apps.scone.satellite.settings.gateway.SettingsGatewayActivity"));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context
                     // passed is not an Activity.
                     intent.setFlags(268435456);
-                    ConfigFetcher.launchActivity((Context) upsellController.context, intent);
+                    ConfigFetcher.launchActivity(upsellController.context, intent);
                 }
                 return Unit.INSTANCE;
             // Any id not listed above, including negative ones, lands here.

@@ -469,7 +469,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     }
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    ((LogBuilder) SendResultNotificationDeliveryWorker.TAG.e().g(LogDomain.SATELLITE, "SG-APK-Datagram").i("com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryWorker$startWork$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 34, "SendResultNotificationDeliveryWorker.kt")).q("Executing SendResultNotificationDeliveryWorker");
+                    SendResultNotificationDeliveryWorker.TAG.e().g(LogDomain.SATELLITE, "SG-APK-Datagram").i("com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryWorker$startWork$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 34, "SendResultNotificationDeliveryWorker.kt").q("Executing SendResultNotificationDeliveryWorker");
                     Object captured = this.captured;
                     this.label = 1;
                     // The value of delivery.run is the coroutine's result; the log line is written
@@ -503,7 +503,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // The timer is marked active and started only when the emergency check
                     // returned true; false leaves it inactive.
                     if ((Boolean) result) {
-                        ((LogBuilder) SatelliteInactivityTimer.logger.e().g(LogDomain.SATELLITE, "SG-APK-EndOfEmergency").i("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$activate$lambda$2$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 104, "SatelliteInactivityTimer.kt")).q("Activating SatelliteInactivityTimer");
+                        SatelliteInactivityTimer.logger.e().g(LogDomain.SATELLITE, "SG-APK-EndOfEmergency").i("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$activate$lambda$2$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 104, "SatelliteInactivityTimer.kt").q("Activating SatelliteInactivityTimer");
                         SatelliteInactivityTimer timer = (SatelliteInactivityTimer) this.captured;
                         timer.active = true;
                         timer.startTimer();
@@ -535,7 +535,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // Pending queued datagrams postpone the end: the timer is reset and this
                         // round never reaches the emergency check or the broadcast.
                         if (!collection.isEmpty()) {
-                            ((LogBuilder) SatelliteInactivityTimer.logger.e().g(LogDomain.SATELLITE, "SG-APK-EndOfEmergency").i("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$onTimerFinish$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 81, "SatelliteInactivityTimer.kt")).t("There are Pending MO Datagrams: %s. Resetting SatelliteInactivityTimer.", collection);
+                            SatelliteInactivityTimer.logger.e().g(LogDomain.SATELLITE, "SG-APK-EndOfEmergency").i("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$onTimerFinish$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 81, "SatelliteInactivityTimer.kt").t("There are Pending MO Datagrams: %s. Resetting SatelliteInactivityTimer.", collection);
                             ((SatelliteInactivityTimer) this.captured).resetTimer();
                             return Unit.INSTANCE;
                         }
@@ -550,7 +550,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // emergency check returned true.
                     if ((Boolean) result) {
                         Object captured = this.captured;
-                        ((LogBuilder) SatelliteInactivityTimer.logger.e().g(LogDomain.SATELLITE, "SG-APK-EndOfEmergency").i("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer", "forceEndSatelliteSession", 148, "SatelliteInactivityTimer.kt")).q("Force ending satellite demo with END_SATELLITE_SESSION intent.");
+                        SatelliteInactivityTimer.logger.e().g(LogDomain.SATELLITE, "SG-APK-EndOfEmergency").i("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer", "forceEndSatelliteSession", 148, "SatelliteInactivityTimer.kt").q("Force ending satellite demo with END_SATELLITE_SESSION intent.");
                         Intent intent = new Intent();
                         // 0x10000000. For a broadcast, Android reads this bit as
                         // Intent.FLAG_RECEIVER_FOREGROUND.
@@ -583,13 +583,13 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // logged, and any other SendResult subtype throws.
                     if (sendResult instanceof Success) {
                         Unit data = (Unit) ((Success) sendResult).data;
-                        ((LogBuilder) EndSessionState.LOGGER.e().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 129, "EndSessionState.kt")).q("End satellite session successfully.");
+                        EndSessionState.LOGGER.e().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 129, "EndSessionState.kt").q("End satellite session successfully.");
                     } else {
                         if (!(sendResult instanceof FailureResult)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         FailureResult failure = (FailureResult) sendResult;
-                        ((LogBuilder) ((LogBuilder) EndSessionState.LOGGER.g().g(LogDomain.SATELLITE, "SG-APK-Questionnaire")).h(failure.getThrowable()).i("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 130, "EndSessionState.kt")).q("Failed to end the satellite session.");
+                        EndSessionState.LOGGER.g().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").h(failure.getThrowable()).i("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 130, "EndSessionState.kt").q("Failed to end the satellite session.");
                     }
                     return Unit.INSTANCE;
                 }
@@ -621,7 +621,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // IndoorOutdoorFlowFactoryImpl must implement LocationListener or this
                         // cast fails.
                         manager.requestLocationUpdates("gps", IndoorOutdoorFlowFactoryImpl.LOCATION_REQUEST, executor, (LocationListener) captured1);
-                        ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.e().g(LogDomain.SATELLITE, "SG-APK-Location").i("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl", "enableStatusUpdates", 143, "IndoorOutdoorFlowFactoryImpl.kt")).q("Gnss status updates turned on.");
+                        IndoorOutdoorFlowFactoryImpl.logger.e().g(LogDomain.SATELLITE, "SG-APK-Location").i("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl", "enableStatusUpdates", 143, "IndoorOutdoorFlowFactoryImpl.kt").q("Gnss status updates turned on.");
                         Object captured2 = this.captured;
                         // The shutdown action receives the same callback that was registered
                         // above, so the status callback is tied to the collector's lifetime.
@@ -749,7 +749,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         ItemMessage item = (ItemMessage) sendResult.dataOrNull();
                         // A missing peer ends with a failure result before any title lookup.
                         if (sendResult.isFailure()) {
-                            ((LogBuilder) PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find registered GAIA ID");
+                            PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt").q("Error launching Account settings page. Could not find registered GAIA ID");
                             return ErrorResult.failure("Could not find a registered profile");
                         }
                         String title;
@@ -771,7 +771,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // A null or blank title ends with the same failure as a missing peer.
                         // findFirstAccountName is therefore only called with a non-blank title.
                         if (title == null || StringsKt.isBlank(title)) {
-                            ((LogBuilder) PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find registered GAIA ID");
+                            PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt").q("Error launching Account settings page. Could not find registered GAIA ID");
                             return ErrorResult.failure("Could not find a registered profile");
                         }
                         Object captured = this.captured;
@@ -798,7 +798,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // FailureResult maps to its own failure message. Anything other than
                     // FailureResult or Success throws.
                     if (sendResult instanceof FailureResult) {
-                        ((LogBuilder) PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 66, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
+                        PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 66, "PersonalInfoLauncherGatewayHandler.kt").q("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
                         return ErrorResult.failure("Could not fetch required information");
                     }
                     if (!(sendResult instanceof Success)) {
@@ -883,7 +883,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // Navigation happens before the suspending send. The screen has already
                         // moved even if sendDemoDatagram suspends for long or fails.
                         NavigationRoute route = new NavigationRoute(12, (int[][]) null);
-                        boolean flag = ((ConnectivityCheck) ((BottomBarStateImpl) this.captured).enableSingleTopLaunchByDefault).readFlag();
+                        boolean flag = ((BottomBarStateImpl) this.captured).enableSingleTopLaunchByDefault.readFlag();
                         ((BottomBarStateImpl) captured).navigationManager.navigate(route, flag);
                         Object captured1 = this.captured;
                         this.label = 1;

@@ -317,16 +317,16 @@ implements Function0 {
                     QuestionnaireScreens state = (QuestionnaireScreens)((Provider)receiver).get();
                     StateFlow flow = ((PopUpDialogUiProvider)state.popUpDialogState).getSessionState();
                     var introScreen = state.successScreenState;
-                    ScreenUiDataReference introReference = new ScreenUiDataReference((Object)introScreen, 1, (byte[])null);
+                    ScreenUiDataReference introReference = new ScreenUiDataReference(introScreen, 1, (byte[])null);
                     var questionScreen = state.waitScreenState;
                     ScreenUiDataReference questionReference = new ScreenUiDataReference(questionScreen, 0);
                     var summaryScreen = state.retryScreenState;
-                    ScreenUiDataReference summaryReference = new ScreenUiDataReference((Object)summaryScreen, 2, (char[])null);
+                    ScreenUiDataReference summaryReference = new ScreenUiDataReference(summaryScreen, 2, (char[])null);
                     // The navigation state is read once, here, while the ui data is built.
                     Object navigationState = ((ConfigHolder)state.navigationManager).navigationEvents;
                     ScreenUiDataReference stateReference = new ScreenUiDataReference((Object)state, 3, (short[])null);
                     var resultScreen = state.sendScreenState;
-                    ScreenUiDataReference resultReference = new ScreenUiDataReference((Object)resultScreen, 4, (int[])null);
+                    ScreenUiDataReference resultReference = new ScreenUiDataReference(resultScreen, 4, (int[])null);
                     uiData = new QuestionnaireUiData(flow, introReference, questionReference, summaryReference, (Flow)navigationState, stateReference, resultReference);
                 }
                 catch (Throwable throwable) {

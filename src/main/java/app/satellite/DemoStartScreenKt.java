@@ -441,7 +441,7 @@ public final class DemoStartScreenKt {
             // Moves modifier bits 1-3 to bits 7-9, navHost's third slot, which holds
             // currentModifier: 2 becomes 128 and 4 becomes 256.
             NavHosts.navHost(currentNavController, (String) startDestination, currentModifier, null, null, null, null, null, graphCallback, composer, (dirtyWithoutController << 6) & 896, 0);
-            PopUpDialogUiData popUpDialogUiData = (PopUpDialogUiData) PopUpDialogStates.collectAsState(questionnaireUiData.popUpDialogUiDataFlow, composer).getValue();
+            PopUpDialogUiData popUpDialogUiData = PopUpDialogStates.collectAsState(questionnaireUiData.popUpDialogUiDataFlow, composer).getValue();
             // The dialog group exists only while the collected value is non-null.
             if (popUpDialogUiData != null) {
                 composer.startReplaceGroup(-1666742343);

@@ -258,7 +258,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     $composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ((BrightnessController) $composer10.consume(BrightnessLocals.Brightness)).setBrightness(BoxWithConstraints.getMaxWidth() * 0.4666f);
+                $composer10.consume(BrightnessLocals.Brightness).setBrightness(BoxWithConstraints.getMaxWidth() * 0.4666f);
                 // read for its class initialisation only
                 int defaultFlag = ComposeConstants.defaultFlag;
                 // Brightness must be set before this call, because nothing after it runs.

@@ -221,7 +221,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                             // The replies override mode is read only when this
                                             // flag is on; otherwise the registration is built
                                             // without it.
-                                            if (!((FlagBooleanReader) sender.getEnableLoopback()).readBoolean()) {
+                                            if (!sender.getEnableLoopback().readBoolean()) {
                                                 break registrationReady;
                                             }
                                             DeviceSessionRequestClient metrics = sender.getMetrics();

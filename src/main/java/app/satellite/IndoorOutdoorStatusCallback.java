@@ -34,14 +34,14 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
 
     @Override
     public final void onFirstFix(int ttffMillis) {
-        ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onFirstFix", 106, "IndoorOutdoorFlowFactoryImpl.kt")).logFormatInt("GnssStatus.Callback#onFirstFix: %s ms", ttffMillis);
+        IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onFirstFix", 106, "IndoorOutdoorFlowFactoryImpl.kt").logFormatInt("GnssStatus.Callback#onFirstFix: %s ms", ttffMillis);
     }
 
     @Override
     public final void onSatelliteStatusChanged(GnssStatus gnssStatus) {
         Intrinsics.checkNotNullParameter(gnssStatus, "status");
-        ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 83, "IndoorOutdoorFlowFactoryImpl.kt")).log("GnssStatus.Callback#onSatelliteStatusChanged");
-        LogBuilder signalLog = (LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atFine().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 84, "IndoorOutdoorFlowFactoryImpl.kt");
+        IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 83, "IndoorOutdoorFlowFactoryImpl.kt").log("GnssStatus.Callback#onSatelliteStatusChanged");
+        LogBuilder signalLog = IndoorOutdoorFlowFactoryImpl.logger.atFine().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 84, "IndoorOutdoorFlowFactoryImpl.kt");
         Intrinsics.checkNotNullParameter(gnssStatus, "<this>");
         // With zero satellites both passes find nothing, the count stays 0, and the result is
         // INDOORS.
@@ -81,18 +81,18 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
             Object trySendBlocking = ChannelsKt.trySendBlocking(this.channel, locationEnvironment);
             if (trySendBlocking instanceof ChannelResult.Failed) {
                 FailureKt.exceptionOf(trySendBlocking);
-                ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atWarning().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 93, "IndoorOutdoorFlowFactoryImpl.kt")).log("Failed to send result to callback flow");
+                IndoorOutdoorFlowFactoryImpl.logger.atWarning().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 93, "IndoorOutdoorFlowFactoryImpl.kt").log("Failed to send result to callback flow");
             }
         }
     }
 
     @Override
     public final void onStarted() {
-        ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onStarted", 98, "IndoorOutdoorFlowFactoryImpl.kt")).log("GnssStatus.Callback#onStarted");
+        IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onStarted", 98, "IndoorOutdoorFlowFactoryImpl.kt").log("GnssStatus.Callback#onStarted");
     }
 
     @Override
     public final void onStopped() {
-        ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onStopped", 102, "IndoorOutdoorFlowFactoryImpl.kt")).log("GnssStatus.Callback#onStopped");
+        IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onStopped", 102, "IndoorOutdoorFlowFactoryImpl.kt").log("GnssStatus.Callback#onStopped");
     }
 }

@@ -230,7 +230,7 @@ public final class LayoutHelper {
                ThreadStateHolder holder = new ThreadStateHolder(current);
                PackedStateBase head;
                do {
-                  head = (PackedStateBase) active.head.get();
+                  head = active.head.get();
                   if (head == DefaultThreadState.INSTANCE) {
                      // A head equal to DefaultThreadState.INSTANCE marks the node as closed to new
                      // waiters. Restart the outer loop, which rechecks the future and may take
@@ -333,7 +333,7 @@ public final class LayoutHelper {
          holder = null;
       }
       if (holder != null) {
-         return (SupportDatabase) ((DatabaseHolder) holder).proxy.delegate;
+         return ((DatabaseHolder) holder).proxy.delegate;
       }
       return null;
    }

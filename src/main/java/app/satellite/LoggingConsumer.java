@@ -67,7 +67,7 @@ public final class LoggingConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(resultCode, "resultCode");
 
         Object level = this.value;
-        LogBuilder logBuilder = (LogBuilder) LoggingSatelliteManagerClient.logger.at((Level) level)
+        LogBuilder logBuilder = LoggingSatelliteManagerClient.logger.at((Level) level)
           .withDomain(LogDomain.DEFAULT, "SG-APK-Telephony")
           .withSource("com/google/android/apps/stargate/telephony/satellite/LoggingSatelliteManagerClient", "addLogging$lambda$0", 222, "LoggingSatelliteManagerClient.kt");
 

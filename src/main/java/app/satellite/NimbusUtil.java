@@ -60,7 +60,7 @@ public final class NimbusUtil
             case 10:
             case 11: {
                 final LocationMessage location = ((VehicleMessage)((parsedSendDatagramRequest.payload.kind_ == 3) ? parsedSendDatagramRequest.payload.payload_ : VehicleMessage.DEFAULT_INSTANCE)).location_;
-                final LocationMessage locationMessage = (LocationMessage)((location == null) ? LocationMessage.DEFAULT_INSTANCE : location);
+                final LocationMessage locationMessage = ((location == null) ? LocationMessage.DEFAULT_INSTANCE : location);
                 final Timestamp2 collectionTime = locationMessage.timestamp_;
                 Timestamp2 timestamp = collectionTime;
                 if (collectionTime == null) {

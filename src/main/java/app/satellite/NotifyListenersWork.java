@@ -88,9 +88,9 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
         }
         while (true) {
             SendResult sendResult = (SendResult) obj;
-            ((LogBuilder) SatelliteStateDispatcher.LOG.e().with(idv.a, "SG-APK-Telephony")
+            SatelliteStateDispatcher.LOG.e().with(idv.a, "SG-APK-Telephony")
                     .withInjectedLogSite("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher$notifyListeners$2",
-                    "invokeSuspend", 36, "TelephonySatelliteStateChangeDispatcher.kt"))
+                    "invokeSuspend", 36, "TelephonySatelliteStateChangeDispatcher.kt")
                     .log("onSatelliteStateModemChange complete with result: %s", sendResult);
             ((Collection) collection).add(Unit.INSTANCE);
             // collection and obj2 are always the same list. This only keeps both names pointing at

@@ -653,10 +653,10 @@ public final class ProtoWrapper {
      * every other case, including a null package, it returns "".
      */
     public final String resolvePackage(AccountInfo accountInfo) {
-        AccountSnapshot snapshot = (AccountSnapshot)((GcoreAccountName)this.value).get();
-        boolean present = ((Optional2)snapshot.account).isPresent();
+        AccountSnapshot snapshot = ((GcoreAccountName)this.value).get();
+        boolean present = snapshot.account.isPresent();
         String packageName = null;
-        if(present && ((String)((Optional2)snapshot.account).get()).equals(accountInfo.accountName_)) {
+        if(present && ((String)snapshot.account.get()).equals(accountInfo.accountName_)) {
             packageName = accountInfo.packageName_;
         }
 

@@ -112,7 +112,7 @@ public final class QuestionnaireCoder implements FieldCodec<PayloadList> {
                     encodedAnswers = encodedAnswers | ((Number) resultCode).intValue() << (15 - next * 3);
                     i = next;
                 }
-                LogBuilder logApi = (LogBuilder) logger.atInfo().withLogSite("com/google/communication/stargate/encryption/coder/questionnaire/QuestionnaireCoder", "encode_0E7RQCE$lambda$6$encode", 58, "QuestionnaireCoder.kt");
+                LogBuilder logApi = logger.atInfo().withLogSite("com/google/communication/stargate/encryption/coder/questionnaire/QuestionnaireCoder", "encode_0E7RQCE$lambda$6$encode", 58, "QuestionnaireCoder.kt");
                 String bits = Integer.toString(encodedAnswers, 2);
                 logApi.log("Successfully encoded %s to %s", resultCodeByQidx, bits);
                 // Always four bytes, whatever the number of answers.

@@ -24,9 +24,9 @@ public final class QuestionnaireIdTracker {
    public final void refreshQuestionnaireId() {
       // Only the id changes; the maps are not cleared, so earlier entries keep their old UUIDs.
       this.questionnaireId = UUID.randomUUID();
-      ((LogBuilder) logger.atInfo().withTag(LogDomain.SG_APK, "SG-APK-Questionnaire")
+      logger.atInfo().withTag(LogDomain.SG_APK, "SG-APK-Questionnaire")
             .withLogSite("com/google/android/apps/stargate/questionnaire/data/questions/handler/QuestionnaireHandlerImpl",
-            "refreshQuestionnaireId", 35, "QuestionnaireHandlerImpl.kt"))
+            "refreshQuestionnaireId", 35, "QuestionnaireHandlerImpl.kt")
             .logFormat("Refreshed questionnaire Id, current Id: %s", this.questionnaireId);
    }
 }

@@ -157,7 +157,7 @@ public final class QuotaEnforcerCoroutine extends ShortSuspendLambda implements 
                                 // The query matches the single work tag, and WorkResultFunction(3)
                                 // is applied on the dependency executor.
                                 inc future = ilh.f(((WorkDao) workDao).query(new StateHolder(kme.at(tags), null, 13)),
-                                        new WorkResultFunction(3), (Executor) dependencies.executor);
+                                        new WorkResultFunction(3), dependencies.executor);
                                 this.label = 1;
                                 Object awaited = lgw.H(future, this);
                                 return awaited == suspended ? suspended : awaited;

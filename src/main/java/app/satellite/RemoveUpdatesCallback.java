@@ -9,6 +9,6 @@ import app.ui.LogBuilder;
 public final class RemoveUpdatesCallback implements TaskFunction {
     @Override
     public final void onComplete(ListenableTask listenableTask) {
-        ((LogBuilder) FusedLocationFlowFactory.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory$create$1$2", "invoke$lambda$0", 48, "FusedLocationFlowFactory.kt")).log("FusedLocationProviderClient#removeLocationUpdates completed");
+        FusedLocationFlowFactory.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory$create$1$2", "invoke$lambda$0", 48, "FusedLocationFlowFactory.kt").log("FusedLocationProviderClient#removeLocationUpdates completed");
     }
 }

@@ -74,9 +74,9 @@ public final class ResultHandler implements Transformer {
             case 6: {
                 // Logs the failure and yields null; the exception is not rethrown.
                 RuntimeException exception = (RuntimeException) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) MetricsLogger.LOGGER.at()).withCause(exception))
+                MetricsLogger.LOGGER.at().withCause(exception)
                         .withSource("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl",
-                        "record", 419, "MemoryMetricServiceImpl.java")).log("Metric extension provider failed.");
+                        "record", 419, "MemoryMetricServiceImpl.java").log("Metric extension provider failed.");
                 return null;
             }
             case 7:
@@ -178,9 +178,9 @@ public final class ResultHandler implements Transformer {
             case 19: {
                 // Logs the wipeout failure at severe level and yields null.
                 Throwable throwable = (Throwable) input;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) WipeoutSynclet.LOGGER.atSevere()).withCause(throwable))
+                WipeoutSynclet.LOGGER.atSevere().withCause(throwable)
                         .withSource("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 90,
-                        "WipeoutAccountsSynclet.java")).log("Wipeout accounts task failed.");
+                        "WipeoutAccountsSynclet.java").log("Wipeout accounts task failed.");
                 return null;
             }
             default: {

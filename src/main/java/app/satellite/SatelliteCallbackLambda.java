@@ -311,7 +311,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 // Outside DEV, ROBOLECTRIC and EMULATOR the unexpected completion is only logged
                 // with its cause.
                 if (((TikTokScopes) obj3).environment != BuildEnvironment.DEV && ((TikTokScopes) obj3).environment != BuildEnvironment.ROBOLECTRIC && ((TikTokScopes) obj3).environment != BuildEnvironment.EMULATOR) {
-                    ((LogBuilder) ((LogBuilder) ((Logger) LoggerHolder.logger.get()).atSevere()).withCause(th2).withLocation("com/google/apps/tiktok/coroutines/TikTokScopes$crashOrLogOnCompletion$1", "invoke", 48, "TikTokScopes.kt")).log("TikTok's CoroutineScope should not be cancelled or completed");
+                    LoggerHolder.logger.get().atSevere().withCause(th2).withLocation("com/google/apps/tiktok/coroutines/TikTokScopes$crashOrLogOnCompletion$1", "invoke", 48, "TikTokScopes.kt").log("TikTok's CoroutineScope should not be cancelled or completed");
                 } else {
                     // In development environments the cause is wrapped and rethrown on the store's
                     // executor, so the failure crashes visibly rather than being swallowed.
@@ -319,7 +319,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                     Object eoeRecordStore = this.useUnverifiedPlacesapi;
                     ThrowingRunnable throwingRunnable = new ThrowingRunnable((Throwable) th3, 20);
                     Runnable of = FutureCallbacks.runnableOf(throwingRunnable);
-                    ((Executor) ((TikTokScopes) eoeRecordStore).executor).execute(of);
+                    ((TikTokScopes) eoeRecordStore).executor.execute(of);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -335,14 +335,14 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                     if (false) {
                         throw (ExecutionFailure) null;
                     }
-                    accountNameToCommit = (String) ((PackageState) obj4).accountNameSupplier.get();
+                    accountNameToCommit = ((PackageState) obj4).accountNameSupplier.get();
                 } catch (ExecutionFailure e) {
                     ExecutionFailure executionFailure = e;
                     Log.e("MendelPackageState", "Getting account name to commit for " + ((PackageState) obj4).packageName + " would block", executionFailure);
                 } catch (Throwable th4) {
                     Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(String.valueOf(((PackageState) obj4).packageName)), th4);
                 }
-                FutureFactory.addFailureLogger(accountNameToCommit != null ? ((ConfigStore) ((PackageState) obj4).configStoreProvider.get()).commit(accountNameToCommit, byteString, configKey) : FutureFactory.immediate(null), "Failed to commit to config");
+                FutureFactory.addFailureLogger(accountNameToCommit != null ? ((PackageState) obj4).configStoreProvider.get().commit(accountNameToCommit, byteString, configKey) : FutureFactory.immediate(null), "Failed to commit to config");
                 // The package is recorded in subpackages after the commit is started, whatever the
                 // commit's outcome.
                 PackageState packageState3 = (PackageState) this.useUnverifiedPlacesapi;

@@ -229,7 +229,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 }
                 if (objectResult18 instanceof FailureResult) {
                     FailureResult failureResult18 = (FailureResult) objectResult18;
-                    ((LogBuilder) ((LogBuilder) ConnectToSatelliteDialogState.TAG.atWarning().withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire")).withCause(failureResult18.getThrowable()).withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$invoke$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 72, "ConnectToSatelliteDialogState.kt")).log("Failed to set hasContinutedPastP2PDialog to true in UserAttributesDataStore");
+                    ((LogBuilder) ConnectToSatelliteDialogState.TAG.atWarning().withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire")).withCause(failureResult18.getThrowable()).withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$invoke$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 72, "ConnectToSatelliteDialogState.kt").log("Failed to set hasContinutedPastP2PDialog to true in UserAttributesDataStore");
                 }
                 return Unit.INSTANCE;
             }
@@ -716,10 +716,10 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 // silently.
                 if (result2 instanceof FailureResult) {
                     FailureResult failure = (FailureResult) result2;
-                    ((LogBuilder) ((LogBuilder) EducationScreenStateNav.LOG.atWarning()
+                    ((LogBuilder) EducationScreenStateNav.LOG.atWarning()
                             .withTag(LogDomain.DOMAIN, "SG-APK-Questionnaire"))
                             .withCause(failure.getThrowable())
-                            .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl$initiateLocationFetchForEmergency$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 85, "EducationScreenStateNavImpl.kt"))
+                            .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl$initiateLocationFetchForEmergency$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 85, "EducationScreenStateNavImpl.kt")
                             .log("Failed to enable satellite session at questionnaire launch.");
                 }
 

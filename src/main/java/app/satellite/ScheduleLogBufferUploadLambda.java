@@ -138,7 +138,7 @@ public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.i
                         if (!(sendResult instanceof FailureResult)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ((LogBuilder) ((LogBuilder) LogBufferUploadScheduler.logger.atWarning().withDomain(LogDomain.DEFAULT, "SG-APK-Clearcut")).withCause(((FailureResult) sendResult).getThrowable()).withSource("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler$schedule$2", "invokeSuspend", 38, "LogBufferUploadScheduler.kt")).log("Failed to schedule LogBufferUploadWorker");
+                        LogBufferUploadScheduler.logger.atWarning().withDomain(LogDomain.DEFAULT, "SG-APK-Clearcut").withCause(((FailureResult) sendResult).getThrowable()).withSource("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler$schedule$2", "invokeSuspend", 38, "LogBufferUploadScheduler.kt").log("Failed to schedule LogBufferUploadWorker");
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -147,7 +147,7 @@ public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.i
                 }
                 // Logs only when hasPendingUpload reports true. A false answer is silent.
                 if (((Boolean) result).booleanValue()) {
-                    ((LogBuilder) LogBufferUploadScheduler.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Clearcut").withSource("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler$schedule$2", "invokeSuspend", 43, "LogBufferUploadScheduler.kt")).logFormat("Scheduled LogBufferUploadWorker[id=%s]", uuid);
+                    LogBufferUploadScheduler.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Clearcut").withSource("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler$schedule$2", "invokeSuspend", 43, "LogBufferUploadScheduler.kt").logFormat("Scheduled LogBufferUploadWorker[id=%s]", uuid);
                 }
                 return Unit.INSTANCE;
             default:

@@ -42,12 +42,12 @@ public sealed interface SendResult<T> permits Success, FailureResult {
 
     /** The data of a Success; a failure throws its throwable (the name app.ui's callers use). */
     default T getOrThrow() {
-        return (T) WindowUtils.getOrThrow(this);
+        return WindowUtils.getOrThrow(this);
     }
 
     /** The data of a Success, else null (the name app.ui's callers use). */
     default T getOrNull() {
-        return (T) WindowUtils.getValueOrNull(this);
+        return WindowUtils.getValueOrNull(this);
     }
 
     /** Nothing is held by a result: releasing it does nothing (the name app.ui's callers use). */

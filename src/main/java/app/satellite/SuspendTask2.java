@@ -296,7 +296,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     if (!(insertResult instanceof FailureResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ((LogBuilder) StargateClearcutLogger.logger.atWarning().with(LogDomain.DEFAULT, "SG-APK-Clearcut").withInjectedLogSite("com/google/android/apps/stargate/analytics/clearcut/StargateClearcutLoggerImpl$insertEventInDbAndScheduleSending$1", "invokeSuspend", 121, "StargateClearcutLoggerImpl.kt")).log("Failed to buffer stargate event in the local database");
+                    StargateClearcutLogger.logger.atWarning().with(LogDomain.DEFAULT, "SG-APK-Clearcut").withInjectedLogSite("com/google/android/apps/stargate/analytics/clearcut/StargateClearcutLoggerImpl$insertEventInDbAndScheduleSending$1", "invokeSuspend", 121, "StargateClearcutLoggerImpl.kt").log("Failed to buffer stargate event in the local database");
                 }
                 return Unit.INSTANCE;
             }
@@ -347,13 +347,13 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                 // The outcome is only logged. The body returns Unit whether cancelling succeeded
                 // or failed.
                 if (cancelResult instanceof Success) {
-                    ((LogBuilder) EndOfEmergencyTerrestrialRetryScheduler.LOGGER.atInfo().with(LogDomain.DEFAULT, "SG-APK-EndOfEmergency").withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryScheduler$cancelWork$2", "invokeSuspend", 98, "EndOfEmergencyTerrestrialRetryScheduler.kt")).log("Cancelled EndOfEmergencyTerrestrialRetryWorker");
+                    EndOfEmergencyTerrestrialRetryScheduler.LOGGER.atInfo().with(LogDomain.DEFAULT, "SG-APK-EndOfEmergency").withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryScheduler$cancelWork$2", "invokeSuspend", 98, "EndOfEmergencyTerrestrialRetryScheduler.kt").log("Cancelled EndOfEmergencyTerrestrialRetryWorker");
                 } else {
                     if (!(cancelResult instanceof FailureResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     FailureResult failure = (FailureResult) cancelResult;
-                    ((LogBuilder) ((LogBuilder) EndOfEmergencyTerrestrialRetryScheduler.LOGGER.atSevere().with(LogDomain.DEFAULT, "SG-APK-EndOfEmergency")).withCause(failure.getThrowable()).withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryScheduler$cancelWork$2", "invokeSuspend", 103, "EndOfEmergencyTerrestrialRetryScheduler.kt")).log("Failed to cancel EndOfEmergencyTerrestrialRetryWorker");
+                    EndOfEmergencyTerrestrialRetryScheduler.LOGGER.atSevere().with(LogDomain.DEFAULT, "SG-APK-EndOfEmergency").withCause(failure.getThrowable()).withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryScheduler$cancelWork$2", "invokeSuspend", 103, "EndOfEmergencyTerrestrialRetryScheduler.kt").log("Failed to cancel EndOfEmergencyTerrestrialRetryWorker");
                 }
                 return Unit.INSTANCE;
             }

@@ -81,7 +81,7 @@ public final class SyncScheduler implements Transformer {
         long baseTime = snapshot.baseMillis;
         Map collection = snapshot.packages;
         Optional deadline = Optionals.absent;
-        Iterator entries = ((ImmutableList) ((ImmutableMap) collection).values()).listIterator();
+        Iterator entries = ((ImmutableMap) collection).values().listIterator();
         while (entries.hasNext()) {
           ExpiryEntry entry2 = (ExpiryEntry) entries.next();
           long expiry = entry2.expiry;
@@ -148,7 +148,7 @@ public final class SyncScheduler implements Transformer {
             Checks.checkArgument(frameDiff > 0L);
             Checks.checkArgument(frameDiff <= window);
 
-            deadline = Optional.of((Long) entry.deadline.get() + frameDiff);
+            deadline = Optional.of(entry.deadline.get() + frameDiff);
           }
 
           mappings.set(i, new PendingSync(accountKeys, windowEnd, deadline));
@@ -172,7 +172,7 @@ public final class SyncScheduler implements Transformer {
           SetHelper.addAll(entry.keys, keys2);
           long frameTime = entry.time + offset;
           if (entry.deadline.isPresent()) {
-            long frameDeadline = (Long) entry.deadline.get() + offset;
+            long frameDeadline = entry.deadline.get() + offset;
             deadline = Optional.of(frameDeadline);
           }
 
@@ -204,7 +204,7 @@ public final class SyncScheduler implements Transformer {
       for (PendingSync entry : (Collection<PendingSync>) map.values()) {
         if (entry.deadline.isPresent()) {
           if (soonestDeadline.isPresent()) {
-            soonestDeadline = Optional.of(Math.min(((Long) soonestDeadline.get()).longValue(), ((Long) entry.deadline.get()).longValue()));
+            soonestDeadline = Optional.of(Math.min(((Long) soonestDeadline.get()).longValue(), entry.deadline.get().longValue()));
             continue;
           }
           soonestDeadline = entry.deadline;

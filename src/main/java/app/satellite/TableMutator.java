@@ -336,7 +336,7 @@ public final class TableMutator implements Function1 {
                 builder6.mergeFrom(sessionTable2);
                 final ObjectWrapper dsl2 = RegistrationServiceGrpc.newAccountDsl(builder6);
                 dsl2.viewSequenceNumbers();
-                final int value = ((SubId)((SubIdHolder)this.holder).subId).value;
+                final int value = ((SubIdHolder)this.holder).subId.value;
                 final DataBridge responseBuild = QuotaServiceGrpc.newResetDsl(TimeRange.DEFAULT_INSTANCE.newBuilder());
                 final DatagramSequenceNumbers datagramSequenceNumbers = (DatagramSequenceNumbers)this.payload;
                 // The mo number goes into the response id and the mt number into the response
@@ -497,7 +497,7 @@ public final class TableMutator implements Function1 {
                     final String key2 = (String)this.holder;
                     final Reporter reporter = (Reporter)this.payload;
                     ((ProtoWrapper)reporter.logger).checkPackage(key2);
-                    ((Flusher)((FlusherSink)reporter.sink).flusher).flush();
+                    ((FlusherSink)reporter.sink).flusher.flush();
                 }
                 return obj;
             }
@@ -508,7 +508,7 @@ public final class TableMutator implements Function1 {
                     final String key3 = (String)this.holder;
                     final Reporter reporter2 = (Reporter)this.payload;
                     ((ProtoWrapper)reporter2.logger).checkPackage(key3);
-                    ((Flusher)((FlusherSink)reporter2.sink).flusher).flush();
+                    ((FlusherSink)reporter2.sink).flusher.flush();
                 }
                 return obj2;
             }

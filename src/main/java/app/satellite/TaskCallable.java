@@ -313,7 +313,7 @@ public final class TaskCallable implements Callable {
                     // lock is held.
                     synchronized (lock) {
                         for (AccountKey key : (Set<AccountKey>) entries.keySet()) {
-                            PendingSync future = (PendingSync) manager.pendingSyncs.remove(key);
+                            PendingSync future = manager.pendingSyncs.remove(key);
                         }
                     }
                     return null;
@@ -323,7 +323,7 @@ public final class TaskCallable implements Callable {
                     CallContext context = (CallContext) arg1;
                     AttributeKey booleanKey = FeatureKeys.USE_PRIMARY;
                     AttributeKey key = booleanKey;
-                    AttributeMap storage = (AttributeMap) context.attributes;
+                    AttributeMap storage = context.attributes;
                     Object value = storage.get(key);
                     // The attribute must hold a non-null Boolean; a missing value fails the
                     // unboxing with an exception.

@@ -23,10 +23,10 @@ public final class TelephonyAckConsumer implements Consumer {
     // The argument must be a non-null Unit; only its presence matters.
     Intrinsics.checkNotNullParameter((Unit) value, "it");
 
-    ((LogBuilder) Logger.forName("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl")
+    Logger.forName("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl")
       .atInfo()
       .withDomain(LogDomain.DEFAULT, "SG-APK-Telephony")
-      .withSource("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl$toTelephonyDatagramCallback$1", "invoke$lambda$2$lambda$1$lambda$0", 428, "SatelliteManagerClientImpl.kt"))
+      .withSource("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl$toTelephonyDatagramCallback$1", "invoke$lambda$2$lambda$1$lambda$0", 428, "SatelliteManagerClientImpl.kt")
       .log("Acknowledging that datagram [telephonyDatagramId:%s] has been processed.", this.telephonyDatagramId);
 
     // The underlying ack consumer always receives null, never the Unit passed in.

@@ -107,7 +107,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         // RESERVED, index 1 is marked.
         if (index >= 0) {
             List requests = CollectionsKt.toMutableList(delegate.getRequests());
-            jic reserved = (Answer) delegate.getRequests().get(index);
+            jic reserved = delegate.getRequests().get(index);
             jhx builder = (jhx) reserved.a(5, null);
             builder.w(reserved);
             MessageBuilder serviceDsl = QuotaServiceGrpc.newCounterDsl(builder);
