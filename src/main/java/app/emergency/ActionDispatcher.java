@@ -297,12 +297,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 10: {
                 BottomBarState r = (BottomBarState) this.receiver;
                 {
-                    ConfigHolder builder = (ConfigHolder) r.navigator;
+                    ConfigHolder builder = r.navigator;
                     NavigationRoute route;
                     // With the flag off the route stays null. Otherwise index n above 0 goes to
                     // n-1 (e.g. 3 gives 2), and index 0 takes the separate route.
-                    if (((ConnectivityCheck) r.backRouteEnabled).read()) {
-                        int uiData = ((Number) ((QuestionStateNav) r.questionState).getContactsFlow().getValue()).intValue();
+                    if (r.backRouteEnabled.read()) {
+                        int uiData = ((Number) r.questionState.getContactsFlow().getValue()).intValue();
                         if (uiData > 0) {
                             route = new NavigationRoute(uiData - 1, 6, null);
                         } else {
@@ -314,8 +314,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     if (route == null) builder.navigateUp(); else builder.navigate(route, true);
                     // The inactivity timer is reset only while its flag is on. The same rule holds
                     // in the next three branches.
-                    if (((ConnectivityCheck) r.enableUserInactivityTimer).read()) {
-                        ((InactivityTimer) r.userInactivityTimer).resetTimer();
+                    if (r.enableUserInactivityTimer.read()) {
+                        r.userInactivityTimer.resetTimer();
                     }
                     return Unit.INSTANCE;
                 }
@@ -323,9 +323,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 11: {
                 BottomBarState r = (BottomBarState) this.receiver;
                 {
-                    ((QuestionStateNav) r.questionState).navigateToNextScreen();
-                    if (((ConnectivityCheck) r.enableUserInactivityTimer).read()) {
-                        ((InactivityTimer) r.userInactivityTimer).resetTimer();
+                    r.questionState.navigateToNextScreen();
+                    if (r.enableUserInactivityTimer.read()) {
+                        r.userInactivityTimer.resetTimer();
                     }
                     return Unit.INSTANCE;
                 }
@@ -333,9 +333,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 12: {
                 BottomBarState r = (BottomBarState) this.receiver;
                 {
-                    ((PopUpDialogUiProvider) r.popUpState).showDialog();
-                    if (((ConnectivityCheck) r.enableUserInactivityTimer).read()) {
-                        ((InactivityTimer) r.userInactivityTimer).resetTimer();
+                    r.popUpState.showDialog();
+                    if (r.enableUserInactivityTimer.read()) {
+                        r.userInactivityTimer.resetTimer();
                     }
                     return Unit.INSTANCE;
                 }

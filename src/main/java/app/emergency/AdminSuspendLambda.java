@@ -63,7 +63,7 @@ public final class AdminSuspendLambda extends SuspendLambda implements Function2
             case 0:
                 ResultKt.throwOnFailure($result);
                 WorkProfileChecker datagramSender = (WorkProfileChecker) this.receiver;
-                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) datagramSender.devicePolicyManager;
+                DevicePolicyManager devicePolicyManager = datagramSender.devicePolicyManager;
                 List<ComponentName> activeAdmins = devicePolicyManager.getActiveAdmins();
                 if (activeAdmins == null || activeAdmins.isEmpty()) {
                     return false;

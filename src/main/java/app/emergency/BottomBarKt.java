@@ -11,12 +11,12 @@ public final class BottomBarKt {
      * With the buttonStyle flag on this is 20, with it off 24. The test reads `true !=`, the
      * reverse of iconSize below.
      */
-    private static final float buttonPadding = true != ((Boolean) FeatureFlags.buttonStyle.get()).booleanValue() ? 24.0f : 20.0f;
+    private static final float buttonPadding = true != FeatureFlags.buttonStyle.get().booleanValue() ? 24.0f : 20.0f;
     /**
      * With the flag on this is 16, with it off 24. Both values are read once, when the class is
      * initialized, so flipping the flag later leaves them unchanged.
      */
-    private static final float iconSize = true == ((Boolean) FeatureFlags.buttonStyle.get()).booleanValue() ? 16.0f : 24.0f;
+    private static final float iconSize = true == FeatureFlags.buttonStyle.get().booleanValue() ? 16.0f : 24.0f;
     /**
      * All four sides get the same flag-dependent padding.
      */

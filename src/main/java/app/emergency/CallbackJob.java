@@ -542,7 +542,7 @@ public final class CallbackJob implements Function2 {
                                     logEntry.with(LogKeys.tag, "SG-APK-Questionnaire");
                                     logEntry.withLogSite("com/google/android/apps/stargate/endsession/ui/EndSessionState",
                                             "forceEndSession", 89, "EndSessionState.kt");
-                                    ((LogBuilder) logEntry)
+                                    logEntry
                                             .log("Force end demo mode was handled in end session receiver, skipping.");
                                 } else {
                                     state.endDemo();

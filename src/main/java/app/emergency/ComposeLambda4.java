@@ -50,7 +50,7 @@ public final class ComposeLambda4 implements Function2 {
                 int flags1 = (Integer) arg2;
                 if (composer1.H((flags1 & 3) == 2 ? false : hasNoError, flags1 & 1)) {
                     EnableP2pActivityPeer peer = (EnableP2pActivityPeer) receiver;
-                    boolean enableRemoveLocationCheck = ((app.ui.ConnectivityCheck) peer.enableRemoveLocationCheck).fetchBoolean();
+                    boolean enableRemoveLocationCheck = peer.enableRemoveLocationCheck.fetchBoolean();
                     RetryScreenUiData retryScreenUiData = new RetryScreenUiData(
                             new ActionTask(peer, 11),
                             new ActionTask(peer, 12),

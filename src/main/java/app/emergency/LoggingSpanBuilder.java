@@ -18,7 +18,7 @@ final class LoggingSpanBuilder extends SpanBuilder {
         Attributes attributes2 = attributes;
         SampledTracer tracer = null;
         if (attributes2 != null) {
-            tracer = new SampledTracer((Query[]) attributes2.items.toArray(Attributes.EMPTY));
+            tracer = new SampledTracer(attributes2.items.toArray(Attributes.EMPTY));
         }
         ((AccumulatingRef) packageStateHolder.tracer).accumulate(tracer);
         ContextBuilder contextBuilder = Contexts.builder();

@@ -96,7 +96,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         List bottomItems = (List) measurables.get(1);
         // Progress is floored at 0 before it is used as a bound, so a negative progress value
         // cannot produce a negative height limit.
-        int maxHeight = SpacingUtils.clamp(SatelliteRenderer.spacingOf(this.state).size(), scope.toPx(this.heightFloor), RangesKt.coerceAtLeast(((Number) ((ProgressReporter) this.state.progress).getValue()).floatValue(), 0.0f));
+        int maxHeight = SpacingUtils.clamp(SatelliteRenderer.spacingOf(this.state).size(), scope.toPx(this.heightFloor), RangesKt.coerceAtLeast(((Number) this.state.progress.getValue()).floatValue(), 0.0f));
         LayoutInfo layoutInfo = this.state.layoutInfo();
         // Width comes from the high 32 bits of the packed layout size, e.g. (300 << 32) | 200
         // gives 300; it falls back to the incoming max width when no layout info exists yet.

@@ -486,7 +486,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             AcquiringPositionState acquiringState = (AcquiringPositionState)this.captured;
             // The flag picks between a traced periodic fetch and a direct startSession call on the
             // location provider.
-            if (((ConfigValue2)acquiringState.enableLocationFetchTracing).readFlag()) {
+            if (acquiringState.enableLocationFetchTracing.readFlag()) {
                ObtainLocationBlock block = new ObtainLocationBlock(acquiringState, null, 12);
                this.label = 1;
                obj = EmergencyUi.withRequestId("periodic", block, this);
@@ -742,7 +742,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             Object captured = this.captured;
             NavigationRoute nextDestination = new NavigationRoute(12, (int[][])null);
             BottomBarStateImpl bottomBar = (BottomBarStateImpl)captured;
-            boolean enableSingleTopLaunchByDefault = ((ConnectivityCheck)bottomBar.enableSingleTopLaunchByDefault).readFlag();
+            boolean enableSingleTopLaunchByDefault = bottomBar.enableSingleTopLaunchByDefault.readFlag();
             // Navigation is requested before the questionnaire is stored, so the screen change
             // does not wait on the store call.
             bottomBar.navigationManager.navigate(nextDestination, enableSingleTopLaunchByDefault);

@@ -191,7 +191,7 @@ public final class ScreenContentRenderer implements Function3 {
                 final Object obj2 = this.secondary;
                 final Object obj3 = this.primary;
                 arq scope = (arq) remembered;
-                ((bsb) scope.b).clear();
+                scope.b.clear();
                 ((Function1) obj3).invoke(scope);
                 scope.i((ym) obj2, composer3, 0);
                 return Unit.INSTANCE;

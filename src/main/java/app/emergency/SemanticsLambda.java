@@ -74,7 +74,7 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.checkNotNull(navArgument, "$this$navArgument");
                 // The navigation argument gets the default string "0" and is marked as having a
                 // default.
-                NavArgumentBuilder argumentDefaults = (NavArgumentBuilder) navArgument.value;
+                NavArgumentBuilder argumentDefaults = navArgument.value;
                 argumentDefaults.defaultValue = "0";
                 argumentDefaults.hasDefault = true;
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class ServiceUpsellFragment extends Fragment {
         // UPSELL_SHOWN). As the first commit's graph does, it hands the ui context to the view model
         // when the carrier-aware demo exit is on (its close reads the subscription from it).
         NavController navController = new NavController(context);
-        ServiceUpsellRoute route = new ServiceUpsellRoute((Boolean) peer.enableCarrierAwareDemoExit.get(), uiContext,
+        ServiceUpsellRoute route = new ServiceUpsellRoute(peer.enableCarrierAwareDemoExit.get(), uiContext,
                 new EmergencyScreens3(0), navController);
         ComposeHostView view = new ComposeHostView(context);
         ViewTreeViewModelStoreOwner.set(view, factory);

@@ -291,7 +291,7 @@ public final class SuspendWorker extends SuspendLambda implements Function1<Obje
                     // valueFunction accepts it. An anchor at 10.0 with offset 10.3 differs by 0.3
                     // and snaps; offset 10.6 differs by 0.6 and does not. Current and settled
                     // values are both set so they agree.
-                    if (Math.abs(sliderController2.getOffset() - position) < 0.5f && ((Boolean) sliderController2.valueFunction.apply(closest)).booleanValue()) {
+                    if (Math.abs(sliderController2.getOffset() - position) < 0.5f && sliderController2.valueFunction.apply(closest).booleanValue()) {
                         sliderController2.setCurrentValue(closest);
                         sliderController2.setSettledValue(closest);
                     }

@@ -20,7 +20,7 @@ public final class TikTokAppGlideModule extends AppGlideModule {
         // Options come from the module held by the application's Glide component, not from this
         // class.
         ApplicationComponent applicationcomponent = (ApplicationComponent) ComponentUtils.getEntryPoint(context, ApplicationComponent.class);
-        ((AppGlideModule) ((GlideComponent) applicationcomponent.getGlideComponent()).glideModule).applyOptions(context, glideBuilder);
+        ((GlideComponent) applicationcomponent.getGlideComponent()).glideModule.applyOptions(context, glideBuilder);
     }
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {

@@ -296,7 +296,7 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
             // Fixed source metadata for the log record. It attributes the entry to the peer's
             // onCreate rather than to this file.
             logBuilder.setSource("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "onCreate", 83, "EnableP2pActivityPeer.kt");
-            LogBuilder logger3 = (LogBuilder) logBuilder;
+            LogBuilder logger3 = logBuilder;
             EnableP2pActivity enableP2pActivity = enableP2pActivityPeer.activity;
             logger3.debug("onCreate() with action:%s data:%s flags:%s component:%s",
                     enableP2pActivity.getIntent().getAction(),
@@ -331,7 +331,7 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
                     logBuilder = logger2.atWarning();
                     logBuilder.setTag(logTag, "SG-APK-SessionManager");
                     logBuilder.setSource("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "onCreate", 105, "EnableP2pActivityPeer.kt");
-                    logger3 = (LogBuilder) logBuilder;
+                    logger3 = logBuilder;
                     logger3.warn("Invalid starting screen %s, displaying retry screen.", str);
                     enableP2pActivityPeer.renderStateUi();
                 }
@@ -382,7 +382,7 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
             LogBuilder logBuilder = logger2.atInfo();
             logBuilder.setTag(LogLabel.TAG, "SG-APK-SessionManager");
             logBuilder.setSource("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "onDestroy", 119, "EnableP2pActivityPeer.kt");
-            ((LogBuilder) logBuilder).info("onDestroy");
+            logBuilder.info("onDestroy");
             // When the flag is on, the task is removed only if the activity is not being recreated
             // for a configuration change and the screen is interactive. A rotation therefore keeps
             // the task. When the flag is off, the task is always removed.

@@ -515,7 +515,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           overrideMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
         }
 
-        MessageBuilder2 builder = (MessageBuilder2) store.builder;
+        MessageBuilder2 builder = store.builder;
         // copyOnWrite runs before the field on the builder's instance is written directly, so the
         // write goes to the builder's own copy.
         builder.copyOnWrite();
