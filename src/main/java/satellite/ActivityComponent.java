@@ -196,7 +196,7 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled");
         app.emergency.ConnectToSatelliteDialogState state = new app.emergency.ConnectToSatelliteDialogState(
             activity, viewModelScope, scope, isOemUiCustomizationEnabled,
-            new app.emergency.ValueHolder2((Object) new app.satellite.ExternalApplicationControl(registry.application)));
+            new app.emergency.ValueHolder2(new app.satellite.ExternalApplicationControl(registry.application)));
         return new app.emergency.ConnectToSatelliteViewModel(state, (app.ui.TraceFactory) registry.traceFactoryProvider.b());
     }
 }

@@ -231,13 +231,13 @@ public abstract class lmq implements lnu {
             Object value;
             if (t == lnq.class) {
                 lnq list = ((lnq) get(f, message)).b ? (lnq) get(f, message) : ((lnq) get(f, message)).a();
-                list.add((int) (long) (Long) raw);
+                list.add((int) (long) raw);
                 value = list;
             } else if (List.class.isAssignableFrom(t)) {
                 Object current = get(f, message);
                 lod<Object> list = current instanceof lnb && ((lnb) current).c() ? (lod<Object>) current
                         : new lod<>(current instanceof List ? (List<Object>) current : new ArrayList<>());
-                list.add(raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw instanceof Long ? (Object) (int) (long) (Long) raw : raw);
+                list.add(raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw instanceof Long ? (Object) (int) (long) raw : raw);
                 value = list;
             } else {
                 value = convert(t, raw);
@@ -247,7 +247,7 @@ public abstract class lmq implements lnu {
     }
 
     private static Object convert(Class<?> t, Object raw) {
-        if (t == int.class || t == Integer.class) return (int) (long) (Long) raw;
+        if (t == int.class || t == Integer.class) return (int) (long) raw;
         if (t == long.class || t == Long.class) return raw;
         if (t == boolean.class || t == Boolean.class) return (Long) raw != 0;
         if (t == String.class) return new String((byte[]) raw, StandardCharsets.UTF_8);

@@ -20,7 +20,7 @@ public final class kme {
     }
 
     public static jbz bc(CoroutineContext context, RpcMethod method, Function2 implementation) {
-        ServiceEntry entry = CollectionUtils.unaryMethod(context, method, (Function2<Object, Continuation<Object>, Object>) implementation);
+        ServiceEntry entry = CollectionUtils.unaryMethod(context, method, implementation);
         return new jbz(entry.method, entry.handler);
     }
 

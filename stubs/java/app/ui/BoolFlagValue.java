@@ -17,7 +17,7 @@ public final class BoolFlagValue {
     public final com.google.protobuf.MessageLite defaultMessage = null;
 
     public final Object fallback() {
-        return defaultMessage != null ? defaultMessage : (Object) value;
+        return defaultMessage != null ? defaultMessage : value;
     }
 
     private BoolFlagValue(boolean value) {

@@ -19,7 +19,7 @@ public final class axb {
 
     /** StateFlow.collectAsState() */
     public static awp g(StateFlow<?> flow, Object context, Object lifecycle, Object composer, int changed) {
-        return handle(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, (Composer) composer));
+        return handle(SnapshotStateKt.collectAsState(flow, (Composer) composer));
     }
 
     static awp handle(State<Object> state) {

@@ -11,6 +11,6 @@ public final class cmn {
 
     /** StateFlow.collectAsState() */
     public static awp h(StateFlow<?> flow, Object composer) {
-        return axb.handle(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, (Composer) composer));
+        return axb.handle(SnapshotStateKt.collectAsState(flow, (Composer) composer));
     }
 }

@@ -14,6 +14,6 @@ public final class ByteArrayProviderThree implements Factory {
      */
     @Override
     public final ValueHolder2 get() {
-        return new ValueHolder2((Object) source, (byte[]) null);
+        return new ValueHolder2(source, (byte[]) null);
     }
 }

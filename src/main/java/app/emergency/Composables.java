@@ -34,7 +34,7 @@ public final class Composables {
                     | composer2.D(context);
             Object object = impl.R();
             if (conditional || object == RememberSentinel.EMPTY) {
-                object = new MenuEffectLambda((Object)factory, (Object)context, (Object)PersonsState, 6, (char[])null);
+                object = new MenuEffectLambda(factory, context, (Object)PersonsState, 6, (char[])null);
                 impl.ad(object);
             }
             Effects.sideEffect(null, null, (Function1)object, composer2, 0);
@@ -160,7 +160,7 @@ public final class Composables {
             composer2.q();
         }
         final CompositeOnDisposedScope scope = composer2.I();
-        if (scope != null) {scope.restartBlock = new RestartLambda3((Object)PersonsState, (Object)n,(Object) calculation, changed, 5, (byte[])null);
+        if (scope != null) {scope.restartBlock = new RestartLambda3((Object)PersonsState, n,calculation, changed, 5, (byte[])null);
         }
 
         }

@@ -578,8 +578,8 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TripleRestartLambda((Object) uiData, (Object) resultModifier,
-                    (Object) resultContext, i, 10, (char[]) null);
+            recomposeScope.block = new TripleRestartLambda(uiData, resultModifier,
+                    resultContext, i, 10, (char[]) null);
         }
     }
 
@@ -685,8 +685,8 @@ public final class ContactSearchScreenKt {
             // searchBarState, coroutineScope and searchState, in that order.
             defaults.inputField(searchState, searchBarState, (Function1) remembered, fieldModifier, false, null,
                     SearchBarContent.expandedPlaceholder, SearchBarContent.expandedLeadingIcon,
-                    ComposerKt.composableLambda(-1657063773, new TrailingIconLambda((Object) searchBarState,
-                            (Object) coroutineScope, (Object) searchState, 16, (int[]) null), composer),
+                    ComposerKt.composableLambda(-1657063773, new TrailingIconLambda(searchBarState,
+                            coroutineScope, searchState, 16, (int[]) null), composer),
                     null, null, null, null, null, composer, dirtyAll >> 3 & 0xe | 0x36c00180 | dirtyAll << 3 & 0x70, 0,
                     0, 1047664);
             resultModifier = base;
@@ -1584,7 +1584,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TripleRestartLambda((Object) uiData, (Object) error, (Object) resultModifier, i,
+            recomposeScope.block = new TripleRestartLambda(uiData, error, resultModifier, i,
                     12, (char[]) null);
         }
     }
@@ -2283,7 +2283,7 @@ public final class ContactSearchScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TripleRestartLambda((Object) uiData, (Object) contentPadding, (Object) modifier,
+            recomposeScope.block = new TripleRestartLambda(uiData, contentPadding, modifier,
                     i, 11, (byte[]) null);
         }
     }

@@ -586,7 +586,7 @@ public class EmergencyDialogs
             // The same dismissAndFinishAction goes to the dialog itself and to both button
             // lambdas, so every dismiss path uses one instance.
             ig.bx(dismissAndFinishAction,
-                    bmk.m(-1465348958, new SwitchLambda((Object) uiData, (Object) dismissAndFinishAction, (Object) confirmAction, 8, (char[]) null), composer2),
+                    bmk.m(-1465348958, new SwitchLambda(uiData, dismissAndFinishAction, confirmAction, 8, (char[]) null), composer2),
                     null, bmk.m(-1473347932, new DismissButtonLambdas(uiData, dismissAndFinishAction, 7, null), composer2),
                     bmk.m(670136229, new CallbackJob(iconStyle, 16), composer2), bmk.m(-1481346906, new ComposeLambdas(titleRes, titleStyle, 14), composer2),
                     bmk.m(662137255, new ComposeLambdas(descriptionRes, descriptionStyle, 15), composer2), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer2, 1797168, 0,
@@ -705,7 +705,7 @@ public class EmergencyDialogs
         }
         bks scope = composer2.I();
         if (scope != null) {
-            scope.c = new RestartLambdas((Object) uiData, (Object) dismissAction, (Object) onConfirm, changed, 14, (byte[]) null);
+            scope.c = new RestartLambdas(uiData, dismissAction, onConfirm, changed, 14, (byte[]) null);
         }
     }
 

@@ -973,7 +973,7 @@ public final class EmergencyScreens {
 
   public static final app.emergency.MessageBuilder newBuilderWrapper(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new app.emergency.MessageBuilder((Object) builder, (byte[]) null);
+    return new app.emergency.MessageBuilder(builder, (byte[]) null);
   }
 
   public static final void StatusBanner(boolean demoTheme,

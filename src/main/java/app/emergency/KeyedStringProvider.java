@@ -13,6 +13,6 @@ public final class KeyedStringProvider implements Factory {
      */
     @Override
     public final ValueHolder3 get() {
-        return new ValueHolder3((Object) source, (char[]) null);
+        return new ValueHolder3(source, (char[]) null);
     }
 }

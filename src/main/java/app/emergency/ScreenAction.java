@@ -111,7 +111,7 @@ public final class ScreenAction implements Function0 {
                     QuestionnaireFlowManager eventLogger = realState.eventLogger;
                     FlowEventType eventName = FlowEventType.UPSELL_SHOWN;
                     eventLogger.logMilestone(eventName, null);
-                    ActionDispatcher retryAction = new ActionDispatcher((Object) realState,
+                    ActionDispatcher retryAction = new ActionDispatcher(realState,
                             20, (char[]) null, (byte[]) null);
 
                     NextStepsStateProvider upsellState = realState.upsellState;

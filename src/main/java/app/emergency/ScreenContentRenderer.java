@@ -322,7 +322,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // content and layoutData are shared by both slots. layoutData must be an
                 // ActionBarLayoutData.
                 EmergencyScreens2.screenLayout(bmk.m(1867468790, new PaddedContentSlot(paddingValues, content, 9, null), composer7),
-                        bmk.m(-630048043, new SwitchLambda(layoutData, (Object) paddingValues, content, 9, (byte[]) null), composer7),
+                        bmk.m(-630048043, new SwitchLambda(layoutData, paddingValues, content, 9, (byte[]) null), composer7),
                         (WindowLayoutState) layoutData, true, composer7, 3638, 0);
                 return Unit.INSTANCE;
             }
@@ -510,7 +510,7 @@ public final class ScreenContentRenderer implements Function3 {
                 final Object obj10 = this.secondary;
                 final Object obj11 = this.primary;
                 EmergencyScreens2.screenLayout(bmk.m(-1084341945, new RetryContentSlot(obj10, paddingValues3, 3), composer13),
-                        bmk.m(1208314022, new SwitchLambda(obj10, obj11, (Object) paddingValues3, 17, (int[]) null), composer13),
+                        bmk.m(1208314022, new SwitchLambda(obj10, obj11, paddingValues3, 17, (int[]) null), composer13),
                         (WindowLayoutState) obj11, false, composer13, 566, 8);
                 StandInLocal localContext = cmj.b;
                 Context context = (Context) composer13.d(localContext);

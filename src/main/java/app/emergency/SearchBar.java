@@ -166,7 +166,7 @@ public final class SearchBar {
             boolean semanticsChanged = composer.B(searchLabel) | stateChanged | composer.B(suggestionsLabel);
             Object semantics = composerImpl.R();
             if (semanticsChanged || semantics == empty) {
-                semantics = new SearchSemantics((Object) searchLabel, (Object) searchState, (Object) suggestionsLabel, 13, (char[]) null);
+                semantics = new SearchSemantics(searchLabel, searchState, suggestionsLabel, 13, (char[]) null);
                 composerImpl.ad(semantics);
             }
             Modifier fieldModifier = SemanticsModifiers.semantics(focusModifier, (Function1) semantics);

@@ -12,6 +12,6 @@ public final class ServiceSupplier implements Factory {
      */
     @Override
     public final ValueHolder3 get() {
-        return new ValueHolder3((Object) provider);
+        return new ValueHolder3(provider);
     }
 }

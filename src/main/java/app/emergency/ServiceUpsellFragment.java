@@ -95,7 +95,7 @@ public final class ServiceUpsellFragment extends Fragment {
         ViewTreeViewModelStoreOwner.set(view, factory);
         view.setContent((composer, changed) -> {
             NavHostKt.NavHost(navController, "serviceUpsell", null, null, null, null, null, null, null, null,
-                    (Function1) graph -> {
+                    graph -> {
                         NavGraphComposables.addDestination((GraphBuilder) graph, "serviceUpsell", null, null, null, null, null, null,
                                 new ComposableBlock(467356766, true, route), 254);
                         return Unit.INSTANCE;

@@ -12,6 +12,6 @@ public final class StringOptionsSupplier implements Factory {
      */
     @Override
     public final ValueHolder3 get() {
-        return new ValueHolder3((Object) provider, (char[]) null);
+        return new ValueHolder3(provider, (char[]) null);
     }
 }

@@ -14,6 +14,6 @@ public final class StringProviderThree implements Factory {
      */
     @Override
     public final ValueHolder3 get() {
-        return new ValueHolder3((Object) source, (char[]) null);
+        return new ValueHolder3(source, (char[]) null);
     }
 }

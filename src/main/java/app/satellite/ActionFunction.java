@@ -344,7 +344,7 @@ public final class ActionFunction implements Transformer {
                     MessageBuilder dsl6 = (MessageBuilder) metadata.dynamicMethod(5, null);
                     dsl6.mergeFrom(metadata);
                     ProtoBuilder requestBuilder = request.requestBuilder;
-                    ProtoBuilder metadataBuilder = (ProtoBuilder) dsl6;
+                    ProtoBuilder metadataBuilder = dsl6;
                     RequestMetadata currentMetadata = ((RequestProto) requestBuilder.instance).metadata;
                     if (currentMetadata == null) {
                         currentMetadata = RequestMetadata.DEFAULT_INSTANCE;

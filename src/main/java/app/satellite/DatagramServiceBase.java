@@ -36,10 +36,10 @@ public class DatagramServiceBase extends kkx {
       }
     }
     HashMap definitions = new HashMap<>();
-    jbz sendMethodDefinition = kme.bc(c, DatagramUi.getSendDatagramMethod(), new FocusFunctionAdapter((Object) this, 8, (char[][]) null));
+    jbz sendMethodDefinition = kme.bc(c, DatagramUi.getSendDatagramMethod(), new FocusFunctionAdapter(this, 8, (char[][]) null));
     String serviceName = descriptor.a_2;
     lgw.T(sendMethodDefinition, serviceName, definitions);
-    lgw.T(kme.bc(c, DatagramUi.getGetDatagramCapabilitiesMethod(), new FocusFunctionAdapter((Object) this, 9, (short[][]) null)), serviceName, definitions);
+    lgw.T(kme.bc(c, DatagramUi.getGetDatagramCapabilitiesMethod(), new FocusFunctionAdapter(this, 9, (short[][]) null)), serviceName, definitions);
     return lgw.O(serviceName, descriptor, definitions);
   }
 

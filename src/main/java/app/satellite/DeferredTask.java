@@ -179,7 +179,7 @@ implements Function0 {
                     EducationContentUiData contentUiData = new EducationContentUiData(firstHolder, secondHolder, focusAdapter);
                     CallbackAdapter managerAdapter = new CallbackAdapter(datagramManager, 6, (float[])null);
                     EducationScreenUiData screenUiData = new EducationScreenUiData(educationScreen, contentUiData, managerAdapter);
-                    ObjectHolder hubHolder = new ObjectHolder((Object)hub, 13, (byte[][][])null);
+                    ObjectHolder hubHolder = new ObjectHolder(hub, 13, (byte[][][])null);
                     viewModel = new DemoScreensViewModel(configBundle, screenUiData, hubHolder);
                 }
                 catch (Throwable throwable) {
@@ -246,16 +246,16 @@ implements Function0 {
                 try {
                     EmergencyScreensState state = (EmergencyScreensState)((Provider)receiver).get();
                     var startScreen = state.educationScreenState;
-                    CallbackAdapter startAdapter = new CallbackAdapter((Object)startScreen, 15, (short[][][])null);
+                    CallbackAdapter startAdapter = new CallbackAdapter(startScreen, 15, (short[][][])null);
                     var statusScreen = state.questionScreenState;
-                    CallbackAdapter statusAdapter = new CallbackAdapter((Object)statusScreen, 16, (int[][][])null);
+                    CallbackAdapter statusAdapter = new CallbackAdapter(statusScreen, 16, (int[][][])null);
                     var contactScreen = state.contactsScreenState;
-                    CallbackAdapter contactAdapter = new CallbackAdapter((Object)contactScreen, 17, (boolean[][][])null);
+                    CallbackAdapter contactAdapter = new CallbackAdapter(contactScreen, 17, (boolean[][][])null);
                     var locationScreen = state.timeOutScreenState;
-                    CallbackAdapter locationAdapter = new CallbackAdapter((Object)locationScreen, 18, (float[][][])null);
+                    CallbackAdapter locationAdapter = new CallbackAdapter(locationScreen, 18, (float[][][])null);
                     var detailScreen = state.questionState;
-                    ObjectHolder detailHolder = new ObjectHolder((Object)detailScreen, 17, (boolean[][][])null);
-                    ObjectHolder stateHolder = new ObjectHolder((Object)state, 18, (float[][][])null);
+                    ObjectHolder detailHolder = new ObjectHolder(detailScreen, 17, (boolean[][][])null);
+                    ObjectHolder stateHolder = new ObjectHolder(state, 18, (float[][][])null);
                     uiData = new EmergencyScreensUiData(startAdapter, statusAdapter, contactAdapter, locationAdapter, detailHolder, stateHolder);
                 }
                 catch (Throwable throwable) {
@@ -324,7 +324,7 @@ implements Function0 {
                     ScreenUiDataReference summaryReference = new ScreenUiDataReference(summaryScreen, 2, (char[])null);
                     // The navigation state is read once, here, while the ui data is built.
                     Object navigationState = ((ConfigHolder)state.navigationManager).navigationEvents;
-                    ScreenUiDataReference stateReference = new ScreenUiDataReference((Object)state, 3, (short[])null);
+                    ScreenUiDataReference stateReference = new ScreenUiDataReference(state, 3, (short[])null);
                     var resultScreen = state.sendScreenState;
                     ScreenUiDataReference resultReference = new ScreenUiDataReference(resultScreen, 4, (int[])null);
                     uiData = new QuestionnaireUiData(flow, introReference, questionReference, summaryReference, (Flow)navigationState, stateReference, resultReference);

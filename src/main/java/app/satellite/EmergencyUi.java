@@ -1664,8 +1664,8 @@ public class EmergencyUi {
             EmptyModifier empty = Modifier.Companion;
             AdaptiveLayouts.twoPane(
                     ComposableLambdas.rememberLambda(-76574381, new MergedComposeLambda(padding, uiData, 13), composer),
-                    ComposableLambdas.rememberLambda(1189496404, new ContentLambda((Object) scrollState,
-                            (Object) padding, (Object) uiData, 8, (char[]) null), composer),
+                    ComposableLambdas.rememberLambda(1189496404, new ContentLambda(scrollState,
+                            padding, uiData, 8, (char[]) null), composer),
                     list, SizeModifiers.fillMaxSize(empty), composer, dirty3 << 3 & 0x380 | 0x36);
             // The restart block receives Modifier.Companion, not the argument.
             listModifier = empty;

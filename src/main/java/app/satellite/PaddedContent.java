@@ -56,7 +56,7 @@ public final class PaddedContent extends Lambda implements Function3 {
                     // Each pane lambda is remembered under its own fixed integer key, so the two
                     // panes never share a slot.
                     ComposableLambda firstPane = ComposableLambdas.rememberComposableLambda(1416458832,
-                            new ContentLambda(state, (Object) paddingValues, argument, 9, (byte[]) null), composer);
+                            new ContentLambda(state, paddingValues, argument, 9, (byte[]) null), composer);
                     Object state1 = this.state;
                     Object template = this.template;
                     Object argument1 = this.argument;
@@ -103,7 +103,7 @@ public final class PaddedContent extends Lambda implements Function3 {
                     Object state = this.state;
                     Object argument = this.argument;
                     ComposableLambda firstPane = ComposableLambdas.rememberComposableLambda(597034598,
-                            new ContentLambda(state, (Object) paddingValues, argument, 10, (byte[]) null), composer);
+                            new ContentLambda(state, paddingValues, argument, 10, (byte[]) null), composer);
                     Object state1 = this.state;
                     Object template = this.template;
                     Object argument1 = this.argument;

@@ -32,7 +32,7 @@ public class QuestionnaireServiceImplBase extends CoroutineServiceBase {
     }
     HashMap map = new HashMap<>();
     ServiceEntry methodDefinition = CollectionUtils.unaryMethod(this.context, QuestionnaireServiceGrpc.getQuestionnaireMethod(),
-        new FocusFunctionAdapter((Object) this, 2, (char[]) null));
+        new FocusFunctionAdapter(this, 2, (char[]) null));
     String serviceName = _serviceDescriptor.name;
     CoroutineLauncher.addMethod(methodDefinition, serviceName, map);
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);

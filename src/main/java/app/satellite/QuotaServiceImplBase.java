@@ -32,7 +32,7 @@ public class QuotaServiceImplBase extends CoroutineServiceBase {
     }
     HashMap map = new HashMap<>();
     ServiceEntry methodDefinition = CollectionUtils.unaryMethod(this.context, QuotaServiceGrpc.getQuotaStatusMethod(),
-        new FocusFunctionAdapter((Object) this, 3, (short[]) null));
+        new FocusFunctionAdapter(this, 3, (short[]) null));
     String serviceName = _serviceDescriptor.name;
     CoroutineLauncher.addMethod(methodDefinition, serviceName, map);
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);

@@ -36,11 +36,11 @@ public class RegistrationServiceImplBase extends CoroutineServiceBase {
     }
     HashMap map = new HashMap<>();
     ServiceEntry statusDefinition = CollectionUtils.unaryMethod(this.context, RegistrationServiceGrpc.getRegistrationStatusMethod(),
-        new FocusFunctionAdapter((Object) this, 4, (int[]) null));
+        new FocusFunctionAdapter(this, 4, (int[]) null));
     String serviceName = _serviceDescriptor.name;
     CoroutineLauncher.addMethod(statusDefinition, serviceName, map);
     CoroutineLauncher.addMethod(CollectionUtils.unaryMethod(this.context, RegistrationServiceGrpc.getStartRegistrationMethod(),
-        new FocusFunctionAdapter((Object) this, 5, (boolean[]) null)), serviceName, map);
+        new FocusFunctionAdapter(this, 5, (boolean[]) null)), serviceName, map);
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);
   }
   

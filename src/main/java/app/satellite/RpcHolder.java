@@ -157,7 +157,7 @@ public final class RpcHolder {
 
     public RpcHolder(ProtoWrapper wrapper, ChannelConfig builder) {
         Object req = new ChannelComponents(builder, new EventRouter());
-        this.context = (Object) wrapper;
+        this.context = wrapper;
         this.payload = req;
     }
 

@@ -79,15 +79,15 @@ public final class SendDatagramRequest {
       String payload = Arrays.toString(this.datagram);
       return "SendDatagramRequest(subId=" + this.subId
          + ", datagramType="
-         + (Object)this.datagramType
+         + this.datagramType
          + ", datagramId="
-         + (Object)this.datagramId
+         + this.datagramId
          + ", datagram="
          + ("Datagram(payload=" + payload + ")")
          + ", needsFullScreenPointingUi="
          + this.needsFullScreenPointingUi
          + ", flowId="
-         + (Object)this.flowId
+         + this.flowId
          + ")";
    }
 }

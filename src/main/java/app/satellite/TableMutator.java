@@ -351,7 +351,7 @@ public final class TableMutator implements Function1 {
                 final MetricSnapshot metricSnapshot = (MetricSnapshot)id;
                 final MessageBuilder scope4 = (MessageBuilder) metricSnapshot.dynamicMethod(5, null);
                 scope4.mergeFrom(metricSnapshot);
-                final ProtoBuilder outgoingMessage = (ProtoBuilder) scope4;
+                final ProtoBuilder outgoingMessage = scope4;
                 if (!outgoingMessage.instance.isMutable()) {
                     outgoingMessage.ensureMutable();
                 }

@@ -173,7 +173,7 @@ public final class TaskCallable implements Callable {
                         try {
                             // Lets the IOException handler below compile.
                             if (false) {
-                                throw (IOException) null;
+                                throw null;
                             }
                             // If the read fails and the store is cleared, readData stays at the
                             // default, and the update continues from it.
@@ -250,7 +250,7 @@ public final class TaskCallable implements Callable {
                         try {
                             // Lets the IOException handler below compile.
                             if (false) {
-                                throw (IOException) null;
+                                throw null;
                             }
                             // Like the scheduled-ids update, this returns without writing
                             // anything when the store can neither be read nor cleared.

@@ -127,7 +127,7 @@ public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.intern
                         // 300 ms, and at fraction 0.4 the tween runs 120 ms, animating from
                         // fraction down to 0.
                         TweenSpec tweenSpec = AnimationUtils.tween((int) (workUnit.getFraction() * durationMillis), null, 6);
-                        FractionUpdateAction update = new FractionUpdateAction((Object) scope, this.session, this.transaction, 5, (byte[]) null);
+                        FractionUpdateAction update = new FractionUpdateAction(scope, this.session, this.transaction, 5, (byte[]) null);
                         this.label = 2;
                         if (AnimationUtils.animate(fraction, 0.0F, tweenSpec, update, this, 4) == suspended) {
                             return suspended;

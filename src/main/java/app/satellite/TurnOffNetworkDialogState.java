@@ -14,7 +14,7 @@ public final class TurnOffNetworkDialogState {
         // A single default instance backs both the initial flow value and reset().
         TurnOffNetworkDialogUiData defaultData = new TurnOffNetworkDialogUiData(ThemeProvider.UNIT_STATE_10, ThemeProvider.UNIT_STATE_11);
         this.defaultUiData = defaultData;
-        this.uiDataFlow = StateFlowFactory.create((Object) defaultData);
+        this.uiDataFlow = StateFlowFactory.create(defaultData);
         this.uiData = defaultData;
     }
 

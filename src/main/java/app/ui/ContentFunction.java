@@ -69,7 +69,7 @@ public final class ContentFunction implements Function3 {
                     // A new handler is built and stored when any input changed or nothing has been
                     // remembered yet, so later passes reuse the same instance.
                     if (changed || rememberedValue == EmptyMarker.EMPTY) {
-                        ComposeFunction0 composeFunction0 = new ComposeFunction0((Object) leading, option, (Object) trailing, 10, (char[]) null);
+                        ComposeFunction0 composeFunction0 = new ComposeFunction0(leading, option, trailing, 10, (char[]) null);
                         context.updateRememberedValue(composeFunction0);
                         rememberedValue = composeFunction0;
                     }

@@ -18,6 +18,6 @@ public final class EjoFactory implements Factory {
    @Override
    public final ConfigHolder get() {
       Context context = ((ContextProvider) this.contextProvider).get();
-      return new ConfigHolder((Object) context, (byte[]) null);
+      return new ConfigHolder(context, (byte[]) null);
    }
 }

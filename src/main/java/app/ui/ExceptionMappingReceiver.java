@@ -30,7 +30,7 @@ public final class ExceptionMappingReceiver implements OutcomeReceiver {
     public void onError(Throwable throwable) {
         // The cast assumes every error delivered here is a SatelliteExceptionWrapper; any other
         // Throwable fails with ClassCastException before a span is opened.
-        SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
+        SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) throwable;
         Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
         Span span = this.client.trace.startTrace(this.traceName, 41);

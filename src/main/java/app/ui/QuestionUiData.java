@@ -33,7 +33,7 @@ public final class QuestionUiData {
      * flags are false.
      */
     public QuestionUiData(Function1 questionResourceId, List options, QuestionOption selectedOption, int mask) {
-        this((mask & 1) != 0 ? (Function1) it -> null : questionResourceId, (mask & 2) != 0 ? new ArrayList() : options, (mask & 4) != 0 ? null : selectedOption, (Function1) it -> Unit.INSTANCE, false, false, false);
+        this((mask & 1) != 0 ? it -> null : questionResourceId, (mask & 2) != 0 ? new ArrayList() : options, (mask & 4) != 0 ? null : selectedOption, it -> Unit.INSTANCE, false, false, false);
     }
 
     /**

@@ -118,7 +118,7 @@ public final class QuestionnaireScaffoldContent implements nba {
             sc scrollSource = new sc();
             // scrollSource and scrollBehavior are built anew on every run rather than cached, and
             // scrollBehavior is one of the inputs compared below.
-            kl scrollBehavior = new kl((Object) scrollSource, (char[]) null);
+            kl scrollBehavior = new kl(scrollSource, (char[]) null);
             int iIntValue = ((cfg) composer.e(bwu.d)).bl(0.0F);
             boolean zChanged = composer.A(listState);
             // The non-short-circuit | makes every composer comparison run on each pass, so all

@@ -131,7 +131,7 @@ public final class SatelliteScreens {
         // equals 1170 (2 + 16 + 128 + 1024) only when every parameter reported unchanged and bit 0
         // is clear, and only in that case is false passed, which allows the skip branch.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             // Opens the group that resolves default arguments; endDefaults closes it after either
             // branch below.
             composerImpl.start(-127, null, 0, null);
@@ -450,7 +450,7 @@ public final class SatelliteScreens {
             // The ButtonStyle cache is keyed only on oemCustomized. While the flag is unchanged,
             // new resource or typography values do not replace the stored style.
             boolean styleChanged = composer.changed(oemCustomized);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             Object cachedStyle = composerImpl.nextSlotForCache();
             if (styleChanged || cachedStyle == EmptyMarker.EMPTY) {
                 ButtonStyle newStyle = new ButtonStyle(fontFamily, fontSize, containerColor, textColor, fontWeight);
@@ -556,7 +556,7 @@ public final class SatelliteScreens {
             // oemCustomized changes; the values computed on each run are dropped while the cache
             // holds.
             boolean styleChanged = composer.changed(oemCustomized);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             Object cachedStyle = composerImpl.nextSlotForCache();
             if (styleChanged || cachedStyle == EmptyMarker.EMPTY) {
                 cachedStyle = new EndButtonStyle(colors, textStyle);
@@ -611,7 +611,7 @@ public final class SatelliteScreens {
             Modifier columnModifier = SizeKt.fillMaxWidth(
                     Padding.padding(Padding.padding(base, contentPadding), 32.0F, 0.0F, 32.0F, 36.0F), 1.0F);
             MeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(center, Alignments.START, composer, 6);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             int keyHash = TestTags.currentKeyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeModifier(composer, columnModifier);
@@ -728,7 +728,7 @@ public final class SatelliteScreens {
         }
         WindowLayoutState currentLayoutState;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             SessionState noState = null;
             // Opens the defaults group; endDefaults below closes it after either branch.
             composerImpl.start(-127, null, 0, null);
@@ -816,7 +816,7 @@ public final class SatelliteScreens {
                     Padding.padding(Padding.padding(base, contentPadding), 24.0F, topPadding, 24.0F, 36.0F), 1.0F);
             HorizontalOrVerticalArrangement top = Arrangement.TOP;
             MeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(top, Alignments.START, composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             int keyHash = TestTags.currentKeyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeModifier(composer, columnModifier);
@@ -1145,7 +1145,7 @@ public final class SatelliteScreens {
             boolean forced = 1 == changed;
             ResourceContext composer = parentComposer.startRestartGroup(-797310087);
             if (composer.shouldExecute(forced, changed)) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = composer;
                 Object cachedCounter = composerImpl.nextSlotForCache();
                 Object empty = EmptyMarker.EMPTY;
                 if (cachedCounter == empty) {
@@ -1467,7 +1467,7 @@ public final class SatelliteScreens {
             // The TopBarStyle cache is keyed on paddingCustomized, which always equals
             // oemCustomized.
             boolean paddingChanged = composer.changed(paddingCustomized);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             Object cachedBarStyle = composerImpl.nextSlotForCache();
             if (paddingChanged || cachedBarStyle == EmptyMarker.EMPTY) {
                 cachedBarStyle = new WaitTopBarStyles(padding);
@@ -1588,7 +1588,7 @@ public final class SatelliteScreens {
             // The style is resolved inside this group before the click cache is read, which fixes
             // the order of the remembered slots.
             ExitDemoButtonStyles buttonStyle = exitDemoButtonStyle(uiData, composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             Object cachedClick = composerImpl.nextSlotForCache();
             // dirty & 0x380 equals 256 only when onClick was reported changed, and only then, or
             // on the first run, is the wrapper around onClick rebuilt. For example, bits of 128
@@ -1672,7 +1672,7 @@ public final class SatelliteScreens {
             // change of the OEM flag also forces a rebuild.
             boolean invalid = (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(isSmall)) && (dirty & 0x30) != 32 ? false
                     : sizeChanged) | styleChanged;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = composer;
             Object cachedStyle = composerImpl.nextSlotForCache();
             if (invalid || cachedStyle == EmptyMarker.EMPTY) {
                 cachedStyle = new DrawableStyle(iconRes, tint, size);
@@ -1897,7 +1897,7 @@ public final class SatelliteScreens {
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenRecomposeBlock((Object) this, (Object) uiData, (Object) questionnaire, changed, 11,
+            updateScope.block = new ScreenRecomposeBlock(this, uiData, questionnaire, changed, 11,
                     (short[]) null);
         }
     }
@@ -1979,7 +1979,7 @@ public final class SatelliteScreens {
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenRecomposeBlock((Object) this, (Object) uiData, (Object) variant, changed, 13,
+            updateScope.block = new ScreenRecomposeBlock(this, uiData, variant, changed, 13,
                     (byte[]) null);
         }
     }

@@ -293,7 +293,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         this.questionnaireService = new QuestionnaireServiceImpl(Dispatchers.getDefault(), questionnaireStore, workProfileChecker,
             flowLogger, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0));
-        StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
+        StargateHelper featureFlagHelper = new StargateHelper(flags);
         // Clearing a registration tells the scheduler (built below), which schedules registration again.
         ServiceRegistry graph = this;
         RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
@@ -463,7 +463,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         GrpcErrorCodeHandler grpcErrorCodeHandler = new GrpcErrorCodeHandler(() -> registrationStorage);
         KeyRefreshHelper keyRefreshHelper = new KeyRefreshHelper(LazyKt.lazyOf(registrationStorage),
             new RegistrationCryptoManagerWrapper(registrationKeys, registrationStorage, new ClockWrapper(new SystemTimeSource())),
-            satelliteRegistrationClient, new StargateHelper((Object) registrationStorage), keyExpiryWorker,
+            satelliteRegistrationClient, new StargateHelper(registrationStorage), keyExpiryWorker,
             LazyKt.lazy(() -> graph.subscriptionKeyRefreshWorker), LazyKt.lazyOf(grpcErrorCodeHandler));
         this.subscriptionKeyRefreshWorker = new SubscriptionKeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,

@@ -34,7 +34,7 @@ public final class SpanLayoutParams extends BaseLayoutParams {
     public SpanLayoutParams(SpanLayoutParams source) {
         // Of this class's own fields only isRecycled is copied; spanIndex, spanSize and the other
         // flags start at 0 and false.
-        super((ViewGroup.LayoutParams) source);
+        super(source);
         this.isRecycled = source.isRecycled;
     }
 

@@ -75,7 +75,7 @@ public final class SurveyUi {
         NavController navController2;
         if (startRestartGroup.shouldExecute((0x92493 & nop) != 599186, nop & 1)) {
             int i2 = nop & ~0x70;
-            ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
+            ComposerImpl composerImpl = startRestartGroup;
             composerImpl.start(-127, null, 0, null);
             NavController navController3;
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {

@@ -285,7 +285,7 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
             logBuilder.withMetadata(tagKey, "SG-APK-Questionnaire");
             logBuilder.withLogSite("com/google/android/apps/stargate/questionnaire/ServiceUpsellActivityPeer", "onCreate", 43,
                     "ServiceUpsellActivityPeer.kt");
-            LogApi logApi = (LogApi) logBuilder;
+            LogApi logApi = logBuilder;
             ServiceUpsellActivity activity = peer.activity;
             logApi.log("ServiceUpsellActivity#onCreate with action:%s data:%s flags:%s component:%s", activity.getIntent().getAction(), activity.getIntent().getData(), activity.getIntent().getFlags(), activity.getIntent().getComponent());
             peer.eventLogger.setThemeIfNeeded(activity);
