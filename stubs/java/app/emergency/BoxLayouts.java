@@ -9,7 +9,7 @@ public final class BoxLayouts {
 
     /** Box's measure policy, as CallbackJob's kinds name it */
     static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return (LayoutPolicy) ColumnKt.rememberMeasurePolicy(null, alignment, null, 0);
+        return ColumnKt.rememberMeasurePolicy(null, alignment, null, 0);
     }
 
     private BoxLayouts() {

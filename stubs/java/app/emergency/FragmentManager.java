@@ -33,7 +33,7 @@ public final class FragmentManager {
             fragment.tag = op.tag;
             fragment.fragmentManager = this;
             added.add(fragment);
-            ViewGroup container = op.containerViewId == 0 ? null : (ViewGroup) activity.findViewById(op.containerViewId);
+            ViewGroup container = op.containerViewId == 0 ? null : activity.findViewById(op.containerViewId);
             View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
             fragment.view = view;
             if (container != null && view != null) {

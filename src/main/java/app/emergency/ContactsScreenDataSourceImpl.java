@@ -36,6 +36,6 @@ public final class ContactsScreenDataSourceImpl implements ContactsScreenDataSou
         // A new object is built on every call. The flows are shared references, but the OEM flag
         // is read once here, so older results keep the old value. enableOemUiCustomization must be
         // a ProtoBooleanProvider or the cast throws.
-        return new ContactsScreenUiData(topBarState.uiDataFlow, contactsListState.getEmergencyContacts(), notifyState.uiData, (StateFlow) bottomBarState.uiDataFlow, ((ConnectivityCheck) enableOemUiCustomization).read());
+        return new ContactsScreenUiData(topBarState.uiDataFlow, contactsListState.getEmergencyContacts(), notifyState.uiData, bottomBarState.uiDataFlow, ((ConnectivityCheck) enableOemUiCustomization).read());
     }
 }

@@ -277,7 +277,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 CoroutineScope requestScope = (CoroutineScope) this.scope;
                 RequestHolder holder = (RequestHolder) this.source;
-                AtomicReference atomicReference = (AtomicReference) holder.jobReference;
+                AtomicReference atomicReference = holder.jobReference;
                 // getAndSet(null) takes the previous job and empties the slot in one atomic step,
                 // so two runs cannot both pick up the same job. The previous job, which may be
                 // null, is handed to the new coroutine.

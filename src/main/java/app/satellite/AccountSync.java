@@ -256,7 +256,7 @@ public final class AccountSync {
     this.accounts = new HashMap<>();
     this.source = source;
     this.store = store;
-    Optional activity = (Optional) store.activity;
+    Optional activity = store.activity;
     this.disabled = activity.isPresent() && activity.get() instanceof SignedInAccount;
   }
 }

@@ -10,7 +10,7 @@ public final class HostPickerDialog extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog() {
         // Both arguments are put there by ServiceClickListener before show().
-        RpcConfig config = (RpcConfig) arguments.getParcelable("rpc_config_key");
+        RpcConfig config = arguments.getParcelable("rpc_config_key");
         String[] hosts = arguments.getStringArray("hosts");
         // One intent is shared by both listeners, so rpc_config_key reaches the target whichever
         // way the dialog is closed.

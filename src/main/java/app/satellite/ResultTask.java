@@ -40,7 +40,7 @@ abstract class ResultTask extends ClientTask {
         BaseClient.setConnectionState(this.client, 1);
         Bundle bundle = this.extras;
         if (bundle != null) {
-            pendingIntent = (PendingIntent) bundle.getParcelable("pendingIntent");
+            pendingIntent = bundle.getParcelable("pendingIntent");
         }
         onFailure(new ConnectionResult(this.statusCode, pendingIntent));
     }

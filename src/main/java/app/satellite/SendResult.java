@@ -78,22 +78,22 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     }
 
     static <R> SendResult<R> withEvent(SendResult<?> failure, ErrorDetails event) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, event);
+        return (SendResult<R>) fromFailure(failure, event);
     }
 
     static <R> SendResult<R> fromFailure(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> propagateFailure(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> castFailure(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> create(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 }

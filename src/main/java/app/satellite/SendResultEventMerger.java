@@ -57,7 +57,7 @@ public final class SendResultEventMerger {
     /** mergeEvent under the names app.ui's callers use. */
     @SuppressWarnings("unchecked")
     public final <T> SendResult<T> mergeResult(SendResult<?> result, ErrorDetails event) {
-        return (SendResult<T>) mergeEvent(result, event);
+        return mergeEvent(result, event);
     }
 
     /** A failure passed on with its own event (as the end-of-emergency retry calls it). */

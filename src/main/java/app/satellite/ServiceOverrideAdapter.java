@@ -34,20 +34,20 @@ final class ServiceOverrideAdapter extends ItemAdapter {
         RpcConfig config = entry.config;
 
         // Set service name
-        TextView nameView = (TextView) view.findViewById(R.id.service_name);
+        TextView nameView = view.findViewById(R.id.service_name);
         nameView.setText(config.serviceName);
 
         // Set system property name
-        TextView systemPropView = (TextView) view.findViewById(R.id.system_property_name);
+        TextView systemPropView = view.findViewById(R.id.system_property_name);
         systemPropView.setText(config.systemPropertyName());
 
         // Set using system prop status
-        TextView usingSystemPropView = (TextView) view.findViewById(R.id.using_system_prop);
+        TextView usingSystemPropView = view.findViewById(R.id.using_system_prop);
         usingSystemPropView.setText(entry.usingSystemProperty ? "Yes" : "No");
 
         // Set endpoint value
         String endpoint = entry.endpoint;
-        TextView endpointView = (TextView) view.findViewById(R.id.endpoint_value);
+        TextView endpointView = view.findViewById(R.id.endpoint_value);
         // A null endpoint is shown as "default".
         endpointView.setText(endpoint != null ? endpoint : "default");
 

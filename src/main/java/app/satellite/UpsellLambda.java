@@ -92,7 +92,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     // The hash is rewritten when H() is true or when ComposeHelpers.changed
                     // returns false for the stored slot value and the new hash; otherwise the slot
                     // is left as is.
-                    if (composer3.H() || !ComposeHelpers.changed(composer3.f(), (Object) Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer3.H() || !ComposeHelpers.changed(composer3.f(), Integer.valueOf(currentCompositeKeyHash))) {
                         Integer hashKey = Integer.valueOf(currentCompositeKeyHash);
                         composer3.y(hashKey);
                         composer3.h(hashKey, compositionKey);
@@ -256,7 +256,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     NodeUpdater.set(composer11, measurePolicy2, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer11, compositionLocalMap2, NodeSetters.density);
                     Function2 compositionKey2 = NodeSetters.compositionKey;
-                    if (composer11.H() || !ComposeHelpers.changed(composer11.f(), (Object) Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer11.H() || !ComposeHelpers.changed(composer11.f(), Integer.valueOf(currentCompositeKeyHash2))) {
                         Integer hashKey2 = Integer.valueOf(currentCompositeKeyHash2);
                         composer11.y(hashKey2);
                         composer11.h(hashKey2, compositionKey2);
@@ -299,7 +299,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     NodeUpdater.set(composer12, measurePolicy3, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer12, compositionLocalMap3, NodeSetters.density);
                     Function2 compositionKey3 = NodeSetters.compositionKey;
-                    if (composer12.H() || !ComposeHelpers.changed(composer12.f(), (Object) Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer12.H() || !ComposeHelpers.changed(composer12.f(), Integer.valueOf(currentCompositeKeyHash3))) {
                         Integer hashKey3 = Integer.valueOf(currentCompositeKeyHash3);
                         composer12.y(hashKey3);
                         composer12.h(hashKey3, compositionKey3);
@@ -346,7 +346,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     NodeUpdater.set(composer14, measurePolicy4, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer14, compositionLocalMap4, NodeSetters.density);
                     Function2 compositionKey4 = NodeSetters.compositionKey;
-                    if (composer14.H() || !ComposeHelpers.changed(composer14.f(), (Object) Integer.valueOf(currentCompositeKeyHash4))) {
+                    if (composer14.H() || !ComposeHelpers.changed(composer14.f(), Integer.valueOf(currentCompositeKeyHash4))) {
                         Integer hashKey4 = Integer.valueOf(currentCompositeKeyHash4);
                         composer14.y(hashKey4);
                         composer14.h(hashKey4, compositionKey4);

@@ -85,7 +85,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             pathLog.with(tagKey, "SG-APK-Questionnaire");
             pathLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveCompletedQuestionnaireInStorage$<anonymous>", 467, "QuestionStateNavImpl.kt");
             LogMessage pathMessage = (LogMessage)pathLog;
-            Iterable questionPath = (Iterable)navImpl.questionPath;
+            Iterable questionPath = navImpl.questionPath;
             // The value sizes the ArrayList. 10 is the fallback when the iterable's size is not
             // known.
             int size = CollectionsKt.collectionSizeOrDefault(questionPath, 10);
