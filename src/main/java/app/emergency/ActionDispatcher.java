@@ -401,12 +401,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             if (isOnlyNtn) {
                                 intent = new Intent();
                                 intent.setComponent(new ComponentName("com.google.android.apps.scone", "com.google.android.apps.scone.satellite.settings.gateway.SettingsGatewayActivity"));
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else {
                                 intent = new Intent("com.android.settings.action.CARRIER_SOS_SETTINGS");
                                 intent.setPackage("com.google.android.apps.scone");
                                 intent.putExtra("android.telephony.extra.SUBSCRIPTION_INDEX", state.thirdValue);
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                             ConfigFetcher.launchActivity(ctx, intent);
                         } else {
@@ -419,7 +419,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             Intent intent = new Intent();
                             intent.setComponent(new ComponentName("com.google.android.apps.scone",
                                 "com.google.android.apps.scone.satellite.settings.gateway.SettingsGatewayActivity"));
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             ConfigFetcher.launchActivity(r.context, intent);
                         }
                     }

@@ -3360,7 +3360,7 @@ class EmergencyScreens3 private constructor() {
         @JvmStatic
         fun esosConversationIntent(): Intent {
             val intent = Intent().setAction("com.google.android.apps.messaging.ACTION_START_ESOS_CONVERSATION")
-                .setPackage("com.google.android.apps.messaging").addFlags(268435456)
+                .setPackage("com.google.android.apps.messaging").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             return intent
         }
 

@@ -13,7 +13,7 @@ public final class QuestionnaireIntents {
     static {
         // Built once at class load. The instance is shared by every caller, so changing it changes
         // it for all of them.
-        final Intent flags = new Intent().setAction(UiMode.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(268435456).addFlags(536870912);
+        final Intent flags = new Intent().setAction(UiMode.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(flags, "addFlags(...)");
         questionnaireIntent = flags;
     }

@@ -29,7 +29,7 @@ public final class QuestionnaireUtils {
         ((LogStatement) logBuilder).log("Sending END_SATELLITE_SESSION intent. Questionnaire unfinished.");
 
         Intent intent = new Intent();
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.google.android.apps.stargate");
         intent.setAction("com.google.android.apps.stargate.END_SATELLITE_SESSION");
         intent.putExtra("questionnaire_unfinished", true);

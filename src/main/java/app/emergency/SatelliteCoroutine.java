@@ -383,7 +383,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             logApi.N("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer", "forceEndSatelliteSession", 148, "SatelliteInactivityTimer.kt");
             ((kfr)logApi).n("Force ending satellite demo with END_SATELLITE_SESSION intent.");
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The broadcast is limited to this package, so only receivers inside that app get the
             // forced end request.
             intent.setPackage("com.google.android.apps.stargate");
@@ -657,7 +657,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // package. It carries the fetched account name as extra.accountName.
          Intent intent = new Intent();
          intent.setClassName(((PersonalInfoLauncherGatewayHandler)this.captured).context, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.putExtra("extra.accountName", (String)WindowUtils.getValueOrNull((Success)accountResult));
          // Success is also returned as an ErrorResult, built with 1 as its first argument and the
          // wrapped intent. Callers tell it apart from ErrorResult.of failures by that shape.

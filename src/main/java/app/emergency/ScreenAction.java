@@ -81,9 +81,9 @@ public final class ScreenAction implements Function0 {
                         "Ending Demo Satellite session due to send screen backgrounded.");
                 Intent i = new Intent();
 
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it here
+                // Android requires FLAG_ACTIVITY_NEW_TASK here
                 // because the activity is started from impl.context rather than an Activity.
-                i.setFlags(268435456);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.setPackage("com.google.android.apps.stargate");
                 i.putExtra("force_end_session", true);
                 i.setAction("com.google.android.apps.stargate.END_DEMO");
@@ -192,7 +192,7 @@ public final class ScreenAction implements Function0 {
                         i.setComponent(new ComponentName(
                                 "com.samsung.android.app.contacts",
                                 "com.samsung.android.dialtacts.common.groups.GroupDetailActivity"));
-                        i.setFlags(268435456);
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ConfigFetcher.startActivity(impl.context, i);
                         return Unit.INSTANCE;
                     }
@@ -206,7 +206,7 @@ public final class ScreenAction implements Function0 {
                         "Opening Safety Hub emergency contacts activity.");
 
                 Intent i = new Intent("com.google.android.apps.safetyhub.EDIT_CONTACTS");
-                i.setFlags(268435456);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ConfigFetcher.startActivity(impl.context, i);
 
                 return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class ScreenAction implements Function0 {
                 // The link string is fetched on each run. Uri.parse does not validate it, so a
                 // malformed link reaches the VIEW intent unchanged.
                 i.setData(Uri.parse((String) impl.personalInfoSmartLink.get()));
-                i.setFlags(268435456);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ConfigFetcher.startActivity(impl.context, i);
                 return Unit.INSTANCE;
             }

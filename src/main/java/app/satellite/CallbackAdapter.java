@@ -216,9 +216,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 if (upsellController.deviceProperties.hasPixelExperience()) {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName("com.google.android.apps.scone", "com.google.android.apps.scone.satellite.settings.gateway.SettingsGatewayActivity"));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context
+                    // FLAG_ACTIVITY_NEW_TASK is required when the context
                     // passed is not an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ConfigFetcher.launchActivity(upsellController.context, intent);
                 }
                 return Unit.INSTANCE;

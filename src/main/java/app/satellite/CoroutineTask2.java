@@ -554,7 +554,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         Intent intent = new Intent();
                         // 0x10000000. For a broadcast, Android reads this bit as
                         // Intent.FLAG_RECEIVER_FOREGROUND.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Setting the package limits delivery to receivers in that one package.
                         intent.setPackage("com.google.android.apps.stargate");
                         intent.setAction("com.google.android.apps.stargate.END_SATELLITE_SESSION");
@@ -810,7 +810,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     intent.setClassName(((PersonalInfoLauncherGatewayHandler) this.captured).context, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
                     // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets the activity be started
                     // from a context that is not an activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The account name goes in the extra as-is, and WindowUtils.getValueOrNull may
                     // put null there.
                     intent.putExtra("extra.accountName", (String) WindowUtils.getValueOrNull((Success) sendResult));

@@ -104,9 +104,9 @@ class SatelliteTask(val payload: Any, private val kind: Int) : Lambda<Any?>(0), 
           Intent().apply {
             setClassName(payload.context, "com.google.android.apps.stargate.questionnaire.EnableP2pActivity")
             putExtra("StartingScreen", "gettingready")
-            // This equals Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when payload.context is
+            // FLAG_ACTIVITY_NEW_TASK is needed when payload.context is
             // not an activity.
-            flags = 268435456
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
           }.let {
               ActivityStarter.startActivity(
                   payload.context,

@@ -564,7 +564,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                       "Broadcasting ending satellite session with %s intent.",
                       "com.google.android.apps.stargate.END_DEMO");
               Intent i8 = new Intent();
-              i8.setFlags(268435456);
+              i8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               // `setPackage` limits delivery to receivers in that single package. The
               // `force_end_session` extra is sent as true.
               i8.setPackage("com.google.android.apps.stargate");

@@ -224,7 +224,7 @@ public final class NavCommand implements Function0 {
                 EndSessionState session = (EndSessionState) this.first;
                 Context context = session.context;
                 intent.setClassName(context, "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity");
-                intent.addFlags(268566528);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("returning_to_questionnaire", true);
                 jyk.k(context, intent);
                 // session.p.ao() runs only after jyk.k has been given the intent.

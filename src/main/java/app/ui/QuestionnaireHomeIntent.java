@@ -11,7 +11,7 @@ public final class QuestionnaireHomeIntent {
    public static final Intent QUESTIONNAIRE_HOME_INTENT;
 
    static {
-      Intent intent = (new Intent()).setAction(UiMode.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(268435456).addFlags(536870912);
+      Intent intent = (new Intent()).setAction(UiMode.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
       QUESTIONNAIRE_HOME_INTENT = intent;
    }

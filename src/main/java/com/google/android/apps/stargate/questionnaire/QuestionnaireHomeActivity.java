@@ -22,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.apps.stargate.R;
 
@@ -401,7 +402,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           ((LogMessage) keepScreenOnLog).log("setting FLAG_KEEP_SCREEN_ON");
           // Adds the window flag named in the log message above. onNewIntent clears it again when
           // a success URI arrives.
-          activity.getWindow().addFlags(128);
+          activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // The frame-rate boost and preferred refresh rate are applied only on API 35 and above.
         // The values actually applied are read back from the window and logged.
@@ -700,7 +701,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
         clearLog.with(tagKey, "SG-APK-Questionnaire");
         clearLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireHomeActivityPeer", "onNewIntent", 149, "QuestionnaireHomeActivityPeer.kt");
         ((LogMessage) clearLog).log("clearing FLAG_KEEP_SCREEN_ON");
-        peer.activity.getWindow().clearFlags(128);
+        peer.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
 
       EventChannel intentEvents = peer.intentEvents;
