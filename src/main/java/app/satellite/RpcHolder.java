@@ -53,7 +53,7 @@ public final class RpcHolder {
      * property name.
      */
     private final SharedPreferences getPreferences() {
-        return ((Context) context).getSharedPreferences("ServiceHostnameManagerImpl", 0);
+        return ((Context) context).getSharedPreferences("ServiceHostnameManagerImpl", Context.MODE_PRIVATE);
     }
 
     /**
