@@ -550,8 +550,7 @@ public final class CallbackJob implements Function2 {
                                 // The gate is read again after endDemo, so the toast depends on
                                 // its state afterwards.
                                 if (!gate.isEnabled()) {
-                                    // 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(state.context, R.string.force_end_demo_toast_message, 1).show();
+                                    Toast.makeText(state.context, R.string.force_end_demo_toast_message, Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 // Any action other than the two known ones, null included, throws.
@@ -561,7 +560,7 @@ public final class CallbackJob implements Function2 {
                                             .concat(String.valueOf(action)));
                                 }
                                 if (!state.gate.isEnabled()) {
-                                    Toast.makeText(state.context, R.string.force_end_p2p_toast_message, 1).show();
+                                    Toast.makeText(state.context, R.string.force_end_p2p_toast_message, Toast.LENGTH_LONG).show();
                                 }
                             }
                         } catch (Throwable e) {

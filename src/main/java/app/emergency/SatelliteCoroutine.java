@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -457,7 +458,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // check still reaches the receiver instead of leaving the wait hanging.
          StateBroadcastReceiver broadcastReceiver = new StateBroadcastReceiver(locationFlow, cancellableContinuation);
          IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
-         ReceiverUtils.registerReceiver(locationFlow.context, broadcastReceiver, filter, 4);
+         ReceiverUtils.registerReceiver(locationFlow.context, broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
          // When GPS is already on, the wait is completed at once with true, without waiting for a
          // broadcast.
          if (locationFlow.isGnssUsable() && cancellableContinuation.g()) {

@@ -573,7 +573,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       finishLog.with(tagKey, "SG-APK-Questionnaire");
       finishLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers", "registerFinishActivityReceiver", 81, "QuestionnaireBroadcastReceivers.kt");
       ((LogMessage) finishLog).log("QuestionnaireBroadcastReceivers#registerFinishActivityReceiver");
-      ReceiverUtils.registerReceiver(activity, finishReceivers, new IntentFilter("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"), 4);
+      ReceiverUtils.registerReceiver(activity, finishReceivers, new IntentFilter("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"), Context.RECEIVER_NOT_EXPORTED);
       // onDestroy reads this flag to decide whether an unregister call is needed.
       finishReceivers.finishRegistered = true;
       // Cleared only on the success path. Once it is false, any getPeer call that still has to
