@@ -95,7 +95,7 @@ public final class EmergencyScreens {
    * declaration order and the first match wins. No match throws NoSuchElementException.
    */
   public static final UiMode uiModeByName(String name) {
-    Iterator iterator = new EntriesIterator((List) UiMode.allEntries);
+    Iterator iterator = new EntriesIterator(UiMode.allEntries);
     while (iterator.hasNext()) {
       UiMode type = (UiMode) iterator.next();
       if (Intrinsics.areEqual(type.id, name)) {
