@@ -63,8 +63,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 NodeMeasurer r = (NodeMeasurer) this.receiver;
                 return r.createMeasurer();

@@ -38,8 +38,7 @@ public final class AppBarSlotLambda extends Lambda
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    int i = this.caseIndex;
-    switch (i) {
+    switch (this.caseIndex) {
       case 0:
         // Case 0 puts a typeface span over the range [obj2, obj3) of the Spannable in
         // firstCapture. The typeface comes from the TypefaceResolver in secondCapture.

@@ -20,8 +20,7 @@ public final class KindedSupplier implements Provider {
 
     @Override
     public final Object get() {
-        int type = this.kind;
-        switch (type) {
+        switch (this.kind) {
             case 0: {
                 app.ui.ValueTuple creation = (app.ui.ValueTuple) this.source;
                 List streams = (List) creation.second;

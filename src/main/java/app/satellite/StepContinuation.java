@@ -200,8 +200,7 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object res) {
         // Every case first calls throwOnFailure, so a failed resume result is rethrown before any
         // work is done.
-        int resume = this.resumeCase;
-        switch (resume) {
+        switch (this.resumeCase) {
             case 0:
                 ResultKt.throwOnFailure(res);
                 CoroutineScope scope = (CoroutineScope) this.scope;

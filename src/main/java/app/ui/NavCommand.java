@@ -57,8 +57,7 @@ public final class NavCommand implements Function0 {
 
     @Override
     public final Object invoke() {
-        int caseId = this.caseId;
-        switch (caseId) {
+        switch (this.caseId) {
             case 0: {
                 Object entry = this.second;
                 MutableStateFlow flow = ((cym) this.first).g;

@@ -40,8 +40,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
