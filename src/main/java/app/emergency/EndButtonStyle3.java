@@ -36,8 +36,7 @@ public final class EndButtonStyle3 {
     @Override
     public int hashCode() {
         // Equals a*31 + b. For example, field hashes 2 and 5 give 67.
-        int result = (this.colors.hashCode() * 31) + this.textStyle.hashCode();
-        return result;
+        return (this.colors.hashCode() * 31) + this.textStyle.hashCode();
     }
 
     @Override

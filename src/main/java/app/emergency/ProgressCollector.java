@@ -43,8 +43,7 @@ final class ProgressCollector extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ProgressCollector collector = new ProgressCollector(channel, replaceExisting, action, continuation);
-        return collector;
+        return new ProgressCollector(channel, replaceExisting, action, continuation);
     }
 
     @Override

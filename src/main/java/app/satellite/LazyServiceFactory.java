@@ -70,8 +70,7 @@ public final class LazyServiceFactory extends Lambda implements Function0 {
         switch (this.id) {
             case 0: {
                 // Main-looper handler, used by DrawableUtils.mainHandler.
-                Handler handler = new Handler(Looper.getMainLooper());
-                return handler;
+                return new Handler(Looper.getMainLooper());
             }
             case 1: {
                 // Chooses a window layout backend by extension level. The result is null without a

@@ -27,8 +27,7 @@ final class ProjectedRippleDrawable extends RippleDrawable {
 
       Rect dirtyBounds = super.getDirtyBounds();
       this.projecting = false;
-      Rect result = dirtyBounds;
-      return result;
+      return dirtyBounds;
    }
 
    @Override

@@ -376,8 +376,7 @@ public class ProtoUtils {
 
   public static ByteString copyFromBytes(CodedWriter globals, byte[] bytes) {
     globals.ensureWritable();
-    LiteralByteString literalByteString = new LiteralByteString(bytes);
-    return literalByteString;
+    return new LiteralByteString(bytes);
   }
 
   public static String extractDigits(CharSequence str) {

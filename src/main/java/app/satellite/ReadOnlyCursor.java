@@ -26,8 +26,7 @@ public final class ReadOnlyCursor {
     * Returns whatever the cursor yields, including null, without checks.
     */
    public static final String stringAt(Cursor cursor, int index) {
-      String value = cursor.getString(index);
-      return value;
+      return cursor.getString(index);
    }
 
    @Override

@@ -70,8 +70,7 @@ public final class SatelliteCallbackLambda extends Lambda implements Function1 {
                 // gives 5 << 32 = 21474836480.
                 long offsetX = MathKt.roundToInt(((AnimatedOffset) this.useUnverifiedPlacesapi).currentValue());
                 // The x coordinate goes into the high 32 bits of the packed offset
-                PackedOffset packedOffset = new PackedOffset(offsetX << 32);
-                return packedOffset;
+                return new PackedOffset(offsetX << 32);
             case 3:
                 DatabaseConnection contextSet = (DatabaseConnection) obj;
                 Intrinsics.checkNotNull(contextSet, "_connection");

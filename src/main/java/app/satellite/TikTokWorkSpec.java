@@ -82,8 +82,7 @@ public final class TikTokWorkSpec {
 
    @Override
    public final String toString() {
-      String description = "TikTokWorkSpec{workerClass=" + this.workerClass + ", constraints=" + this.constraints + ", expedited=" + this.expedited + ", initialDelay=" + this.initialDelay + ", nextScheduleTimeOverride=" + this.nextScheduleTimeOverride + ", inputData=" + this.inputData + ", periodic=" + this.periodic + ", unique=" + this.unique + ", tags=" + this.tags + ", backoffPolicy=" + this.backoffPolicy + ", backoffDelayDuration=" + this.backoffDelayDuration + ", targetProcess=" + this.targetProcess + "}";
-      return description;
+      return "TikTokWorkSpec{workerClass=" + this.workerClass + ", constraints=" + this.constraints + ", expedited=" + this.expedited + ", initialDelay=" + this.initialDelay + ", nextScheduleTimeOverride=" + this.nextScheduleTimeOverride + ", inputData=" + this.inputData + ", periodic=" + this.periodic + ", unique=" + this.unique + ", tags=" + this.tags + ", backoffPolicy=" + this.backoffPolicy + ", backoffDelayDuration=" + this.backoffDelayDuration + ", targetProcess=" + this.targetProcess + "}";
    }
 
    /**

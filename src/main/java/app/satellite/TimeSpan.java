@@ -39,8 +39,7 @@ public final class TimeSpan {
    public final String toString() {
       long currentDuration = this.duration;
       String unitName = this.timeUnit.toString();
-      String description = "TimeUnitPair{duration=" + currentDuration + ", timeUnit=" + unitName + "}";
-      return description;
+      return "TimeUnitPair{duration=" + currentDuration + ", timeUnit=" + unitName + "}";
    }
 
    public TimeSpan(long duration, TimeUnit timeUnit) {

@@ -107,120 +107,105 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
           Unit unit = Unit.INSTANCE;
           // The new copy's `label` is still 0, so `Unit` acts only as the initial input and the
           // routine enters at its first step.
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 1:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 2:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 3:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 4:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 5:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 6:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 7:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 8:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 9:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 10:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 11:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 12:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 13:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       default:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
     }
   }

@@ -92,8 +92,7 @@ public final class ProfileOwnerCheckLambda extends SuspendLambda implements Func
             // profile owner, a fails, b matches, and the result is true.
             do {
                 if (!iterator.hasNext()) {
-                    boolean found = false;
-                    return found;
+                    return false;
                 }
             } while (!devicePolicyManager.isProfileOwnerApp(iterator.next().getPackageName()));
             return result;

@@ -121,8 +121,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      */
     public SatelliteModemStateCallbackWrapper getModemStateCallback(Holder holder) {
         DeferredResultSupplier deferred = new DeferredResultSupplier(this, holder, 0);
-        SatelliteModemStateCallbackWrapper modemCallback = (SatelliteModemStateCallbackWrapper) modemCallbackCache.getOrCreate(holder, deferred);
-        return modemCallback;
+        return (SatelliteModemStateCallbackWrapper) modemCallbackCache.getOrCreate(holder, deferred);
     }
 
     /**
@@ -131,8 +130,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      */
     public SatelliteDatagramCallbackWrapper getDatagramCallback(Holder holder) {
         DeferredResultSupplier deferred = new DeferredResultSupplier(this, holder, 2);
-        SatelliteDatagramCallbackWrapper datagramCallback =  (SatelliteDatagramCallbackWrapper) datagramCallbackCache.getOrCreate(holder, deferred);
-        return datagramCallback;
+        return (SatelliteDatagramCallbackWrapper) datagramCallbackCache.getOrCreate(holder, deferred);
     }
 
     /**
@@ -141,8 +139,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      */
     public SatelliteCommunicationAllowedStateCallbackWrapper getCommunicationAccessStateCallback(Holder holder) {
         DeferredResultSupplier deferred = new DeferredResultSupplier(this, holder, 1);
-        SatelliteCommunicationAllowedStateCallbackWrapper accessStateCallback = (SatelliteCommunicationAllowedStateCallbackWrapper) communicationAccessStateCallbackCache.getOrCreate(holder, deferred);
-        return accessStateCallback;
+        return (SatelliteCommunicationAllowedStateCallbackWrapper) communicationAccessStateCallbackCache.getOrCreate(holder, deferred);
     }
 
     /**
