@@ -276,8 +276,7 @@ fun Context.findComponentActivity(): gpy? {
     return this
 }
 fun unwrapValue(state: ape): UiState {
-    val value = state.a() as UiState
-    return value
+    return state.a() as UiState
 }
 @Composable
 fun ContextBoundContent(stateFlow: StateFlow<*>) {

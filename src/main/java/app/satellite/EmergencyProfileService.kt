@@ -72,8 +72,7 @@ class EmergencyProfileService(
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Failed to retrieve gaiaId.")
                 val permanentResult = buildFailureEvent(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_FETCH_GAIA_ERROR)
-                val merged = SendResult.merger.mergeEvent<Any?>(gaiaResult, permanentResult)
-                return merged
+                return SendResult.merger.mergeEvent<Any?>(gaiaResult, permanentResult)
             }
         }
         // When the flag is on, this ends the flow as selected or not present. A null gaia ID is

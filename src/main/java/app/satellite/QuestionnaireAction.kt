@@ -56,8 +56,7 @@ class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) 
                 val peerContext = peer.context
                 val context: Context = peerContext
                 // "power" is the string value of Context.POWER_SERVICE.
-                val systemService = context.getSystemService("power") as PowerManager
-                return systemService
+                return context.getSystemService("power") as PowerManager
             }
             // 4
             4 -> {

@@ -61,8 +61,7 @@ class StateHolder {
         fun singletonList(elements: Array<Any?>): List<Any?> {
             val list: java.util.ArrayList<Any?> = java.util.ArrayList(1)
             list.add(elements[0]!!)
-            val unmodifiableList: List<Any?> = java.util.Collections.unmodifiableList(list)
-            return unmodifiableList
+            return java.util.Collections.unmodifiableList(list)
         }
         @JvmStatic
         @Throws(IOException::class)

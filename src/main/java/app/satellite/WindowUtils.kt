@@ -168,8 +168,7 @@ class WindowUtils() {
             } catch (noField: NoSuchFieldError) {
                 try {
                     val method = SidecarWindowLayoutInfo::class.java.getMethod("getDisplayFeatures")
-                    val value = method.invoke(input) as List<SidecarDisplayFeature>
-                    return value
+                    return method.invoke(input) as List<SidecarDisplayFeature>
                 } catch (noMethod: NoSuchMethodException) {
                     return emptyList()
                 } catch (ill: IllegalAccessException) {

@@ -1201,8 +1201,7 @@ class StargateHelper {
         if (packageName != null) {
             nameKey = packageName + nameKey
         }
-        val name = typeParam2[nameKey]
-        return name
+        return typeParam2[nameKey]
     }
 
     /**
