@@ -247,7 +247,7 @@ public abstract class lmq implements MessageLite {
     }
 
     private static Object convert(Class<?> t, Object raw) {
-        if (t == int.class || t == Integer.class) return (int) (long) (Long) raw;
+        if (t == int.class || t == Integer.class) return (int) (long) raw;
         if (t == long.class || t == Long.class) return raw;
         if (t == boolean.class || t == Boolean.class) return (Long) raw != 0;
         if (t == String.class) return new String((byte[]) raw, StandardCharsets.UTF_8);

@@ -95,7 +95,7 @@ public final class EmergencyScreens {
    * declaration order and the first match wins. No match throws NoSuchElementException.
    */
   public static final UiMode uiModeByName(String name) {
-    Iterator iterator = new EntriesIterator((List) UiMode.allEntries);
+    Iterator iterator = new EntriesIterator(UiMode.allEntries);
     while (iterator.hasNext()) {
       UiMode type = (UiMode) iterator.next();
       if (Intrinsics.areEqual(type.id, name)) {
@@ -973,7 +973,7 @@ public final class EmergencyScreens {
 
   public static final app.emergency.MessageBuilder newBuilderWrapper(MessageBuilder builder) {
     Intrinsics.checkNotNullParameter(builder, "builder");
-    return new app.emergency.MessageBuilder((Object) builder, (byte[]) null);
+    return new app.emergency.MessageBuilder(builder, (byte[]) null);
   }
 
   public static final void StatusBanner(boolean demoTheme,

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -383,7 +384,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             logApi.N("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer", "forceEndSatelliteSession", 148, "SatelliteInactivityTimer.kt");
             ((kfr)logApi).n("Force ending satellite demo with END_SATELLITE_SESSION intent.");
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The broadcast is limited to this package, so only receivers inside that app get the
             // forced end request.
             intent.setPackage("com.google.android.apps.stargate");
@@ -457,7 +458,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // check still reaches the receiver instead of leaving the wait hanging.
          StateBroadcastReceiver broadcastReceiver = new StateBroadcastReceiver(locationFlow, cancellableContinuation);
          IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
-         ReceiverUtils.registerReceiver(locationFlow.context, broadcastReceiver, filter, 4);
+         ReceiverUtils.registerReceiver(locationFlow.context, broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
          // When GPS is already on, the wait is completed at once with true, without waiting for a
          // broadcast.
          if (locationFlow.isGnssUsable() && cancellableContinuation.g()) {
@@ -486,7 +487,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             AcquiringPositionState acquiringState = (AcquiringPositionState)this.captured;
             // The flag picks between a traced periodic fetch and a direct startSession call on the
             // location provider.
-            if (((ConfigValue2)acquiringState.enableLocationFetchTracing).readFlag()) {
+            if (acquiringState.enableLocationFetchTracing.readFlag()) {
                ObtainLocationBlock block = new ObtainLocationBlock(acquiringState, null, 12);
                this.label = 1;
                obj = EmergencyUi.withRequestId("periodic", block, this);
@@ -657,7 +658,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // package. It carries the fetched account name as extra.accountName.
          Intent intent = new Intent();
          intent.setClassName(((PersonalInfoLauncherGatewayHandler)this.captured).context, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.putExtra("extra.accountName", (String)WindowUtils.getValueOrNull((Success)accountResult));
          // Success is also returned as an ErrorResult, built with 1 as its first argument and the
          // wrapped intent. Callers tell it apart from ErrorResult.of failures by that shape.
@@ -742,7 +743,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             Object captured = this.captured;
             NavigationRoute nextDestination = new NavigationRoute(12, (int[][])null);
             BottomBarStateImpl bottomBar = (BottomBarStateImpl)captured;
-            boolean enableSingleTopLaunchByDefault = ((ConnectivityCheck)bottomBar.enableSingleTopLaunchByDefault).readFlag();
+            boolean enableSingleTopLaunchByDefault = bottomBar.enableSingleTopLaunchByDefault.readFlag();
             // Navigation is requested before the questionnaire is stored, so the screen change
             // does not wait on the store call.
             bottomBar.navigationManager.navigate(nextDestination, enableSingleTopLaunchByDefault);

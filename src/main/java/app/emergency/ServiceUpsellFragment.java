@@ -89,13 +89,13 @@ public final class ServiceUpsellFragment extends Fragment {
         // UPSELL_SHOWN). As the first commit's graph does, it hands the ui context to the view model
         // when the carrier-aware demo exit is on (its close reads the subscription from it).
         NavController navController = new NavController(context);
-        ServiceUpsellRoute route = new ServiceUpsellRoute((Boolean) peer.enableCarrierAwareDemoExit.get(), uiContext,
+        ServiceUpsellRoute route = new ServiceUpsellRoute(peer.enableCarrierAwareDemoExit.get(), uiContext,
                 new EmergencyScreens3(0), navController);
         ComposeHostView view = new ComposeHostView(context);
         ViewTreeViewModelStoreOwner.set(view, factory);
         view.setContent((composer, changed) -> {
             NavHostKt.NavHost(navController, "serviceUpsell", null, null, null, null, null, null, null, null,
-                    (Function1) graph -> {
+                    graph -> {
                         NavGraphComposables.addDestination((GraphBuilder) graph, "serviceUpsell", null, null, null, null, null, null,
                                 new ComposableBlock(467356766, true, route), 254);
                         return Unit.INSTANCE;

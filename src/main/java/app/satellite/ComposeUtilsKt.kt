@@ -275,8 +275,7 @@ fun Context.findComponentActivity(): ComponentActivity? {
     return this
 }
 fun unwrapValue(state: ape): UiState {
-    val value = state.a() as UiState
-    return value
+    return state.a() as UiState
 }
 @Composable
 fun ContextBoundContent(stateFlow: StateFlow<*>) {

@@ -53,7 +53,7 @@ public final class RpcHolder {
      * property name.
      */
     private final SharedPreferences getPreferences() {
-        return ((Context) context).getSharedPreferences("ServiceHostnameManagerImpl", 0);
+        return ((Context) context).getSharedPreferences("ServiceHostnameManagerImpl", Context.MODE_PRIVATE);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class RpcHolder {
 
     public RpcHolder(ProtoWrapper wrapper, ChannelConfig builder) {
         Object req = new ChannelComponents(builder, new EventRouter());
-        this.context = (Object) wrapper;
+        this.context = wrapper;
         this.payload = req;
     }
 

@@ -42,12 +42,12 @@ public sealed interface SendResult<T> permits Success, FailureResult {
 
     /** The data of a Success; a failure throws its throwable (the name app.ui's callers use). */
     default T getOrThrow() {
-        return (T) WindowUtils.getOrThrow(this);
+        return WindowUtils.getOrThrow(this);
     }
 
     /** The data of a Success, else null (the name app.ui's callers use). */
     default T getOrNull() {
-        return (T) WindowUtils.getValueOrNull(this);
+        return WindowUtils.getValueOrNull(this);
     }
 
     /** Nothing is held by a result: releasing it does nothing (the name app.ui's callers use). */
@@ -78,22 +78,22 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     }
 
     static <R> SendResult<R> withEvent(SendResult<?> failure, ErrorDetails event) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, event);
+        return (SendResult<R>) fromFailure(failure, event);
     }
 
     static <R> SendResult<R> fromFailure(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> propagateFailure(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> castFailure(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> create(SendResult<?> failure) {
-        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
+        return (SendResult<R>) fromFailure(failure, null);
     }
 }

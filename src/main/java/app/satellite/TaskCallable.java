@@ -172,7 +172,7 @@ public final class TaskCallable implements Callable {
                         try {
                             // Lets the IOException handler below compile.
                             if (false) {
-                                throw (IOException) null;
+                                throw null;
                             }
                             // If the read fails and the store is cleared, readData stays at the
                             // default, and the update continues from it.
@@ -249,7 +249,7 @@ public final class TaskCallable implements Callable {
                         try {
                             // Lets the IOException handler below compile.
                             if (false) {
-                                throw (IOException) null;
+                                throw null;
                             }
                             // Like the scheduled-ids update, this returns without writing
                             // anything when the store can neither be read nor cleared.
@@ -312,7 +312,7 @@ public final class TaskCallable implements Callable {
                     // lock is held.
                     synchronized (lock) {
                         for (AccountKey key : (Set<AccountKey>) entries.keySet()) {
-                            PendingSync future = (PendingSync) manager.pendingSyncs.remove(key);
+                            PendingSync future = manager.pendingSyncs.remove(key);
                         }
                     }
                     return null;
@@ -322,7 +322,7 @@ public final class TaskCallable implements Callable {
                     CallContext context = (CallContext) arg1;
                     AttributeKey booleanKey = FeatureKeys.USE_PRIMARY;
                     AttributeKey key = booleanKey;
-                    AttributeMap storage = (AttributeMap) context.attributes;
+                    AttributeMap storage = context.attributes;
                     Object value = storage.get(key);
                     // The attribute must hold a non-null Boolean; a missing value fails the
                     // unboxing with an exception.

@@ -107,120 +107,105 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
           Unit unit = Unit.INSTANCE;
           // The new copy's `label` is still 0, so `Unit` acts only as the initial input and the
           // routine enters at its first step.
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 1:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 2:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 3:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 4:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 5:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 6:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 7:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 8:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 9:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 10:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 11:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 12:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       case 13:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
       default:
         {
           CoroutineLambda coroutineLambda =
               (CoroutineLambda) create(obj, (Continuation) continuation);
           Unit unit = Unit.INSTANCE;
-          Object result = coroutineLambda.invokeSuspend(unit);
-          return result;
+          return coroutineLambda.invokeSuspend(unit);
         }
     }
   }
@@ -451,7 +436,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   (QuestionnairePreconditionsStateImpl) first_arg;
               Duration duration =
                   DurationUtils.toJavaDuration(
-                      ((ConfigValue2) preconditionsState.locationFetchTimeout).getFlag());
+                      preconditionsState.locationFetchTimeout.getFlag());
               ObjectRef objectRef = (ObjectRef) s_arg;
               // The inner routine receives the same `ObjectRef`, so whatever it writes there is
               // the outcome this routine's caller reads. It is given no continuation of its own
@@ -564,7 +549,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                       "Broadcasting ending satellite session with %s intent.",
                       "com.google.android.apps.stargate.END_DEMO");
               Intent i8 = new Intent();
-              i8.setFlags(268435456);
+              i8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               // `setPackage` limits delivery to receivers in that single package. The
               // `force_end_session` extra is sent as true.
               i8.setPackage("com.google.android.apps.stargate");

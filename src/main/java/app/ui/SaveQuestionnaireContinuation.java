@@ -85,7 +85,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             pathLog.with(tagKey, "SG-APK-Questionnaire");
             pathLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveCompletedQuestionnaireInStorage$<anonymous>", 467, "QuestionStateNavImpl.kt");
             LogMessage pathMessage = (LogMessage)pathLog;
-            Iterable questionPath = (Iterable)navImpl.questionPath;
+            Iterable questionPath = navImpl.questionPath;
             // The value sizes the ArrayList. 10 is the fallback when the iterable's size is not
             // known.
             int size = CollectionsKt.collectionSizeOrDefault(questionPath, 10);
@@ -139,7 +139,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             String questionnaireId = questionnaire.questionnaireId;
             // The logged flow id is read back from the builder's underlying instance, so it shows
             // the value actually set a few lines above.
-            Long flowId = ((QuestionnaireAnswer)((ProtoBuilder)entryBuilder.builder).instance).flowId;
+            Long flowId = ((QuestionnaireAnswer)entryBuilder.builder.instance).flowId;
             Integer statusOrdinal = entryBuilder.getStatus().ordinal();
             String statusName = entryBuilder.getStatus().name();
             entryMessage.logWithArgs("QuestionnaireId=%s, flowId=%s, status=%s", questionnaireId, flowId, new Pair(statusOrdinal, statusName));

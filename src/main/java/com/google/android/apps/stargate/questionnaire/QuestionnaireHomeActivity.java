@@ -22,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.apps.stargate.R;
 
@@ -401,7 +402,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           ((LogMessage) keepScreenOnLog).log("setting FLAG_KEEP_SCREEN_ON");
           // Adds the window flag named in the log message above. onNewIntent clears it again when
           // a success URI arrives.
-          activity.getWindow().addFlags(128);
+          activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // The frame-rate boost and preferred refresh rate are applied only on API 35 and above.
         // The values actually applied are read back from the window and logged.
@@ -515,7 +516,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           overrideMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
         }
 
-        MessageBuilder2 builder = (MessageBuilder2) store.builder;
+        MessageBuilder2 builder = store.builder;
         // copyOnWrite runs before the field on the builder's instance is written directly, so the
         // write goes to the builder's own copy.
         builder.copyOnWrite();
@@ -572,7 +573,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       finishLog.with(tagKey, "SG-APK-Questionnaire");
       finishLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers", "registerFinishActivityReceiver", 81, "QuestionnaireBroadcastReceivers.kt");
       ((LogMessage) finishLog).log("QuestionnaireBroadcastReceivers#registerFinishActivityReceiver");
-      ReceiverUtils.registerReceiver(activity, finishReceivers, new IntentFilter("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"), 4);
+      ReceiverUtils.registerReceiver(activity, finishReceivers, new IntentFilter("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"), Context.RECEIVER_NOT_EXPORTED);
       // onDestroy reads this flag to decide whether an unregister call is needed.
       finishReceivers.finishRegistered = true;
       // Cleared only on the success path. Once it is false, any getPeer call that still has to
@@ -700,7 +701,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
         clearLog.with(tagKey, "SG-APK-Questionnaire");
         clearLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireHomeActivityPeer", "onNewIntent", 149, "QuestionnaireHomeActivityPeer.kt");
         ((LogMessage) clearLog).log("clearing FLAG_KEEP_SCREEN_ON");
-        peer.activity.getWindow().clearFlags(128);
+        peer.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
 
       EventChannel intentEvents = peer.intentEvents;
