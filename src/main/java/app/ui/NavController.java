@@ -105,7 +105,7 @@ public final class NavController {
         this.context = context;
         // The NavTask of kind 0 lets the state recompute whether backPressedCallback is enabled.
         this.state = new NavControllerImpl(this, new NavTask(this, 0));
-        this.intentHolder = new ntv((Object) context, (byte[]) null);
+        this.intentHolder = new ntv(context, (byte[]) null);
         Iterator iterator = SequencesKt.generateSequence(context, new cxm(0)).iterator();
         Object found = null;
         // Takes the first Activity among the context and its base contexts.

@@ -14,7 +14,7 @@ public abstract class SatelliteLogInserter {
     public SatelliteLogInserter() {}
 
     protected final void insertLog(StargateHelper gifHelper, int priority, TelephonyEventCode logType, long timestampMillis, MessageLite extension) {
-        loc builder = (loc) SatelliteLogMessage.DEFAULT_INSTANCE.k();
+        loc builder = SatelliteLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         SatelliteLogMessage message = (SatelliteLogMessage) builder.b;
         // A priority of zero is rejected by throwing, before any row is inserted.

@@ -82,7 +82,7 @@ public final class GatewayActivity extends BaseActivity implements ComponentMana
                     Activity activity = ((ActivityComponent) component).getActivity();
                     Navigation navigation = Navigation.create("com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncher", ((ActivityComponent) component).modules.accountName);
                     Optional source = Optional.of(((ActivityComponent) component).source);
-                    ViewFactory viewFactory = (ViewFactory) ((ActivityComponent) component).factoryProvider.get();
+                    ViewFactory viewFactory = ((ActivityComponent) component).factoryProvider.get();
                     ActivityDelegate activityDelegate = new ActivityDelegate(activity, navigation, source, viewFactory);
                     // The peer owns the ActivityDelegate that onCreate, onPostCreate and
                     // onSaveInstanceState all read through getPeer.
