@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Glide, the app module's host, finds the app's module and, through it, the library modules bound
- * into the application's graph: each registers into the Glide that Glide.get builds (job 33).
+ * into the application's graph: each registers into the Glide that Glide.get builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlideModuleTest {
