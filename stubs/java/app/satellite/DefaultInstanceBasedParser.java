@@ -1,7 +1,7 @@
 // Stands in for protobuf-lite's DefaultInstanceBasedParser: parses bytes into the default instance's type.
 package app.satellite;
 
-public class DefaultInstanceBasedParser implements MessageParser, Parser, ProtoParser, jjq {
+public class DefaultInstanceBasedParser implements MessageParser, Parser, ProtoParser {
     private final GeneratedMessageLite defaultInstance;
 
     public DefaultInstanceBasedParser(Object defaultInstance) {

@@ -3,12 +3,12 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.jju;
 
-public final class CountMessage2 extends jic implements jjk {
-    private static volatile jjq PARSER = null;
+public final class CountMessage2 extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final CountMessage2 DEFAULT_INSTANCE = new CountMessage2();
     public boolean active_;
     public int limit_;
@@ -35,7 +35,7 @@ public final class CountMessage2 extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CountMessage2.class) {
                         parser = PARSER;

@@ -1,8 +1,8 @@
 package app.satellite;
 
-public final class DatagramCapabilitiesRequest extends jic implements jjk {
+public final class DatagramCapabilitiesRequest extends jic implements MessageLiteOrBuilder {
   public static final DatagramCapabilitiesRequest DEFAULT_INSTANCE;
-  private static volatile jjq cachedParser;
+  private static volatile Parser cachedParser;
 
   static {
     DatagramCapabilitiesRequest datagramCapabilitiesRequest = new DatagramCapabilitiesRequest();
@@ -28,7 +28,7 @@ public final class DatagramCapabilitiesRequest extends jic implements jjk {
     } else if (index != 6) {
       throw null;
     }
-    jjq parser = cachedParser;
+    Parser parser = cachedParser;
     if (parser == null) {
       synchronized (DatagramCapabilitiesRequest.class) {
         parser = cachedParser;

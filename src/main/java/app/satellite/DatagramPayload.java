@@ -1,8 +1,8 @@
 package app.satellite;
 
-public final class DatagramPayload extends jic implements jjk {
+public final class DatagramPayload extends jic implements MessageLiteOrBuilder {
   public static final DatagramPayload DEFAULT_INSTANCE;
-  private static volatile jjq PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
   public int length;
 
@@ -31,7 +31,7 @@ public final class DatagramPayload extends jic implements jjk {
     } else if (index != 6) {
       throw null;
     }
-    jjq parser = DatagramPayload.PARSER;
+    Parser parser = DatagramPayload.PARSER;
     if (parser == null) {
       synchronized (DatagramPayload.class) {
         parser = DatagramPayload.PARSER;

@@ -3,14 +3,14 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.jju;
 import app.satellite.ConstellationToken;
 
-public final class DetailsMessage extends jic implements jjk {
+public final class DetailsMessage extends jic implements MessageLiteOrBuilder {
     public static final DetailsMessage DEFAULT_INSTANCE = new DetailsMessage();
-    private static volatile jjq PARSER = null;
+    private static volatile Parser PARSER = null;
     public int count_;
     public ConstellationToken position_;
     public String title_ = "";
@@ -50,7 +50,7 @@ public final class DetailsMessage extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DetailsMessage.class) {
                         parser = PARSER;

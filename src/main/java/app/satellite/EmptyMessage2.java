@@ -3,12 +3,12 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.jju;
 
-public final class EmptyMessage2 extends jic implements jjk {
-    private static volatile jjq PARSER = null;
+public final class EmptyMessage2 extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
 
     static {
@@ -32,7 +32,7 @@ public final class EmptyMessage2 extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage2.class) {
                         parser = PARSER;

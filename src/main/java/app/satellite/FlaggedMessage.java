@@ -3,12 +3,12 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.jju;
 
-public final class FlaggedMessage extends jic implements jjk {
-    private static volatile jjq PARSER = null;
+public final class FlaggedMessage extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final FlaggedMessage DEFAULT_INSTANCE = new FlaggedMessage();
     public boolean enabled_;
     public String label_ = "";
@@ -35,7 +35,7 @@ public final class FlaggedMessage extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlaggedMessage.class) {
                         parser = PARSER;

@@ -4,13 +4,13 @@ import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
 import app.satellite.ProtobufList;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.ProtobufArrayList;
 import app.satellite.jju;
 
-public final class ListMessage2 extends jic implements jjk {
-    private static volatile jjq PARSER = null;
+public final class ListMessage2 extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final ListMessage2 DEFAULT_INSTANCE = new ListMessage2();
     public ProtobufList items_ = ProtobufArrayList.a;
 
@@ -35,7 +35,7 @@ public final class ListMessage2 extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ListMessage2.class) {
                         parser = PARSER;

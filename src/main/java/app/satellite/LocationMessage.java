@@ -3,13 +3,13 @@ package app.satellite;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.jju;
 import app.satellite.Timestamp2;
 
-public final class LocationMessage extends jic implements jjk {
-    private static volatile jjq PARSER = null;
+public final class LocationMessage extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
     public double accuracy_;
     public int kind_;
@@ -39,7 +39,7 @@ public final class LocationMessage extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LocationMessage.class) {
                         parser = PARSER;

@@ -4,13 +4,13 @@ import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
 import app.satellite.ProtobufList;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.ProtobufArrayList;
 import app.satellite.jju;
 
-public final class ReportMessage extends jic implements jjk {
-    private static volatile jjq PARSER;
+public final class ReportMessage extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
     public int id_;
     public KeyParams vehicle_;
@@ -38,7 +38,7 @@ public final class ReportMessage extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ReportMessage.class) {
                         parser = PARSER;

@@ -4,12 +4,12 @@ import app.satellite.jhp;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
-import app.satellite.jjk;
-import app.satellite.jjq;
+import app.satellite.MessageLiteOrBuilder;
+import app.satellite.Parser;
 import app.satellite.jju;
 
-public final class SequenceMessage extends jic implements jjk {
-    private static volatile jjq PARSER = null;
+public final class SequenceMessage extends jic implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final SequenceMessage DEFAULT_INSTANCE = new SequenceMessage();
     private int flags;
     public jhp footer_;
@@ -38,7 +38,7 @@ public final class SequenceMessage extends jic implements jjk {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jjq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SequenceMessage.class) {
                         parser = PARSER;
