@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 public final class Futures {
     private Futures() {}
 
-    public static inc f(CompletableFuture<?> input, Transformer function, Executor executor) {
-        inc result = new inc();
+    public static ListenableFuture f(CompletableFuture<?> input, Transformer function, Executor executor) {
+        ListenableFuture result = new ListenableFuture();
         input.whenCompleteAsync((value, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);

@@ -1,6 +1,6 @@
 /*
  * Stands in for gRPC's MethodDescriptor under app.satellite's name: a() starts a descriptor's
- * builder (jxf), c(service, method) makes the full method name.
+ * builder (MethodDescriptorBuilder), c(service, method) makes the full method name.
  */
 package app.satellite;
 
@@ -9,8 +9,8 @@ import io.grpc.MethodDescriptor;
 public final class jxi {
     private jxi() {}
 
-    public static <ReqT, RespT> jxf<ReqT, RespT> a() {
-        return new jxf<>();
+    public static <ReqT, RespT> MethodDescriptorBuilder<ReqT, RespT> a() {
+        return new MethodDescriptorBuilder<>();
     }
 
     public static String c(String serviceName, String methodName) {

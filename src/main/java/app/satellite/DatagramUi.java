@@ -22,7 +22,7 @@ public final class DatagramUi {
 
   // Lazily builds and caches the unary GetDatagramCapabilities method descriptor.
   public static MethodDescriptor getGetDatagramCapabilitiesMethod() {
-    jxf builder;
+    MethodDescriptorBuilder builder;
     MethodDescriptor method = getDatagramCapabilitiesMethod;
     if (method == null) {
       synchronized (DatagramUi.class) {
@@ -46,7 +46,7 @@ public final class DatagramUi {
 
   // Lazily builds and caches the unary SendDatagram method descriptor.
   public static MethodDescriptor getSendDatagramMethod() {
-    jxf builder;
+    MethodDescriptorBuilder builder;
     MethodDescriptor method = sendDatagramMethod;
     if (method == null) {
       synchronized (DatagramUi.class) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import app.satellite.Futures;
-import app.satellite.inc;
+import app.satellite.ListenableFuture;
 import app.satellite.kme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -155,7 +155,7 @@ public final class QuotaEnforcerCoroutine extends ShortSuspendLambda implements 
                                 String[] tags = {"LOG_BUFFER_UPLOAD_UNIQUE_WORK_TAG"};
                                 // The query matches the single work tag, and WorkResultFunction(3)
                                 // is applied on the dependency executor.
-                                inc future = Futures.f(((WorkDao) workDao).query(new StateHolder(kme.at(tags), null, 13)),
+                                ListenableFuture future = Futures.f(((WorkDao) workDao).query(new StateHolder(kme.at(tags), null, 13)),
                                         new WorkResultFunction(3), (Executor) dependencies.executor);
                                 this.label = 1;
                                 Object awaited = lgw.H(future, this);

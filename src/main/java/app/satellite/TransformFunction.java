@@ -5,7 +5,7 @@ import android.util.Log;
 import app.satellite.SemanticsPropertyReceiver;
 import app.satellite.bny;
 import app.satellite.fho;
-import app.satellite.gla;
+import app.satellite.ApiException;
 import app.satellite.hik;
 import app.satellite.icm;
 import app.satellite.idv;
@@ -138,7 +138,7 @@ public final class TransformFunction extends Lambda implements Function1 {
            return Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot. GMS Core version too old.", error);
          }
          default: {
-           gla apiError = (gla)argument;
+           ApiException apiError = (ApiException)argument;
            Intrinsics.checkNotNullParameter(apiError, "");
            if(apiError.a != 29501) {
               throw apiError;

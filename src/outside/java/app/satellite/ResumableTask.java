@@ -581,7 +581,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                     String tag = cqi.a;
                     // Logged before startWork, so the message appears even if startWork throws.
                     cno.a().c(tag, "Starting work for " + ((cqh) wrapper).a.d);
-                    inc future = ((cnn) this.captureC).a();
+                    ListenableFuture future = ((cnn) this.captureC).a();
                     Intrinsics.checkNotNullExpressionValue(future, "worker.startWork()");
                     Object worker = this.captureC;
                     this.state = 2;

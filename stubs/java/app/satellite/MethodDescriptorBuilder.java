@@ -1,5 +1,5 @@
 /*
- * Stands in for gRPC's MethodDescriptor.Builder under app.satellite's name: a is the request
+ * Stands in for gRPC's MethodDescriptor.Builder under the name MethodDescriptorBuilder: a is the request
  * marshaller, b the response marshaller, c the method type and d the full method name; a() builds
  * the descriptor (a MethodDescriptor, which app.satellite's service descriptors take).
  */
@@ -7,14 +7,14 @@ package app.satellite;
 
 import io.grpc.MethodDescriptor;
 
-public final class jxf<ReqT, RespT> {
+public final class MethodDescriptorBuilder<ReqT, RespT> {
     public MethodDescriptor.Marshaller<ReqT> a;
     public MethodDescriptor.Marshaller<RespT> b;
     public MethodDescriptor.MethodType c;
     public String d;
 
     /** Sampled to local tracing: changes nothing for the in-process calls. */
-    public jxf<ReqT, RespT> c() {
+    public MethodDescriptorBuilder<ReqT, RespT> c() {
         return this;
     }
 
