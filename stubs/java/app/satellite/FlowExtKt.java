@@ -3,7 +3,7 @@ package app.satellite;
 
 public final class FlowExtKt {
     /** StateFlow.collectAsStateWithLifecycle(): the flow's latest value, recomposing when it emits */
-    public static ape g(Object... a) {
+    public static State g(Object... a) {
         androidx.compose.runtime.State state = LifecycleFlows.collectAsStateStarted(a);
         return state::getValue;
     }

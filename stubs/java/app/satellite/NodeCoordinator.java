@@ -11,7 +11,7 @@ public class NodeCoordinator implements OwnerScope {
     public static final Function1 m = scope -> Unit.INSTANCE;
 
     public final LayoutNode q = new LayoutNode();
-    public axc z;
+    public Canvas z;
     public GraphicsLayer y;
     public boolean A;
 

@@ -3,13 +3,13 @@ package app.satellite;
 
 public final class aoo {
     /** StateFlow/Flow.collectAsState(initial, context): the flow's latest value, recomposing when it emits */
-    public static ape p(Object... a) {
+    public static State p(Object... a) {
         androidx.compose.runtime.State state = FlowStates.collectAsState(a);
         return state::getValue;
     }
 
     /** StateFlow.collectAsStateWithLifecycle(): the flow's latest value, recomposing when it emits */
-    public static ape q(Object... a) {
+    public static State q(Object... a) {
         androidx.compose.runtime.State state = LifecycleFlows.collectAsStateStarted(a);
         return state::getValue;
     }

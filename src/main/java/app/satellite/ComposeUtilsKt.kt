@@ -274,7 +274,7 @@ fun Context.findComponentActivity(): ComponentActivity? {
     }
     return this
 }
-fun unwrapValue(state: ape): UiState {
+fun unwrapValue(state: State): UiState {
     val value = state.a() as UiState
     return value
 }

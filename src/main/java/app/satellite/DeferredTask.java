@@ -344,7 +344,7 @@ implements Function0 {
                 ((Function0)this.receiver).invoke();
                 // Runs the receiver action, then calls the supplier of the unwrapped component;
                 // the supplied value is discarded.
-                ComposeUtilsKt.unwrapValue((ape)this.argument).supplier.get();
+                ComposeUtilsKt.unwrapValue((State)this.argument).supplier.get();
                 return Unit.INSTANCE;
             }
         }

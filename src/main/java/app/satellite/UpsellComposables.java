@@ -54,7 +54,7 @@ import app.satellite.anz;
 import app.satellite.StructuralEqualityPolicy;
 import app.satellite.aoo;
 import app.satellite.MutableLongState;
-import app.satellite.ape;
+import app.satellite.State;
 import app.satellite.aph;
 import app.satellite.are;
 import app.satellite.aup;
@@ -85,8 +85,8 @@ import app.satellite.OreoCallback;
 import app.satellite.cbd;
 import app.satellite.OwnerLifecycle;
 import app.satellite.SavedStateOwner;
-import app.satellite.ccm;
-import app.satellite.ccp;
+import app.satellite.ViewModel;
+import app.satellite.ViewModelProviderFactory;
 import app.satellite.ccu;
 import app.satellite.ccv;
 import app.satellite.ccz;
@@ -225,7 +225,7 @@ public final class UpsellComposables {
         }
     }
 
-    public static final ccm createWithFallback(ccp factory, KClass modelClass, ccz extras) {
+    public static final ViewModel createWithFallback(ViewModelProviderFactory factory, KClass modelClass, ccz extras) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         try {
             // AbstractMethodError is thrown when the factory's class has no body for the called
@@ -234,7 +234,7 @@ public final class UpsellComposables {
             // from a, or any other error, propagates.
             return factory.c(modelClass, extras);
         } catch (AbstractMethodError e) {
-            ccm model;
+            ViewModel model;
             try {
                 model = factory.b(JvmClassMappingKt.getJavaClass(modelClass), extras);
             } catch (AbstractMethodError e2) {
@@ -248,7 +248,7 @@ public final class UpsellComposables {
      * Returns a state that starts at stateFlow.c(). The four keys (flow, owner lifecycle, STARTED,
      * EmptyCoroutineContext.INSTANCE) decide when the anc effect is rebuilt.
      */
-    public static final ape rememberStartedState(StateFlow stateFlow, alv composer) {
+    public static final State rememberStartedState(StateFlow stateFlow, alv composer) {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
         SavedStateOwner lifecycleOwner = (SavedStateOwner) composer.e(ccv.a);
@@ -1133,7 +1133,7 @@ public final class UpsellComposables {
             impl.X();
             EffectsKt.e(unit, effect, current);
             current.v(1207966706);
-            ape finishState = aoo.q(uiData.finishActivityFlow, current);
+            State finishState = aoo.q(uiData.finishActivityFlow, current);
             current.v(1207967072);
             // This runs during composition, so while finishRequested holds true, every
             // recomposition calls finishAndRemoveTask again. A null activity skips the call.

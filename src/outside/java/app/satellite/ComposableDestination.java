@@ -86,12 +86,12 @@ public final class ComposableDestination extends Lambda implements kqo {
                 NavBackStackEntry parentEntry = (NavBackStackEntry) parentSlot;
                 composerImpl.X();
                 ((alv) composer).w(1890788296);
-                ccp factory = bwt.e(parentEntry, (alv) composer);
+                ViewModelProviderFactory factory = bwt.e(parentEntry, (alv) composer);
                 ((alv) composer).w(1729797275);
                 // Both w groups opened above are closed by the two X() calls after the view model
                 // lookup.
                 ccz creationExtras = parentEntry instanceof cay ? parentEntry.F() : ccx.a;
-                ccm viewModel = NavigationEvent.f(EducationScreenViewModel.class, parentEntry, factory, creationExtras, (alv) composer);
+                ViewModel viewModel = NavigationEvent.f(EducationScreenViewModel.class, parentEntry, factory, creationExtras, (alv) composer);
                 composerImpl.X();
                 composerImpl.X();
                 EducationScreenViewModel educationScreenViewModel = (EducationScreenViewModel) viewModel;

@@ -55,7 +55,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
         this.captureC = source;
     }
 
-    public ResumableTask(sj target, ape component, aor progress, Continuation continuation, int i) {
+    public ResumableTask(sj target, State component, aor progress, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.captureB = target;
@@ -544,7 +544,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                         Object component = this.captureD;
                         // Takes the second-to-last entry of bwt.h(component). A list with fewer
                         // than two entries throws IndexOutOfBoundsException here.
-                        NavBackStackEntry previousEntry = (NavBackStackEntry) bwt.h((ape) component).get(bwt.h((ape) component).size() - 2);
+                        NavBackStackEntry previousEntry = (NavBackStackEntry) bwt.h((State) component).get(bwt.h((State) component).size() - 2);
                         Object target = this.captureB;
                         // progress is read once before the call; later changes are not passed to
                         // i.
@@ -860,7 +860,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                 Object component = this.captureD;
                 Object progress = this.captureC;
                 aor progressValue = (aor) progress;
-                return new ResumableTask((sj) target, (ape) component, progressValue, completion, 7);
+                return new ResumableTask((sj) target, (State) component, progressValue, completion, 7);
             }
             case 8: {
                 Object wrapper = this.captureD;

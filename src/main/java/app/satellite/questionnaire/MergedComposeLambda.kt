@@ -31,7 +31,7 @@ import app.satellite.atf
 import app.satellite.aun
 import app.satellite.aup
 import app.satellite.avb
-import app.satellite.axc
+import app.satellite.Canvas
 import app.satellite.GraphicsLayer
 import app.satellite.bdq
 import app.satellite.bfp
@@ -87,7 +87,7 @@ class MergedComposeLambda(
             // true instead of false.
             0 -> {
                 val node = (firstCapture as NodeCoordinator).q
-                val firstValue = firstArgument as axc
+                val firstValue = firstArgument as Canvas
                 val secondValue = secondArgument as GraphicsLayer
                 if (node.bn()) {
                     val holder = firstCapture as NodeCoordinator
