@@ -274,7 +274,7 @@ fun Context.findComponentActivity(): ComponentActivity? {
     }
     return this
 }
-fun unwrapValue(state: ape): UiState {
+fun unwrapValue(state: State): UiState {
     return state.a() as UiState
 }
 @Composable
