@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda: calls azj.e again with the stored arguments and updated changed flags.
+// Restart lambda: calls AppBarKt.e again with the stored arguments and updated changed flags.
 public final class AppBarLayoutRestartLambda implements Function2 {
     public final btr a;
-    public final bfy b;
+    public final ScrolledOffset b;
     public final long c;
     public final long d;
     public final long e;
@@ -30,7 +30,7 @@ public final class AppBarLayoutRestartLambda implements Function2 {
     public final int p;
     public final int q;
 
-    public AppBarLayoutRestartLambda(btr modifier, bfy style, long startA, long startB, long endA, long endB, Function2 leading, csc startColors, csc endColors, Function0 shape, aes spec, bth textStyle, Function2 trailing, Function2 supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
+    public AppBarLayoutRestartLambda(btr modifier, ScrolledOffset style, long startA, long startB, long endA, long endB, Function2 leading, csc startColors, csc endColors, Function0 shape, aes spec, bth textStyle, Function2 trailing, Function2 supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = style;
         this.c         = startA;
@@ -52,7 +52,7 @@ public final class AppBarLayoutRestartLambda implements Function2 {
     }
 
     /**
-     * Calls azj.e again with all sixteen stored values in constructor order. Only p gets bit 0
+     * Calls AppBarKt.e again with all sixteen stored values in constructor order. Only p gets bit 0
      * forced on before bkp.g; q goes into bkp.g as stored, so p 2 and q 2 enter as 3 and 2.
      * changedObj is unboxed and dropped, so a null throws NullPointerException.
      */
@@ -61,7 +61,7 @@ public final class AppBarLayoutRestartLambda implements Function2 {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         btr modifier = this.a;
-        bfy style = this.b;
+        ScrolledOffset style = this.b;
         long startA = this.c;
         long startB = this.d;
         long endA = this.e;
@@ -78,7 +78,7 @@ public final class AppBarLayoutRestartLambda implements Function2 {
         float alpha = this.n;
         int flags1 = bkp.g(changedFlags | 1);
         int flags2 = bkp.g(this.q);
-        azj.e(
+        AppBarKt.e(
                 modifier,
                 style,
                 startA,

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda: calls azj.c again with the stored arguments and updated changed flags.
+// Restart lambda: calls AppBarKt.c again with the stored arguments and updated changed flags.
 public final class BottomAppBarRestartLambda implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
     public final ahf d;
-    public final aib e;
+    public final WindowInsets e;
     public final Function3 f;
     public final int g;
 
-    public BottomAppBarRestartLambda(btr modifier, long colorA, long colorB, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
+    public BottomAppBarRestartLambda(btr modifier, long colorA, long colorB, ahf contentPadding, WindowInsets alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;
@@ -26,7 +26,7 @@ public final class BottomAppBarRestartLambda implements Function2 {
     }
 
     /**
-     * Calls azj.c again with the stored values. changedObj is unboxed and ignored. The stored g
+     * Calls AppBarKt.c again with the stored values. changedObj is unboxed and ignored. The stored g
      * gets bit 0 set before bkp.g, so 0 enters as 1 and 1 stays 1.
      */
     @Override
@@ -38,9 +38,9 @@ public final class BottomAppBarRestartLambda implements Function2 {
         long colorB = this.c;
         ahf contentPadding = this.d;
         int changedFlags = this.g;
-        aib alignment = this.e;
+        WindowInsets alignment = this.e;
         int flags1 = bkp.g(changedFlags | 1);
-        azj.c(
+        AppBarKt.c(
                 modifier,
                 colorA,
                 colorB,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda: calls azj.f again with the stored arguments and updated changed flags.
+// Restart lambda: calls AppBarKt.f again with the stored arguments and updated changed flags.
 public final class BottomAppBarRowRestartLambda implements Function2 {
     public final aem a;
     public final btr b;
@@ -13,11 +13,11 @@ public final class BottomAppBarRowRestartLambda implements Function2 {
     public final long d;
     public final float e;
     public final ahf f;
-    public final aib g;
+    public final WindowInsets g;
     public final Function3 h;
     public final int i;
 
-    public BottomAppBarRowRestartLambda(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, Function3 content, int changedFlags) {
+    public BottomAppBarRowRestartLambda(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, WindowInsets alignment, Function3 content, int changedFlags) {
         this.a        = owner;
         this.b        = modifier;
         this.c        = colorA;
@@ -30,7 +30,7 @@ public final class BottomAppBarRowRestartLambda implements Function2 {
     }
 
     /**
-     * Calls azj.f again with the stored values. changedObj is unboxed and then ignored, so it must
+     * Calls AppBarKt.f again with the stored values. changedObj is unboxed and then ignored, so it must
      * still be a non-null Integer. The stored i gets bit 0 forced on before bkp.g, so a stored 6
      * goes in as 7.
      */
@@ -45,9 +45,9 @@ public final class BottomAppBarRowRestartLambda implements Function2 {
         float radius = this.e;
         ahf shape = this.f;
         int changedFlags = this.i;
-        aib alignment = this.g;
+        WindowInsets alignment = this.g;
         int flags1 = bkp.g(changedFlags | 1);
-        azj.f(
+        AppBarKt.f(
                 owner,
                 modifier,
                 colorA,

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda: calls azj.a again with the stored arguments and updated changed flags.
+// Restart lambda: calls AppBarKt.a again with the stored arguments and updated changed flags.
 public final class ElevatedBottomAppBarRestartLambda implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
     public final float d;
     public final ahf e;
-    public final aib f;
+    public final WindowInsets f;
     public final Function3 g;
     public final int h;
 
-    public ElevatedBottomAppBarRestartLambda(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
+    public ElevatedBottomAppBarRestartLambda(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, WindowInsets alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;
@@ -28,7 +28,7 @@ public final class ElevatedBottomAppBarRestartLambda implements Function2 {
     }
 
     /**
-     * Calls azj.a again, passing field g, the layout content, as is. The stored h gets bit 0 set
+     * Calls AppBarKt.a again, passing field g, the layout content, as is. The stored h gets bit 0 set
      * before bkp.g, so 8 enters as 9. changedObj must be a non-null Integer even though its value
      * is unused.
      */
@@ -42,9 +42,9 @@ public final class ElevatedBottomAppBarRestartLambda implements Function2 {
         float radius = this.d;
         ahf contentPadding = this.e;
         int changedFlags = this.h;
-        aib alignment = this.f;
+        WindowInsets alignment = this.f;
         int flags1 = bkp.g(changedFlags | 1);
-        azj.a(
+        AppBarKt.a(
                 modifier,
                 colorA,
                 colorB,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda: calls azj.b again with the stored arguments and updated changed flags.
+// Restart lambda: calls AppBarKt.b again with the stored arguments and updated changed flags.
 public final class TopAppBarRestartLambda implements Function2 {
     public final btr a;
     public final Function2 b;
@@ -20,12 +20,12 @@ public final class TopAppBarRestartLambda implements Function2 {
     public final Function3 f;
     public final float g;
     public final ahf h;
-    public final aib i;
-    public final bfl j;
+    public final WindowInsets i;
+    public final TopAppBarColors j;
     public final int k;
     public final int l;
 
-    public TopAppBarRestartLambda(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, Function3 layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
+    public TopAppBarRestartLambda(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, Function3 layout, float spacing, ahf contentPadding, WindowInsets alignment, TopAppBarColors typography, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = leading;
         this.c         = startColors;
@@ -42,7 +42,7 @@ public final class TopAppBarRestartLambda implements Function2 {
     }
 
     /**
-     * Calls azj.b again. Only k gets bit 0 set before bkp.g; l goes into bkp.g as stored. For
+     * Calls AppBarKt.b again. Only k gets bit 0 set before bkp.g; l goes into bkp.g as stored. For
      * example, k 4 and l 4 enter as 5 and 4. changedObj is unboxed and ignored.
      */
     @Override
@@ -59,10 +59,10 @@ public final class TopAppBarRestartLambda implements Function2 {
         float spacing = this.g;
         ahf contentPadding = this.h;
         int changedFlags = this.k;
-        aib alignment = this.i;
+        WindowInsets alignment = this.i;
         int flags1 = bkp.g(changedFlags | 1);
         int flags2 = bkp.g(this.l);
-        azj.b(
+        AppBarKt.b(
                 modifier,
                 leading,
                 startColors,

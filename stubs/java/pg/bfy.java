@@ -1,5 +1,0 @@
-// Stands in for Material3's app bar scrolled offset under pg's name bfy (the views do not use it).
-package pg;
-
-public interface bfy {
-}
