@@ -9,20 +9,20 @@ import android.view.Window;
  * Routes dialog callbacks to menu a, so item clicks, dismissal and key presses all act on that
  * menu.
  */
-final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, es {
-    public final eh a;
-    public ce b;
-    ed c;
+final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, Callback {
+    public final MenuBuilder a;
+    public AlertDialog b;
+    ListMenuPresenter c;
 
-    public MenuDialogHelper(eh menu) {
+    public MenuDialogHelper(MenuBuilder menu) {
         this.a = menu;
     }
 
     @Override
-    public final void a(eh menu, boolean z) {
+    public final void a(MenuBuilder menu, boolean z) {
         // The dialog closes when z is set or when the closed menu is this one.
         if (z || menu == this.a) {
-            cy dialog = this.b;
+            AppCompatDialog dialog = this.b;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -30,7 +30,7 @@ final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInt
     }
 
     @Override
-    public final boolean b(eh menu) {
+    public final boolean b(MenuBuilder menu) {
         return false;
     }
 
@@ -38,7 +38,7 @@ final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInt
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The clicked position indexes the item list from c.a(), and the chosen item is performed
         // on menu a with flag 0.
-        ej item = ((ec) this.c.a()).getItem(i);
+        MenuItemImpl item = ((MenuAdapter) this.c.a()).getItem(i);
         this.a.z(item, 0);
     }
 

@@ -1,15 +1,15 @@
-// Stands in for AppCompat's MenuItemImpl under pg's name ej: a menu item with its title, its
+// Stands in for AppCompat's MenuItemImpl under pg's name MenuItemImpl: a menu item with its title, its
 // alphabetic shortcut and its click listener.
 package pg;
 
 import android.view.MenuItem;
 
-class ej {
+class MenuItemImpl {
     final CharSequence title;
     final char shortcut;
     final MenuItem.OnMenuItemClickListener listener;
 
-    ej(CharSequence title, char shortcut, MenuItem.OnMenuItemClickListener listener) {
+    MenuItemImpl(CharSequence title, char shortcut, MenuItem.OnMenuItemClickListener listener) {
         this.title = title;
         this.shortcut = shortcut;
         this.listener = listener;

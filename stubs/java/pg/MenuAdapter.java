@@ -1,4 +1,4 @@
-// Stands in for AppCompat's MenuAdapter under pg's name ec: a list adapter over a menu's items.
+// Stands in for AppCompat's MenuAdapter under pg's name MenuAdapter: a list adapter over a menu's items.
 package pg;
 
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-class ec extends BaseAdapter {
-    final eh menu;
+class MenuAdapter extends BaseAdapter {
+    final MenuBuilder menu;
 
-    ec(eh menu) {
+    MenuAdapter(MenuBuilder menu) {
         this.menu = menu;
     }
 
@@ -19,7 +19,7 @@ class ec extends BaseAdapter {
     }
 
     @Override
-    public ej getItem(int position) {
+    public MenuItemImpl getItem(int position) {
         return menu.items.get(position);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's MenuBuilder under pg's name eh: a menu's items; performing an item runs
+// Stands in for AppCompat's MenuBuilder under pg's name MenuBuilder: a menu's items; performing an item runs
 // it, a key performs the item whose shortcut it types, and closing the menu tells its presenters.
 package pg;
 
@@ -6,12 +6,12 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-class eh {
-    final List<ej> items = new ArrayList<>();
-    final List<es> presenters = new ArrayList<>();
+class MenuBuilder {
+    final List<MenuItemImpl> items = new ArrayList<>();
+    final List<Callback> presenters = new ArrayList<>();
 
     /** performItemAction */
-    boolean z(ej item, int flags) {
+    boolean z(MenuItemImpl item, int flags) {
         boolean invoked = item != null && item.invoke();
         i(true);
         return invoked;
@@ -19,7 +19,7 @@ class eh {
 
     public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
         char typed = Character.toLowerCase((char) event.getUnicodeChar());
-        for (ej item : items) {
+        for (MenuItemImpl item : items) {
             if (typed != 0 && Character.toLowerCase(item.shortcut) == typed) {
                 return z(item, flags);
             }
@@ -29,7 +29,7 @@ class eh {
 
     /** close */
     final void i(boolean allMenusAreClosing) {
-        for (es presenter : new ArrayList<>(presenters)) {
+        for (Callback presenter : new ArrayList<>(presenters)) {
             presenter.a(this, allMenusAreClosing);
         }
     }
