@@ -14,23 +14,23 @@ import com.google.android.apps.stargate.R;
  */
 public class AppCompatRadioButton extends RadioButton {
 
-	private final fk b;
-	private final fo a;
-	private final gl c;
-	private asw d;
+	private final AppCompatBackgroundHelper b;
+	private final AppCompatCompoundButtonHelper a;
+	private final AppCompatTextHelper c;
+	private AppCompatEmojiTextHelper d;
 
 	public AppCompatRadioButton(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet, R.attr.radioButtonStyle);
 		// This runs before any helper exists, right after the super constructor has applied
 		// radioButtonStyle.
-		jk.d(this, getContext());
-		this.a = new fo(this);
+		ThemeUtils.d(this, getContext());
+		this.a = new AppCompatCompoundButtonHelper(this);
 		// Each helper reads the same attributeSet with radioButtonStyle as the default style
 		// attribute.
 		this.a.b(attributeSet, R.attr.radioButtonStyle);
-		this.b = new fk(this);
+		this.b = new AppCompatBackgroundHelper(this);
 		this.b.b(attributeSet, R.attr.radioButtonStyle);
-		this.c = new gl(this);
+		this.c = new AppCompatTextHelper(this);
 		this.c.c(attributeSet, R.attr.radioButtonStyle);
 		a().u(attributeSet, R.attr.radioButtonStyle);
 	}
@@ -39,9 +39,9 @@ public class AppCompatRadioButton extends RadioButton {
 	 * d is created on first use and reused afterwards, including calls made before the constructor
 	 * body finishes.
 	 */
-	private final asw a() {
+	private final AppCompatEmojiTextHelper a() {
 		if (this.d == null) {
-			this.d = new asw(this);
+			this.d = new AppCompatEmojiTextHelper(this);
 		}
 		return this.d;
 	}
@@ -51,11 +51,11 @@ public class AppCompatRadioButton extends RadioButton {
 		super.drawableStateChanged();
 		// The null checks are needed because the super constructor can call these overrides before
 		// the final fields are assigned.
-		fk backgroundHelper = this.b;
+		AppCompatBackgroundHelper backgroundHelper = this.b;
 		if (backgroundHelper != null) {
 			backgroundHelper.a();
 		}
-		gl textHelper = this.c;
+		AppCompatTextHelper textHelper = this.c;
 		if (textHelper != null) {
 			textHelper.a();
 		}
@@ -65,13 +65,13 @@ public class AppCompatRadioButton extends RadioButton {
 	public final void setAllCaps(boolean allCaps) {
 		super.setAllCaps(allCaps);
 		a();
-		djl.r();
+		EmojiTextViewHelper.r();
 	}
 
 	@Override
 	public final void setBackgroundDrawable(Drawable drawable) {
 		super.setBackgroundDrawable(drawable);
-		fk backgroundHelper = this.b;
+		AppCompatBackgroundHelper backgroundHelper = this.b;
 		if (backgroundHelper != null) {
 			backgroundHelper.e();
 		}
@@ -80,7 +80,7 @@ public class AppCompatRadioButton extends RadioButton {
 	@Override
 	public final void setBackgroundResource(int resId) {
 		super.setBackgroundResource(resId);
-		fk backgroundHelper = this.b;
+		AppCompatBackgroundHelper backgroundHelper = this.b;
 		if (backgroundHelper != null) {
 			backgroundHelper.c(resId);
 		}
@@ -90,13 +90,13 @@ public class AppCompatRadioButton extends RadioButton {
 	public final void setButtonDrawable(int resId) {
 		// The resource is resolved to a Drawable so that the Drawable overload runs and helper a
 		// is notified too.
-		setButtonDrawable(ig.r(getContext(), resId));
+		setButtonDrawable(AppCompatResources.r(getContext(), resId));
 	}
 
 	@Override
 	public final void setCompoundDrawables(Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
 		super.setCompoundDrawables(drawable, drawable2, drawable3, drawable4);
-		gl textHelper = this.c;
+		AppCompatTextHelper textHelper = this.c;
 		if (textHelper != null) {
 			textHelper.a();
 		}
@@ -105,7 +105,7 @@ public class AppCompatRadioButton extends RadioButton {
 	@Override
 	public final void setCompoundDrawablesRelative(Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
 		super.setCompoundDrawablesRelative(drawable, drawable2, drawable3, drawable4);
-		gl textHelper = this.c;
+		AppCompatTextHelper textHelper = this.c;
 		if (textHelper != null) {
 			textHelper.a();
 		}
@@ -113,17 +113,17 @@ public class AppCompatRadioButton extends RadioButton {
 
 	@Override
 	public final void setFilters(InputFilter[] filters) {
-		// Here a() and djl.r() run before super.setFilters, whereas setAllCaps calls them after
+		// Here a() and EmojiTextViewHelper.r() run before super.setFilters, whereas setAllCaps calls them after
 		// super.
 		a();
-		djl.r();
+		EmojiTextViewHelper.r();
 		super.setFilters(filters);
 	}
 
 	@Override
 	public final void setButtonDrawable(Drawable drawable) {
 		super.setButtonDrawable(drawable);
-		fo buttonHelper = this.a;
+		AppCompatCompoundButtonHelper buttonHelper = this.a;
 		if (buttonHelper != null) {
 			buttonHelper.c();
 		}

@@ -1,11 +1,11 @@
-// Stands in for AppCompat's AppCompatResources under pg's name ig.
+// Stands in for AppCompat's AppCompatResources under pg's name AppCompatResources.
 package pg;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-final class ig {
-    private ig() {}
+final class AppCompatResources {
+    private AppCompatResources() {}
 
     /** getDrawable */
     static Drawable r(Context context, int resId) {

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's AppCompatTextHelper under pg's name gl: the compound drawables' tint from
+// Stands in for AppCompat's AppCompatTextHelper under pg's name AppCompatTextHelper: the compound drawables' tint from
 // the view's attributes, applied again when they change.
 package pg;
 
@@ -7,11 +7,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-final class gl {
+final class AppCompatTextHelper {
     private final TextView view;
     private ColorStateList tint;
 
-    gl(TextView view) {
+    AppCompatTextHelper(TextView view) {
         this.view = view;
     }
 

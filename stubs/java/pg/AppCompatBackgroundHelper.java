@@ -1,4 +1,4 @@
-// Stands in for AppCompat's AppCompatBackgroundHelper under pg's name fk: the background's tint from
+// Stands in for AppCompat's AppCompatBackgroundHelper under pg's name AppCompatBackgroundHelper: the background's tint from
 // the view's attributes, applied again when the background changes.
 package pg;
 
@@ -7,11 +7,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-final class fk {
+final class AppCompatBackgroundHelper {
     private final View view;
     private ColorStateList tint;
 
-    fk(View view) {
+    AppCompatBackgroundHelper(View view) {
         this.view = view;
     }
 

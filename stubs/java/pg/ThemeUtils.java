@@ -1,12 +1,12 @@
-// Stands in for AppCompat's ThemeUtils under pg's name jk.
+// Stands in for AppCompat's ThemeUtils under pg's name ThemeUtils.
 package pg;
 
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-final class jk {
-    private jk() {}
+final class ThemeUtils {
+    private ThemeUtils() {}
 
     /** checkAppCompatTheme: logs when the context's theme lacks the AppCompat widget styles. */
     static void d(View view, Context context) {

@@ -1,14 +1,14 @@
-// Stands in for AppCompat's AppCompatEmojiTextHelper under pg's name asw; without EmojiCompat here,
+// Stands in for AppCompat's AppCompatEmojiTextHelper under pg's name AppCompatEmojiTextHelper; without EmojiCompat here,
 // the attributes it would read change nothing.
 package pg;
 
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-final class asw {
+final class AppCompatEmojiTextHelper {
     final TextView view;
 
-    asw(TextView view) {
+    AppCompatEmojiTextHelper(TextView view) {
         this.view = view;
     }
 

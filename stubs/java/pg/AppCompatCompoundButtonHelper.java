@@ -1,4 +1,4 @@
-// Stands in for AppCompat's CompoundButtonHelper under pg's name fo: the button drawable's tint from
+// Stands in for AppCompat's AppCompatCompoundButtonHelper under pg's name AppCompatCompoundButtonHelper: the button drawable's tint from
 // the view's attributes, applied again when the drawable changes.
 package pg;
 
@@ -7,11 +7,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-final class fo {
+final class AppCompatCompoundButtonHelper {
     private final CompoundButton view;
     private ColorStateList tint;
 
-    fo(CompoundButton view) {
+    AppCompatCompoundButtonHelper(CompoundButton view) {
         this.view = view;
     }
 
