@@ -1,5 +1,5 @@
 // Stands in for Compose's Constraints.offset (constraints shrunk by an amount) under app.satellite's name LimitsFactory,
-// over the packed constraints as app.ui's cfe reads them.
+// over the packed constraints as app.ui's Constraints reads them.
 package app.satellite;
 
 public final class LimitsFactory {
@@ -7,10 +7,10 @@ public final class LimitsFactory {
 
     /** constraints.offset(-horizontal, -vertical) */
     public static long shrink(long constraints, int horizontal, int vertical) {
-        int minW = Math.max(0, app.ui.cfe.c(constraints) - horizontal);
-        int maxW = app.ui.cfe.a(constraints);
-        int minH = Math.max(0, app.ui.cfe.d(constraints) - vertical);
-        int maxH = app.ui.cfe.b(constraints);
+        int minW = Math.max(0, app.ui.Constraints.c(constraints) - horizontal);
+        int maxW = app.ui.Constraints.a(constraints);
+        int minH = Math.max(0, app.ui.Constraints.d(constraints) - vertical);
+        int maxH = app.ui.Constraints.b(constraints);
         maxW = maxW == Integer.MAX_VALUE ? maxW : Math.max(minW, maxW - horizontal);
         maxH = maxH == Integer.MAX_VALUE ? maxH : Math.max(minH, maxH - vertical);
         int need = (maxW == Integer.MAX_VALUE ? minW : maxW) + 1;

@@ -22,21 +22,21 @@ public final class NavControllerImpl {
     public final NavigatorProvider m = new NavigatorProvider();
     private final Function0 onBackStackChanged;
     private final MutableState<NavBackStackEntry> current = SnapshotStateKt.mutableStateOf(null, null);
-    private cxx graph;
+    private NavGraph graph;
 
     public NavControllerImpl(NavController controller, Function0 onBackStackChanged) {
         this.onBackStackChanged = onBackStackChanged;
     }
 
     /** Sets the graph and starts the back stack at its start destination. */
-    public final void setGraph(cxx graph) {
+    public final void setGraph(NavGraph graph) {
         this.graph = graph;
         f.clear();
         f.addLast(entry(graph, null));
         navigate(graph.startRoute, null);
     }
 
-    public final cxx f() {
+    public final NavGraph f() {
         return graph;
     }
 
@@ -53,7 +53,7 @@ public final class NavControllerImpl {
     /** Navigates to the destination that a concrete route ("question/0") names, with its arguments. */
     public final void navigate(String route, NavOptions options) {
         NavDestination destination = graph.findNode(route);
-        cxx nested = destination == null ? nestedGraph(graph, route) : null;
+        NavGraph nested = destination == null ? nestedGraph(graph, route) : null;
         if (nested != null) {
             // A nested graph's route navigates to its start destination.
             navigate(nested.startRoute, options);
@@ -81,9 +81,9 @@ public final class NavControllerImpl {
         }
         // The destination's parent graphs are on the back stack below it, each once (their entries
         // keep the view models that the graph's screens share).
-        List<cxx> parents = new ArrayList<>();
+        List<NavGraph> parents = new ArrayList<>();
         parents(graph, destination, parents);
-        for (cxx parent : parents) {
+        for (NavGraph parent : parents) {
             boolean onStack = false;
             for (NavBackStackEntry entry : f) {
                 onStack |= entry.a == parent;
@@ -97,10 +97,10 @@ public final class NavControllerImpl {
     }
 
     /** The nested graph (at any depth) whose route is route, or null. */
-    private static cxx nestedGraph(cxx graph, String route) {
+    private static NavGraph nestedGraph(NavGraph graph, String route) {
         for (NavDestination node : graph.nodes) {
-            if (node instanceof cxx) {
-                cxx found = route.equals(node.route) ? (cxx) node : nestedGraph((cxx) node, route);
+            if (node instanceof NavGraph) {
+                NavGraph found = route.equals(node.route) ? (NavGraph) node : nestedGraph((NavGraph) node, route);
                 if (found != null) {
                     return found;
                 }
@@ -110,14 +110,14 @@ public final class NavControllerImpl {
     }
 
     /** Adds the nested graphs from graph down to the destination's own graph; false when it is not in graph. */
-    private static boolean parents(cxx graph, NavDestination destination, List<cxx> out) {
+    private static boolean parents(NavGraph graph, NavDestination destination, List<NavGraph> out) {
         for (NavDestination node : graph.nodes) {
             if (node == destination) {
                 return true;
             }
-            if (node instanceof cxx) {
-                out.add((cxx) node);
-                if (parents((cxx) node, destination, out)) {
+            if (node instanceof NavGraph) {
+                out.add((NavGraph) node);
+                if (parents((NavGraph) node, destination, out)) {
                     return true;
                 }
                 out.remove(out.size() - 1);

@@ -913,25 +913,25 @@ fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, change
         val boxHash = a.b(impl.u)
         val boxLocals = impl.ai()
         val boxModifier = iv.O(group, clickable)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         // Every layout node here is emitted the same way: u(), then group.i(constructor) when
         // impl.t is true or group.w() otherwise. awt then applies the policy, locals, hash, the
-        // bsc.g callback and the modifier, in that fixed order.
+        // ComposeUiNode.g callback and the modifier, in that fixed order.
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        val setMeasurePolicy = bsc.e
+        val setMeasurePolicy = ComposeUiNode.e
         awt.c(group, boxPolicy, setMeasurePolicy)
-        val setLocals = bsc.d
+        val setLocals = ComposeUiNode.d
         awt.c(group, boxLocals, setLocals)
-        val setHash = bsc.f
+        val setHash = ComposeUiNode.f
         awt.c(group, boxHash, setHash)
-        val onHashChanged = bsc.g
+        val onHashChanged = ComposeUiNode.g
         awt.b(group, onHashChanged)
-        val setModifier = bsc.c
+        val setModifier = ComposeUiNode.c
         awt.c(group, boxModifier, setModifier)
         val centerVertically = bdv.b
         val rowPolicy = agq.a(aec.f, centerVertically, group, 54)
@@ -1304,18 +1304,18 @@ fun DemoStartIconItem(
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         // (dirty shr 9) and 0xe moves iconSrc's slot (bits 10–12) to slot 1 for bwi.e, because
         // iconSrc is its first parameter.
         val painter = bwi.e(iconSrc, group, (dirty shr 9) and 0xe)
@@ -1349,18 +1349,18 @@ fun DemoStartSection(modifier: bee, composer: asx, changed: Int) {
         val columnHash = a.b(impl.u)
         val columnLocals = impl.ai()
         val materialized = iv.O(group, columnModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, columnPolicy, bsc.e)
-        awt.c(group, columnLocals, bsc.d)
-        awt.c(group, columnHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, columnPolicy, ComposeUiNode.e)
+        awt.c(group, columnLocals, ComposeUiNode.d)
+        awt.c(group, columnHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         val itemChanged = dirty and 0xe
         DemoStartIconItem(
             modifier,
@@ -1976,7 +1976,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
         val foldedKey = compoundKey xor (compoundKey ushr 32)
         val boxLocals = impl.ai()
         val materialized = iv.O(group, baseModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
@@ -1984,14 +1984,14 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
             group.w()
         }
         val boxHash = foldedKey.toInt()
-        awt.c(group, boxPolicy, bsc.e)
-        awt.c(group, boxLocals, bsc.d)
-        awt.c(group, boxHash, bsc.f)
-        val onHashChanged = bsc.g
-        // Here the bsc.g callback goes through group.h with Unit and an UpdaterCallbackLambda
+        awt.c(group, boxPolicy, ComposeUiNode.e)
+        awt.c(group, boxLocals, ComposeUiNode.d)
+        awt.c(group, boxHash, ComposeUiNode.f)
+        val onHashChanged = ComposeUiNode.g
+        // Here the ComposeUiNode.g callback goes through group.h with Unit and an UpdaterCallbackLambda
         // instead of awt.b, but it keeps its place between the hash and the modifier.
         group.h(Unit, UpdaterCallbackLambda(onHashChanged, 17))
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, materialized, ComposeUiNode.c)
         val indicatorModifier = modifier.a(agu(64.0f, 64.0f, 64.0f, 64.0f, true))
         val colors = AppTheme.colors
         ProgressIndicatorKt.a(indicatorModifier, colors.q, 0.0f, colors.a, 0, 0.0f, group, 0, 52)
@@ -2281,18 +2281,18 @@ fun SosDescription(composer: asx, changed: Int) {
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         val rowScope = agt.a
         a.av(rowScope.a(baseModifier, 0.02f), group)
         cfn.F(bwj.d(R.string.sos_description, group), rowScope.a(agv.h(baseModifier), 0.96f), group, 0, 0)
@@ -2318,18 +2318,18 @@ fun EducationIcon(composer: asx, changed: Int) {
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         val painter = bwi.e(R.drawable.gs_emergency_wght500fill1rond100_vd_theme_24, group, 0)
         val tint = AppTheme.colors.a
         dkw.a_2
@@ -2394,18 +2394,18 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, cardModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         // icon is a nullable Bitmap that eji.b receives as is, together with ContactImageLambda
         // variants 16 and 17, each wrapped by eji.a.
         val icon: Bitmap? = uiData.icon
@@ -2471,22 +2471,22 @@ fun ContactsList(
         val columnHash = a.b(impl.u)
         val columnLocals = impl.ai()
         val materialized = iv.O(group, columnModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        val setMeasurePolicy = bsc.e
+        val setMeasurePolicy = ComposeUiNode.e
         awt.c(group, columnPolicy, setMeasurePolicy)
-        val setLocals = bsc.d
+        val setLocals = ComposeUiNode.d
         awt.c(group, columnLocals, setLocals)
-        val setHash = bsc.f
+        val setHash = ComposeUiNode.f
         awt.c(group, columnHash, setHash)
-        val onHashChanged = bsc.g
+        val onHashChanged = ComposeUiNode.g
         awt.b(group, onHashChanged)
-        val setModifier = bsc.c
+        val setModifier = ComposeUiNode.c
         awt.c(group, materialized, setModifier)
         if (!(showList.a() as Boolean)) {
             group.t(-2024974531)
@@ -2617,18 +2617,18 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
         val boxHash = a.b(impl.u)
         val boxLocals = impl.ai()
         val materialized = iv.O(group, boxModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, boxPolicy, bsc.e)
-        awt.c(group, boxLocals, bsc.d)
-        awt.c(group, boxHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, boxPolicy, ComposeUiNode.e)
+        awt.c(group, boxLocals, ComposeUiNode.d)
+        awt.c(group, boxHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         // dirty and 0x70 passes the second slot, forced to 0x30, through unchanged because htf.q
         // takes the modifier second.
         htf.q(hpf(avatar, 62), baseModifier, group, dirty and 0x70)
@@ -2640,17 +2640,17 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
 }
 
 /**
- * Clamps width between cfe.c(constraints) and cfe.a(constraints). The lower bound is applied
+ * Clamps width between Constraints.c(constraints) and Constraints.a(constraints). The lower bound is applied
  * first, so the upper bound wins if they cross. With bounds 10 and 50, 5 gives 10, 70 gives 50 and
  * 30 stays 30.
  */
 fun constrainWidth(constraints: Long, width: Int): Int {
     var result = width
-    val minWidth = cfe.c(constraints)
+    val minWidth = Constraints.c(constraints)
     if (result < minWidth) {
         result = minWidth
     }
-    val maxWidth = cfe.a(constraints)
+    val maxWidth = Constraints.a(constraints)
     if (result > maxWidth) {
         return maxWidth
     }
@@ -2658,15 +2658,15 @@ fun constrainWidth(constraints: Long, width: Int): Int {
 }
 
 /**
- * Same clamp as constrainWidth, using cfe.d as the lower bound and cfe.b as the upper.
+ * Same clamp as constrainWidth, using Constraints.d as the lower bound and Constraints.b as the upper.
  */
 fun constrainHeight(constraints: Long, height: Int): Int {
     var result = height
-    val minHeight = cfe.d(constraints)
+    val minHeight = Constraints.d(constraints)
     if (result < minHeight) {
         result = minHeight
     }
-    val maxHeight = cfe.b(constraints)
+    val maxHeight = Constraints.b(constraints)
     if (result > maxHeight) {
         return maxHeight
     }
@@ -2698,21 +2698,21 @@ fun createConstraints(
 
 /**
  * Treats size as two 32-bit halves. The high half is clamped with the pair constrainHeight uses
- * (cfe.d, cfe.b) and the low half with the pair constrainWidth uses (cfe.c, cfe.a), then both are
+ * (Constraints.d, Constraints.b) and the low half with the pair constrainWidth uses (Constraints.c, Constraints.a), then both are
  * packed back. For example, a high of 200 and a low of 5 against bounds 0–100 and 10–50 give 100
  * and 10.
  */
 fun constrainSize(constraints: Long, size: Long): Long {
     var first = (size shr 32).toInt()
-    val minFirst = cfe.d(constraints)
+    val minFirst = Constraints.d(constraints)
     if (first < minFirst) {
         first = minFirst
     }
-    val maxFirst = cfe.b(constraints)
+    val maxFirst = Constraints.b(constraints)
     val high = (if (first > maxFirst) maxFirst else first).toLong() shl 32
-    val maxSecond = cfe.a(constraints)
+    val maxSecond = Constraints.a(constraints)
     var second = (size and 0xffffffffL).toInt()
-    val minSecond = cfe.c(constraints)
+    val minSecond = Constraints.c(constraints)
     if (second < minSecond) {
         second = minSecond
     }
@@ -2726,16 +2726,16 @@ fun constrainSize(constraints: Long, size: Long): Long {
  * its last two.
  */
 fun constrainConstraints(c1: Long, c2: Long): Long {
-    var minFirst = cfe.d(c2)
-    var boundMinFirst = cfe.d(c1)
+    var minFirst = Constraints.d(c2)
+    var boundMinFirst = Constraints.d(c1)
     if (minFirst < boundMinFirst) {
         minFirst = boundMinFirst
     }
-    var maxFirst = cfe.b(c1)
+    var maxFirst = Constraints.b(c1)
     if (minFirst > maxFirst) {
         minFirst = maxFirst
     }
-    val otherMaxFirst = cfe.b(c2)
+    val otherMaxFirst = Constraints.b(c2)
     // When c2's maximum lies below c1's minimum, boundMinFirst keeps c1's minimum, so the result's
     // maximum rises to that minimum instead of falling below it; c2 at 0–30 inside 50–200 gives a
     // maximum of 50.
@@ -2745,16 +2745,16 @@ fun constrainConstraints(c1: Long, c2: Long): Long {
     if (boundMinFirst <= maxFirst) {
         maxFirst = boundMinFirst
     }
-    var minSecond = cfe.c(c2)
-    var boundMinSecond = cfe.c(c1)
+    var minSecond = Constraints.c(c2)
+    var boundMinSecond = Constraints.c(c1)
     if (minSecond < boundMinSecond) {
         minSecond = boundMinSecond
     }
-    val maxSecond = cfe.a(c1)
+    val maxSecond = Constraints.a(c1)
     if (minSecond > maxSecond) {
         minSecond = maxSecond
     }
-    val otherMaxSecond = cfe.a(c2)
+    val otherMaxSecond = Constraints.a(c2)
     if (otherMaxSecond >= boundMinSecond) {
         boundMinSecond = otherMaxSecond
     }
@@ -2797,25 +2797,25 @@ fun packInts(min1: Int, max1: Int, min2: Int, max2: Int): Long {
  * bounds 10–50 shifted by -20 become 0–30.
  */
 fun offset(constraints: Long, horizontal: Int, vertical: Int): Long {
-    var maxFirst = cfe.b(constraints)
+    var maxFirst = Constraints.b(constraints)
     if (maxFirst != Int.MAX_VALUE) {
         maxFirst += horizontal
         if (maxFirst < 0) {
             maxFirst = 0
         }
     }
-    var minSecond = cfe.c(constraints) + vertical
+    var minSecond = Constraints.c(constraints) + vertical
     if (minSecond < 0) {
         minSecond = 0
     }
-    var maxSecond = cfe.a(constraints)
+    var maxSecond = Constraints.a(constraints)
     if (maxSecond != Int.MAX_VALUE) {
         maxSecond += vertical
         if (maxSecond < 0) {
             maxSecond = 0
         }
     }
-    val minFirst = cfe.d(constraints) + horizontal
+    val minFirst = Constraints.d(constraints) + horizontal
     return createConstraints(if (minFirst >= 0) minFirst else 0, maxFirst, minSecond, maxSecond)
 }
 

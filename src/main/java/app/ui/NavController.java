@@ -76,7 +76,7 @@ public final class NavController {
         return this.state.c();
     }
 
-    public final cxx getCurrentDestination() {
+    public final NavGraph getCurrentDestination() {
         return this.state.f();
     }
 

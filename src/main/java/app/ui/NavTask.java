@@ -65,7 +65,7 @@ public final class NavTask implements Function0 {
                         int count = 0;
                         // Counts the back stack entries that are not graphs.
                         while (iterator.hasNext()) {
-                            if (!(((NavBackStackEntry) iterator.next()).a instanceof cxx) && ++count < 0) {
+                            if (!(((NavBackStackEntry) iterator.next()).a instanceof NavGraph) && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                             }
                         }

@@ -1,8 +1,8 @@
 /*
  * Written for the launcher's cycle (no first-commit file holds its body): the block EmergencyScreens.kt's
- * ProfileIcon hands to the composer's apply(Unit, ..), Compose's Updater.init over bsc.g (kind 17):
- * it would run bsc.g (ApplyOnDeactivatedNodeAssertion) on the new node. That block does nothing for
- * the plain views (see bsc, and awt.b, the same Updater.init in the other layouts), so neither does
+ * ProfileIcon hands to the composer's apply(Unit, ..), Compose's Updater.init over ComposeUiNode.g (kind 17):
+ * it would run ComposeUiNode.g (ApplyOnDeactivatedNodeAssertion) on the new node. That block does nothing for
+ * the plain views (see ComposeUiNode, and awt.b, the same Updater.init in the other layouts), so neither does
  * this one.
  */
 package app.ui;

@@ -9,7 +9,7 @@ import app.ui.bpw;
 import app.ui.bqa;
 import app.ui.bqp;
 import app.ui.bqq;
-import app.ui.cfe;
+import app.ui.Constraints;
 import app.ui.cff;
 import app.ui.cfg;
 import app.ui.cfr;
@@ -84,13 +84,13 @@ public final class AlignmentMeasurePolicy implements Function1 {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                width = cfe.b(n11) - right;
+                width = Constraints.b(n11) - right;
             } else {
                 width = left;
             }
-            k2 = cfe.k(n11, width, width, 0, 0, 12);
+            k2 = Constraints.k(n11, width, width, 0, 0, 12);
         } else {
-            k2 = cfe.k(n11, 0, 0, top, top, 3);
+            k2 = Constraints.k(n11, 0, 0, top, top, 3);
         }
         long k3;
         int n5;
@@ -103,20 +103,20 @@ public final class AlignmentMeasurePolicy implements Function1 {
                 }
                 width2 = left;
             } else {
-                width2 = cfe.b(n11) - right;
+                width2 = Constraints.b(n11) - right;
             }
-            k3 = cfe.k(n11, width2, width2, 0, 0, 12);
+            k3 = Constraints.k(n11, width2, width2, 0, 0, 12);
             n5 = 1;
         } else {
-            int height = cfe.a(n11) - bottom;
-            k3 = cfe.k(n11, 0, 0, height, height, 3);
+            int height = Constraints.a(n11) - bottom;
+            k3 = Constraints.k(n11, 0, 0, height, height, 3);
             n5 = 2;
         }
         bpw measurable = this.measurable2;
         bqq placeable = this.measurable1.s(cff.f(n11, k2));
         bqq placeable2 = measurable.s(cff.f(n11, k3));
         placementScope2.v(placeable, 0, 0);
-        placementScope2.v(placeable2, n5 == 1 ? cfe.b(n11) - placeable2.a_2 : 0, n5 != 1 ? cfe.a(n11) - placeable2.b : 0);
+        placementScope2.v(placeable2, n5 == 1 ? Constraints.b(n11) - placeable2.a_2 : 0, n5 != 1 ? Constraints.a(n11) - placeable2.b : 0);
         return Unit.INSTANCE;
     }
 }

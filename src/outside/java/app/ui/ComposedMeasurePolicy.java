@@ -11,7 +11,7 @@ import app.ui.bpx;
 import app.ui.bpy;
 import app.ui.bqa;
 import app.ui.bvv;
-import app.ui.cfe;
+import app.ui.Constraints;
 import app.ui.cfg;
 import app.ui.dhd;
 import app.ui.dhe;
@@ -68,10 +68,10 @@ public final class ComposedMeasurePolicy implements bpx {
     @Override
     public final bpy e(bqa measureScope, List list, long l) {
         if (this.$LocalKernel != 0) {
-            if (!cfe.g(l) && !cfe.h(l)) {
+            if (!Constraints.g(l) && !Constraints.h(l)) {
                 throw new IllegalArgumentException("either height or width should be bounded");
             }
-            int n = Math.min(cfe.h(l) ? cfe.b(l) : Integer.MAX_VALUE, cfe.g(l) ? cfe.a(l) : Integer.MAX_VALUE);
+            int n = Math.min(Constraints.h(l) ? Constraints.b(l) : Integer.MAX_VALUE, Constraints.g(l) ? Constraints.a(l) : Integer.MAX_VALUE);
             float f = (float) n / 2.0f;
             Object object = this.first;
             dhg dhg2 = new dhg(measureScope, (dhe) object, f, measureScope.br());
@@ -111,8 +111,8 @@ public final class ComposedMeasurePolicy implements bpx {
         }
         Intrinsics.checkNotNull(object2);
         bpw measurable2 = (bpw) object2;
-        int n2 = cfe.b(l);
-        int n3 = cfe.a(l);
+        int n2 = Constraints.b(l);
+        int n3 = Constraints.a(l);
         Object first = this.first;
         Object second = this.second;
         Function1 composeFunction1 = new AlignmentMeasurePolicy((AlignmentRules) first, (cfg) second, measureScope, l, measurable, measurable2);

@@ -1,7 +1,7 @@
-// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.ui's name bsc.
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.ui's name ComposeUiNode.
 package app.ui;
 
-public final class bsc {
+public final class ComposeUiNode {
     /** Constructor */
     public static final kotlin.jvm.functions.Function0 a = androidx.compose.runtime.UiNode.Constructor;
     /** SetModifier */
@@ -15,6 +15,6 @@ public final class bsc {
     /** ApplyOnDeactivatedNodeAssertion: nothing for plain views */
     public static final kotlin.jvm.functions.Function2 g = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
-    private bsc() {
+    private ComposeUiNode() {
     }
 }

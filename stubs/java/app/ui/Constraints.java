@@ -1,13 +1,13 @@
-// Stands in for Compose's Constraints accessors under app.ui's name cfe: the packed constraints
+// Stands in for Compose's Constraints accessors under app.ui's name Constraints: the packed constraints
 // (as packInts writes them) hold the width's minimum at bit 2 and maximum + 1 at bit 33, in a field
 // as wide as the low two bits say (13, 15, 16 or 18 bits), and the height's minimum and maximum + 1
 // above them in the bits left (maximum + 1 of 0: unbounded).
 package app.ui;
 
-public final class cfe {
+public final class Constraints {
     private static final int[] WIDTH_BITS = {13, 15, 16, 18};
 
-    private cfe() {
+    private Constraints() {
     }
 
     private static int widthBits(long constraints) {
