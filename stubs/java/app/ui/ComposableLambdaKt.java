@@ -3,8 +3,8 @@ package app.ui;
 
 public final class ComposableLambdaKt {
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static bav composableLambda(int key, Object lambda, Object composer) {
-        return new bav(key, true, lambda);
+    public static KeyedLambda composableLambda(int key, Object lambda, Object composer) {
+        return new KeyedLambda(key, true, lambda);
     }
 
     private ComposableLambdaKt() {

@@ -3,28 +3,28 @@ package app.ui;
 
 public final class ComposableLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static bav composableLambda(int key, Object lambda, Object composer) {
-        return new bav(key, true, lambda);
+    public static KeyedLambda composableLambda(int key, Object lambda, Object composer) {
+        return new KeyedLambda(key, true, lambda);
     }
 
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static bav remember(int key, Object lambda, Object composer) {
-        return new bav(key, true, lambda);
+    public static KeyedLambda remember(int key, Object lambda, Object composer) {
+        return new KeyedLambda(key, true, lambda);
     }
 
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static bav compose(int key, Object lambda, Object composer) {
-        return new bav(key, true, lambda);
+    public static KeyedLambda compose(int key, Object lambda, Object composer) {
+        return new KeyedLambda(key, true, lambda);
     }
 
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static bav rememberLambda(int key, Object lambda, Object composer) {
-        return new bav(key, true, lambda);
+    public static KeyedLambda rememberLambda(int key, Object lambda, Object composer) {
+        return new KeyedLambda(key, true, lambda);
     }
 
     /** rememberComposableLambda: the lambda, held so it can be called with any arity */
-    public static bav rememberComposableLambda(int key, Object lambda, Object composer) {
-        return new bav(key, true, lambda);
+    public static KeyedLambda rememberComposableLambda(int key, Object lambda, Object composer) {
+        return new KeyedLambda(key, true, lambda);
     }
 
     private ComposableLambdas() {

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposerImpl under app.ui's names ComposerImpl and atw: the same core composer.
+// Stands in for Compose's ComposerImpl under app.ui's name ComposerImpl: the same core composer.
 package app.ui;
 
 public abstract class ComposerImpl extends Composer {

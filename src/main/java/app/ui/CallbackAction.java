@@ -49,7 +49,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(scaling, "$this$ScalingLazyColumn");
                 scaling.b(DefaultTheme.defaultBackground);
                 ListItemContentLambda item = new ListItemContentLambda(payload, 9);
-                scaling.b(new bav(-1970711245, true, item));
+                scaling.b(new KeyedLambda(-1970711245, true, item));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -126,7 +126,7 @@ public final class CallbackAction implements Function1 {
                 spaced.b(ComposableHolder.enterTransition);
                 spaced.b(ComposableHolder.exitTransition);
                 ListItemContentLambda item2 = new ListItemContentLambda(payload, 14);
-                spaced.b(new bav(-710760942, true, item2));
+                spaced.b(new KeyedLambda(-710760942, true, item2));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -142,7 +142,7 @@ public final class CallbackAction implements Function1 {
                 // 0, then block4.
                 scaling2.b(QuestionnaireComposables.lambda$1818633356);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 0);
-                scaling2.b(new bav(1576696795, true, one));
+                scaling2.b(new KeyedLambda(1576696795, true, one));
                 scaling2.b(QuestionnaireComposables.lambda$1070326386);
                 return Unit.INSTANCE;
             }
@@ -155,9 +155,9 @@ public final class CallbackAction implements Function1 {
                 scaling2.b(QuestionnaireComposables.lambda$1183975523);
                 Object content = payload;
                 EmergencyContentLambda first = new EmergencyContentLambda(content, 2);
-                scaling2.b(new bav(174684587, true, first));
+                scaling2.b(new KeyedLambda(174684587, true, first));
                 EmergencyContentLambda second = new EmergencyContentLambda(content, 3);
-                scaling2.b(new bav(-1469264182, true, second));
+                scaling2.b(new KeyedLambda(-1469264182, true, second));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -172,7 +172,7 @@ public final class CallbackAction implements Function1 {
                 // entries.
                 if (((EducationUiData) prefs).repliesOverrideMode != repliesOverride) {
                     EmergencyContentLambda addObs = new EmergencyContentLambda(prefs, 7);
-                    scaling2.b(new bav(-705306294, true, addObs));
+                    scaling2.b(new KeyedLambda(-705306294, true, addObs));
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 scaling2.b(ComposableHolder2.transition);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 9);
-                scaling2.b(new bav(-1417791140, true, one));
+                scaling2.b(new KeyedLambda(-1417791140, true, one));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -24,7 +24,7 @@ import app.ui.agv;
 import app.ui.ags;
 import app.ui.aqq;
 import app.ui.asx;
-import app.ui.bav;
+import app.ui.KeyedLambda;
 import app.ui.bbk;
 import app.ui.bdv;
 import app.ui.bee;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object listState = this.content;
                     // Case 3 gives the same listState object to both DialogLambda selector 7 and
                     // doo.d; 12582912 and 126 are passed through unchanged.
-                    bav screenContent = bbk.e(739958069, new DialogLambda(listState, 7), composer);
+                    KeyedLambda screenContent = bbk.e(739958069, new DialogLambda(listState, 7), composer);
                     doo.d((djj) listState, null, null, null, null, screenContent, composer, 12582912, 126);
                 } else {
                     composer.r();

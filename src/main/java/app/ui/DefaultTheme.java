@@ -1,5 +1,5 @@
 /*
- * Holds one shared composable entry, built once at class load as a bav wrapping cfb(4).
+ * Holds one shared composable entry, built once at class load as a KeyedLambda wrapping cfb(4).
  */
 package app.ui;
 
@@ -9,6 +9,6 @@ public final class DefaultTheme {
     public static final Function3 defaultBackground;
 
     static {
-        defaultBackground = new bav(468734012, false, new cfb(4));
+        defaultBackground = new KeyedLambda(468734012, false, new cfb(4));
     }
 }

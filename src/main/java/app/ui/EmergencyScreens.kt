@@ -424,7 +424,7 @@ fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
             // Each branch calls t with its own key and then W(false), so both paths keep the same
             // t/W pairing whether or not an observer is set up.
             group.t(-1050603488)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(-1050603487)
             val inputsChanged = group.C(manager) or group.C(componentActivity)
@@ -432,7 +432,7 @@ fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
             // either by the check above or by the caller.
             val actionChanged = (dirty and 0xe) == 4
             val invalid = group.C(lifecycle) or (inputsChanged or actionChanged)
-            val impl = group as atw
+            val impl = group as ComposerImpl
             var cached = impl.R()
             // asw.a is compared by identity as the marker that impl.R() held no earlier value, so
             // the first pass always builds a factory.
@@ -476,7 +476,7 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
         // and 0x30 then fills cfn.M's own second slot.
         cfn.M(bbk.e(1006900691, ComposeContentLambda(scrollState, 3), group), group, ((dirty shr 3) and 0xe) or 0x30)
         PowerAwareEffect(uiData.onSendScreenBackgrounded, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         // No input is checked here, so EmptyCallbackLambda(14) is built on the first pass and
         // reused on every later one.
@@ -572,23 +572,23 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(1250478681)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 screenState = null
             } else {
                 group.t(-2037871960)
                 screenState = axb.f(stateFlow, ScreenStateInitial, null, null, group, 6)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
                 uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1250667441)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -635,11 +635,11 @@ fun RetryScreenRouter(uiData: RetryScreenUiData, modifier: bee?, composer: asx, 
         if (screenMode == ScreenMode.END_EMERGENCY) {
             group.t(1576124428)
             ErrorContent(uiData, baseModifier, group, childChanged)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1576180755)
             UiStateContent(uiData, baseModifier, group, childChanged)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         usedModifier = baseModifier
     } else {
@@ -713,7 +713,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         val uiDataChanged = dirty and 0xe
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -771,23 +771,23 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: () -> Any?, modifier: 
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(-1016152400)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 screenState = null
             } else {
                 group.t(-1418252431)
                 screenState = axb.f(stateFlow, ScreenStateInitial, null, null, group, 6)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
                 uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(-1015963640)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -909,7 +909,7 @@ fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, change
             dnm.a(), true, bze(0), onClick
         )
         val boxPolicy = aej.c(bdv.f, false)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val boxHash = a.b(impl.u)
         val boxLocals = impl.ai()
         val boxModifier = iv.O(group, clickable)
@@ -1012,7 +1012,7 @@ fun SelectableValueContent(uiData: SelectionUiData, modifier: bee, selectedValue
     // already filled bits 10–11.
     val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (group.B(true)) 2048 else 1024) else dirty
     if (group.G((fullDirty and 0x493) != 1170, fullDirty and 1)) {
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if (cached === asw.a) {
             val holder = auz(false, avr.c)
@@ -1048,7 +1048,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolea
     if (group.G((dirty and 0x93) != 146, dirty and 1)) {
         val uiDataChanged = dirty and 0xe
         val baseModifier = bee.c
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -1128,10 +1128,10 @@ fun BottomBarNextButton(uiDataFlow: nlo, modifier: bee, composer: asx, changed: 
             val contentColor = colors.d
             val onClick = unwrapUiState(uiDataState).onNextClick
             cfn.O(text, buttonModifier, contentColor, containerColor, TextAlign(3), 0, onClick, group, 0, 32)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1233724541)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
     } else {
         group.r()
@@ -1161,23 +1161,23 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     group.t(138390286)
-                    (group as atw).W(false)
+                    (group as ComposerImpl).W(false)
                     // W(false) runs before the throw, so the group opened by t(138390286) is
                     // closed on this path as well.
                     throw NoWhenBranchMatchedException()
                 }
                 group.t(138396387)
                 title = bwj.d(R.string.end_session_no_button, group)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             } else {
                 group.t(138393828)
                 title = bwj.d(R.string.end_session_yes_button, group)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
         } else {
             group.t(138391551)
             title = bwj.d(R.string.end_session_title, group)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val screenModifier = TestTagKt.f(modifier, "ConfirmationScreen")
         doo.f(
@@ -1189,7 +1189,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
         // group.C(uiData) is evaluated again for the callback; a change here, or the first pass,
         // rebuilds GuardedActionCallbackLambda.
         val invalid = group.C(uiData)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
             backCallback = ActionThunk(uiData, 19)
@@ -1224,7 +1224,7 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
             group, 805306416, 504
         )
         val invalid = group.C(prompt)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
             backCallback = EmergencyClickAction(prompt, 2)
@@ -1253,16 +1253,16 @@ fun EmergencyEndRouter(endEmergencyUiData: EndEmergencyUiData, modifier: bee?, c
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 group.t(1556960323)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 throw NoWhenBranchMatchedException()
             }
             group.t(1556965279)
             EndSessionDialog(endEmergencyUiData, usedModifier, group, dirty and 0x7e)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1556961273)
             PromptDialog(endEmergencyUiData, usedModifier, group, dirty and 0x7e)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
     } else {
         group.r()
@@ -1300,7 +1300,7 @@ fun DemoStartIconItem(
         val centerVertically = bdv.b
         val rowModifier = ado.t(agv.h(modifier), 14.0f, 4.0f, 14.0f, 4.0f)
         val rowPolicy = agq.a(arrangement, centerVertically, group, 54)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
@@ -1345,7 +1345,7 @@ fun DemoStartSection(modifier: bee, composer: asx, changed: Int) {
     if (group.G((dirty and 3) != 2, dirty and 1)) {
         val columnModifier = agv.h(modifier)
         val columnPolicy = aeq.a(aec.c, bdv.c, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val columnHash = a.b(impl.u)
         val columnLocals = impl.ai()
         val materialized = iv.O(group, columnModifier)
@@ -1403,7 +1403,7 @@ private fun animatedColor(
     composer: asx,
 ): Long {
     val invalid = composer.B(isSelected) or composer.A(onSelect)
-    val impl = composer as atw
+    val impl = composer as ComposerImpl
     var cached = impl.R()
     if (invalid || cached === asw.a) {
         cached = SelectionCallbackLambda(isSelected, onSelect)
@@ -1435,23 +1435,23 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(-576455577)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 screenState = null
             } else {
                 group.t(-849879334)
                 screenState = axb.f(stateFlow, ScreenStateInitial, null, null, group, 6)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
                 uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(-576266817)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -1513,7 +1513,7 @@ fun QuestionnaireContent(
             bbk.e(-903605335, TwoValueContentLambda(uiData, questionnaire, 16, null), group), group,
             ((fullDirty shr 6) and 0xe) or 0x30
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if ((fullDirty and 0xe) == 4 || backCallback === asw.a) {
             backCallback = EmergencyClickAction(uiData, 20)
@@ -1566,7 +1566,7 @@ fun ColoredLabel(
         val selected = option == selectedOption
         val markAnsweredChanged = (dirty and 0xe000) == 16384
         val optionChanged = (dirty and 0xe) == 4
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         // onSelect, built from markAnswered and option, is shared by both animatedColor calls
         // below, which pass it into their SingleValueAnimationKt.a callback.
@@ -1695,7 +1695,7 @@ fun BottomBarContent(
     if (group.G((fullDirty and 0x2493) != 9362, fullDirty and 1)) {
         val baseModifier = bee.c
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -1868,7 +1868,7 @@ fun ThemedTextBlock(
         val enabled = !allow
         val allowChanged = if ((fullDirty and 0x70) == 32) 1 else 0
         val onClickChanged = if ((fullDirty and 0x380) == 256) 1 else 0
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if ((allowChanged or onClickChanged) != 0 || cached === asw.a) {
             cached = ToggleClickLambda(allow, onClick)
@@ -1922,26 +1922,26 @@ fun SkipQuestionButton(
         if (allow) {
             group.t(1464800013)
             background = AppTheme.colors.a
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1464861889)
             background = AppTheme.colors.p
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val contentColor: Long
         if (allow) {
             group.t(1464968715)
             contentColor = AppTheme.colors.d
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1465032203)
             contentColor = AppTheme.colors.s
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val layerChanged = if ((fullDirty and 0x380) == 256) 1 else 0
         val optionChanged = if ((fullDirty and 0xe) == 4) 1 else 0
         val onButtonChanged = if ((fullDirty and 0x1c00) == 2048) 1 else 0
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if ((layerChanged or optionChanged or onButtonChanged) != 0 || cached === asw.a) {
             cached = TripleCallbackLambda(layer, option, onButton, 9)
@@ -1969,7 +1969,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
         val center = bdv.j
         val baseModifier = bee.c
         val boxPolicy = aej.c(center, false)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val compoundKey = impl.u
         // Folds the 64-bit compound key into 32 bits by xoring its halves; for example,
         // 0x00000001_00000002 leaves low bits 0x00000003 before toInt().
@@ -2027,7 +2027,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
         group.t(-1288067151)
         val effectKey = Unit
         val invalid = group.C(uiData) or ((dirty and 0x70) == 32)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if (invalid || cached === asw.a) {
             cached = LaunchedBlockLambda(uiData, uiMode, null, 19)
@@ -2120,7 +2120,7 @@ fun ActivityDialog(uiData: DemoScreenUiData, mode: ActivityDialogMode, modifier:
             bbk.e(-1568140057, ScreenScaffoldContent(scrollState, mode, baseModifier, uiData, 0), group),
             group, 805306416, 508
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if (backCallback === asw.a) {
             backCallback = EmptyCallbackLambda(8)
@@ -2176,7 +2176,7 @@ fun InfoSavedScreen(pageIndex: MutableIntState, onBack: () -> Any?, composer: as
             bbk.e(1458984020, ScrollStateBodyLambda(scrollState, 5), group),
             group, 805306800, 504
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if ((dirty and 0x70) == 32 || backCallback === asw.a) {
             backCallback = EmergencyClickAction(onBack, 10)
@@ -2223,7 +2223,7 @@ fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, cha
         dirty = dirty or (if (group.C(onBack)) 256 else 128)
     }
     if (group.G((dirty and 0x93) != 146, dirty and 1)) {
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if (cached === asw.a) {
             cached = SnapshotMutableIntStateImpl(-1)
@@ -2277,7 +2277,7 @@ fun SosDescription(composer: asx, changed: Int) {
         val baseModifier = bee.c
         val rowModifier = ado.t(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f)
         val rowPolicy = agq.a(aec.a, bdv.a, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
@@ -2314,7 +2314,7 @@ fun EducationIcon(composer: asx, changed: Int) {
         val baseModifier = bee.c
         val rowModifier = ado.t(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f)
         val rowPolicy = agq.a(aec.a, bdv.a, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
@@ -2358,7 +2358,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee?, flag: Boolean, com
             bbk.e(1139304343, QuestionnaireContentLambda(scrollState, usedModifier, uiData, 3), group), group,
             ((dirty shr 6) and 0xe) or 0x30
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if ((dirty and 0xe) == 4 || backCallback === asw.a) {
             backCallback = EmergencyClickAction(uiData, 7)
@@ -2390,7 +2390,7 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val cardModifier = TestTagKt.f(ado.r(ss.j(clipped, colors.q), 8.0f), "CONTACT")
         val centerVertically = bdv.b
         val rowPolicy = agq.a(aec.a, centerVertically, group, 48)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, cardModifier)
@@ -2467,7 +2467,7 @@ fun ContactsList(
         val arrangement = aec.c
         val alignment = bdv.c
         val columnPolicy = aeq.a(arrangement, alignment, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val columnHash = a.b(impl.u)
         val columnLocals = impl.ai()
         val materialized = iv.O(group, columnModifier)
@@ -2613,7 +2613,7 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
         val avatar = hov(colorProvider, initial, 1)
         val boxModifier = agv.c(baseModifier, 36.0f)
         val boxPolicy = aej.c(bdv.f, false)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val boxHash = a.b(impl.u)
         val boxLocals = impl.ai()
         val materialized = iv.O(group, boxModifier)

@@ -3,7 +3,7 @@
  * based on the answer context and, when one is returned, adds a ListItemContent item first. Then,
  * depending on collapsedState, it either adds only the unselected options while recording selected
  * ones in selectedFlag and selectedOption, or adds every option followed by a footer item. Each
- * item is wrapped in a bav with its own fixed number and passed to the scope's b method.
+ * item is wrapped in a KeyedLambda with its own fixed number and passed to the scope's b method.
  */
 package app.ui;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.auq;
-import app.ui.bav;
+import app.ui.KeyedLambda;
 import app.ui.bee;
 import app.ui.ixe;
 import app.ui.nbr;
@@ -61,7 +61,7 @@ public final class PageListContent implements Function1 {
             bee modifier = this.modifier;
             int intValue = num.intValue();
             ListItemContent listItemContent = new ListItemContent(intValue, (Modifier) modifier, 4);
-            lazyListScope.b(new bav(673415144, true, listItemContent));
+            lazyListScope.b(new KeyedLambda(673415144, true, listItemContent));
         }
         Function1 secondaryAction = this.secondaryAction;
         Function1 primaryAction = this.primaryAction;
@@ -92,7 +92,7 @@ public final class PageListContent implements Function1 {
                     // In collapsed mode the unselected options use ContentFunction selector 0,
                     // while the full list uses selector 2.
                     ContentFunction contentFunction = new ContentFunction(option, answerContext, questionOption, primaryAction, secondaryAction, 0);
-                    lazyListScope.b(new bav(52404439, true, contentFunction));
+                    lazyListScope.b(new KeyedLambda(52404439, true, contentFunction));
                 }
                 i2 = i3;
             }
@@ -104,14 +104,14 @@ public final class PageListContent implements Function1 {
                 }
                 QuestionOption option = (QuestionOption) obj22;
                 ContentFunction contentFunction = new ContentFunction(option, answerContext, questionOption, primaryAction, secondaryAction, 2);
-                lazyListScope.b(new bav(852715282, true, contentFunction));
+                lazyListScope.b(new KeyedLambda(852715282, true, contentFunction));
                 i2 = i5;
             }
             StateFlow footerContent = this.footerContent;
             // The footer is added only to the full list; the collapsed list ends after its last
             // unselected option.
             LazyItemContent lazyItemContent = new LazyItemContent(footerContent, 14);
-            lazyListScope.b(new bav(747152526, true, lazyItemContent));
+            lazyListScope.b(new KeyedLambda(747152526, true, lazyItemContent));
         }
         return Unit.INSTANCE;
     }

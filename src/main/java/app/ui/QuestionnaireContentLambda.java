@@ -175,7 +175,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                                 Object layoutState = this.third;
                                 // The list pane lambda captures the fold state and the padding
                                 // this lambda received.
-                                bav listPane = ComposableLambdas.remember(1958377850, new ListPaneContentLambda(foldState, padding, 20, null), composer);
+                                KeyedLambda listPane = ComposableLambdas.remember(1958377850, new ListPaneContentLambda(foldState, padding, 20, null), composer);
                                 WindowLayoutState windowState = (WindowLayoutState) layoutState;
                                 // Both remembered pane lambdas and the window layout state go to
                                 // selectPaneLayout. The second pane captures the same fold state
@@ -235,8 +235,8 @@ public final class QuestionnaireContentLambda implements Function3 {
                         // The header captures the modifier and the screen data, and the body
                         // captures the list state and the screen data. Both are remembered under
                         // fixed keys.
-                        bav header = ComposableLambdas.remember(-1624406960, new ScaffoldHeaderLambda(modifier, screenData, 13), composer);
-                        bav body = ComposableLambdas.remember(1726529459, new ScaffoldBodyLambda(listState, screenData, 6, null), composer);
+                        KeyedLambda header = ComposableLambdas.remember(-1624406960, new ScaffoldHeaderLambda(modifier, screenData, 13), composer);
+                        KeyedLambda body = ComposableLambdas.remember(1726529459, new ScaffoldBodyLambda(listState, screenData, 6, null), composer);
                         Scaffold.render((ListScrollState) listState, header, (UiModifier) modifier, null, null, 0.0F, null, body, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class QuestionnaireContentLambda implements Function3 {
             // Stretches the caller's modifier to full width with fraction 1.0, then applies the
             // palette background.
             UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth((UiModifier) modifier, 1.0F), iyv.a.background);
-            bav header = ComposableLambdas.remember(-1192309300, new SlotLambda(data, 15), composer);
+            KeyedLambda header = ComposableLambdas.remember(-1192309300, new SlotLambda(data, 15), composer);
             ListScrollState scrollState = (ListScrollState) listState;
             ScrollScreenData screenData = (ScrollScreenData) data;
             // The body is a QuestionnaireNavLambda with variant 0, which lays out a lazy column

@@ -103,7 +103,7 @@ public final class ScreenScaffoldContent implements Function4 {
                     // Each nested lambda is built through rememberLambda with its own key. This
                     // one captures the store, and the second captures repository, session, owner,
                     // store and callbacks.
-                    bav screenContent = ComposableLambdas.rememberLambda(-1506011797, new EmergencyContentLambda(storeValue, 5), resourceContext);
+                    KeyedLambda screenContent = ComposableLambdas.rememberLambda(-1506011797, new EmergencyContentLambda(storeValue, 5), resourceContext);
                     SessionHolder satelliteSession = (SessionHolder) stateValue;
                     // Both nested lambdas go to Scaffold.render, with the remaining slots null or
                     // zero.

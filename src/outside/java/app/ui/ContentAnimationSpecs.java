@@ -4,13 +4,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import app.ui.bav;
+import app.ui.KeyedLambda;
 
 public final class ContentAnimationSpecs {
     public static final Function2 contentAnimationSpec;
 
     static {
         LambdaBlock lambdaBlock = new LambdaBlock(14);
-        contentAnimationSpec = new bav(2071816666, false, lambdaBlock);
+        contentAnimationSpec = new KeyedLambda(2071816666, false, lambdaBlock);
     }
 }

@@ -540,7 +540,7 @@ public final class MessageBuilder {
    public final void registerCallback(Function3 callback) {
       LambdaKey key = new LambdaKey(11);
       ComposeBlockLambda block = new ComposeBlockLambda(callback, 1);
-      bav lambda = new bav(-857469575, true, block);
+      KeyedLambda lambda = new KeyedLambda(-857469575, true, block);
       LambdaPair pair = new LambdaPair(key, lambda);
       RequestQueue queue = (RequestQueue)this.value;
       int id = queue.nextId;
