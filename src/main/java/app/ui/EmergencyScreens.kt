@@ -424,7 +424,7 @@ fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
             // Each branch calls t with its own key and then W(false), so both paths keep the same
             // t/W pairing whether or not an observer is set up.
             group.t(-1050603488)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(-1050603487)
             val inputsChanged = group.C(manager) or group.C(componentActivity)
@@ -432,7 +432,7 @@ fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
             // either by the check above or by the caller.
             val actionChanged = (dirty and 0xe) == 4
             val invalid = group.C(lifecycle) or (inputsChanged or actionChanged)
-            val impl = group as atw
+            val impl = group as ComposerImpl
             var cached = impl.R()
             // asw.a is compared by identity as the marker that impl.R() held no earlier value, so
             // the first pass always builds a factory.
@@ -476,7 +476,7 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
         // and 0x30 then fills cfn.M's own second slot.
         cfn.M(bbk.e(1006900691, ComposeContentLambda(scrollState, 3), group), group, ((dirty shr 3) and 0xe) or 0x30)
         PowerAwareEffect(uiData.onSendScreenBackgrounded, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         // No input is checked here, so EmptyCallbackLambda(14) is built on the first pass and
         // reused on every later one.
@@ -572,23 +572,23 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(1250478681)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 screenState = null
             } else {
                 group.t(-2037871960)
                 screenState = axb.f(stateFlow, ScreenStateInitial, null, null, group, 6)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
                 uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1250667441)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -635,11 +635,11 @@ fun RetryScreenRouter(uiData: RetryScreenUiData, modifier: bee?, composer: asx, 
         if (screenMode == ScreenMode.END_EMERGENCY) {
             group.t(1576124428)
             ErrorContent(uiData, baseModifier, group, childChanged)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1576180755)
             UiStateContent(uiData, baseModifier, group, childChanged)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         usedModifier = baseModifier
     } else {
@@ -713,7 +713,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         val uiDataChanged = dirty and 0xe
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -771,23 +771,23 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: () -> Any?, modifier: 
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(-1016152400)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 screenState = null
             } else {
                 group.t(-1418252431)
                 screenState = axb.f(stateFlow, ScreenStateInitial, null, null, group, 6)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
                 uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(-1015963640)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -909,29 +909,29 @@ fun SeeContactsButton(onClick: () -> Any?, modifier: bee?, composer: asx, change
             dnm.a(), true, bze(0), onClick
         )
         val boxPolicy = aej.c(bdv.f, false)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val boxHash = a.b(impl.u)
         val boxLocals = impl.ai()
         val boxModifier = iv.O(group, clickable)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         // Every layout node here is emitted the same way: u(), then group.i(constructor) when
         // impl.t is true or group.w() otherwise. awt then applies the policy, locals, hash, the
-        // bsc.g callback and the modifier, in that fixed order.
+        // ComposeUiNode.g callback and the modifier, in that fixed order.
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        val setMeasurePolicy = bsc.e
+        val setMeasurePolicy = ComposeUiNode.e
         awt.c(group, boxPolicy, setMeasurePolicy)
-        val setLocals = bsc.d
+        val setLocals = ComposeUiNode.d
         awt.c(group, boxLocals, setLocals)
-        val setHash = bsc.f
+        val setHash = ComposeUiNode.f
         awt.c(group, boxHash, setHash)
-        val onHashChanged = bsc.g
+        val onHashChanged = ComposeUiNode.g
         awt.b(group, onHashChanged)
-        val setModifier = bsc.c
+        val setModifier = ComposeUiNode.c
         awt.c(group, boxModifier, setModifier)
         val centerVertically = bdv.b
         val rowPolicy = agq.a(aec.f, centerVertically, group, 54)
@@ -1012,7 +1012,7 @@ fun SelectableValueContent(uiData: SelectionUiData, modifier: bee, selectedValue
     // already filled bits 10–11.
     val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (group.B(true)) 2048 else 1024) else dirty
     if (group.G((fullDirty and 0x493) != 1170, fullDirty and 1)) {
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if (cached === asw.a) {
             val holder = auz(false, avr.c)
@@ -1048,7 +1048,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolea
     if (group.G((dirty and 0x93) != 146, dirty and 1)) {
         val uiDataChanged = dirty and 0xe
         val baseModifier = bee.c
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -1128,10 +1128,10 @@ fun BottomBarNextButton(uiDataFlow: nlo, modifier: bee, composer: asx, changed: 
             val contentColor = colors.d
             val onClick = unwrapUiState(uiDataState).onNextClick
             cfn.O(text, buttonModifier, contentColor, containerColor, TextAlign(3), 0, onClick, group, 0, 32)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1233724541)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
     } else {
         group.r()
@@ -1161,23 +1161,23 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     group.t(138390286)
-                    (group as atw).W(false)
+                    (group as ComposerImpl).W(false)
                     // W(false) runs before the throw, so the group opened by t(138390286) is
                     // closed on this path as well.
                     throw NoWhenBranchMatchedException()
                 }
                 group.t(138396387)
                 title = bwj.d(R.string.end_session_no_button, group)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             } else {
                 group.t(138393828)
                 title = bwj.d(R.string.end_session_yes_button, group)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
         } else {
             group.t(138391551)
             title = bwj.d(R.string.end_session_title, group)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val screenModifier = TestTagKt.f(modifier, "ConfirmationScreen")
         doo.f(
@@ -1189,7 +1189,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
         // group.C(uiData) is evaluated again for the callback; a change here, or the first pass,
         // rebuilds GuardedActionCallbackLambda.
         val invalid = group.C(uiData)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
             backCallback = ActionThunk(uiData, 19)
@@ -1224,7 +1224,7 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
             group, 805306416, 504
         )
         val invalid = group.C(prompt)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
             backCallback = EmergencyClickAction(prompt, 2)
@@ -1253,16 +1253,16 @@ fun EmergencyEndRouter(endEmergencyUiData: EndEmergencyUiData, modifier: bee?, c
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 group.t(1556960323)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 throw NoWhenBranchMatchedException()
             }
             group.t(1556965279)
             EndSessionDialog(endEmergencyUiData, usedModifier, group, dirty and 0x7e)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1556961273)
             PromptDialog(endEmergencyUiData, usedModifier, group, dirty and 0x7e)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
     } else {
         group.r()
@@ -1300,22 +1300,22 @@ fun DemoStartIconItem(
         val centerVertically = bdv.b
         val rowModifier = ado.t(agv.h(modifier), 14.0f, 4.0f, 14.0f, 4.0f)
         val rowPolicy = agq.a(arrangement, centerVertically, group, 54)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         // (dirty shr 9) and 0xe moves iconSrc's slot (bits 10–12) to slot 1 for bwi.e, because
         // iconSrc is its first parameter.
         val painter = bwi.e(iconSrc, group, (dirty shr 9) and 0xe)
@@ -1345,22 +1345,22 @@ fun DemoStartSection(modifier: bee, composer: asx, changed: Int) {
     if (group.G((dirty and 3) != 2, dirty and 1)) {
         val columnModifier = agv.h(modifier)
         val columnPolicy = aeq.a(aec.c, bdv.c, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val columnHash = a.b(impl.u)
         val columnLocals = impl.ai()
         val materialized = iv.O(group, columnModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, columnPolicy, bsc.e)
-        awt.c(group, columnLocals, bsc.d)
-        awt.c(group, columnHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, columnPolicy, ComposeUiNode.e)
+        awt.c(group, columnLocals, ComposeUiNode.d)
+        awt.c(group, columnHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         val itemChanged = dirty and 0xe
         DemoStartIconItem(
             modifier,
@@ -1403,7 +1403,7 @@ private fun animatedColor(
     composer: asx,
 ): Long {
     val invalid = composer.B(isSelected) or composer.A(onSelect)
-    val impl = composer as atw
+    val impl = composer as ComposerImpl
     var cached = impl.R()
     if (invalid || cached === asw.a) {
         cached = SelectionCallbackLambda(isSelected, onSelect)
@@ -1435,23 +1435,23 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(-576455577)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
                 screenState = null
             } else {
                 group.t(-849879334)
                 screenState = axb.f(stateFlow, ScreenStateInitial, null, null, group, 6)
-                (group as atw).W(false)
+                (group as ComposerImpl).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
                 uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(-576266817)
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -1513,7 +1513,7 @@ fun QuestionnaireContent(
             bbk.e(-903605335, TwoValueContentLambda(uiData, questionnaire, 16, null), group), group,
             ((fullDirty shr 6) and 0xe) or 0x30
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if ((fullDirty and 0xe) == 4 || backCallback === asw.a) {
             backCallback = EmergencyClickAction(uiData, 20)
@@ -1566,7 +1566,7 @@ fun ColoredLabel(
         val selected = option == selectedOption
         val markAnsweredChanged = (dirty and 0xe000) == 16384
         val optionChanged = (dirty and 0xe) == 4
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         // onSelect, built from markAnswered and option, is shared by both animatedColor calls
         // below, which pass it into their SingleValueAnimationKt.a callback.
@@ -1695,7 +1695,7 @@ fun BottomBarContent(
     if (group.G((fullDirty and 0x2493) != 9362, fullDirty and 1)) {
         val baseModifier = bee.c
         val scrollState = cfn.y(group, 0, 3)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         val empty = asw.a
         if (cached === empty) {
@@ -1868,7 +1868,7 @@ fun ThemedTextBlock(
         val enabled = !allow
         val allowChanged = if ((fullDirty and 0x70) == 32) 1 else 0
         val onClickChanged = if ((fullDirty and 0x380) == 256) 1 else 0
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if ((allowChanged or onClickChanged) != 0 || cached === asw.a) {
             cached = ToggleClickLambda(allow, onClick)
@@ -1922,26 +1922,26 @@ fun SkipQuestionButton(
         if (allow) {
             group.t(1464800013)
             background = AppTheme.colors.a
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1464861889)
             background = AppTheme.colors.p
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val contentColor: Long
         if (allow) {
             group.t(1464968715)
             contentColor = AppTheme.colors.d
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         } else {
             group.t(1465032203)
             contentColor = AppTheme.colors.s
-            (group as atw).W(false)
+            (group as ComposerImpl).W(false)
         }
         val layerChanged = if ((fullDirty and 0x380) == 256) 1 else 0
         val optionChanged = if ((fullDirty and 0xe) == 4) 1 else 0
         val onButtonChanged = if ((fullDirty and 0x1c00) == 2048) 1 else 0
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if ((layerChanged or optionChanged or onButtonChanged) != 0 || cached === asw.a) {
             cached = TripleCallbackLambda(layer, option, onButton, 9)
@@ -1969,14 +1969,14 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
         val center = bdv.j
         val baseModifier = bee.c
         val boxPolicy = aej.c(center, false)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val compoundKey = impl.u
         // Folds the 64-bit compound key into 32 bits by xoring its halves; for example,
         // 0x00000001_00000002 leaves low bits 0x00000003 before toInt().
         val foldedKey = compoundKey xor (compoundKey ushr 32)
         val boxLocals = impl.ai()
         val materialized = iv.O(group, baseModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
@@ -1984,14 +1984,14 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
             group.w()
         }
         val boxHash = foldedKey.toInt()
-        awt.c(group, boxPolicy, bsc.e)
-        awt.c(group, boxLocals, bsc.d)
-        awt.c(group, boxHash, bsc.f)
-        val onHashChanged = bsc.g
-        // Here the bsc.g callback goes through group.h with Unit and an UpdaterCallbackLambda
+        awt.c(group, boxPolicy, ComposeUiNode.e)
+        awt.c(group, boxLocals, ComposeUiNode.d)
+        awt.c(group, boxHash, ComposeUiNode.f)
+        val onHashChanged = ComposeUiNode.g
+        // Here the ComposeUiNode.g callback goes through group.h with Unit and an UpdaterCallbackLambda
         // instead of awt.b, but it keeps its place between the hash and the modifier.
         group.h(Unit, UpdaterCallbackLambda(onHashChanged, 17))
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, materialized, ComposeUiNode.c)
         val indicatorModifier = modifier.a(agu(64.0f, 64.0f, 64.0f, 64.0f, true))
         val colors = AppTheme.colors
         ProgressIndicatorKt.a(indicatorModifier, colors.q, 0.0f, colors.a, 0, 0.0f, group, 0, 52)
@@ -2027,7 +2027,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
         group.t(-1288067151)
         val effectKey = Unit
         val invalid = group.C(uiData) or ((dirty and 0x70) == 32)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if (invalid || cached === asw.a) {
             cached = LaunchedBlockLambda(uiData, uiMode, null, 19)
@@ -2120,7 +2120,7 @@ fun ActivityDialog(uiData: DemoScreenUiData, mode: ActivityDialogMode, modifier:
             bbk.e(-1568140057, ScreenScaffoldContent(scrollState, mode, baseModifier, uiData, 0), group),
             group, 805306416, 508
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if (backCallback === asw.a) {
             backCallback = EmptyCallbackLambda(8)
@@ -2176,7 +2176,7 @@ fun InfoSavedScreen(pageIndex: MutableIntState, onBack: () -> Any?, composer: as
             bbk.e(1458984020, ScrollStateBodyLambda(scrollState, 5), group),
             group, 805306800, 504
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if ((dirty and 0x70) == 32 || backCallback === asw.a) {
             backCallback = EmergencyClickAction(onBack, 10)
@@ -2223,7 +2223,7 @@ fun NavigationButtons(onNext: () -> Any?, onBack: () -> Any?, composer: asx, cha
         dirty = dirty or (if (group.C(onBack)) 256 else 128)
     }
     if (group.G((dirty and 0x93) != 146, dirty and 1)) {
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var cached = impl.R()
         if (cached === asw.a) {
             cached = SnapshotMutableIntStateImpl(-1)
@@ -2277,22 +2277,22 @@ fun SosDescription(composer: asx, changed: Int) {
         val baseModifier = bee.c
         val rowModifier = ado.t(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f)
         val rowPolicy = agq.a(aec.a, bdv.a, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         val rowScope = agt.a
         a.av(rowScope.a(baseModifier, 0.02f), group)
         cfn.F(bwj.d(R.string.sos_description, group), rowScope.a(agv.h(baseModifier), 0.96f), group, 0, 0)
@@ -2314,22 +2314,22 @@ fun EducationIcon(composer: asx, changed: Int) {
         val baseModifier = bee.c
         val rowModifier = ado.t(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f)
         val rowPolicy = agq.a(aec.a, bdv.a, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, rowModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         val painter = bwi.e(R.drawable.gs_emergency_wght500fill1rond100_vd_theme_24, group, 0)
         val tint = AppTheme.colors.a
         dkw.a_2
@@ -2358,7 +2358,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee?, flag: Boolean, com
             bbk.e(1139304343, QuestionnaireContentLambda(scrollState, usedModifier, uiData, 3), group), group,
             ((dirty shr 6) and 0xe) or 0x30
         )
-        val impl = group as atw
+        val impl = group as ComposerImpl
         var backCallback = impl.R()
         if ((dirty and 0xe) == 4 || backCallback === asw.a) {
             backCallback = EmergencyClickAction(uiData, 7)
@@ -2390,22 +2390,22 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val cardModifier = TestTagKt.f(ado.r(ss.j(clipped, colors.q), 8.0f), "CONTACT")
         val centerVertically = bdv.b
         val rowPolicy = agq.a(aec.a, centerVertically, group, 48)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val rowHash = a.b(impl.u)
         val rowLocals = impl.ai()
         val materialized = iv.O(group, cardModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, rowPolicy, bsc.e)
-        awt.c(group, rowLocals, bsc.d)
-        awt.c(group, rowHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, rowPolicy, ComposeUiNode.e)
+        awt.c(group, rowLocals, ComposeUiNode.d)
+        awt.c(group, rowHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         // icon is a nullable Bitmap that eji.b receives as is, together with ContactImageLambda
         // variants 16 and 17, each wrapped by eji.a.
         val icon: Bitmap? = uiData.icon
@@ -2467,26 +2467,26 @@ fun ContactsList(
         val arrangement = aec.c
         val alignment = bdv.c
         val columnPolicy = aeq.a(arrangement, alignment, group, 0)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val columnHash = a.b(impl.u)
         val columnLocals = impl.ai()
         val materialized = iv.O(group, columnModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        val setMeasurePolicy = bsc.e
+        val setMeasurePolicy = ComposeUiNode.e
         awt.c(group, columnPolicy, setMeasurePolicy)
-        val setLocals = bsc.d
+        val setLocals = ComposeUiNode.d
         awt.c(group, columnLocals, setLocals)
-        val setHash = bsc.f
+        val setHash = ComposeUiNode.f
         awt.c(group, columnHash, setHash)
-        val onHashChanged = bsc.g
+        val onHashChanged = ComposeUiNode.g
         awt.b(group, onHashChanged)
-        val setModifier = bsc.c
+        val setModifier = ComposeUiNode.c
         awt.c(group, materialized, setModifier)
         if (!(showList.a() as Boolean)) {
             group.t(-2024974531)
@@ -2613,22 +2613,22 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
         val avatar = hov(colorProvider, initial, 1)
         val boxModifier = agv.c(baseModifier, 36.0f)
         val boxPolicy = aej.c(bdv.f, false)
-        val impl = group as atw
+        val impl = group as ComposerImpl
         val boxHash = a.b(impl.u)
         val boxLocals = impl.ai()
         val materialized = iv.O(group, boxModifier)
-        val constructor = bsc.a
+        val constructor = ComposeUiNode.a
         group.u()
         if (impl.t) {
             group.i(constructor)
         } else {
             group.w()
         }
-        awt.c(group, boxPolicy, bsc.e)
-        awt.c(group, boxLocals, bsc.d)
-        awt.c(group, boxHash, bsc.f)
-        awt.b(group, bsc.g)
-        awt.c(group, materialized, bsc.c)
+        awt.c(group, boxPolicy, ComposeUiNode.e)
+        awt.c(group, boxLocals, ComposeUiNode.d)
+        awt.c(group, boxHash, ComposeUiNode.f)
+        awt.b(group, ComposeUiNode.g)
+        awt.c(group, materialized, ComposeUiNode.c)
         // dirty and 0x70 passes the second slot, forced to 0x30, through unchanged because htf.q
         // takes the modifier second.
         htf.q(hpf(avatar, 62), baseModifier, group, dirty and 0x70)
@@ -2640,17 +2640,17 @@ fun InitialAvatar(name: String, modifier: bee?, composer: asx, changed: Int) {
 }
 
 /**
- * Clamps width between cfe.c(constraints) and cfe.a(constraints). The lower bound is applied
+ * Clamps width between Constraints.c(constraints) and Constraints.a(constraints). The lower bound is applied
  * first, so the upper bound wins if they cross. With bounds 10 and 50, 5 gives 10, 70 gives 50 and
  * 30 stays 30.
  */
 fun constrainWidth(constraints: Long, width: Int): Int {
     var result = width
-    val minWidth = cfe.c(constraints)
+    val minWidth = Constraints.c(constraints)
     if (result < minWidth) {
         result = minWidth
     }
-    val maxWidth = cfe.a(constraints)
+    val maxWidth = Constraints.a(constraints)
     if (result > maxWidth) {
         return maxWidth
     }
@@ -2658,15 +2658,15 @@ fun constrainWidth(constraints: Long, width: Int): Int {
 }
 
 /**
- * Same clamp as constrainWidth, using cfe.d as the lower bound and cfe.b as the upper.
+ * Same clamp as constrainWidth, using Constraints.d as the lower bound and Constraints.b as the upper.
  */
 fun constrainHeight(constraints: Long, height: Int): Int {
     var result = height
-    val minHeight = cfe.d(constraints)
+    val minHeight = Constraints.d(constraints)
     if (result < minHeight) {
         result = minHeight
     }
-    val maxHeight = cfe.b(constraints)
+    val maxHeight = Constraints.b(constraints)
     if (result > maxHeight) {
         return maxHeight
     }
@@ -2698,21 +2698,21 @@ fun createConstraints(
 
 /**
  * Treats size as two 32-bit halves. The high half is clamped with the pair constrainHeight uses
- * (cfe.d, cfe.b) and the low half with the pair constrainWidth uses (cfe.c, cfe.a), then both are
+ * (Constraints.d, Constraints.b) and the low half with the pair constrainWidth uses (Constraints.c, Constraints.a), then both are
  * packed back. For example, a high of 200 and a low of 5 against bounds 0–100 and 10–50 give 100
  * and 10.
  */
 fun constrainSize(constraints: Long, size: Long): Long {
     var first = (size shr 32).toInt()
-    val minFirst = cfe.d(constraints)
+    val minFirst = Constraints.d(constraints)
     if (first < minFirst) {
         first = minFirst
     }
-    val maxFirst = cfe.b(constraints)
+    val maxFirst = Constraints.b(constraints)
     val high = (if (first > maxFirst) maxFirst else first).toLong() shl 32
-    val maxSecond = cfe.a(constraints)
+    val maxSecond = Constraints.a(constraints)
     var second = (size and 0xffffffffL).toInt()
-    val minSecond = cfe.c(constraints)
+    val minSecond = Constraints.c(constraints)
     if (second < minSecond) {
         second = minSecond
     }
@@ -2726,16 +2726,16 @@ fun constrainSize(constraints: Long, size: Long): Long {
  * its last two.
  */
 fun constrainConstraints(c1: Long, c2: Long): Long {
-    var minFirst = cfe.d(c2)
-    var boundMinFirst = cfe.d(c1)
+    var minFirst = Constraints.d(c2)
+    var boundMinFirst = Constraints.d(c1)
     if (minFirst < boundMinFirst) {
         minFirst = boundMinFirst
     }
-    var maxFirst = cfe.b(c1)
+    var maxFirst = Constraints.b(c1)
     if (minFirst > maxFirst) {
         minFirst = maxFirst
     }
-    val otherMaxFirst = cfe.b(c2)
+    val otherMaxFirst = Constraints.b(c2)
     // When c2's maximum lies below c1's minimum, boundMinFirst keeps c1's minimum, so the result's
     // maximum rises to that minimum instead of falling below it; c2 at 0–30 inside 50–200 gives a
     // maximum of 50.
@@ -2745,16 +2745,16 @@ fun constrainConstraints(c1: Long, c2: Long): Long {
     if (boundMinFirst <= maxFirst) {
         maxFirst = boundMinFirst
     }
-    var minSecond = cfe.c(c2)
-    var boundMinSecond = cfe.c(c1)
+    var minSecond = Constraints.c(c2)
+    var boundMinSecond = Constraints.c(c1)
     if (minSecond < boundMinSecond) {
         minSecond = boundMinSecond
     }
-    val maxSecond = cfe.a(c1)
+    val maxSecond = Constraints.a(c1)
     if (minSecond > maxSecond) {
         minSecond = maxSecond
     }
-    val otherMaxSecond = cfe.a(c2)
+    val otherMaxSecond = Constraints.a(c2)
     if (otherMaxSecond >= boundMinSecond) {
         boundMinSecond = otherMaxSecond
     }
@@ -2797,25 +2797,25 @@ fun packInts(min1: Int, max1: Int, min2: Int, max2: Int): Long {
  * bounds 10–50 shifted by -20 become 0–30.
  */
 fun offset(constraints: Long, horizontal: Int, vertical: Int): Long {
-    var maxFirst = cfe.b(constraints)
+    var maxFirst = Constraints.b(constraints)
     if (maxFirst != Int.MAX_VALUE) {
         maxFirst += horizontal
         if (maxFirst < 0) {
             maxFirst = 0
         }
     }
-    var minSecond = cfe.c(constraints) + vertical
+    var minSecond = Constraints.c(constraints) + vertical
     if (minSecond < 0) {
         minSecond = 0
     }
-    var maxSecond = cfe.a(constraints)
+    var maxSecond = Constraints.a(constraints)
     if (maxSecond != Int.MAX_VALUE) {
         maxSecond += vertical
         if (maxSecond < 0) {
             maxSecond = 0
         }
     }
-    val minFirst = cfe.d(constraints) + horizontal
+    val minFirst = Constraints.d(constraints) + horizontal
     return createConstraints(if (minFirst >= 0) minFirst else 0, maxFirst, minSecond, maxSecond)
 }
 
