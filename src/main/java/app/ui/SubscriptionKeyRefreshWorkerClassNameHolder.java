@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder15 {
+public final class SubscriptionKeyRefreshWorkerClassNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(15);
 }

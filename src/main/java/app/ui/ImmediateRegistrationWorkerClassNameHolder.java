@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder17 {
+public final class ImmediateRegistrationWorkerClassNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(17);
 }

@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder20 {
+public final class ProfileUpdateWorkerNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(20);
 }

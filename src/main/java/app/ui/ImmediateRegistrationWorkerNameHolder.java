@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder16 {
+public final class ImmediateRegistrationWorkerNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(16);
 }

@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder14 {
+public final class SubscriptionKeyRefreshWorkerNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(14);
 }

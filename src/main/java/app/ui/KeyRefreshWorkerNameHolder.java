@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder18 {
+public final class KeyRefreshWorkerNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(18);
 }

@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantHolder19 {
+public final class KeyRefreshWorkerClassNameHolder {
     public static final WorkerClassNameProvider value = new WorkerClassNameProvider(19);
 }
