@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class FeatureHolder4 {
+public final class DeviceClientTypeProviderHolder {
     public static final MultiProvider value = new MultiProvider(4);
 }

@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantsHolder18 {
+public final class DeviceClientTypeDispatcherHolder {
     public static final ProviderDispatcher value = new ProviderDispatcher(18);
 }

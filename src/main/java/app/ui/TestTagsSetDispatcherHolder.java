@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantsHolder17 {
+public final class TestTagsSetDispatcherHolder {
     public static final ProviderDispatcher value = new ProviderDispatcher(17);
 }

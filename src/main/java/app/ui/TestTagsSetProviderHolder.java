@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class FeatureHolder3 {
+public final class TestTagsSetProviderHolder {
     public static final MultiProvider value = new MultiProvider(3);
 }
