@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantsHolder11 {
+public final class RegistrationFlagDefaultsHolder {
     public static final ProviderDispatcher value = new ProviderDispatcher(11);
 }

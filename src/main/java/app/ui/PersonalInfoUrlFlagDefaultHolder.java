@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantsHolder12 {
+public final class PersonalInfoUrlFlagDefaultHolder {
     public static final ProviderDispatcher value = new ProviderDispatcher(12);
 }

@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public final class ConstantsHolder9 {
+public final class ClientConfigFlagDefaultsHolder {
     public static final ProviderDispatcher value = new ProviderDispatcher(9);
 }
