@@ -20,7 +20,7 @@ public final class Account extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Account.class);
+                    return Message.parserFor(Account.class);
                 }
                 return null;
             }

@@ -21,7 +21,7 @@ public final class Address extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Address.class);
+                    return Message.parserFor(Address.class);
                 }
                 return null;
             }

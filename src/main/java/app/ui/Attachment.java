@@ -21,7 +21,7 @@ public final class Attachment extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Attachment.class);
+                    return Message.parserFor(Attachment.class);
                 }
                 return null;
             }

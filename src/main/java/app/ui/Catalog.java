@@ -22,7 +22,7 @@ public final class Catalog extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Catalog.class);
+                    return Message.parserFor(Catalog.class);
                 }
                 return null;
             }

@@ -23,7 +23,7 @@ public final class Config extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Config.class);
+                    return Message.parserFor(Config.class);
                 }
                 return null;
             }

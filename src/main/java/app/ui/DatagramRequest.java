@@ -25,7 +25,7 @@ public final class DatagramRequest extends Message implements MessageOrBuilder {
                         if (index != 6) {
                             return null;
                         }
-                        return Message.getDefaultInstance(DatagramRequest.class);
+                        return Message.parserFor(DatagramRequest.class);
 
                     }
                     return DatagramRequest.DEFAULT_INSTANCE;

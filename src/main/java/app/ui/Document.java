@@ -22,7 +22,7 @@ public final class Document extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Document.class);
+                    return Message.parserFor(Document.class);
                 }
                 return null;
             }

@@ -21,7 +21,7 @@ public final class Event extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Event.class);
+                    return Message.parserFor(Event.class);
                 }
                 return null;
             }

@@ -20,7 +20,7 @@ public final class Flag extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Flag.class);
+                    return Message.parserFor(Flag.class);
                 }
                 return null;
             }

@@ -21,7 +21,7 @@ public final class Header extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Header.class);
+                    return Message.parserFor(Header.class);
                 }
                 return null;
             }

@@ -23,7 +23,7 @@ public final class Invoice extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Invoice.class);
+                    return Message.parserFor(Invoice.class);
                 }
                 return null;
             }

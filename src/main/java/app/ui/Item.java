@@ -23,7 +23,7 @@ public final class Item extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Item.class);
+                    return Message.parserFor(Item.class);
                 }
                 return null;
             }

@@ -21,7 +21,7 @@ public final class ItemList extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(ItemList.class);
+                    return Message.parserFor(ItemList.class);
                 }
                 return null;
             }

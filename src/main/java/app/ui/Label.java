@@ -22,7 +22,7 @@ public final class Label extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Label.class);
+                    return Message.parserFor(Label.class);
                 }
                 return null;
             }

@@ -20,7 +20,7 @@ public final class LegacyRecord extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(LegacyRecord.class);
+                    return Message.parserFor(LegacyRecord.class);
                 }
                 return null;
             }

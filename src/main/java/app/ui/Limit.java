@@ -20,7 +20,7 @@ public final class Limit extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Limit.class);
+                    return Message.parserFor(Limit.class);
                 }
                 return null;
             }

@@ -19,7 +19,7 @@ public final class Member extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Member.class);
+                    return Message.parserFor(Member.class);
                 }
                 return null;
             }

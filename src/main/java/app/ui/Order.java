@@ -23,7 +23,7 @@ public final class Order extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Order.class);
+                    return Message.parserFor(Order.class);
                 }
                 return null;
             }

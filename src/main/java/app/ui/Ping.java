@@ -18,7 +18,7 @@ public final class Ping extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Ping.class);
+                    return Message.parserFor(Ping.class);
                 }
                 return null;
             }

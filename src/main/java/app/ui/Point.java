@@ -21,7 +21,7 @@ public final class Point extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Point.class);
+                    return Message.parserFor(Point.class);
                 }
                 return null;
             }

@@ -21,7 +21,7 @@ public final class Profile extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Profile.class);
+                    return Message.parserFor(Profile.class);
                 }
                 return null;
             }

@@ -23,7 +23,7 @@ public final class QuestionnaireRecipient extends Message implements MessageOrBu
                         if (index != 6) {
                             return null;
                         }
-                        return Message.getDefaultInstance(QuestionnaireRecipient.class);
+                        return Message.parserFor(QuestionnaireRecipient.class);
 
                     }
                     return QuestionnaireRecipient.DEFAULT_INSTANCE;

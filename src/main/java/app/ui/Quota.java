@@ -22,7 +22,7 @@ public final class Quota extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Quota.class);
+                    return Message.parserFor(Quota.class);
                 }
                 return null;
             }

@@ -21,7 +21,7 @@ public final class Range extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Range.class);
+                    return Message.parserFor(Range.class);
                 }
                 return null;
             }

@@ -22,7 +22,7 @@ public final class Report extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Report.class);
+                    return Message.parserFor(Report.class);
                 }
                 return null;
             }

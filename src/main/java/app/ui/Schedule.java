@@ -24,7 +24,7 @@ public final class Schedule extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Schedule.class);
+                    return Message.parserFor(Schedule.class);
                 }
                 return null;
             }

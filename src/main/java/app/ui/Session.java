@@ -22,7 +22,7 @@ public final class Session extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Session.class);
+                    return Message.parserFor(Session.class);
                 }
                 return null;
             }

@@ -22,7 +22,7 @@ public final class SessionIdMessage extends Message implements MessageOrBuilder 
                         if (index != 6) {
                             return null;
                         }
-                        return Message.getDefaultInstance(SessionIdMessage.class);
+                        return Message.parserFor(SessionIdMessage.class);
 
                     }
                     return SessionIdMessage.DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class Summary extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Summary.class);
+                    return Message.parserFor(Summary.class);
                 }
                 return null;
             }

@@ -22,7 +22,7 @@ public final class Tag2 extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Tag2.class);
+                    return Message.parserFor(Tag2.class);
                 }
                 return null;
             }

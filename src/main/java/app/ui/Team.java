@@ -22,7 +22,7 @@ public final class Team extends Message implements MessageOrBuilder {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Team.class);
+                    return Message.parserFor(Team.class);
                 }
                 return null;
             }
