@@ -237,7 +237,7 @@ public enum AnswerType implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(a());
+        return Integer.toString(this.number);
     }
 
     private AnswerType(int i) {

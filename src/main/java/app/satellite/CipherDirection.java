@@ -31,6 +31,6 @@ public enum CipherDirection implements NumberedEnum {
 
   @Override
   public final String toString() {
-    return Integer.toString(getNumber());
+    return Integer.toString(this.value);
   }
 }

@@ -34,6 +34,6 @@ public enum DatagramMode implements EnumLite {
 
   @Override
   public final String toString() {
-    return Integer.toString(a());
+    return Integer.toString(number);
   }
 }

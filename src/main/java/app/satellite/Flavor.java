@@ -22,6 +22,6 @@ public enum Flavor implements NumberedEnum {
 	  }
 	  @Override
 	  public final String toString() {
-	    return Integer.toString(getNumber());
+	    return Integer.toString(number);
 	  }
 	}

@@ -24,6 +24,6 @@ public enum HardwareRegistrationStatus implements NumberedEnum {
 
   @Override
   public final String toString() {
-    return Integer.toString(getNumber());
+    return Integer.toString(this.value);
   }
 }

@@ -22,6 +22,6 @@ public enum HelpState2 implements NumberedEnum {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return Integer.toString(this.number);
     }
 }

@@ -23,6 +23,6 @@ public enum OutgoingDatagramStatus implements NumberedEnum {
 
   @Override
   public final String toString() {
-    return Integer.toString(getNumber());
+    return Integer.toString(this.value);
   }
 }

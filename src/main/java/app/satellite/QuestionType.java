@@ -80,6 +80,6 @@ public enum QuestionType implements NumberedEnum {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return Integer.toString(this.number);
     }
 }

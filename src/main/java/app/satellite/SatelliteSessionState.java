@@ -30,6 +30,6 @@ public enum SatelliteSessionState implements NumberedEnum {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return Integer.toString(this.number);
     }
 }

@@ -24,6 +24,6 @@ public enum SessionEventType implements NumberedEnum {
 
   @Override
   public final String toString() {
-    return Integer.toString(getNumber());
+    return Integer.toString(number);
   }
 }
