@@ -541,14 +541,14 @@ class QuotaBuilders {
         builder.addAll(list.sortedWith(RequestOrdering(18)))
     }
 
-    fun openUri() {
+    fun openUri(uri: String) {
         // An ActivityNotFoundException from startActivity is rethrown as IllegalArgumentException,
         // with the original kept as the cause.
         try {
-            val intent = Intent("android.intent.action.VIEW", Uri.parse(null))
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(uri))
             (target as Context).startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            throw IllegalArgumentException("Can't open " + null + ".", e)
+            throw IllegalArgumentException("Can't open " + uri + ".", e)
         }
     }
 
