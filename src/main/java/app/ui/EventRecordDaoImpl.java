@@ -54,7 +54,7 @@ public final class EventRecordDaoImpl implements EventRecordDao {
 
     @Override
     public final Object insertEvent(EventRecordEntity event, Continuation continuation) {
-        // The insert action receives this DAO together with the entity, with selector 2.
+        // The insert action receives this DAO together with the entity, with selector 0.
         RecordAction context = new RecordAction(this, event);
         return FlagValues.runSuspending(database, false, true, context, continuation);
     }
