@@ -36,7 +36,7 @@ public final class ComposeUpdateLambda extends Lambda implements Function2 {
                             ((Number) obj2).intValue();
                             // The low bit is set on the change bits before they are passed on; the
                             // same holds in every branch.
-                            FlagsUiKt.showContent(this.flag, (Function2) this.content, composer, DemoSendKt.updateFlags(this.changed | 1));
+                            ComposeUtilsKt.PaneContainer(this.flag, this.content, composer, DemoSendKt.updateFlags(this.changed | 1));
                             return Unit.INSTANCE;
                         }
                         Composer composer = (Composer) obj;
