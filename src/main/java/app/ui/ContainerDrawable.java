@@ -26,7 +26,7 @@ public final class ContainerDrawable extends Drawable {
                 actionBarContainer.a.draw(canvas);
             }
             if (actionBarContainer.b != null && actionBarContainer.e) {
-                // the stacked background is not drawn
+                actionBarContainer.b.draw(canvas);
             }
         }
     }

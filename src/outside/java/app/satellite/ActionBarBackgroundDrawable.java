@@ -25,9 +25,8 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         if (container.a != null) {
             container.a.draw(canvas);
         }
-        if (container.b != null) {
-            // The stacked flag is read but the stacked background is not drawn here.
-            boolean stacked = container.e;
+        if (container.b != null && container.e) {
+            container.b.draw(canvas);
         }
     }
 
