@@ -39,15 +39,15 @@ class ProgressBarTinter {
 
     /**
      * Layer lists and bitmaps come back as new drawables. For a wrapper, the method recurses into
-     * the inner drawable, which can set firstBitmap, mutates the wrapper and returns the wrapper
-     * itself. Any other type is returned unchanged.
+     * the inner drawable, which can set firstBitmap, puts the result back into the wrapper, mutates
+     * the wrapper and returns the wrapper itself. Any other type is returned unchanged.
      */
     final Drawable tileDrawable(Drawable drawable, boolean clip) {
         if (drawable instanceof DrawableWrapper) {
             DrawableWrapper wrapper = (DrawableWrapper) drawable;
             Drawable inner = wrapper.getDrawable();
             if (inner != null) {
-                tileDrawable(inner, clip);
+                wrapper.setDrawable(tileDrawable(inner, clip));
                 wrapper.mutate();
             }
         } else if (drawable instanceof LayerDrawable) {

@@ -41,9 +41,8 @@ class ProgressDrawableTinter {
          ddp wrapper = (ddp)drawable;
          Drawable wrapped = wrapper.a();
          if (wrapped != null) {
-            // The wrapper, not this call's result, is what the method returns.
-            this.tileDrawable(wrapped, clip);
-            wrapper.b();
+            // The tiled inner drawable goes back into the wrapper, which is what the method returns.
+            wrapper.b(this.tileDrawable(wrapped, clip));
          }
       } else {
          int index;
