@@ -59,7 +59,7 @@ public final class LazyActivityComponent implements ComponentSupplier {
                     builder.componentManager = this.componentManager;
                     Components.checkRequired(builder.module, ComponentModule.class);
                     Components.checkRequired(builder.componentManager, ActivityComponentContext.class);
-                    this.component = new ComponentImpl();
+                    this.component = new ComponentImpl(builder.module, builder.componentManager);
                 }
             }
         }
