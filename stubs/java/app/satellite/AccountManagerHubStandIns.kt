@@ -127,10 +127,10 @@ interface StorageBackend {
     @Throws(IOException::class) fun toFile(uri: Uri): File
 }
 
-/** A transform named in a URI's fragment. */
+/** A transform named in a URI's fragment; it encodes a file name, given the URI and the name so far. */
 interface StorageTransform {
     fun name(): String
-    fun encodedName(): String
+    fun encodedName(uri: Uri, name: String): String
 }
 
 /** What an open operation works on: the backend, the transforms and overlays, and the URI. */

@@ -337,11 +337,11 @@ class AccountManagerHub {
       val segments: MutableList<String> = ArrayList(fileURI.pathSegments)
       // A URI whose path ends with "/" or has no segments keeps its original path and fragment.
       if (!segments.isEmpty() && !fileURI.path!!.endsWith("/")) {
-        // The last segment is the file name; it is replaced by the name from the transforms.
+        // The last segment is the file name; the transforms encode it in turn, the last one first.
         var finalName = segments[segments.size - 1]
         val it = selectedTransforms.listIterator(selectedTransforms.size)
         while (it.hasPrevious()) {
-          finalName = (it.previous() as StorageTransform).encodedName()
+          finalName = (it.previous() as StorageTransform).encodedName(fileURI, finalName)
         }
         segments[segments.size - 1] = finalName
         // The rebuilt URI has no fragment, so the transform spec does not reach the backend.

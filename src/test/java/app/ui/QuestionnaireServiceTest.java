@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -16,20 +17,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.emergency.ContactsScreenUiData;
 import app.emergency.SharingPreference;
+import app.satellite.AccountManagerHub;
 import app.satellite.HelpState;
 import app.satellite.ProtoBuilder;
 import app.satellite.ProtoStores;
 import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
+import app.satellite.StorageBackend;
 import app.satellite.StorageSuccess;
+import app.satellite.StorageTransform;
 import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
 import io.grpc.StatusException;
 import io.grpc.binder.BinderChannel;
+import java.io.File;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -117,6 +124,27 @@ public class QuestionnaireServiceTest {
     ((QuestionnaireEntry) expected.instance).entryCase = 5;
     assertTrue(contains(new BinderChannel(bindEndpoint()).unaryCall(GET_QUESTIONNAIRE, null, null, new byte[0]),
         expected.build().toByteArray()));
+  }
+
+  /** A stored file's URI names its transforms in its fragment: they encode its file name in turn, the last one first. */
+  @Test
+  public void aFilesTransformsEncodeItsNameInTurn() throws Exception {
+    Map<String, StorageTransform> transforms = new HashMap<>();
+    for (String suffix : List.of("zip", "enc")) {
+      transforms.put(suffix, new StorageTransform() {
+        @Override public String name() { return suffix; }
+        @Override public String encodedName(Uri uri, String name) { return name + "." + suffix; }
+      });
+    }
+    StorageBackend files = new StorageBackend() {
+      @Override public String name() { return "file"; }
+      @Override public void rename(Uri from, Uri to) {}
+      @Override public boolean deleteFile(Uri uri) { return false; }
+      @Override public File toFile(Uri uri) { return new File(uri.getPath()); }
+    };
+    AccountManagerHub storage = new AccountManagerHub(List.of(), transforms, Map.of("file", files));
+    assertEquals(Uri.parse("file:///data/answers.pb.enc.zip"),
+        storage.resolveFile(Uri.parse("file:///data/answers.pb#transform=zip+enc")).uri);
   }
 
   private static void click(View view, String label) {
