@@ -130,7 +130,7 @@ public final class NimbusUtil
     }
     
     public static void abortFlow(final DelegateHolder delegateHolder, final StargateFlowId stargateFlowId, final RegistrationDataMessage registrationDataMessage, final int n) {
-        StargateFlowEndEvent stargate_FLOW_END_EVENT_DEFAULT = null;
+        StargateFlowEndEvent stargate_FLOW_END_EVENT_DEFAULT = StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT;
         RegistrationDataMessage registrationDataMessage2;
         if ((n & 0x2) != 0x0) {
             stargate_FLOW_END_EVENT_DEFAULT = StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT;

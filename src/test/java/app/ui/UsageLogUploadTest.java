@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import app.satellite.FlowStartEvent;
 import app.satellite.FlowType;
+import app.satellite.NimbusUtil;
+import app.satellite.StargateFlowId;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -49,6 +51,15 @@ public class UsageLogUploadTest {
     }
     assertTrue(serverHolds(logged));
     assertEquals(0, records(graph).size());
+  }
+
+  /** Online, an aborted flow (the end-of-emergency retry's, with no defaults asked for) reaches the usage-log server. */
+  @Test
+  public void abortedFlowIsSentWhenOnline() {
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    int before = UsageLogServer.at("localhost").events().size();
+    NimbusUtil.abortFlow(new app.satellite.DelegateHolder(graph.clearcutLogger), new StargateFlowId(1L, FlowType.SOS_EOE_TERRESTRIAL_RETRY), null, 0);
+    assertTrue(UsageLogServer.at("localhost").events().size() > before);
   }
 
   private static boolean serverHolds(byte[] event) {
