@@ -150,7 +150,7 @@ public final class ReservationWindow {
                 return 0;
             }
 
-            if (keys[0] < key) {
+            if (keys[0] > key) {
                 return -1;
             } else {
                 return -2;

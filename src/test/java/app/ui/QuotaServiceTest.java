@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Binder;
 import app.satellite.CountMessage;
 import app.satellite.GeneratedMessageLite;
+import app.satellite.ReservationWindow;
 import app.satellite.SessionMessage;
 import app.satellite.jhx;
 import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
@@ -53,5 +54,13 @@ public class QuotaServiceTest {
     } catch (StatusException e) {
       assertEquals(Status.Code.NOT_FOUND, e.getStatus().getCode());
     }
+  }
+
+  /** A timestamp missing from a one-entry window is answered with its insertion point, as a miss among more entries is: -(point) - 1. */
+  @Test
+  public void aMissingTimestampGivesItsInsertionPoint() {
+    ReservationWindow window = new ReservationWindow(1, new long[] {50L, 0L}, new Object[2]);
+    assertEquals(-1, window.indexOfTimestamp(10L));
+    assertEquals(-2, window.indexOfTimestamp(90L));
   }
 }
