@@ -1,5 +1,5 @@
 // Stands in for the in-house work framework's scheduler as app.satellite's SatelliteSuspendBlock 19
-// reads it (a provider's scheduler enqueues a work spec) and the pending work that it hands back,
+// reads it (the scheduler that a storage hands out enqueues a work spec) and the pending work that it hands back,
 // whose await gives the enqueue's result at once.
 package app.satellite
 

@@ -23,7 +23,6 @@ import app.ui.StargateProtoDataStore;
 import app.ui.WorkSpec;
 import app.ui.ConfigHolder;
 import app.ui.SessionState;
-import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -184,7 +183,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     return resumeValue;
                 }
                 ResultKt.throwOnFailure(resumeValue);
-                PendingWork pendingWork19 = ((WorkScheduler) ((Provider) this.result).get()).enqueue((TikTokWorkSpec) this.owner);
+                PendingWork pendingWork19 = ((WorkScheduler) ((RegistrationStorage) this.result).create()).enqueue((TikTokWorkSpec) this.owner);
                 // The label is set before awaiting so that a resumed call takes the early-return
                 // path above.
                 this.label = 1;

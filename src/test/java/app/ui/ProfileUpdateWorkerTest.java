@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,11 @@ import android.os.Looper;
 import app.satellite.ErrorReport;
 import app.satellite.FlowType;
 import app.satellite.GeneratedMessageLite;
+import app.satellite.PendingWork;
+import app.satellite.RegistrationStorage;
+import app.satellite.SatelliteSuspendBlock;
+import app.satellite.TikTokWorkSpec;
+import app.satellite.WorkScheduler;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,5 +47,16 @@ public class ProfileUpdateWorkerTest {
               && ((FlowEvent) report.flowEvent).flowType == FlowType.REGISTRATION.number);
     }
     assertTrue(registering);
+  }
+
+  /** The suspend block that enqueues a work spec takes the scheduler from the storage it is invoked with, and answers the enqueue's result. */
+  @Test
+  public void workSpecIsEnqueuedWithTheStoragesScheduler() {
+    TikTokWorkSpec spec = TikTokWorkSpec.builder(ProfileUpdateWorker.class).build();
+    WorkScheduler scheduler = enqueued -> new PendingWork(enqueued);
+    RegistrationStorage storage = new RegistrationStorage() {
+      @Override public Object create() { return scheduler; }
+    };
+    assertSame(spec, new SatelliteSuspendBlock(spec, null, 19).invoke(storage, null));
   }
 }
