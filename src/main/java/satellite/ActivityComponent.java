@@ -131,8 +131,8 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
 
     /** The demo mode's config: its 5-minute timeout, the carrier-aware exit and the X button flags. */
     public final DemoModeConfig sessionConfig() {
-        return new DemoModeConfig(Duration.ofMinutes(5).toMillis(), flag("stargate.enable_carrier_aware_demo_exit"),
-            flag("stargate.enable_demo_mode_x_button"), flag("stargate.enable_demo_mode_x_button"));
+        return new DemoModeConfig(Duration.ofMinutes(5).toMillis(), null, flag("stargate.enable_carrier_aware_demo_exit"),
+            flag("stargate.enable_demo_mode_x_button"));
     }
 
     private ConnectivityCheck flag(String name) {

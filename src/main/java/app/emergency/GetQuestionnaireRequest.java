@@ -18,10 +18,16 @@ public final class GetQuestionnaireRequest extends lmq {
     @Override
     public final Object a(int method, Object arg) {
         switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new loe(defaultInstance, "", new Object[0]);
             case 4:
                 return new GetQuestionnaireRequest();
             case 5:
                 return new lml(defaultInstance);
+            case 7:
+                return new lmm(defaultInstance);
             default:
                 return defaultInstance;
         }

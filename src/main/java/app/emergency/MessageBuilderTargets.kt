@@ -221,13 +221,14 @@ object AnswersBuilders {
 }
 
 class AnswersBuilder(@JvmField val holder: Any) {
-    @JvmField var enabled = true
-
     fun getQuestionAnswersListView(): List<*> =
         java.util.Collections.unmodifiableList((holder as lml).b.let { it as QuestionnaireAnswers }.questionAnswers)
 
     fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
+        val builder = holder as lml
+        if (!builder.b.B())
+            builder.t()
+        (builder.b as QuestionnaireAnswers).enabled = enabled
     }
 
     fun buildAnswers(): QuestionnaireAnswers = (holder as lml).q() as QuestionnaireAnswers

@@ -422,14 +422,22 @@ class QuestionnaireAnswer(@JvmField val questionnaire: QuestionnaireId?)
 
 /**
  * The questionnaire answers message: the store's answers per questionnaire, and the question and
- * answer texts that the wrapper (MessageBuilder.buildQuestionnaire) appends.
+ * answer texts and the enabled flag that the wrapper (MessageBuilder.buildQuestionnaire) sets.
  */
 class QuestionnaireAnswers(@JvmField val questionnaireAnswers: List<QuestionnaireAnswer>) : lmq() {
     @JvmField var questionAnswers: ProtobufList<Any?> = ProtobufArrayList<Any?>()
+    @JvmField var enabled = false
 
     constructor() : this(emptyList())
 
-    override fun a(method: Int, arg: Any?): Any? = if (method == 4) QuestionnaireAnswers() else if (method == 5) lml(defaultInstance) else defaultInstance
+    override fun a(method: Int, arg: Any?): Any? = when (method) {
+        1 -> 1.toByte()
+        3 -> loe(defaultInstance, "", arrayOf<Any>())
+        4 -> QuestionnaireAnswers()
+        5 -> lml(defaultInstance)
+        7 -> lmm(defaultInstance)
+        else -> defaultInstance
+    }
 
     companion object {
         @JvmField val defaultInstance = QuestionnaireAnswers().also { y(QuestionnaireAnswers::class.java, it) }

@@ -451,10 +451,10 @@ class DataBridge {
     b.addAllEntries(values)
   }
 
-  fun getRequestsView() {
+  fun getRequestsView(): ListWrapper {
     val m = holder as MessageBuilder
     val msg = m.instance as SessionRequest
-    ListWrapper(Collections.unmodifiableList(msg.entries))
+    return ListWrapper(Collections.unmodifiableList(msg.entries))
   }
 
   fun buildResponse(): TimeRange {

@@ -8,6 +8,7 @@ public final class DemoModeConfig {
   private final BatteryManagerSupplier carrierAwareExitEnabled;
   public final ConfigValue2 carrierAwareExitFlag;
   public final BatteryManagerSupplier xButtonEnabled;
+  public final ConfigValue2 xButtonFlag;
 
   public DemoModeConfig(
       long timeoutMillis,
@@ -23,6 +24,7 @@ public final class DemoModeConfig {
     this.timeoutMillis = timeoutMillis;
     this.demoSettings = demoSettings;
     carrierAwareExitFlag = enableCarrierAwareDemoExitFlag;
+    xButtonFlag = enableDemoModeXButtonFlag;
     carrierAwareExitEnabled = new LazyProvider(new SatelliteTask(this, 0));
     xButtonEnabled = new LazyProvider(new SatelliteTask(this, 2));
   }

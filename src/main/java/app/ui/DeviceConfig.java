@@ -19,6 +19,8 @@ public final class DeviceConfig extends Message implements MessageOrBuilder {
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
+            case 2:
+                return new RawMessageInfo(INSTANCE, "", new Object[0]);
             case 3:
                 return new DeviceConfig();
             case 4:

@@ -35,6 +35,8 @@ public final class FragmentArgument extends Message implements MessageOrBuilder 
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new FragmentArgument();
             case 4:

@@ -20,6 +20,8 @@ public final class KeyMaterial extends Message {
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new KeyMaterial();
             case 4:

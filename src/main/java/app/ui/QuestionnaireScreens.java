@@ -77,7 +77,7 @@ public final class QuestionnaireScreens {
    * set gives a combination over an empty list.
    */
   public static FutureGroup runAccountInterceptors(PendingAccount request, Set interceptors) {
-    // Sized to the set, which equals the number of futures only when no interceptor throws.
+    // Sized to the set: one future per interceptor.
     List results = new ArrayList(interceptors.size());
     Iterator iterator = interceptors.iterator();
     while (iterator.hasNext()) {
@@ -85,13 +85,13 @@ public final class QuestionnaireScreens {
       ListenableFuture future;
       try {
         future = interceptor.intercept(request);
-        results.add(future);
       } catch (Exception error) {
         future = new FailedResult(error);
       }
       // Each future, whether returned or failed, gets a failure log attached under the same
       // message.
       ErrorLog.logOnFailure(83, future, "AccountEnabledInterceptor Failed");
+      results.add(future);
     }
     return ImmediateFutures.combineAll(results);
   }

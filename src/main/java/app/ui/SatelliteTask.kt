@@ -212,7 +212,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             }
             2 -> {
                 val flags = target as DemoModeConfig
-                val provider = flags.carrierAwareExitFlag
+                val provider = flags.xButtonFlag
                 provider.get()
             }
             1 -> {
@@ -224,7 +224,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             }
             0 -> {
                 val flags = target as DemoModeConfig
-                val settings = flags.demoSettings
+                val settings = flags.carrierAwareExitFlag
                 settings.get()
             }
             else -> {

@@ -198,9 +198,8 @@ public final class SurveyFragment extends BaseFragment {
         // The peer, as the fragment's generated component builds it: the navigation manager, the
         // fragment argument, the location settings request handler, the screens, the activity,
         // the flags it reads and the demo mode's config.
-        DemoModeConfig demoModeConfig = new DemoModeConfig(Duration.ofMinutes(5).toMillis(),
-            () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"), flag(registry, "stargate.enable_demo_mode_x_button"),
-            flag(registry, "stargate.enable_demo_mode_x_button"));
+        DemoModeConfig demoModeConfig = new DemoModeConfig(Duration.ofMinutes(5).toMillis(), null,
+            flag(registry, "stargate.enable_carrier_aware_demo_exit"), flag(registry, "stargate.enable_demo_mode_x_button"));
         QuestionnaireHomePeer peer = new QuestionnaireHomePeer(this, navigationManager, (FragmentArgument) arguments.getSerializable("TIKTOK_FRAGMENT_ARGUMENT"),
             new app.satellite.LocationSettingsRequestHandler(new LocationSettingsClient(Dispatchers.getIO()), scope), new SatelliteScreens(0),
             getActivity(), registry.flags.getBoolean("stargate.questionnaire_expanded_screen"),

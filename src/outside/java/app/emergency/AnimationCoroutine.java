@@ -62,15 +62,15 @@ public final class AnimationCoroutine extends SuspendLambda implements Function2
 
             InfiniteLoopPolicy obj2 = (InfiniteLoopPolicy) $this$launch.getCoroutineContext().get(InfiniteLoopPolicy.KEY);
             // With no InfiniteLoopPolicy, both calculations run at once, the spring launch first.
-            // With a policy, neither is invoked here, and the call suspends on
-            // onInfiniteOperation.
+            // With a policy, neither is invoked here: the policy runs them in a block, and the
+            // call suspends on onInfiniteOperation.
             if (obj2 == null) {
                 launchSpring.invoke();
                 finalAnimation.invoke();
             } else {
-                new EndOfSessionCoroutine(launchSpring, finalAnimation, null, 0);
+                EndOfSessionCoroutine block = new EndOfSessionCoroutine(launchSpring, finalAnimation, null, 0);
                 this.caseId = 1;
-                if (obj2.onInfiniteOperation() == suspended) {
+                if (obj2.onInfiniteOperation(block, this) == suspended) {
                     return suspended;
                 }
             }

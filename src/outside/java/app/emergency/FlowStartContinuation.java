@@ -6,8 +6,8 @@ final class FlowStartContinuation extends ContinuationFrame {
     final GnssLocationFlow owner;
 
     public FlowStartContinuation(GnssLocationFlow owner, SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

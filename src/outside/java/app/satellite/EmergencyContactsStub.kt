@@ -10,7 +10,7 @@ class EmergencyContactsStub(channel: RpcChannel, callOptions: RpcCallOptions) : 
     return EmergencyContactsStub(channel, callOptions)
   }
 
-  suspend fun listContacts(request: LogRequestMessage, metadata: ParserContext): Any {
+  suspend fun listContacts(request: LogRequestMessage, metadata: ParserContext): ContactListResponse {
     // The method descriptor is created once and cached.
     val method = EmergencyContactsMethods.listContactsMethod
       ?: synchronized(EmergencyContactsMethods::class.java) {
