@@ -4,27 +4,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ChipRenderer.LabeledChip, replaying all twelve saved arguments on
+ * Restart lambda for ChipComponents.field, replaying all twelve saved arguments on
  * recomposition.
  */
 public final class ChipGroupLambda implements Function2 {
-    public final ChipRenderer state;
+    public final ChipComponents state;
     public final String label;
     public final Function2 icon;
     public final boolean selected;
-    public final ChipTextStyle textStyle;
+    public final InputOptions textStyle;
     public final ValueHolder3 interactionSource;
     public final boolean enabled;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 content;
-    public final SurfaceColors colors;
-    public final Arrangement modifier;
+    public final StateColors colors;
+    public final ahf modifier;
     public final Function2 trailingContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChipGroupLambda(ChipRenderer state, String label, Function2 icon, boolean selected, ChipTextStyle textStyle, ValueHolder3 interactionSource, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 content, SurfaceColors colors, Arrangement modifier, Function2 trailingContent, int changedFlags, int defaultFlags) {
+    public ChipGroupLambda(ChipComponents state, String label, Function2 icon, boolean selected, InputOptions textStyle, ValueHolder3 interactionSource, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 content, StateColors colors, ahf modifier, Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;
         this.icon = icon;
@@ -46,12 +46,11 @@ public final class ChipGroupLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Only the changed flags get bit 0 ORed in. defaultFlags go through updateChangedFlags as
-        // saved, with no bit added, so the default mask keeps the parameters the first call left
-        // to their defaults.
+        // Only the changed flags get bit 0 ORed in. defaultFlags, field's second changed mask, go
+        // through updateChangedFlags as saved, with no bit added.
         int $changed = ComposerKt.updateChangedFlags(changedFlags | 1);
         int $default = ComposerKt.updateChangedFlags(defaultFlags);
-        state.LabeledChip(label, icon, selected, textStyle, interactionSource, enabled, leadingIcon, trailingIcon, content, colors, modifier, trailingContent, $composer, $changed, $default);
+        state.field(label, icon, selected, textStyle, interactionSource, enabled, leadingIcon, trailingIcon, content, colors, modifier, trailingContent, $composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -222,8 +222,7 @@ internal class DatagramSendServiceImpl(
         // The send runs in backgroundScope with coroutineSequence as its context. await suspends
         // this call until it finishes and rethrows any failure from the sender.
         return backgroundScope.async(coroutineSequence) {
-            // The client resolved here is the one the caller check just matched.
-            sender.sendDatagram(clientMapper.clientFor(appDescriptor), request, subId, flow)
+            sender.sendDatagram(ParsedSendDatagramRequest(subId, appDescriptor, request.payload, NotificationMethod.NOTIFICATION_METHOD_GRPC), flow)
         }.await().let {
             DatagramId.newBuilder()
                 .setValue(it.value)

@@ -51,9 +51,9 @@ class EducationScreenStateNavImpl(
 
     override fun getEducationUiData(): EducationUiData {
         return EducationUiData(
-            backPress = { navigationManager.popBackStack() },
-            popUpNav = { popUpDialogState.dismiss() },
-            bottomNav = {
+            { navigationManager.popBackStack() },
+            { popUpDialogState.dismiss() },
+            {
                 // Navigate to fallback or loop back screen.
                 if ((enableFallbackContactsScreen as FlagValue).getFlag()) {
                     navigationManager.requestNavigation(Screen.FallbackContacts())
@@ -61,13 +61,13 @@ class EducationScreenStateNavImpl(
                     navigationManager.requestNavigation(Screen.LoopBackSms(), popUpInclusive = true)
                 }
             },
-            launchSource = launchSource,
-            fetchMode = if ((enableLoopBack as FlagValue).getFlag()) {
+            launchSource,
+            if ((enableLoopBack as FlagValue).getFlag()) {
                 repliesOverrideModeFrom(savedStateHandle)
             } else {
                 RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
             },
-            isOemUiCustomizationEnabled = (enableOemUiCustomization as ProtoBooleanProvider).fetchBoolean()
+            (enableOemUiCustomization as ProtoBooleanProvider).fetchBoolean()
         )
     }
 

@@ -126,11 +126,11 @@ class EndOfEmergencyRetryHandler(
                 compressedData.size
             )
 
-        // The sender is created per subscription. Its decryptSegment output is what gets logged
+        // The sender is created per subscription. Its encryptSegment output is what gets logged
         // and returned as the encrypted payload.
         val datagramSender = encryptorProvider.createDatagramSender(subId)
         val encryptedDataResult =
-            datagramSender.decryptSegment(compressedData)
+            datagramSender.encryptSegment(compressedData)
         val encryptError = encryptedDataResult.exceptionOrNull()
         // The success path returns early, so everything below handles the encrypt failure only.
         if (encryptError == null) {

@@ -19,8 +19,8 @@ public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
     private final int mode;
 
     public FlowErrorEmitter(SuspendContinuation continuation, int mode) {
-        this.mode = mode;
         super(3, continuation);
+        this.mode = mode;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
     }
 
     public FlowErrorEmitter(SuspendContinuation continuation, int mode, byte[] marker) {
-        this.mode = mode;
         super(3, continuation);
+        this.mode = mode;
     }
 }

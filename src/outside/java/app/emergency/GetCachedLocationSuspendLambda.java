@@ -79,7 +79,7 @@ final class GetCachedLocationSuspendLambda extends SuspendLambda implements Func
         builder.c = 2414;
         builder.b = new Feature[]{hiz.f};
         hdz call = builder.a();
-        hma c14 = ((hbu) access$getCache$p.cache).e(call);
+        hma c14 = ((hbu) access$getCache$p.locationClient).e(call);
         // Set before awaiting so that a resume returns the result instead of submitting a second
         // request.
         this.label = 1;

@@ -98,9 +98,9 @@ class QuotaBalanceProvider(
                       quotaBalances.map {
                         QuotaBalanceEntry.newBuilder()
                             .also { entry ->
-                              entry.remaining = it.quotaRule.count
+                              entry.remaining = it.backoffInfo.remaining
                               entry.fillInterval = it.quotaRule.fillInterval
-                              entry.backoff = it.backoffInfo.remaining
+                              entry.backoff = it.backoffInfo.backoffDuration.protoValue
                             }
                             .build()
                       }

@@ -29,9 +29,9 @@ public final class BackgroundActionRunner extends Lambda implements Function0 {
      * The arity passed to the superclass is 0 because invoke takes no arguments.
      */
     public BackgroundActionRunner(Object obj, int i) {
+        super(0);
         this.caseIndex = i;
         this.receiver = obj;
-        super(0);
     }
 
     @Override

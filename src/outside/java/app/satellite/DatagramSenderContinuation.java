@@ -15,13 +15,13 @@ final class DatagramSenderContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resume entry. It stores the resumed value, sets the sign bit in result and re-enters send
-     * with this frame.
+     * Resume entry. It stores the resumed value, sets the sign bit in result and re-enters
+     * sendDatagram with this frame.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.object = obj;
         this.result |= Integer.MIN_VALUE;
-        return this.owner.send(null, this);
+        return this.owner.sendDatagram(null, this);
     }
 }

@@ -103,7 +103,7 @@ public final class FocusActionHandler extends LambdaBase implements Function1 {
                 int weight = request.weight;
                 int style = request.style;
                 Object cacheKey = request.cacheKey;
-                TypefaceRequest familyOnlyRequest = new TypefaceRequest(null, fontFamily);
+                TypefaceRequest familyOnlyRequest = new TypefaceRequest(null, fontFamily, weight, style, cacheKey);
                 return ((ConfigManager) this.target).resolve(familyOnlyRequest).value();
             case 14:
                 DemoSendKt demoSendKt2 = (DemoSendKt) p0;

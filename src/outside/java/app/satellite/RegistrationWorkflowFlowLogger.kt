@@ -71,7 +71,7 @@ class RegistrationWorkflowFlowLogger
             )
             return
         }
-        // Milestones are recorded through endFlow with the mapped event.
-        stargateFlowLogger.endFlow(flowId, milestoneEvent)
+        // Milestones are recorded as flow steps; the flow stays open for the later ones.
+        stargateFlowLogger.logFlowStep(flowId, milestoneEvent, null)
     }
 }

@@ -56,6 +56,7 @@ class WaitScreenState @Inject constructor(
             it.shouldDisplay
           )
           is NavigateToResponseWebView -> navigationManager.navigateToResponseWebView()
+          NavigateToCantUseSatellite -> navigationManager.navigateToCantUseSatellite()
           GoBack -> navigationManager.goBack()
           LoadQuestionnaireUi -> viewModelScope.launch { loadQuestionnaire() }
         }

@@ -484,7 +484,7 @@ public class OutgoingDatagramProcessor(
             5 -> {
                 val content = datagramContentDsl(KeyPolicy.DEFAULT_INSTANCE.k())
                 val statusUpdate = statusUpdateDsl(StatusUpdateMessage.DEFAULT_INSTANCE.k())
-                val userConsented = (if (datagramPayload.b == 1) datagramPayload.c as SosQuestionnairePayload else SosQuestionnairePayload.DEFAULT_INSTANCE).c
+                val userConsented = (if (datagramPayload.b == 5) datagramPayload.c as StatusUpdatePayload else StatusUpdatePayload.DEFAULT_INSTANCE).b
                 statusUpdate.setEmergencyHeader(buildEmergencyHeader(userConsented, gameLoop, RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED))
                 val status = statusDsl(StatusMessage.DEFAULT_INSTANCE.k())
                 val statusUpdateType = StatusUpdateType.forNumber((if (datagramPayload.b == 5) datagramPayload.c as StatusUpdatePayload else StatusUpdatePayload.DEFAULT_INSTANCE).c)

@@ -16,6 +16,9 @@ import android.content.Intent
 import android.hardware.display.DisplayManager
 import android.view.Display
 import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.CoroutineContext
 import app.satellite.Success
 import app.satellite.FailureResult
@@ -54,8 +57,9 @@ class SatelliteSessionStateServiceImpl(
     override suspend fun startSatelliteSession(request: SessionUpdateRequest): SessionUpdateResponse {
         // An unknown mode value falls back to the first mode.
         val mode = SurveyUi.fromNumber(request.modeValue).let { if (it == 0) 1 else it }
-        // Any exception raised inside this block is logged with the mode name and rethrown as
-        // INTERNAL, with the original exception kept as its cause.
+        // A gRPC status or a cancellation passes through as it is. Any other exception raised
+        // inside this block is logged with the mode name and rethrown as INTERNAL, with the
+        // original exception kept as its cause.
         return try {
             when (mode) {
                 // Only the external mode starts a session here.
@@ -65,6 +69,7 @@ class SatelliteSessionStateServiceImpl(
                     .asException()
             }
         } catch (e: Exception) {
+            if (e is StatusException || e is StatusRuntimeException || e is CancellationException) throw e
             logger.atSevere().with(LogKeys.TAG, LOG_TAG).withCause(e)
                 .logFormat("Unexpected error during startSatelliteSession (mode: %s).", SurveyUi.modeName(mode))
             throw Status.INTERNAL
