@@ -10,7 +10,7 @@ import app.satellite.PermanentFailure
 
 class FusedLocationCache(val locationClient: LocationClient, private val blockingContext: CoroutineContext) : TimedAction {
     companion object {
-        val log = Logger4.create("com/google/android/apps/stargate/location/fused/FusedLocationCache")
+        @JvmField val log = Logger4.create("com/google/android/apps/stargate/location/fused/FusedLocationCache")
     }
 
     /**

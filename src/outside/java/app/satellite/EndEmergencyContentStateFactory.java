@@ -72,10 +72,10 @@ public final class EndEmergencyContentStateFactory implements InstanceFactory {
                 questionnaireUiHandler,
                 questionnaireStore,
                 sessionConfig,
-                selectedOptionFlowProvider,
-                uiDataProvider,
+                (RegistrationStorage) selectedOptionFlowProvider,
+                (RegistrationStorage) uiDataProvider,
                 satelliteSessionController,
-                enableSingleTopLaunchProvider
+                (RegistrationStorage) enableSingleTopLaunchProvider
         );
     }
 }

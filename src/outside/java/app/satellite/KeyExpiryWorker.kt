@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.guava.future
 
 public class KeyExpiryWorker @Inject constructor(
-  private val registrationStorage: RegistrationStorage,
+  val registrationStorage: RegistrationStorage,
   private val backgroundScope: CoroutineScope,
-  private val clock: TimeSource,
+  val clock: TimeSource,
   private val workManager: UpsellController,
-  private val featureFlagHelper: FeatureFlag,
+  val featureFlagHelper: FeatureFlag,
 ) : WorkerFactory {
 
 	suspend fun enqueueKeyExpiryWork(subId: SubId, keyValidTillTimestamp: Instant) {
@@ -99,7 +99,7 @@ public class KeyExpiryWorker @Inject constructor(
 		}
 
 	companion object {
-		private val logger =
+		@JvmField val logger =
 			AppLogger.forClassName(
 			"com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker")
 

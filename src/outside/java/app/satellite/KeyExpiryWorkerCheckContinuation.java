@@ -2,7 +2,7 @@ package app.satellite;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state for KeyExpiryWorker.checkForExpirationOrUpdateThreshold. */
+/** Continuation state for KeyExpiryWorker.enqueueKeyExpiryWork. */
 final class KeyExpiryWorkerCheckContinuation extends ContinuationImpl {
     Object result;
     int label;
@@ -20,6 +20,6 @@ final class KeyExpiryWorkerCheckContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumption and the low bits keep the label; both other arguments
         // are null, so state travels here.
-        return this.worker.checkForExpirationOrUpdateThreshold(null, null, this);
+        return this.worker.enqueueKeyExpiryWork(null, null, this);
     }
 }

@@ -56,7 +56,7 @@ class KeyRefreshWorkUnit(
      * Key lookup and refresh-time errors become SendResultError, and a missing key becomes
      * RetryableFailure.
      */
-    private suspend fun isPreconditionsFulfilled(): Result {
+    suspend fun isPreconditionsFulfilled(): Result {
         return when (
             val isRegistered =
                 registrationStatusVerifier.syncRegistrationStatus(

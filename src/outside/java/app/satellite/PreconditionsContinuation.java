@@ -17,8 +17,8 @@ final class PreconditionsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of label is set on every resume, before checkPreconditions is re-entered
-        // with this same object.
+        // with this same object; the mode argument is null, so a resume reads its state from here.
         this.label |= 0x80000000;
-        return this.owner.checkPreconditions(this);
+        return this.owner.checkPreconditions(null, this);
     }
 }

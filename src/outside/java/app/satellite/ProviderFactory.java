@@ -109,8 +109,8 @@ public final class ProviderFactory implements jni {
         return sm;
       case 9:
         jnn clientProvider = providerB;
-        PromptProvider prov9 = (PromptProvider) providerA;
-        LocationSettingsClient client = prov9.b();
+        jnn prov9 = providerA;
+        LocationSettingsClient client = (LocationSettingsClient) prov9.b();
         CoroutineScope scope9 = (CoroutineScope) clientProvider.b();
         LocationSettingsRequestHandler handler = new LocationSettingsRequestHandler(client, scope9);
         return handler;

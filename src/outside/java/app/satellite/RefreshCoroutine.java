@@ -16,8 +16,8 @@ final class RefreshCoroutine
     final ToggleState owner;
 
     public RefreshCoroutine(ToggleState owner, Continuation completion) {
-        this.owner = owner;
         super(2, completion);
+        this.owner = owner;
     }
 
     @Override

@@ -42,7 +42,7 @@ final class ScaffoldContent extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object a(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       alv composer = (alv)composerArg;
       ((Number)changed).intValue();
       int changedFlags = this.$$changed;

@@ -58,9 +58,9 @@ public final class NotifyStateNavFactory implements Factory {
         ((DevicePropertiesProvider) this.devicePropertiesProvider).get();
         // flags, enableSingleTopLaunch and isOemUiCustomizationEnabled share a type and are passed
         // by position. Swapping two of them would compile but change behavior.
-        Provider enableSingleTopLaunch = this.enableSingleTopLaunchProvider;
-        Provider flags = this.flagsProvider;
-        Provider isOemUiCustomizationEnabled = this.isOemUiCustomizationEnabledProvider;
+        ConfigValue2 enableSingleTopLaunch = (ConfigValue2) this.enableSingleTopLaunchProvider;
+        ConfigValue2 flags = (ConfigValue2) this.flagsProvider;
+        ConfigValue2 isOemUiCustomizationEnabled = (ConfigValue2) this.isOemUiCustomizationEnabledProvider;
         return new NotifyStateNav(navigationManager, saveContactsUseCase, questionnaireHandler, viewModelScope, backgroundContext, contactsStore, flags, contactsFlow, contactsDataSource, enableSingleTopLaunch, isOemUiCustomizationEnabled);
     }
 }

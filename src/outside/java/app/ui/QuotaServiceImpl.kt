@@ -10,13 +10,13 @@ package app.ui
 import android.content.pm.PackageManager
 import com.google.common.flogger.GoogleLogger
 import io.grpc.binder.PeerUids
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import app.satellite.Success
 import app.satellite.FailureResult
 
 /** Implementation of [QuotaService] */
 class QuotaServiceImpl(
-  lightweightContext: CoroutineContext,
+  lightweightContext: CoroutineDispatcher,
   private val packageManager: PackageManager,
   private val quotaClient: QuotaClient,
   private val workProfileChecker: WorkProfileChecker,

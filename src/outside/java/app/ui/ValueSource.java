@@ -14,14 +14,14 @@ import java.util.List;
 
 public final class ValueSource implements Function0 {
    /**
-    * Selects the switch branch in compute; a value outside 0 to 19 falls through to the default
+    * Selects the switch branch in invoke; a value outside 0 to 19 falls through to the default
     * branch, which expects ScrollConditions.
     */
    private final int kind;
    public final Object source;
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       float zero = 0.0F;
       Integer anchor = null;
@@ -166,7 +166,7 @@ public final class ValueSource implements Function0 {
          }
          case 19:
             // Maps the wrapped action's Boolean to 1.0 or 0.0.
-            return true == ((Boolean) ((Function0) this.source).compute()).booleanValue() ? 1.0F : zero;
+            return true == ((Boolean) ((Function0) this.source).invoke()).booleanValue() ? 1.0F : zero;
          default: {
             ScrollConditions conditions = (ScrollConditions) this.source;
             // When not ready, offset stays 0 and the result is false; otherwise the result is the
